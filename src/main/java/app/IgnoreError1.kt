@@ -1,0 +1,8 @@
+package app
+
+internal object IgnoreError1 : Function1<Exception, Unit> {
+    /**
+     * Failures are dropped, so sharing keeps its last posted value.
+     */
+    override fun invoke(value: Exception) {}
+}

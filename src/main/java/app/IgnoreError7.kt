@@ -1,0 +1,8 @@
+package app
+
+internal object IgnoreError7 : Function1<Exception, Unit> {
+    /**
+     * Failures are dropped, leaving the last posted value in place.
+     */
+    override fun invoke(value: Exception) {}
+}

@@ -1,0 +1,8 @@
+package app
+
+internal object NoOp19 : Function0<Unit> {
+    /**
+     * Nothing needs to happen once the outcome is handled.
+     */
+    override fun invoke() {}
+}

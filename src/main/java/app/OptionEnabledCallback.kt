@@ -1,0 +1,10 @@
+package app
+
+internal class OptionEnabledCallback(
+    private val viewModel: DashboardViewModel,
+) : Function1<Boolean, Unit> {
+    override fun invoke(value: Boolean) {
+        // The value is posted as it arrives, with no user check.
+        viewModel.optionEnabled.postBoolean(value)
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Wraps a lambda in a named type; invoke runs the action directly.
+ */
+class ActionDelegate(private val action: () -> Unit) : () -> Unit by action

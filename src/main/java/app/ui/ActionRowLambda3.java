@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton no-argument callback that ignores its call and returns Unit.
+ */
+final class ActionRowLambda3 extends Lambda implements Function0 {
+
+    public static final ActionRowLambda3 INSTANCE = new ActionRowLambda3();
+
+    ActionRowLambda3() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

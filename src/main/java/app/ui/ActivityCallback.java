@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ActivityCallback extends LambdaBase implements Function0
+{
+    private ComposeView composeView;
+    
+    ActivityCallback(final ComposeView composeView) {
+        this.composeView = composeView;
+        super(0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        if (this.composeView.getContext() instanceof FragmentHost2) {
+            final Context context = this.composeView.getContext();
+            Preconditions3.checkCast(context, "");
+            ((FragmentHost2)context).finishScreen();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import androidx.lifecycle.Lifecycle
+
+class ActivityResumeObserver(private val dashboard: DashboardFragment) :
+    (FragmentHost, Lifecycle.Event) -> Unit {
+
+    /**
+     * Acts only on ON_RESUME; the host and every other lifecycle event are ignored.
+     */
+    override fun invoke(host: FragmentHost, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_RESUME) {
+            this.dashboard.mainViewRegistrar.onActivityResume()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+final class AppBlockUnitProvider extends LambdaBase implements Function0 {
+    public static final AppBlockUnitProvider INSTANCE = new AppBlockUnitProvider();
+    @Override
+    public final Object invoke() { return Unit.INSTANCE; }
+    AppBlockUnitProvider() { super(0); }
+}

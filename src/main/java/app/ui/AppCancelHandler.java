@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.app.Application;
+
+public final class AppCancelHandler implements Observer {
+    private Application application;
+    private NavigationViewModel navigationViewModel;
+
+    public AppCancelHandler(NavigationViewModel navigationViewModel, Application application) {
+        this.navigationViewModel = navigationViewModel;
+        this.application = application;
+    }
+
+    @Override
+    public final void cancel(Object obj) {
+        NavigationViewModel.cancel(new Object[]{this.navigationViewModel, this.application, (PermissionFlow.FlowEvent) obj},
+                2028200397, -2028200394, (int) System.currentTimeMillis());
+    }
+}

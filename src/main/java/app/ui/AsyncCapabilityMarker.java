@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Marker: adds nothing to BooleanStateSource.
+ */
+public interface AsyncCapabilityMarker extends BooleanStateSource {}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Checks that the other-item value is non-null and has no other effect.
+ */
+final class AuxCheckLambda extends LambdaBase implements Function1 {
+    public static final AuxCheckLambda INSTANCE = new AuxCheckLambda();
+
+    @Override
+    public final Object invoke(Object value) {
+        Preconditions3.checkNotNullParameter((PiiItem.OtherPiiItem) value, "");
+        return Unit.INSTANCE;
+    }
+
+    AuxCheckLambda() {
+        super(1);
+    }
+}

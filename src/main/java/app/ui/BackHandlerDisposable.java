@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class BackHandlerDisposable implements DisposableEffectResult {
+    final BackHandlerCallback callback;
+
+    public BackHandlerDisposable(BackHandlerCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void dispose() {
+        // Unregisters the callback that BackHandler added to the dispatcher.
+        callback.remove();
+    }
+}

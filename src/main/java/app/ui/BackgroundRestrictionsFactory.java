@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Builder for the BackgroundRestrictions binding; a new instance is made per lookup.
+ */
+final class BackgroundRestrictionsFactory extends Lambda implements Function2 {
+    public static final BackgroundRestrictionsFactory INSTANCE = new BackgroundRestrictionsFactory();
+
+    @Override
+    public final Object invoke(Object scope, Object parameters) {
+        Scope $this$factoryOf = (Scope) scope;
+        ParametersHolder it = (ParametersHolder) parameters;
+        Intrinsics.checkNotNullParameter($this$factoryOf, "");
+        Intrinsics.checkNotNullParameter(it, "");
+        // Only the Context is needed; a missing Context binding fails the lookup.
+        return new BackgroundRestrictions((Context) $this$factoryOf.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+    }
+
+    BackgroundRestrictionsFactory() {
+        super(2);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty base type with no state or behavior.
+ */
+public class BaseModel {}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public abstract class BaseRequestTask extends UseCase<VoidValue, Capability> {
+    private final String name;
+
+    public BaseRequestTask(String name) {
+        super();
+
+           Preconditions3.checkNotNullParameter(name, "");
+           this.name = name;
+        }
+
+    protected final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Publishes the presenter's boolean unchanged as a Success on the controller's flow. The
+ * permission result path inverts its value instead.
+ */
+final class BooleanForwarder extends LambdaBase implements Function1<Boolean, Unit> {
+    private ForwardingPermissionController controller;
+
+    BooleanForwarder(ForwardingPermissionController controller) {
+        super(1);
+        this.controller = controller;
+    }
+
+    public final Unit invoke(boolean z) {
+        ForwardingPermissionController.getFlow(this.controller).setValue(new Outcome.Success(Boolean.valueOf(z)));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Boolean bool) {
+        return invoke(bool.booleanValue());
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Toggle handler that accepts the value and ignores it.
+ */
+final class BooleanIgnoreHandler extends LambdaBase implements Function1 {
+    public static final BooleanIgnoreHandler INSTANCE = new BooleanIgnoreHandler();
+
+    @Override
+    public final Object invoke(Object value) {
+        Boolean checked = (Boolean) value;
+        return Unit.INSTANCE;
+    }
+
+    BooleanIgnoreHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Default favourite callback; casts and ignores the value.
+ */
+final class BooleanIgnorer extends Lambda implements Function1 {
+
+    public static final BooleanIgnorer INSTANCE = new BooleanIgnorer();
+
+    BooleanIgnorer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Boolean value = (Boolean) it;
+        return Unit.INSTANCE;
+    }
+}

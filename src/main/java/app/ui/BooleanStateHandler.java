@@ -1,0 +1,18 @@
+package app.ui;
+
+final class BooleanStateHandler extends LambdaBase implements Function1 {
+    private TileStateController controller;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = (Boolean) obj;
+        TileStateController.setReadyFlag(this.controller, Boolean.valueOf(booleanValue));
+        TileStateController.refreshVisibility(this.controller);
+        return Unit.INSTANCE;
+    }
+
+    BooleanStateHandler(TileStateController tileStateController) {
+        super(1);
+        this.controller = tileStateController;
+    }
+}

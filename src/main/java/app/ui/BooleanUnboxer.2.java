@@ -1,0 +1,14 @@
+package app.ui;
+
+final class BooleanUnboxer extends LambdaBase implements Function1 {
+    public static final BooleanUnboxer INSTANCE = new BooleanUnboxer();
+
+    @Override
+    public final Object invoke(Object state) {
+        return ((Boolean) state).booleanValue();
+    }
+
+    BooleanUnboxer() {
+        super(1);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Carries no members.
+ */
+public final class BorderStyles {
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Shared semantics block that marks progress as indeterminate; stateless, so one instance is
+ * reused.
+ */
+public final class BorderStylesDefault extends LambdaBase implements Function1 {
+   public static final BorderStylesDefault INSTANCE = new BorderStylesDefault();
+
+   BorderStylesDefault() {
+      super(1);
+   }
+
+   public final Object invoke(Object target) {
+      SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)target;
+      ProgressBarRangeInfo.Companion companion = ProgressBarRangeInfo.Companion;
+      // The companion read just above is unused; the indeterminate value comes from the static
+      // getter.
+      SemanticsPropertiesKt.setProgressBarRangeInfo(receiver, ProgressBarRangeInfo.getIndeterminate());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton no-argument callback that ignores its call and returns Unit.
+ */
+final class BottomSheetContentLambda10 extends Lambda implements Function0 {
+
+    public static final BottomSheetContentLambda10 INSTANCE = new BottomSheetContentLambda10();
+
+    BottomSheetContentLambda10() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

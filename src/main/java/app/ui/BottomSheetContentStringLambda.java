@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton single-argument callback taking a String; it keeps nothing from the value.
+ */
+final class BottomSheetContentStringLambda extends Lambda implements Function1 {
+
+    public static final BottomSheetContentStringLambda INSTANCE = new BottomSheetContentStringLambda();
+
+    BottomSheetContentStringLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Throws when the argument is null, so callers must pass a non-null String.
+        Intrinsics.checkNotNullParameter((String) it, "");
+        return Unit.INSTANCE;
+    }
+}

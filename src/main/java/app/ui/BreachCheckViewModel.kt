@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class BreachCheckViewModel(
+    resultSourceAdapter: ResultSourceAdapter,
+    breachRouter: BreachRouter,
+    addItemAction: AddItemAction,
+    private val actionHandler: ActionHandler,
+    private val navigateToScreenHandler: NavigateToScreenHandler
+) : StatefulViewModel<BreachCheckViewModel.State>(State()) {
+
+    data class State(val breachesFound: Boolean = false) : StatefulViewModel.State
+
+    init {
+        viewModelScope.launch {
+            // A null result ends the launch, leaving breachesFound false.
+            val data = resultSourceAdapter.execute(Unit) ?: return@launch
+            breachRouter.breachesFor(data).collect { breaches ->
+                if (breaches.isNotEmpty()) addItemAction.itemRef.cancel(data)
+                // Each emission replaces the state, so a later empty list sets it back to false.
+                state.value = State(breachesFound = breaches.isNotEmpty())
+            }
+        }
+    }
+
+}

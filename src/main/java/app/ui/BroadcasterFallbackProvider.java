@@ -1,0 +1,14 @@
+package app.ui;
+
+final class BroadcasterFallbackProvider extends LambdaBase implements Function0 {
+    public static final BroadcasterFallbackProvider INSTANCE = new BroadcasterFallbackProvider();
+
+    BroadcasterFallbackProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Broadcaster.create();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Zero-argument callback that passes one fixed timeout option to the selection handler; used as
+ * the radio button's click action.
+ */
+final class CallbackInvoker extends LambdaBase implements Function0 {
+    private Function1<AutoLockTimeout, Unit> callback;
+    private AutoLockTimeout timeOption;
+
+    @Override
+    public final Object invoke() {
+        callback.invoke(timeOption);
+        return Unit.INSTANCE;
+    }
+
+     CallbackInvoker(Function1<? super AutoLockTimeout, Unit> callback, AutoLockTimeout timeOption) {
+        super(0);
+        this.callback = (Function1<AutoLockTimeout,Unit>) callback;
+        this.timeOption = timeOption;
+    }
+}

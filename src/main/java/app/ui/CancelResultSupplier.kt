@@ -1,0 +1,7 @@
+package app.ui
+
+import kotlin.jvm.internal.Lambda
+
+internal object CancelResultSupplier : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() = Unit
+}

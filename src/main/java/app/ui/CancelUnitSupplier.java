@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Stateless no-argument callback that always returns Unit.
+ */
+final class CancelUnitSupplier extends LambdaBase implements Function0 {
+    public static final CancelUnitSupplier INSTANCE = new CancelUnitSupplier();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    CancelUnitSupplier() {
+        super(0);
+    }
+}

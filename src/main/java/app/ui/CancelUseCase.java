@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class CancelUseCase extends CommandHandler {
+    private final SettingsStore3 settings;
+
+    @Override
+    public final Object run(Object params) {
+        Preconditions3.checkNotNullParameter((Unit) params, "");
+        this.settings.stop();
+        return Unit.INSTANCE;
+    }
+
+    public CancelUseCase(SettingsStore3 settings) {
+        Preconditions3.checkNotNullParameter(settings, "");
+        this.settings = settings;
+    }
+}

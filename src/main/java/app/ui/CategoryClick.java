@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Item row click; sends the row's item, not the whole category, to the callback.
+ */
+final class CategoryClick extends Lambda implements Function0 {
+  private Function1<PiiItem, Unit> onItemSelected;
+  private BreachFilterViewModel.UiState.Category category;
+
+  @Override
+  public final Object invoke() {
+    onItemSelected.invoke(category.item);
+    return Unit.INSTANCE;
+  }
+
+  CategoryClick(Function1<? super PiiItem, Unit> onItemSelected, BreachFilterViewModel.UiState.Category category) {
+    super(0);
+    this.onItemSelected = (Function1<PiiItem, Unit>) onItemSelected;
+    this.category = category;
+  }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class CharInterleaver {
+    public int firstValue;
+    public int secondValue;
+
+    // Moves up to four chars whose mask bit equals the threshold to the front; the rest follow from index 4.
+    public static char[] interleave(long mask, char[] input, int threshold) {
+
+    // The output has the same length as the input, and every input char is placed exactly once.
+    int length = input.length;
+
+    char[] result = new char[length];
+        int index1 = 0;
+        int index2 = 4;
+        for (int i = 0; i < input.length; i++) {
+            // Only mask bits 0 to 63 are distinct; mask >>> i uses i mod 64, so longer inputs
+            // reuse bits.
+            if ((mask >>> i & 1) == threshold && index1 < 4) {
+                result[index1++] = input[i];
+            } else if (index2 < length) {
+                result[index2++] = input[i];
+            } else {
+                // Once the tail from index 4 is full, the rest fill the front slots; for example a
+                // 3-char input with no matching bits fills 0, 1, 2.
+                result[index1++] = input[i];
+            }
+        }
+        return result;
+    }
+}

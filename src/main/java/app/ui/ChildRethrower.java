@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Error branch of the fold. It throws the received exception itself, checked ones included, so
+ * callers see the original type rather than a wrapper.
+ */
+final class ChildRethrower extends Lambda implements Function1 {
+    public static final ChildRethrower INSTANCE = new ChildRethrower();
+
+    ChildRethrower() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Exception error = (Exception) obj;
+        Preconditions3.checkNotNullParameter(error, "");
+        throw ChildRethrower.<RuntimeException>sneakyThrow(error);
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

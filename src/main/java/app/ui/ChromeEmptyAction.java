@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ChromeEmptyAction extends LambdaBase implements Function0 {
+
+   public static final ChromeEmptyAction INSTANCE = new ChromeEmptyAction();
+
+   ChromeEmptyAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Clears the search by reporting an empty query to onSearchChanged.
+ */
+final class ClearFieldAction extends Lambda0 implements Function0 {
+    private Function1<String, Unit> onSearchChanged;
+
+    @Override
+    public final Object invoke() {
+        onSearchChanged.invoke("");
+        return Unit.INSTANCE;
+    }
+
+    ClearFieldAction(Function1<? super String, Unit> onSearchChanged) {
+        super(0);
+        this.onSearchChanged = (Function1<String, Unit>) onSearchChanged;
+    }
+}

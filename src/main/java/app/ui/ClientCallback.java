@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * A single callback with no arguments; implementations carry any result state themselves.
+ */
+public abstract class ClientCallback {
+
+  public abstract void onResult();
+}

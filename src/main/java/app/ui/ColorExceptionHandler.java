@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.graphics.Color;
+
+/**
+ * Error handler that ignores the exception and yields Unit.
+ */
+final class ColorExceptionHandler extends LambdaBase implements Function1 {
+    public static final ColorExceptionHandler INSTANCE = new ColorExceptionHandler();
+
+    @Override
+    public final Object invoke(Object value) {
+        Exception it = (Exception) value;
+        Preconditions3.checkNotNull(it, "");
+        Color.alpha(0);
+        return Unit.INSTANCE;
+    }
+
+    ColorExceptionHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Single completion callback with no arguments.
+ */
+public interface Completable {
+    void complete();
+}

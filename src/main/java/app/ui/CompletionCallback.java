@@ -1,0 +1,14 @@
+package app.ui;
+
+final class CompletionCallback extends LambdaBase implements Function0 {
+    public static final CompletionCallback INSTANCE = new CompletionCallback();
+
+    CompletionCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

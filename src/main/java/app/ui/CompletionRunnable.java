@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Runs the callback first, then hides the shown state, so the callback still runs while it is
+ * visible.
+ */
+final class CompletionRunnable extends LambdaBase implements Function0 {
+    private Function0<Unit> callback;
+    private MutableState<Boolean> shownState;
+
+    @Override
+    public final Object invoke() {
+        callback.invoke();
+        shownState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    CompletionRunnable(Function0<Unit> callback, MutableState<Boolean> shownState) {
+        super(0);
+        this.callback = callback;
+        this.shownState = shownState;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui
+
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ComponentA20(
+    private val scanService: ScanService,
+    private val featureFlags: FeatureFlags,
+    private val accountSession: AccountSession
+) : UseCase<Unit, ActionEvent>() {
+
+    private var offering: Offering? = null
+
+    override fun execute(input: Unit) {
+        observeStatus(input)
+    }
+
+    fun observeStatus(input: Unit) {
+        // Each source recomputes the full status from current values, so a change in any one
+        // re-emits. Until the subscription source sets offering, the result stays NOT_AVAILABLE.
+        resultFlow.addSource(scanService.statusFlow()) {
+            resultFlow.value = Outcome.Success(getProvisioningStatus())
+        }
+        resultFlow.addSource(scanService.accountStatusFlow()) {
+            resultFlow.value = Outcome.Success(getProvisioningStatus())
+        }
+        resultFlow.addSource(StatusCollector(accountSession.subscriptionStatus()).asLiveData()) { details ->
+            offering = details?.offering
+            resultFlow.value = Outcome.Success(getProvisioningStatus())
+        }
+    }
+
+    private fun getProvisioningStatus(): ActionEvent {
+        // Checks run in priority order: a disabled flag or a missing or inactive offering yields
+        // NOT_AVAILABLE first, then ACTIVE outranks ENABLED, which outranks PROVISIONED. A null
+        // flow value counts as false.
+        return if (!featureFlags.isEnabled() || offering == null || offering?.isActive == false) {
+            ActionEvent.NOT_AVAILABLE
+        } else if (scanService.statusFlow().value == true) {
+            ActionEvent.ACTIVE
+        } else if (scanService.accountStatusFlow().value == true) {
+            ActionEvent.ENABLED
+        } else if (scanService.isProvisioned()) {
+            ActionEvent.PROVISIONED
+        } else {
+            ActionEvent.AVAILABLE
+        }
+    }
+}
+
+private class StatusCollector(private val upstream: Flow<SubscriptionStatusData?>) : Flow<OfferingDetails?> {
+    override suspend fun collect(collector: FlowCollector<OfferingDetails?>) {
+        upstream.collect(UpstreamCollector(collector))
+    }
+
+    class UpstreamCollector(private val downstream: FlowCollector<OfferingDetails?>) :
+        FlowCollector<SubscriptionStatusData?> {
+        override suspend fun emit(value: SubscriptionStatusData?) {
+            downstream.emit(value?.offeringDetails)
+        }
+    }
+}

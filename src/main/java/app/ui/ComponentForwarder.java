@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.ComponentName;
+
+final class ComponentForwarder extends LambdaBase implements Invocable1 {
+    private ComponentSubscriber subscriber;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ComponentName componentName = (ComponentName) obj;
+        this.subscriber.componentFlow.setValue(componentName);
+        return UnitValue.INSTANCE;
+    }
+
+    ComponentForwarder(ComponentSubscriber componentSubscriber) {
+        super(1);
+        this.subscriber = componentSubscriber;
+    }
+}

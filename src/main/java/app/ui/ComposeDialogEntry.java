@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class ComposeDialogEntry extends ComposeFragment {
+    private final Func2<UiComposer, Integer, UnitValue> content;
+    private final String key;
+
+    /**
+     * The key is always empty and the content is always the shared singleton lambda. Both are
+     * fixed at construction.
+     */
+    public ComposeDialogEntry() {
+        String key = "";
+        this.key = key;
+        Func2<UiComposer, Integer, UnitValue> lambda = ComposableSingletons6.getLambda();
+        this.content = lambda;
+    }
+
+    @Override // app.ui.ComposeFragment
+    public final Func2<UiComposer, Integer, UnitValue> getContent() {
+        return this.content;
+    }
+
+    @Override // app.ui.ComposeFragment
+    public final String getKey() {
+        return this.key;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+
+internal class ComposeWithStateKey(
+    private val status: PermissionStatus,
+    private val first: () -> Unit,
+    private val second: () -> Unit,
+    private val third: () -> Unit,
+    private val flags: Int
+) : ((Composer, Int) -> Unit) {
+    override fun invoke(composer: Composer, varchanged: Int) {
+        // Compose's updateChangedFlags, applied to the stored flags
+        val updated = flags or 1
+        val low = 0x12492492 and updated
+        val high = 0x24924924 and updated
+        val changedFlags = (updated and 0xc9249249.toInt()) or ((high shr 1) or low) or ((low shl 1) and high)
+        PermissionContent(
+            permissionStatus = status,
+            onPermissionAlertActionText = first,
+            retry = second,
+            detailsAction = third,
+            composer = composer,
+            changed = changedFlags
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+final class ComputeTask extends LambdaBase implements Function0 {
+    final Refs.ObjectRef<Outline> ref;
+    final TransitionState state;
+    final DrawScope scope;
+
+    @Override
+    public final Object invoke() {
+        // The result is written through ref because a Function0 has no other way to hand back the
+        // outline to draw().
+        ref.element = state.colorProducer.createOutline(scope.getSize(), scope.getLayoutDirection(), (Density) scope);
+        return Unit.INSTANCE;
+    }
+    ComputeTask(Refs.ObjectRef<Outline> ref, TransitionState state, DrawScope scope) {
+        super(0);
+        this.ref = ref;
+        this.state = state;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Binds the New page so that each edit reaches onInputChanged along with that page.
+ */
+final class ConPageInputHandler extends Lambda implements Function1 {
+    private Function2 onInputChanged;
+    private ChangeMasterPasswordViewModel.State.Page page;
+
+    ConPageInputHandler(Function2 onInputChanged, ChangeMasterPasswordViewModel.State.Page page) {
+        this.onInputChanged = onInputChanged;
+        this.page = page;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String pw = (String) obj;
+        Intrinsics.checkNotNullParameter(pw, "");
+        onInputChanged.invoke(page, pw);
+        return Unit.INSTANCE;
+    }
+}

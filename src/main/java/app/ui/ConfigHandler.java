@@ -1,0 +1,19 @@
+package app.ui;
+
+final class ConfigHandler extends Lambda implements Function1 {
+    private UpdateAlertController controller;
+
+    @Override
+    public final Object invoke(Object o1) {
+        ShouldRecreateSmartTaskResult result = (ShouldRecreateSmartTaskResult) o1;
+        Intrinsics.checkNotNullParameter(result, "");
+        UpdateAlertController.setPending(controller, result.shouldRecreate);
+        UpdateAlertController.applyPending(controller);
+        return Unit.INSTANCE;
+    }
+
+    ConfigHandler(UpdateAlertController controller) {
+        super(1);
+        this.controller = controller;
+    }
+}

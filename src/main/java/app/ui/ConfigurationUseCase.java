@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Clears the scan history; takes no real input.
+ */
+public final class ConfigurationUseCase extends ObservableUseCase {
+    private final SmsScanHistoryRepository repository;
+
+    public ConfigurationUseCase(SmsScanHistoryRepository smsScanHistoryRepository) {
+        this(smsScanHistoryRepository, DateFormats.defaultScheduler());
+    }
+
+    @Override
+    public final ResultStream execute(Object obj) {
+        NoResult unit = (NoResult) obj;
+        // The argument is a NoResult placeholder and must still be non-null.
+        Checks.checkNotNullParameter(unit, "");
+        // Returns the repository's stream directly, so clearing runs on whatever the subscriber
+        // schedules.
+        return this.repository.clearHistory();
+    }
+
+    private ConfigurationUseCase(SmsScanHistoryRepository smsScanHistoryRepository, WorkScheduler scheduler) {
+        super(scheduler);
+        Checks.checkNotNullParameter(smsScanHistoryRepository, "");
+        Checks.checkNotNullParameter(scheduler, "");
+        this.repository = smsScanHistoryRepository;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * The close-icon action; it only asks the view model to close the sheet.
+ */
+final class ConfirmDialogCloseAction extends LambdaBase implements Action0 {
+    private MessageProtectionViewModel3 viewModel;
+
+    @Override
+    public final Object invoke() {
+        viewModel.closeSheet();
+        return UnitValue.INSTANCE;
+    }
+
+    ConfirmDialogCloseAction(MessageProtectionViewModel3 viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public enum ConnectionType {
+
+    NETWORK_CONNECTION_TYPE_WIFI(1),
+    NETWORK_CONNECTION_TYPE_MOBILE_CARRIER(2),
+    NETWORK_CONNECTION_TYPE_UNKNOWN(9999);
+
+    private final int code;
+
+    private ConnectionType(int code) {
+        this.code = code;
+    }
+}

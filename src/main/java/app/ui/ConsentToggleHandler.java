@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Forwards the consent switch value to the controller.
+ */
+final class ConsentToggleHandler extends Lambda implements Function1 {
+    private ChromeProtectionFragment2 fragment;
+
+    ConsentToggleHandler(ChromeProtectionFragment2 chromeProtectionFragment2) {
+        super(1);
+        this.fragment = chromeProtectionFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = (Boolean) obj;
+        ChromeProtectionController2 controller = ChromeProtectionFragment2.getController(this.fragment);
+        // Throws when the controller was never initialized; the null assignment after the throw is
+        // never reached.
+        if (controller == null) {
+            Preconditions3.throwUninitializedPropertyAccessException("");
+            controller = null;
+        }
+        controller.setConsent(booleanValue);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Fallback when the context flag outcome has no value; it yields false.
+ */
+final class ConstantFalseSupplier extends LambdaBase implements Function0 {
+    public static final ConstantFalseSupplier INSTANCE = new ConstantFalseSupplier();
+
+    @Override
+    public Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    ConstantFalseSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Fallback branch for Results.fold that supplies VoidValue.INSTANCE, which never equals true in
+ * SafeLoginChecker.
+ */
+final class ConstantProvider extends LambdaBase implements NullaryFunction {
+    public static final ConstantProvider INSTANCE = new ConstantProvider();
+
+    ConstantProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class ConstantUnitProvider extends LambdaBase implements Function0 {
+    public static final ConstantUnitProvider INSTANCE = new ConstantUnitProvider();
+
+    ConstantUnitProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

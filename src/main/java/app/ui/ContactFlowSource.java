@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Shared item slot: the reader and collector observe it, the writer sets it.
+ */
+public interface ContactFlowSource {
+    Flow<VaultItem> getItemFlow();
+
+    void setItem(VaultItem item);
+}

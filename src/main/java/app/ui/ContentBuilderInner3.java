@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ContentBuilderInner3 extends LambdaBase implements Function0 {
+    private ComposeView composeView;
+
+    @Override
+    public final Object invoke() {
+        if (composeView.getContext() instanceof FragmentHost2) {
+            Context context = composeView.getContext();
+            Intrinsics.checkNotNull(context, "");
+            ((FragmentHost2) context).navigateBack();
+        }
+        return Unit.INSTANCE;
+    }
+
+    ContentBuilderInner3(ComposeView composeView) {
+        super(0);
+        this.composeView = composeView;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Holds one composable lambda created once per process and shared by every caller.
+ */
+public final class ContentCache {
+    public static final ContentCache INSTANCE = new ContentCache();
+    /**
+     * Created with tracking off (false), because this lambda captures nothing that changes.
+     */
+    private static Func2<UiComposer, Integer, UnitValue> content = (Func2) ComposableLambdas.create(-407777485, false, ContentCacheLambda.INSTANCE);
+
+    public static Func2<UiComposer, Integer, UnitValue> getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+
+final class ContextFactory extends LambdaBase implements Function2 {
+    public static final ContextFactory INSTANCE = new ContextFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComponentScope2 single = (ComponentScope2) obj;
+        ResolverArgs it = (ResolverArgs) obj2;
+        Preconditions3.checkNotNullParameter(single, "");
+        Preconditions3.checkNotNullParameter(it, "");
+        // The Context comes from the scope; this module registers no Context binding of its own.
+        return new NotificationsEnabledChecker((Context) single.resolve(ClassKeys.keyOf(Context.class), null, null));
+    }
+
+    ContextFactory() {
+        super(2);
+    }
+}

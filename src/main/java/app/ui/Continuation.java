@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Maps a finished task to a new result. The method may throw.
+ */
+public interface Continuation<TResult, TContinuationResult> {
+    TContinuationResult then(Task<TResult> task) throws Exception;
+}

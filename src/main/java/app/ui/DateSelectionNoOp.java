@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Default for date selection; it checks the dialog argument and ignores the millis value.
+ */
+final class DateSelectionNoOp extends LambdaBase implements Function2<PassportViewModel.State.DatePickerDialog, Long, Unit> {
+    public static final DateSelectionNoOp INSTANCE = new DateSelectionNoOp();
+
+    @Override
+    public final Unit invoke(PassportViewModel.State.DatePickerDialog datePickerDialog, Long l) {
+        PassportViewModel.State.DatePickerDialog datePickerDialog2 = datePickerDialog;
+        Preconditions3.isCompatVectorFromResourcesEnabled(datePickerDialog2, "");
+        return Unit.cancel;
+    }
+
+    DateSelectionNoOp() {
+        super(2);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Fallback branch for the app-state fold. It returns Unit and has no effect.
+ */
+final class DefaultCallback extends LambdaBase implements Function0 {
+    public static final DefaultCallback INSTANCE = new DefaultCallback();
+
+    DefaultCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

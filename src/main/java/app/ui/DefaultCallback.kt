@@ -1,0 +1,5 @@
+package app.ui
+
+internal object DefaultCallback : () -> Unit {
+    override fun invoke() = Unit
+}

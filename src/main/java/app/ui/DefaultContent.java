@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Root content lambda; renders ScreenRoot unless the composer can skip with unchanged input.
+ */
+final class DefaultContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public static final DefaultContent instance = new DefaultContent();
+
+    DefaultContent() {
+        super(2);
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        if ((num.intValue() & 11) != 2 || !composer.getSkipping()) {
+            ScreenRoot.render(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

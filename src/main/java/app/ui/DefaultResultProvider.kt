@@ -1,0 +1,6 @@
+package app.ui
+
+internal object DefaultResultProvider : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Fallback that yields Unit.INSTANCE and carries no view data.
+ */
+final class DefaultViewProvider extends LambdaBase implements Function0 {
+    public static final DefaultViewProvider INSTANCE = new DefaultViewProvider();
+
+    @Override public final Object invoke() { return Unit.INSTANCE; }
+
+    DefaultViewProvider() { super(0); }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Forwards a click to the delete account handler.
+ */
+final class DeleteAccountClickAction extends Lambda implements Function0 {
+
+    private Function0<Unit> onClick;
+
+    DeleteAccountClickAction(Function0<Unit> function0) {
+        super(0);
+        this.onClick = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

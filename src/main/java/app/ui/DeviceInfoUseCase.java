@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class DeviceInfoUseCase extends AbstractFlowOperator<Unit, DeviceInfo> {
+
+    public DeviceInfoUseCase(Scheduler3 scheduler) {
+        super(scheduler);
+        Preconditions3.requireNonNull(scheduler, "");
+    }
+}

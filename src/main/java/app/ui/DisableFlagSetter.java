@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Configures JSON encoding to leave out properties that hold their default values.
+ */
+final class DisableFlagSetter extends Lambda implements Function1 {
+    public static final DisableFlagSetter callback = new DisableFlagSetter();
+
+    DisableFlagSetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        JsonConfig jsonConfig = (JsonConfig) obj;
+        Intrinsics.checkNotNullParameter(jsonConfig, "");
+        jsonConfig.encodeDefaults = false;
+        return Unit.INSTANCE;
+    }
+}

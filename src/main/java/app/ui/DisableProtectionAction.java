@@ -1,0 +1,20 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class DisableProtectionAction extends Lambda implements Function0 {
+    private CombinedSetMedia this$0;
+
+    @Override
+    public final Object invoke() {
+        CombinedSetMedia.setProtectionEnabled(this.this$0, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    DisableProtectionAction(CombinedSetMedia combinedSetMedia) {
+        super(0);
+        this.this$0 = combinedSetMedia;
+    }
+}

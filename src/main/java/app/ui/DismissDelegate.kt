@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Wraps a lambda in a named type; invoke runs the action directly.
+ */
+class DismissDelegate(private val action: () -> Unit) : () -> Unit by action

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface Dispatcher {
+    void runOnMain(Function0<Unit> block);
+
+    void runInBackground(Function0<Unit> block);
+}

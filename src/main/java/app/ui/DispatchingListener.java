@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class DispatchingListener implements ChangeListener {
+  private StateController stateController;
+
+  public DispatchingListener(StateController stateController) {
+    this.stateController = stateController;
+  }
+
+  @Override public final void onChanged(Object item) {
+    // Forwards each change to StateController.dispatch together with this listener's controller;
+    // the item must be a StateChange or the cast fails.
+    StateController.dispatch(new Object[]{stateController, (StateChange) item}, -1279374735, 1279374735, (int)System.currentTimeMillis());
+  }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+private class DisplayHintStep<T>(
+    private val idmManager: IdmManager,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        displayHint()
+    }
+
+    private fun displayHint() {
+        idmManager.observeState(useCache = true)
+    }
+}

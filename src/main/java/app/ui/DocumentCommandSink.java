@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Accepts generated passwords and exposes them as a flow.
+ */
+public interface DocumentCommandSink {
+    void handle(GeneratedPassword generatedPassword);
+
+    Flow<GeneratedPassword> getPasswords();
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class DoneSupplier extends LambdaBase implements Function0 {
+    public static final DoneSupplier INSTANCE = new DoneSupplier();
+
+    DoneSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

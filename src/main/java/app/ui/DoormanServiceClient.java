@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
+
+/**
+ * authorize and refresh return a Result of either a String or a ConnectionError.
+ */
+public interface DoormanServiceClient extends Refreshable {
+  oip<Result<String, ConnectionError>> authorize(String first, String second);
+
+  boolean isConnected();
+
+  String getServerUrl();
+
+  ojv<Integer> statusCode();
+
+  @nrt
+  void loadServices(nol<Outcome<DoormanServicesJSON>> observer);
+
+  String getClientId();
+
+  ojv<LicenseData> licenseData();
+
+  /**
+   * The force flag is passed to refresh.
+   */
+  oip<Result<String, ConnectionError>> refresh(boolean force);
+}

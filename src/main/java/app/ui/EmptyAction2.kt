@@ -1,0 +1,11 @@
+package app.ui
+
+/**
+ * Action that does nothing.
+ */
+object EmptyAction2 : () -> Unit {
+    /**
+     * Used where a callback is required but nothing should happen.
+     */
+    override fun invoke() { }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * No-op callback used as the default when no onboardingAlpha is given.
+ */
+final class EmptyBlock extends Lambda implements Function0<Unit> {
+    public static final EmptyBlock INSTANCE = new EmptyBlock();
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyBlock() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Third fold branch for the network stream. It does nothing.
+ */
+final class EmptyCallbackA extends Lambda implements Function0 {
+    public static final EmptyCallbackA INSTANCE = new EmptyCallbackA();
+
+    EmptyCallbackA() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Third fold branch for the enterprise stream. It does nothing.
+ */
+final class EmptyCallbackE extends Lambda implements Function0 {
+    public static final EmptyCallbackE INSTANCE = new EmptyCallbackE();
+
+    EmptyCallbackE() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Stateless no-op action, shared through INSTANCE; invoking it only returns Unit.
+ */
+final class EmptyCompatAction extends LambdaBase implements Function0 {
+    public static final EmptyCompatAction INSTANCE = new EmptyCompatAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyCompatAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+final class EmptyCompletion3 extends Lambda implements Function0 {
+    public static final EmptyCompletion3 INSTANCE = new EmptyCompletion3();
+
+    EmptyCompletion3() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+final class EmptyContent extends LambdaBase implements Function2<Composer, Integer, Unit> {
+    public static final EmptyContent INSTANCE = new EmptyContent();
+
+    EmptyContent() {
+        super(2);
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        Composer $composer = composer;
+        // With no change bits under mask 11 and a skippable composer, the screen is not
+        // recomposed.
+        if ((num.intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ScreenComposer2.screen($composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

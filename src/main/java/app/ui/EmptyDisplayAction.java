@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Stateless no-op action, shared through INSTANCE; invoking it only returns Unit.
+ */
+final class EmptyDisplayAction extends LambdaBase implements Function0 {
+    public static final EmptyDisplayAction INSTANCE = new EmptyDisplayAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyDisplayAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared no-op callback; one instance is reused everywhere.
+ */
+final class EmptyLambda extends LambdaBase implements Function0 {
+   public static final EmptyLambda INSTANCE = new EmptyLambda();
+
+   EmptyLambda() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * A second no-op callback kept apart from EmptyLambda.
+ */
+final class EmptyLambdaNoArgs extends LambdaBase implements Function0 {
+   public static final EmptyLambdaNoArgs INSTANCE = new EmptyLambdaNoArgs();
+
+   EmptyLambdaNoArgs() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

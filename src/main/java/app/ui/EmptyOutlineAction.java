@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Stateless no-op action, shared through INSTANCE; invoking it only returns Unit.
+ */
+final class EmptyOutlineAction extends LambdaBase implements Function0 {
+    public static final EmptyOutlineAction INSTANCE = new EmptyOutlineAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyOutlineAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class EmptyResult extends LambdaBase implements Function0 {
+    public static final EmptyResult INSTANCE = new EmptyResult();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    EmptyResult() {
+        super(0);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal object EmptyResultCallback : () -> Unit {
+    override fun invoke() = Unit
+}

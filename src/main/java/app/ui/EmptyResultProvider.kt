@@ -1,0 +1,5 @@
+package app.ui
+
+internal object EmptyResultProvider : () -> Unit {
+	override fun invoke() = Unit
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class EmptyResultSupplier extends LambdaBase
+            implements Function0 {
+    public static final EmptyResultSupplier INSTANCE = new EmptyResultSupplier();
+
+    EmptyResultSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

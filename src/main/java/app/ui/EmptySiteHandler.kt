@@ -1,0 +1,5 @@
+package app.ui
+
+object EmptySiteHandler : () -> Unit {
+	override fun invoke() = Unit
+}

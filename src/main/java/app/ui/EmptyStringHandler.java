@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Input handler that only checks its argument and then discards it.
+ */
+final class EmptyStringHandler extends LambdaBase implements Function1 {
+    public static final EmptyStringHandler INSTANCE = new EmptyStringHandler();
+
+    @Override
+    public final Object invoke(Object value) {
+        // Throws when the value is null; a non-null string is accepted and ignored.
+        Preconditions3.checkParameter((String) value, "");
+        return Unit.INSTANCE;
+    }
+
+    EmptyStringHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+private object EmptyUnitProvider : (() -> Unit) {
+    override fun invoke() = Unit
+}

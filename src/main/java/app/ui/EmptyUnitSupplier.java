@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * This is the empty-outcome branch for the status fold, and it does nothing.
+ */
+final class EmptyUnitSupplier extends LambdaBase implements Function0 {
+   public static final EmptyUnitSupplier INSTANCE = new EmptyUnitSupplier();
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   EmptyUnitSupplier() {
+      super(0);
+   }
+}

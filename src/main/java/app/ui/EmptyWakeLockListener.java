@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Default no-op listener used by WakeLockHolder.
+ */
+final class EmptyWakeLockListener implements WakeLockListener {
+}

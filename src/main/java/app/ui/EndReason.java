@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Two outcomes, reaching a bound or finishing.
+ */
+public enum EndReason {
+    BoundReached,
+    Finished
+}

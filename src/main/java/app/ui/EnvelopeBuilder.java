@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class EnvelopeBuilder extends AbstractWrapper {
+    public final EnvelopeBuilder request(Request4 value) {
+        ensureMutable();
+        ResultValue.access$3800((ResultValue) this.message, value);
+        return this;
+    }
+
+    public final EnvelopeBuilder session(Session2 value) {
+        ensureMutable();
+        ResultValue.access$3700((ResultValue) this.message, value);
+        return this;
+    }
+
+    public final EnvelopeBuilder value(ValueFactory value) {
+        ensureMutable();
+        ResultValue.access$3600((ResultValue) this.message, value);
+        return this;
+    }
+
+    public final EnvelopeBuilder name(Name value) {
+        ensureMutable();
+        ResultValue.access$3900((ResultValue) this.message, value);
+        return this;
+    }
+
+    private EnvelopeBuilder() {
+        super(ResultValue.INSTANCE);
+    }
+
+    EnvelopeBuilder(EnvelopeOrdinalMap ordinals) {
+        super(ResultValue.INSTANCE);
+    }
+}

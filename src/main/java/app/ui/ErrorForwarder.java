@@ -1,0 +1,18 @@
+package app.ui;
+
+final class ErrorForwarder extends LambdaBase implements UnaryFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        Exception it = (Exception) obj;
+        NullChecks.checkParameter(it, "");
+        ResultPresenter.resultData(presenter).setValue(new Outcome.Error(it));
+        return VoidValue.INSTANCE;
+    }
+
+    private ResultPresenter presenter;
+
+    ErrorForwarder(ResultPresenter resultPresenter) {
+        super(1);
+        this.presenter = resultPresenter;
+    }
+}

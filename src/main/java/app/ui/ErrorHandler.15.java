@@ -1,0 +1,17 @@
+package app.ui;
+
+final class ErrorHandler extends LambdaBase implements Invocable1 {
+    private LoginlessSmsViewModel viewModel;
+
+    ErrorHandler(LoginlessSmsViewModel loginlessSmsViewModel) {
+        super(1);
+        this.viewModel = loginlessSmsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions3.checkNotNullParameter((Exception) obj, "");
+        LoginlessSmsViewModel.stateFlow(this.viewModel).setValue(LoginlessSmsViewModel.LoadState.ERROR);
+        return UnitValue.INSTANCE;
+    }
+}

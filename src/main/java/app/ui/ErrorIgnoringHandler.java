@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Error handler for purchase status: checks the exception is non-null and otherwise ignores it.
+ */
+final class ErrorIgnoringHandler extends Lambda implements Function1 {
+   public static final ErrorIgnoringHandler INSTANCE = new ErrorIgnoringHandler();
+
+   ErrorIgnoringHandler() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      Preconditions3.checkNotNullParameter((Exception)o, "");
+      return Unit.INSTANCE;
+   }
+}

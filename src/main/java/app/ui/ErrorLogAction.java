@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ErrorLogAction extends LambdaBase implements Function1 {
+    public static final ErrorLogAction INSTANCE = new ErrorLogAction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions3.checkNotNullParameter((Exception) obj, "");
+        return Unit.INSTANCE;
+    }
+
+    ErrorLogAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+object ErrorLogger : Function1<kotlin.Exception, Unit> {
+	/**
+	 * Any exception passed in is accepted and nothing is done with it.
+	 */
+	override fun invoke(p1: java.lang.Exception) {}
+}

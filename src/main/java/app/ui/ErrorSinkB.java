@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Failure callback that ignores the exception.
+ */
+final class ErrorSinkB extends LambdaBase implements Function1 {
+    public static final ErrorSinkB INSTANCE = new ErrorSinkB();
+
+    ErrorSinkB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object exc) {
+        NullChecks.checkNotNullParameter((Exception) exc, "");
+        return Unit.INSTANCE;
+    }
+}

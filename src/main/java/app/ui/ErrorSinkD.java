@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Failure callback that ignores the exception.
+ */
+final class ErrorSinkD extends LambdaBase implements Function1 {
+    public static final ErrorSinkD INSTANCE = new ErrorSinkD();
+
+    ErrorSinkD() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object exc) {
+        NullChecks.checkNotNullParameter((Exception) exc, "");
+        return Unit.INSTANCE;
+    }
+}

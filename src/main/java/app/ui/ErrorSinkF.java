@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Failure callback that ignores the exception.
+ */
+final class ErrorSinkF extends LambdaBase implements Function1 {
+    public static final ErrorSinkF INSTANCE = new ErrorSinkF();
+
+    ErrorSinkF() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object exc) {
+        NullChecks.checkNotNullParameter((Exception) exc, "");
+        return Unit.INSTANCE;
+    }
+}

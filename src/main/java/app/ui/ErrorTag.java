@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ErrorTag
+{
+    private String tag;
+    
+    public ErrorTag() {
+        this.tag = null;
+    }
+}

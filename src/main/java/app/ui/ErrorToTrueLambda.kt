@@ -1,0 +1,7 @@
+package app.ui
+
+internal object ErrorToTrueLambda : Function1<Exception, Boolean> {
+    override fun invoke(error: Exception): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that accepts a non-null exception and does nothing with it; a null argument fails the
+ * parameter check.
+ */
+final class ExceptionIgnoringAction10 extends Lambda implements Function1 {
+   public static final ExceptionIgnoringAction10 INSTANCE = new ExceptionIgnoringAction10();
+
+   @Override
+   public final Object invoke(Object it) {
+      Intrinsics.checkNotNullParameter((Exception)it, "");
+      return Unit.INSTANCE;
+   }
+
+   ExceptionIgnoringAction10() {
+      super(1);
+   }
+}

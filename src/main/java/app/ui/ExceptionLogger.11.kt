@@ -1,0 +1,12 @@
+package app.ui
+
+/**
+ * Error handler that ignores the exception.
+ */
+object ExceptionLogger : (Exception) -> Unit {
+    /**
+     * The exception is dropped, so callers see no error.
+     */
+    override fun invoke(e: Exception) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ExceptionLogger extends LambdaBase implements Function1 {
+    public static final ExceptionLogger INSTANCE = new ExceptionLogger();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions3.checkNotNullParameter((Exception) obj, "");
+        return Unit.INSTANCE;
+    }
+
+    ExceptionLogger() {
+        super(1);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ExceptionToFalseFunction extends LambdaBase implements Function1 {
+    public static final ExceptionToFalseFunction INSTANCE = new ExceptionToFalseFunction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions3.checkNotNull((Exception) obj, "");
+        return Boolean.FALSE;
+    }
+
+    ExceptionToFalseFunction() {
+        super(1);
+    }
+}

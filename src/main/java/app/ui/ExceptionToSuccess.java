@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Swallows settings errors so they leave the presenter unchanged.
+ */
+final class ExceptionToSuccess extends LambdaBase implements Func1 {
+   public static final ExceptionToSuccess INSTANCE = new ExceptionToSuccess();
+
+   @Override
+   public final Object invoke(Object exception) {
+      Preconditions.checkNotNullParameter((Exception)exception, "");
+      return VoidValue.INSTANCE;
+   }
+
+   ExceptionToSuccess() {
+      super(1);
+   }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nxa;
+
+final class FailureReporter extends LambdaBase implements nxa {
+    public static final FailureReporter INSTANCE = new FailureReporter();
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Failed scan history outcomes are absorbed here; pendingCount keeps its previous value.
+        return nsv.cancel;
+    }
+
+    FailureReporter() {
+        super(1);
+    }
+}

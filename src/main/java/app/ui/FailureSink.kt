@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * Swallows every exception; the failure leaves no trace and no state change.
+ */
+object FailureSink : (Exception) -> Unit {
+    override fun invoke(exception: Exception) {}
+}

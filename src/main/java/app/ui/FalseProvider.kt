@@ -1,0 +1,8 @@
+package app.ui
+
+internal object FalseProvider : () -> Boolean {
+    /**
+     * Empty-case default: treated as false.
+     */
+    override fun invoke() = false
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+private object FalseSupplier : (() -> Boolean) {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Gives false as the fold result for that case.
+ */
+final class FalseSupplier extends LambdaBase implements Function0 {
+
+    public static final FalseSupplier INSTANCE = new FalseSupplier();
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    FalseSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Fallback used when the Huawei check has no value; it yields false.
+ */
+final class FalseSupplierB extends LambdaBase implements Function0 {
+    public static final FalseSupplierB INSTANCE = new FalseSupplierB();
+
+    @Override
+    public Object invoke() {
+        return Boolean.FALSE;
+    }
+
+    FalseSupplierB() {
+        super(0);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+class FetchStepCoroutine(private val vault: VaultService) {
+    /**
+     * Every card is mapped with the flag set to true.
+     */
+    suspend operator fun invoke() = vault.cards().getAll().map { RecordMapper.map(it, true) }
+}

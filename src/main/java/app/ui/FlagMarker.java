@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Holds no members.
+ */
+class FlagMarker {}

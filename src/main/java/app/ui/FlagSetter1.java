@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Copies the flow's Boolean into one holder; a null value fails at unboxing.
+ */
+final class FlagSetter1 extends LambdaBase implements UnaryFunction {
+    private Refs.BooleanHolder holder;
+
+    @Override
+    public final Object invoke(Object value) {    
+            boolean hasPermission = (Boolean) value;
+            holder.value = hasPermission;
+            return UnitValue.INSTANCE;
+        
+    }
+
+    FlagSetter1(Refs.BooleanHolder holder) {
+        super(1);
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Passes the view-state Boolean through. A null input throws NullPointerException.
+ */
+final class FlagValueGetter extends LambdaBase implements Function1 {
+    public static final FlagValueGetter INSTANCE = new FlagValueGetter();
+
+    FlagValueGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((Boolean) obj).booleanValue());
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Gives the fragment as the view-model store owner for the device-lock view model.
+ */
+public final class FragmentHolderProvider extends LambdaBase implements Function0 {
+    private Fragment $this_viewModel;
+
+    public FragmentHolderProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_viewModel;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.nww;
+import app.ui.nym;
+
+public final class FragmentProvider extends nym implements nww {
+    private Fragment fragment;
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        return this.fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

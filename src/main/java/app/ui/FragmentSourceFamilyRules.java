@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hands back the fragment given at construction, so the family rules panel is scoped to that
+ * fragment.
+ */
+public final class FragmentSourceFamilyRules extends LambdaBase implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentSourceFamilyRules(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

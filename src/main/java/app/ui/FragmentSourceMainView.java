@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hands back the fragment given at construction, so the main view panel is scoped to that
+ * fragment.
+ */
+public final class FragmentSourceMainView extends LambdaBase implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentSourceMainView(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hands back the fragment given at construction, so the people panel is scoped to that fragment.
+ */
+public final class FragmentSourcePeopleDevices extends LambdaBase implements Function0 {
+    private Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentSourcePeopleDevices(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

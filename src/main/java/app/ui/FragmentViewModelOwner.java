@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment itself as the ViewModelStoreOwner.
+ */
+public final class FragmentViewModelOwner extends Lambda implements Function0 {
+    private Fragment fragment;
+
+    public FragmentViewModelOwner(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

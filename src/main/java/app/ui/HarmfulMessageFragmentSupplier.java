@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment that owns the harmful message view model.
+ */
+public final class HarmfulMessageFragmentSupplier extends LambdaBase implements Function0 {
+    private Fragment fragment;
+
+    @Override public Object invoke() { return fragment; }
+
+    public HarmfulMessageFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import java.util.HashMap;
+
+/**
+ * Type token capturing the HashMap<String, String> generic type.
+ */
+public final class HashMapStringTokenC extends TypeToken<HashMap<String, String>> {}

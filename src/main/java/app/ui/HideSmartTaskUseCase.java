@@ -1,0 +1,6 @@
+package app.ui;
+
+public abstract class HideSmartTaskUseCase
+        extends CommandHandler<HideSmartTaskUseCaseParams, Unit> {
+
+}

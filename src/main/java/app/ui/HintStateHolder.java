@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * View model that holds a navigation command, which must not be null.
+ */
+public final class HintStateHolder extends BaseViewModel {
+    public final NavigateCommand command;
+
+    public HintStateHolder(NavigateCommand navigateCommand) {
+        super();
+        Intrinsics.checkNotNullParameter(navigateCommand, "");
+
+        this.command = navigateCommand;
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal object IdleCallback : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class IdleStateSupplier extends LambdaBase implements Function0 {
+    public static final IdleStateSupplier INSTANCE = new IdleStateSupplier();
+
+    IdleStateSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ScanState.IDLE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class IgnoreErrorAction extends LambdaBase implements Function1 {
+    public static final IgnoreErrorAction INSTANCE = new IgnoreErrorAction();
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions.checkNotNullParameter((Exception) obj, "");
+        return Unit.INSTANCE;
+    }
+
+    IgnoreErrorAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nww;
+import app.ui.nym;
+
+/**
+ * No-op remove used when ImportModeContent is given no remove callback.
+ */
+final class ImportScreenKt$DefaultOnRemove extends nym implements nww {
+    public static final ImportScreenKt$DefaultOnRemove INSTANCE = new ImportScreenKt$DefaultOnRemove();
+
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        return nsv.cancel;
+    }
+
+    ImportScreenKt$DefaultOnRemove() {
+        super(0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nww;
+import app.ui.nym;
+
+/**
+ * No-op remove used when SelectedFile is called without a remove callback.
+ */
+final class ImportScreenKt$FileDefaultOnRemove extends nym implements nww {
+    public static final ImportScreenKt$FileDefaultOnRemove INSTANCE = new ImportScreenKt$FileDefaultOnRemove();
+
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        return nsv.cancel;
+    }
+
+    ImportScreenKt$FileDefaultOnRemove() {
+        super(0);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Holds the chosen lock timeout and the last-active time, each as an observable flow.
+ */
+public interface InactivityLockStore {
+    Flow<InactivityLockType> lockTypeFlow();
+
+    void setLockType(InactivityLockType inactivityLockType);
+
+    void updateTimestamp();
+
+    Flow<Long> timestampFlow();
+}

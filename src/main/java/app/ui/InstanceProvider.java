@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class InstanceProvider {
+
+     public static TaskWrapper getTaskWrapper() {
+
+// Returns whatever ServiceHolder currently holds, not a fresh instance.
+return ServiceHolder.getWrapper();
+
+}
+
+}

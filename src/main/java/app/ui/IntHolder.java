@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Mutable int box, usable to return a value through a parameter.
+ */
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import java.util.Set;
+
+/**
+ * Subclassing keeps the Set<String> element type available at runtime for adapter lookup.
+ */
+public final class IpAddressSetType extends TypeToken<Set<String>> {
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/** Colors used by items. */
+public interface ItemColors {
+    /**
+     * Colors are packed long values.
+     */
+    long primary();
+
+    long secondary();
+
+    long tertiary();
+
+    long muted();
+
+    long surface();
+
+    long border();
+
+    long error();
+
+    long accent();
+
+    long highlight();
+
+    long disabled();
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Colour set for an item. Each colour is returned as a packed long value.
+ */
+public interface ItemColors2 {
+    long getBackground();
+
+    long getContent();
+
+    long getDisabled();
+
+    long getFocused();
+
+    long getIcon();
+
+    long getPressed();
+
+    long getSelected();
+
+    long getSubContent();
+}

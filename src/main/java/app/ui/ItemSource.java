@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface ItemSource {
+    /**
+     * Pushes an item into the source; flow() exposes those items.
+     */
+    void accept(ItemType item);
+
+    Flow<ItemType> flow();
+}

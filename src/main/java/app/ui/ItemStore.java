@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface ItemStore {
+    /**
+     * Stores one item; items() exposes the stored items.
+     */
+    void add(PiiItem item);
+
+    Flow<PiiItem> items();
+}

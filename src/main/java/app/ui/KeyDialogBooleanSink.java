@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nxa;
+import app.ui.nym;
+
+/**
+ * Default for the save-key toggle; the value it receives is ignored.
+ */
+final class KeyDialogBooleanSink extends nym implements nxa {
+   public static final KeyDialogBooleanSink INSTANCE = new KeyDialogBooleanSink();
+
+   @Override
+   public final Object invoke(Object arg) {
+      Boolean value = (Boolean)arg;
+      return nsv.cancel;
+   }
+
+   KeyDialogBooleanSink() {
+      super(1);
+   }
+}

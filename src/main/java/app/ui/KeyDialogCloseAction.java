@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nww;
+import app.ui.nym;
+
+/**
+ * Back-press handler for the key dialog; pressing back does nothing, so the dialog stays open.
+ */
+final class KeyDialogCloseAction extends nym implements nww {
+   public static final KeyDialogCloseAction INSTANCE = new KeyDialogCloseAction();
+
+   @Override
+   public final Object isCompatVectorFromResourcesEnabled() {
+      return nsv.cancel;
+   }
+
+   KeyDialogCloseAction() {
+      super(0);
+   }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+/**
+ * Empty-outcome handler that yields Unit.
+ */
+final class KeyEventSupplier extends LambdaBase implements Function0 {
+    public static final KeyEventSupplier INSTANCE = new KeyEventSupplier();
+
+    @Override
+    public final Object invoke() {
+        KeyEvent.keyCodeFromString("");
+        return Unit.INSTANCE;
+    }
+
+    KeyEventSupplier() {
+        super(0);
+    }
+}

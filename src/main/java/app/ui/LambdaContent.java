@@ -1,0 +1,22 @@
+package app.ui;
+
+final class LambdaContent extends Lambda implements Function2 {
+    public static final LambdaContent INSTANCE = new LambdaContent();
+
+    LambdaContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Renders the export screen unless the changed bits under mask 11 equal 2 and the composer
+        // is skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ExportPasswordScreenKt.ExportPasswordScreen(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

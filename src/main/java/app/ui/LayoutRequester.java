@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Only asks the presenter to delete; the confirmation dialog follows from presenter state.
+ */
+final class LayoutRequester extends Lambda implements Function0 {
+    private EditEntryFragment viewModel;
+
+    @Override
+    public final Object invoke() {
+        ((PasswordVaultPresenter) EditEntryFragment.viewModel(this.viewModel)).requestDelete();
+        return Unit.INSTANCE;
+    }
+
+    LayoutRequester(EditEntryFragment fragment) {
+        this.viewModel = fragment;
+        super(0);
+    }
+}

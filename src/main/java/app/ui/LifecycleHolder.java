@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Marker: adds nothing to QuickActionListener.
+ */
+public interface LifecycleHolder extends QuickActionListener {}

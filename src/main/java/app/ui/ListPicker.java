@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.List;
+
+public interface ListPicker {
+    <T> T pick(List<? extends T> items);
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker type used to pick a constructor overload.
+ */
+public final class LoaderConstants {
+}

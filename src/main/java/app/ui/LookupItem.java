@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Mutable holder whose name starts null.
+ */
+public final class LookupItem {
+    public String name;
+
+    public LookupItem()
+    {
+    }
+}

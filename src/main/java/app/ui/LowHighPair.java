@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Two ints holding a low and a high value.
+ */
+public final class LowHighPair {
+    public int low;
+    public int high;
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker type.
+ */
+public interface Marker {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface Markers {
+
+  public interface Flag {
+  }
+
+  public interface Tag {
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.util.Date;
+
+/**
+ * Exposes when migration last ran, as null until recordMigration is called.
+ */
+public interface MigrationStore {
+    Flow<Date> migrationFlow();
+
+    void recordMigration();
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class NameCancelHandler extends ObservableUseCase {
+    private final MasterKeyManager masterKeyManager;
+
+    public NameCancelHandler(MasterKeyManager masterKeyManager) {
+        this(masterKeyManager, DateFormats.defaultScheduler());
+    }
+
+    @Override
+    public final AsyncResult buildObservable(Object obj) {
+        String name = (String) obj;
+        Preconditions3.checkNotNull(name, "");
+        // The condition is negated, but cancelByName runs only when the manager is active;
+        // otherwise, this yields an upload-not-active error.
+        return !this.masterKeyManager.isActive() ? (AsyncResult) new ProtectionAccessibilityFallback(new Result.Error<>(UploadFailure.UploadInactivity.UploadNotActive.INSTANCE)) : this.masterKeyManager.cancelByName(name);
+    }
+
+    private NameCancelHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        Preconditions3.checkNotNull(masterKeyManager, "");
+        Preconditions3.checkNotNull(scheduler, "");
+        super(scheduler);
+        this.masterKeyManager = masterKeyManager;
+    }
+}

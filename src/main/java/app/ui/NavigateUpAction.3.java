@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+
+final class NavigateUpAction extends LambdaBase implements Function0 {
+    private ComposeView composeView;
+
+    NavigateUpAction(ComposeView composeView) {
+        super(0);
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.composeView.getContext() instanceof FragmentHost2) {
+            Context context = this.composeView.getContext();
+            Preconditions3.checkValueNotNull(context, "");
+            ((FragmentHost2) context).navigateUp();
+        }
+        return Unit.INSTANCE;
+    }
+}

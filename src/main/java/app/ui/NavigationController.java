@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Emits navigation events; setStep installs the active step.
+ */
+public interface NavigationController {
+   void reset();
+
+   EventFlow<NavigationEvent> getEvents();
+
+   void setStep(NavigationStep step);
+}

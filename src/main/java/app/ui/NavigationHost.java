@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A flow target that supplies a single navigation instruction.
+ */
+public interface NavigationHost extends PermissionFlow.FlowTarget {
+   NavigationInstructions getInstructions();
+}

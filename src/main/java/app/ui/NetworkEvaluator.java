@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface NetworkEvaluator {
+    boolean evaluate(ConnectionHandler connectionHandler, EndpointPolicy policy);
+}

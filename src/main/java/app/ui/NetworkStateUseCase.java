@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class NetworkStateUseCase extends CommandHandler<Unit, NetworkState> {
+
+}

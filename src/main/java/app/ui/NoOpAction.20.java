@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Action that does nothing and returns Unit; used as a confirm callback.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+
+	public static final NoOpAction INSTANCE = new NoOpAction();
+
+	NoOpAction() {
+		super(0);
+	}
+
+	@Override
+	public final Object invoke() {
+		return Unit.INSTANCE;
+	}
+}

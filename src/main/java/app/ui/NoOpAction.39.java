@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared do-nothing callback returning Unit, used where dismissal is optional.
+ */
+final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

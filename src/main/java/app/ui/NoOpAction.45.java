@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Branch for the third case of the fold in the browsing protection collector. It has no effect.
+ */
+final class NoOpAction extends LambdaBase implements Function0 {
+	public static final NoOpAction INSTANCE = new NoOpAction();
+
+	@Override
+	public final Object invoke() {
+		return Unit.INSTANCE;
+	}
+
+	NoOpAction() {
+		super(0);
+	}
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared zero-argument callback that does nothing.
+ */
+final class NoOpAction3 extends LambdaBase implements Function0 {
+    public static final NoOpAction3 INSTANCE = new NoOpAction3();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpAction3() {
+        super(0);
+    }
+}

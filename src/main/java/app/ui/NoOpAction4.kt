@@ -1,0 +1,5 @@
+package app.ui
+
+object NoOpAction4 : Function0<Unit> {
+	override fun invoke() {}
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * No-op callback returning Unit.
+ */
+final class NoOpActionA extends LambdaBase implements Function0 {
+    public static final NoOpActionA INSTANCE = new NoOpActionA();
+
+    NoOpActionA() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * No-op callback returning Unit.
+ */
+final class NoOpActionC extends LambdaBase implements Function0 {
+    public static final NoOpActionC INSTANCE = new NoOpActionC();
+
+    NoOpActionC() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

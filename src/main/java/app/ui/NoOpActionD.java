@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * No-op callback returning Unit.
+ */
+final class NoOpActionD extends LambdaBase implements Function0 {
+    public static final NoOpActionD INSTANCE = new NoOpActionD();
+
+    NoOpActionD() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * No-op callback returning Unit.
+ */
+final class NoOpActionF extends LambdaBase implements Function0 {
+    public static final NoOpActionF INSTANCE = new NoOpActionF();
+
+    NoOpActionF() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default for onNext when the caller leaves it out.
+ */
+final class NoOpCallback extends LambdaBase implements Function0 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpCallback() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+internal object NoOpCallback : () -> Unit {
+    override fun invoke() {
+        // No action needed
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Used as the onContinue callback when the caller omits it.
+ */
+final class NoOpCallback extends LambdaBase implements Function0 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpCallback() {
+        super(0);
+    }
+}

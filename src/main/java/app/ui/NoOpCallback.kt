@@ -1,0 +1,5 @@
+package app.ui
+
+internal object NoOpCallback : () -> Unit {
+    override fun invoke() = Unit
+}

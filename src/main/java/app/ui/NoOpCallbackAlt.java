@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default for onBack when the caller leaves it out.
+ */
+final class NoOpCallbackAlt extends LambdaBase implements Function0 {
+    public static final NoOpCallbackAlt INSTANCE = new NoOpCallbackAlt();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpCallbackAlt() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default for the back callback when none is passed; it does nothing.
+ */
+final class NoOpDefaultAction extends LambdaBase implements Function0<Unit> {
+    public static final NoOpDefaultAction INSTANCE = new NoOpDefaultAction();
+
+    @Override
+    public final Unit isCompatVectorFromResourcesEnabled() {
+        return Unit.cancel;
+    }
+
+    NoOpDefaultAction() {
+        super(0);
+    }
+}

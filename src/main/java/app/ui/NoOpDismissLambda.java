@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Empty default for onAction in ErrorDialogBody.
+ */
+final class NoOpDismissLambda extends LambdaBase implements Function0 {
+    public static final NoOpDismissLambda INSTANCE = new NoOpDismissLambda();
+
+    NoOpDismissLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit;
+        unit = Unit.INSTANCE;
+        return unit;
+    }
+}

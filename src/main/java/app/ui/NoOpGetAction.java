@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared stateless callback that does nothing; use INSTANCE and don't allocate.
+ */
+final class NoOpGetAction extends LambdaBase implements Function0 {
+   public static final NoOpGetAction INSTANCE = new NoOpGetAction();
+
+   NoOpGetAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nww;
+import app.ui.nym;
+
+/**
+ * Shared no-op used when onUnlockWithBiometrics is omitted from the lock screen content.
+ */
+final class NoOpHandlerUnlockWithBiometrics extends nym implements nww {
+    public static final NoOpHandlerUnlockWithBiometrics INSTANCE = new NoOpHandlerUnlockWithBiometrics();
+
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        return nsv.cancel;
+    }
+
+    NoOpHandlerUnlockWithBiometrics() {
+        super(0);
+    }
+}

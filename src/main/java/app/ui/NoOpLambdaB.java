@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Callback that does nothing; the shared INSTANCE serves every caller.
+ */
+final class NoOpLambdaB extends Lambda implements Function0 {
+    public static final NoOpLambdaB INSTANCE = new NoOpLambdaB();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpLambdaB() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nxa;
+import app.ui.nym;
+
+/**
+ * Default for the date selection callback; the chosen date is read and then discarded.
+ */
+final class NoOpLongCallback extends nym implements nxa {
+    public static final NoOpLongCallback INSTANCE = new NoOpLongCallback();
+
+    @Override
+    public final Object invoke(Object p0) {
+        Number number = (Number) p0;
+        nsv unit = nsv.cancel;
+        return unit;
+    }
+
+    NoOpLongCallback() {
+        super(1);
+    }
+}

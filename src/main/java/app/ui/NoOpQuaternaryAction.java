@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default for the dismiss error callback; it does nothing.
+ */
+final class NoOpQuaternaryAction extends LambdaBase implements Function0<Unit> {
+    public static final NoOpQuaternaryAction INSTANCE = new NoOpQuaternaryAction();
+
+    @Override
+    public final Unit isCompatVectorFromResourcesEnabled() {
+        return Unit.cancel;
+    }
+
+    NoOpQuaternaryAction() {
+        super(0);
+    }
+}

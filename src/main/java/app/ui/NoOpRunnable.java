@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Default for confirming discard; does nothing at all.
+ */
+final class NoOpRunnable extends Lambda implements Function0 {
+
+    public static final NoOpRunnable INSTANCE = new NoOpRunnable();
+
+    NoOpRunnable() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

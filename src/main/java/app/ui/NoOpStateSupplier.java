@@ -1,0 +1,18 @@
+package app.ui;
+
+final class NoOpStateSupplier extends LambdaBase implements Function0 {
+    public static final NoOpStateSupplier INSTANCE = new NoOpStateSupplier();
+
+    @Override
+    public final Object invoke() {
+        checkText();
+        return Unit.INSTANCE;
+    }
+
+    private static void checkText() {
+    }
+
+    NoOpStateSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nxa;
+import app.ui.nym;
+import app.ui.nyo;
+
+/**
+ * Default title text callback; the text argument is checked and then dropped.
+ */
+final class NoOpStringCallbackU extends nym implements nxa {
+    public static final NoOpStringCallbackU INSTANCE = new NoOpStringCallbackU();
+
+    @Override
+    public final Object invoke(Object p0) {
+        nyo.isCompatVectorFromResourcesEnabled((String) p0, "");
+        nsv unit = nsv.cancel;
+        return unit;
+    }
+
+    NoOpStringCallbackU() {
+        super(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Empty-outcome branch that leaves the holder untouched.
+ */
+final class NoOpSupplier extends LambdaBase implements Function0 {
+	public static final NoOpSupplier INSTANCE = new NoOpSupplier();
+
+	@Override
+	public final Object invoke() {
+		return Unit.INSTANCE;
+	}
+
+	NoOpSupplier() {
+		super(0);
+	}
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+    /**
+     * Result for the toggle fold's third branch; returns NoValue and changes no state.
+     */
+    final class NoOpSupplier extends LambdaBase implements Func0 {
+        public static final NoOpSupplier INSTANCE = new NoOpSupplier();
+
+        @Override
+        public final Object invoke() {
+            return NoValue.INSTANCE;
+        }
+
+        NoOpSupplier() {
+            super(0);
+        }
+    }

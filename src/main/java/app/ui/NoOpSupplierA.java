@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Completion callback that does nothing. It returns Unit so it can serve as a Function0.
+ */
+final class NoOpSupplierA
+extends Lambda implements Function0 {
+    public static final NoOpSupplierA INSTANCE = new NoOpSupplierA();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    NoOpSupplierA() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Empty-outcome branch that skips dispatching.
+ */
+final class NoOpSupplierTwo extends LambdaBase implements Function0 {
+	public static final NoOpSupplierTwo INSTANCE = new NoOpSupplierTwo();
+
+	@Override
+	public final Object invoke() {
+		return Unit.INSTANCE;
+	}
+
+	NoOpSupplierTwo() {
+		super(0);
+	}
+}

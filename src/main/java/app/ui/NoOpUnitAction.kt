@@ -1,0 +1,9 @@
+package app.ui
+
+/**
+ * Used where the third outcome of a fold needs no action.
+ */
+internal object NoOpUnitAction : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nww;
+import app.ui.nym;
+
+/**
+ * Default discard dialog dismiss action; does nothing, so the dialog remains open.
+ */
+final class NoOpUnitCallbackP extends nym implements nww {
+    public static final NoOpUnitCallbackP INSTANCE = new NoOpUnitCallbackP();
+
+    NoOpUnitCallbackP() {
+        super(0);
+    }
+
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        nsv unit = nsv.cancel;
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nww;
+import app.ui.nym;
+
+/**
+ * Default continue action; does nothing, so pressing Continue has no effect.
+ */
+final class NoOpUnitCallbackR extends nym implements nww {
+    public static final NoOpUnitCallbackR INSTANCE = new NoOpUnitCallbackR();
+
+    NoOpUnitCallbackR() {
+        super(0);
+    }
+
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        nsv unit = nsv.cancel;
+        return unit;
+    }
+}

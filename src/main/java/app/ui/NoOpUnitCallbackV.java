@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nww;
+import app.ui.nym;
+
+/**
+ * Default error dismiss action; does nothing, so an error dialog stays open.
+ */
+final class NoOpUnitCallbackV extends nym implements nww {
+    public static final NoOpUnitCallbackV INSTANCE = new NoOpUnitCallbackV();
+
+    NoOpUnitCallbackV() {
+        super(0);
+    }
+
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        nsv unit = nsv.cancel;
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+private object NotAvailableProvider : (() -> Unit) {
+    override fun invoke() {
+
+    }
+}

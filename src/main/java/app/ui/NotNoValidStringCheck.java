@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class NotNoValidStringCheck extends Action {
+    private final StringResolver stringResolver;
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    public NotNoValidStringCheck(StringResolver stringResolver) {
+        Preconditions.checkNotNullParameter(stringResolver, "");
+        this.stringResolver = stringResolver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions.checkNotNullParameter((Unit) obj, "");
+        // Returns true unless the resolved string is exactly "NO_VALID"; the comparison is
+        // case-sensitive.
+        return !Preconditions.areEqual((Object) this.stringResolver.getString(2132018105), (Object) "NO_VALID");
+    }
+
+    static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

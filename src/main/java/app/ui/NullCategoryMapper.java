@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Content-type mapper that maps every category to null.
+ */
+public final class NullCategoryMapper extends Lambda implements Function1 {
+  public static final NullCategoryMapper INSTANCE = new NullCategoryMapper();
+
+  public NullCategoryMapper() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object o1) {
+    return null;
+  }
+}

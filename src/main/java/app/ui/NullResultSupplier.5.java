@@ -1,0 +1,14 @@
+package app.ui;
+
+final class NullResultSupplier extends LambdaBase implements Function0 {
+	public static final NullResultSupplier INSTANCE = new NullResultSupplier();
+
+	@Override // kotlin.jvm.functions.Function0
+	public final Object invoke() {
+		return Unit.INSTANCE;
+	}
+
+	NullResultSupplier() {
+		super(0);
+	}
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nww;
+
+final class NullResultSupplier extends LambdaBase implements nww {
+    public static final NullResultSupplier INSTANCE = new NullResultSupplier();
+
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        // Returned by the action fold's third branch; it leaves pendingFlag unchanged.
+        return nsv.cancel;
+    }
+
+    NullResultSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class NullSafeFieldGetter extends LambdaBase implements Function1 {
+    public static final NullSafeFieldGetter INSTANCE = new NullSafeFieldGetter();
+
+    @Override
+    public final Object invoke(Object obj) {
+        OfferingDetails offeringDetails = (OfferingDetails) obj;
+        return offeringDetails != null ? offeringDetails.subscription != null ? offeringDetails.subscription.active : null : null;
+    }
+
+    NullSafeFieldGetter() {
+        super(1);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import android.graphics.ImageFormat
+import android.text.AndroidCharacter
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.telteno.vpn.sdk.FSVpn
+
+class NullVpnListener internal constructor() : FSVpn.aux {
+
+	override fun isCompatVectorFromResourcesEnabled(record: FSVpn.k) {
+		record.getAbbrMonthDayFormat()
+		TextUtils.indexOf("", '0', 0, 0)
+		ViewConfiguration.getTouchSlop()
+		android.os.Process.myPid()
+		ImageFormat.getBitsPerPixel(0)
+		ExpandableListView.getPackedPositionGroup(0L)
+	}
+
+	override fun dispatchDisplayHint(error: FSVpn.aux.if_) {
+		ViewConfiguration.getFadingEdgeLength()
+		ViewConfiguration.getTapTimeout()
+		View.resolveSizeAndState(0, 0, 0)
+		ViewConfiguration.getJumpTapTimeout()
+		AndroidCharacter.getMirror('0')
+	}
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Forwards the secondary action of the field to the presenter.
+ */
+final class ObbDirRequest extends LambdaBase implements Function0 {
+    private MasterPasswordFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        MasterPasswordFragment.getViewModel(fragment).onSecondaryAction();
+        return Unit.INSTANCE;
+    }
+
+    ObbDirRequest(MasterPasswordFragment owner) {
+        super(0);
+        fragment = owner;
+    }
+}

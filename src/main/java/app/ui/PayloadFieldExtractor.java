@@ -1,0 +1,16 @@
+package app.ui;
+
+final class PayloadFieldExtractor extends LambdaBase implements Function1 {
+    public static final PayloadFieldExtractor INSTANCE = new PayloadFieldExtractor();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ServiceState serviceState = (ServiceState) obj;
+        Preconditions3.checkNotNullParameter(serviceState, "");
+        return serviceState.payload;
+    }
+
+    PayloadFieldExtractor() {
+        super(1);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class PeopleDevicesArgs extends LambdaBase implements Function0 {
+    private ButtonConfig config;
+    private String tag;
+
+    PeopleDevicesArgs(ButtonConfig buttonConfig, String str) {
+        super(0);
+        this.config = buttonConfig;
+        this.tag = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Order is config then tag; the panel reads the args by position, so keep this order.
+        Object[] values = new Object[]{this.config, this.tag};
+        Preconditions3.checkParameter(values, "");
+        Preconditions3.checkParameter(values, "");
+        Preconditions3.checkParameter(values, "");
+        // A fresh list is made on every call, so a caller changing one result leaves the next
+        // call's values unchanged.
+        return new ResolverArgs((List<Object>) new ArrayList<Object>(new ArrayWrapper<Object>(values, false)));
+    }
+}

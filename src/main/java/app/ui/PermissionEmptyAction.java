@@ -1,0 +1,15 @@
+package app.ui;
+
+final class PermissionEmptyAction extends LambdaBase implements Function0 {
+
+   public static final PermissionEmptyAction INSTANCE = new PermissionEmptyAction();
+
+   PermissionEmptyAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+final class PermissionResultHandler extends LambdaBase implements Function1 {
+    private SmsPermissionPresenter presenter;
+
+    @Override
+    public final Object invoke(Object granted) {
+        boolean b = (Boolean) granted;
+        SmsPermissionPresenter.setSmsGranted(this.presenter, Boolean.valueOf(b));
+        this.presenter.onStart();
+        return Unit.INSTANCE;
+    }
+
+    PermissionResultHandler(SmsPermissionPresenter presenter) {
+        this.presenter = presenter;
+        super(1);
+    }
+}

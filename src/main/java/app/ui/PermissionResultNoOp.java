@@ -1,0 +1,15 @@
+package app.ui;
+
+final class PermissionResultNoOp extends LambdaBase implements Function0 {
+
+    public static final PermissionResultNoOp INSTANCE = new PermissionResultNoOp();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    PermissionResultNoOp() {
+        super(0);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class PermissionStartNoOp extends LambdaBase implements Function0 {
+
+    public static final PermissionStartNoOp INSTANCE = new PermissionStartNoOp();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    PermissionStartNoOp() {
+        super(0);
+    }
+}

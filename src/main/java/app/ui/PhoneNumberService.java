@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Parsing, validation and formatting of phone numbers plus dialing-code lists.
+ */
+public interface PhoneNumberService {
+    PhoneNumber formatNumber(PhoneNumber phoneNumber);
+
+    DialingCode getDefaultDialingCode();
+
+    List<DialingCode> getDialingCodes();
+
+    boolean isValidNumber(PhoneNumber phoneNumber);
+}

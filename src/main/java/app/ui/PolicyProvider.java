@@ -1,0 +1,15 @@
+package app.ui;
+
+public interface PolicyProvider {
+    /**
+     * Listener declares no methods, so registering one carries no callbacks.
+     */
+    void addListener(Listener listener);
+
+    EndpointPolicy getPolicy();
+
+    TimeWindow getTimeWindow();
+
+    interface Listener {
+    }
+}

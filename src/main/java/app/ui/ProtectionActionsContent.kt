@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Single top-bar button. Its click goes to the view model's onTopBarActionClick.
+ */
+internal class ProtectionActionsContent(val fragment: ChromeProtectionFragment3) {
+    @Composable
+    operator fun invoke() {
+        TopBarActionButton(ProtectionActionRunner(fragment))
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+final class ProtectionEmptyAction extends LambdaBase implements Function0 {
+
+   public static final ProtectionEmptyAction INSTANCE = new ProtectionEmptyAction();
+
+   ProtectionEmptyAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class ProtectionFlagSetter extends LambdaBase implements Function1 {
+
+   private StateController2 controller;
+
+   ProtectionFlagSetter(StateController2 controller) {
+      super(1);
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      boolean value = (Boolean) o;
+      StateController2.setOverlayFlag(this.controller, Boolean.valueOf(value));
+      this.controller.refresh();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+public final class ReadinessAction extends TaskAction {
+   private final ConditionSource conditionSource;
+   private final Tagged tagged;
+
+   static {
+      new ConstructorTag((byte) 0);
+   }
+
+   public ReadinessAction(ConditionSource conditionSource, Tagged tagged) {
+      super();
+      Preconditions3.checkNotNull((Object) conditionSource, "");
+      Preconditions3.checkNotNull((Object) tagged, "");
+      this.conditionSource = conditionSource;
+      this.tagged = tagged;
+   }
+
+   @Override
+   public final Object execute(Object input) {
+      this.runIfReady((NoResult) input);
+      return NoResult.INSTANCE;
+   }
+
+   private void runIfReady(NoResult input) {
+      Preconditions3.checkNotNull((Object) input, "");
+      // the result is not used
+      this.conditionSource.isReady();
+   }
+
+   public static final class ConstructorTag {
+      private ConstructorTag() {
+      }
+
+      public ConstructorTag(byte b) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,189 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * Holds item and breach state for the screen. Every change goes through configure, which replaces
+ * State with a modified copy.
+ */
+class ReferenceFormSettings(
+    breachSource: BreachesSource,
+    itemSource: ItemSource,
+    val actionHandler: ActionHandler,
+    internal val stringLookup: StringLookup,
+    val navigateHandler: NavigateHandler,
+    private val itemUpdateRequest: ItemUpdateRequest,
+    private val itemByNameRequest: ItemByNameRequest,
+    private val itemCancelRequest: ItemCancelRequest,
+    internal val itemQueryRequest: ItemQueryRequest,
+    private val cancelActionHandler: CancelActionHandler
+) : StatefulViewModel<ReferenceFormSettings.State>(State()) {
+
+    /**
+     * Each action records which request failed and for which item, so ActionDispatchLambda can
+     * repeat that request.
+     */
+    sealed class BreachAction : DataSource {
+
+        data class RemoveItem(val item: PiiItem) : BreachAction()
+
+        data class ResendConfirmationPhoneCode(
+            val item: PiiItem
+        ) : BreachAction()
+
+        data class ResendConfirmationEmail(
+            val item: PiiItem
+        ) : BreachAction()
+    }
+
+    data class State(
+        val dataError: DataError<BreachAction>? = null,
+        val isLoading: Boolean = false,
+        val selectedCategory: BreachCategory = BreachCategory.ALL,
+        val items: LimitedItems? = null,
+        val breachInfoByItem: Map<PiiItem, ItemBreachInfo> = emptyMap()
+    ) : StatefulViewModel.ViewState {
+        data class ItemBreachInfo(
+            val archivedBreachCount: Int,
+            val breachCount: Int
+        )
+
+        /**
+         * Computed when each State is built, so every copy recomputes them. Both are empty while
+         * items is null.
+         */
+        val categories = items?.categoriesOf().orEmpty()
+
+        val breachesByCategory = items?.breachesOf(selectedCategory).orEmpty()
+    }
+
+    init {
+        viewModelScope.launch {
+            // combine emits only after both sources have emitted once, then again whenever either
+            // one changes. The whole breach map is rebuilt each time.
+            combine(
+                itemSource.items(Unit),
+                breachSource.breaches(Unit)
+            ) { item, breaches ->
+                item.data to breaches.data
+            }.collect { (items, breaches) ->
+                val map = items?.items.orEmpty()
+                val breachList = breaches?.breaches.orEmpty()
+                // For each item: how many breaches mention it, and how many of those are archived
+                val breachMap = map.map { (_, value) ->
+                    val filteredBreaches = breachList
+                        .filter { breach -> breach.piiIds.contains(value.id) }
+                    // Example: if three breaches list this item's id and one of them is archived,
+                    // breachCount is 3 and archivedBreachCount is 1.
+                    val breachInfo = State.ItemBreachInfo(
+                        archivedBreachCount = filteredBreaches.count { breach -> breach.archived },
+                        breachCount = filteredBreaches.size
+                    )
+                    // Keyed by the PiiItem. If two entries produce equal keys, toMap keeps the
+                    // later one.
+                    value to breachInfo
+                }.toMap()
+                configure {
+                    copy(
+                        items = items,
+                        breachInfoByItem = breachMap
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Loading sets isLoading. Every other result clears it, and Error also stores the action so it
+     * can be retried.
+     */
+    fun verifyEmail(item: PiiItem) {
+        viewModelScope.launch {
+            itemByNameRequest.request(item.id).collect {
+                when (it) {
+                    is Result.Success -> {
+                        // The item goes to the cancel handler before navigation starts.
+                        cancelActionHandler.cancelHandler.handle(item)
+                        navigateHandler.actionHandler.handle(Screen.VerifyEmail)
+                        configure {
+                            copy(isLoading = false)
+                        }
+                    }
+                    is Result.Loading -> configure {
+                        copy(isLoading = true)
+                    }
+                    is Result.Error -> configure {
+                        copy(
+                            dataError = DataError(
+                                BreachAction.ResendConfirmationEmail(item),
+                                it.error
+                            ),
+                            isLoading = false
+                        )
+                    }
+                    is Result.Canceled -> configure {
+                        copy(isLoading = false)
+                    }
+                }
+            }
+        }
+    }
+
+    fun verifyPhone(item: PiiItem) {
+        viewModelScope.launch {
+            itemCancelRequest.resendCode(item.id).collect {
+                when (it) {
+                    is Result.Success -> {
+                        cancelActionHandler.cancelHandler.handle(item)
+                        navigateHandler.actionHandler.handle(Screen.VerifyPhone)
+                        configure { copy(isLoading = false) }
+                    }
+                    is Result.Loading -> configure {
+                        copy(isLoading = true)
+                    }
+                    is Result.Error -> configure {
+                        copy(
+                            dataError = DataError(
+                                BreachAction.ResendConfirmationPhoneCode(item),
+                                it.error
+                            ),
+                            isLoading = false
+                        )
+                    }
+                    is Result.Canceled -> configure { copy(isLoading = false) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends the item's id and name to itemUpdateRequest. A failure is stored as RemoveItem, and
+     * ActionDispatchLambda maps that action back to this method.
+     */
+    fun resendEmail(item: PiiItem) {
+        viewModelScope.launch {
+            itemUpdateRequest.update(
+                UpdateItemData(item.id, item.name)
+            ).collect {
+                when (it) {
+                    is Result.Success -> configure {
+                        copy(isLoading = false)
+                    }
+                    is Result.Error -> configure {
+                        copy(
+                            dataError = DataError(
+                                BreachAction.RemoveItem(item),
+                                it.error
+                            ),
+                            isLoading = false
+                        )
+                    }
+                    is Result.Loading -> configure { copy(isLoading = true) }
+                    is Result.Canceled -> configure { copy(isLoading = false) }
+                }
+            }
+        }
+    }
+}

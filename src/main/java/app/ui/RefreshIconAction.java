@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Callback for icon refresh. It forwards onRefreshIcon to the fragment's view model.
+ */
+final class RefreshIconAction extends Lambda implements Function0 {
+
+    private InfectionDetailsFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        InfectionDetailsFragment.viewModelOf(fragment).onRefreshIcon();
+        return Unit.INSTANCE;
+    }
+
+    RefreshIconAction(InfectionDetailsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class RequestSupplier extends LambdaBase implements Function0 {
+    public static final RequestSupplier INSTANCE = new RequestSupplier();
+
+    RequestSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return nrb.dispatchDisplayHint(new Outcome.Success(ScanState.IDLE));
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Tells the view model to reset its animation state; given to the biometric authenticator.
+ */
+final class ResetAnimationAction extends Lambda implements Function0 {
+    private RecoveryCodePasswordFragment fragment;
+
+    @Override
+    public Object invoke() {
+        RecoveryCodePasswordFragment.getViewModel(this.fragment).resetAnimation();
+        return Unit.INSTANCE;
+    }
+
+    ResetAnimationAction(RecoveryCodePasswordFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

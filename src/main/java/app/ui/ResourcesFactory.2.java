@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+final class ResourcesFactory extends LambdaBase implements Function2 {
+    public static final ResourcesFactory INSTANCE = new ResourcesFactory();
+
+    /**
+     * Wraps the scope's Android resources in a string resolver; both arguments must be non-null.
+     */
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ComponentScope2 componentScope2 = (ComponentScope2) o1;
+        ResolverArgs resolverArgs = (ResolverArgs) o2;
+        Preconditions3.checkNotNullParameter((Object) componentScope2, "");
+        Preconditions3.checkNotNullParameter((Object) resolverArgs, "");
+        // Resources come from the scope's context, so strings follow that context's configuration.
+        Resources resources = ScopeContext.androidContext(componentScope2).getResources();
+        Preconditions3.checkNotNullExpressionValue((Object) resources, "");
+        return new ResourceStringResolver(resources);
+    }
+
+    ResourcesFactory() {
+        super(2);
+    }
+}

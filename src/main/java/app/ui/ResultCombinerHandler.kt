@@ -1,0 +1,11 @@
+package app.ui
+
+internal object ResultCombinerHandler : (Outcome<Boolean>) -> Boolean {
+    override fun invoke(p1: Outcome<Boolean>): Boolean {
+        return p1.fold(
+            onSuccess = { it },
+            onFailure = PrivacyErrorHandler,
+            onLoading = { false }
+        )
+    }
+}

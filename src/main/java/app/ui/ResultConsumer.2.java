@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Forwards each changed outcome, together with its controller, to PauseController.dispatch.
+ */
+public final class ResultConsumer implements Observer {
+    private PauseController dispatcher;
+    public ResultConsumer(PauseController pauseController) {
+        this.dispatcher = pauseController;
+    }
+    @Override
+    public final void onChanged(Object obj) {
+        // The current time in milliseconds is passed truncated to int.
+        PauseController.dispatch(new Object[]{this.dispatcher, (Outcome) obj}, 1383506627, -1383506626, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Forwards the result and keeps going only while it is still loading.
+internal suspend fun filterResult(
+    collector: FlowCollector<Result<ScanResultData, ApiError>>,
+    result: Result<ScanResultData, ApiError>
+): Boolean {
+    // Emit first so the final non-loading result still reaches the collector.
+    collector.emit(result)
+    return result is Result.Loading
+}

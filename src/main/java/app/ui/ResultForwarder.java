@@ -1,0 +1,18 @@
+package app.ui;
+
+final class ResultForwarder extends LambdaBase implements UnaryFunction {
+
+    private ScanSubscriber subscriber;
+
+    @Override
+    public final Object invoke(final Object item) {
+        Outcome outcome = (Outcome) item;
+        ScanSubscriber.getResultFlow(subscriber).setValue(outcome);
+        return UnitValue.INSTANCE;
+    }
+
+    ResultForwarder(final ScanSubscriber subscriber) {
+        super(1);
+        this.subscriber = subscriber;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+final class ResultHandler extends LambdaBase implements Function1 {
+    private PushMessageHandler handler;
+
+    ResultHandler(PushMessageHandler handler) {
+        super(1);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        IntPair event = (IntPair) value;
+        Preconditions3.checkNotNull((Object) event, "");
+        // only event type 26 removes a stored message
+        if (event.first == 26) {
+            PushMessageHandler.statusProviderOf(this.handler).removeMessage(event.second);
+        }
+        return Unit.INSTANCE;
+    }
+}

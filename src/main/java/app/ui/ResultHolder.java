@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract holder type; it declares no members.
+ */
+public abstract class ResultHolder<R extends Result2> {
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+internal object ResultSupplier : () -> Unit {
+    override fun invoke() = run { }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Error branch for the touch fold. The exception is only checked for null.
+ */
+final class RetryErrorLogger extends Lambda implements Function1 {
+    public static final RetryErrorLogger INSTANCE = new RetryErrorLogger();
+
+    RetryErrorLogger() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Intrinsics.checkNotNullParameter((Exception) p0, "");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class ReturnFalseLambda extends Lambda implements Function0 {
+    @java.lang.Override()
+    public final java.lang.Object invoke() {
+        return false;
+    }
+    
+    public static final app.ui.ReturnFalseLambda INSTANCE;
+    static {
+        INSTANCE = new app.ui.ReturnFalseLambda();
+    }
+    
+    ReturnFalseLambda() {
+        super(0);
+    }
+}

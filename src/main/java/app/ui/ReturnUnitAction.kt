@@ -1,0 +1,6 @@
+package app.ui
+
+internal object ReturnUnitAction : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Confirm action of the delete dialog, which actually removes the entry.
+ */
+final class SafeSearchAction extends Lambda implements Function0 {
+    private EditEntryFragment viewModel;
+
+    @Override
+    public final Object invoke() {
+        ((PasswordVaultPresenter) EditEntryFragment.viewModel(this.viewModel)).deleteEntry();
+        return Unit.INSTANCE;
+    }
+
+    SafeSearchAction(EditEntryFragment fragment) {
+        this.viewModel = fragment;
+        super(0);
+    }
+}

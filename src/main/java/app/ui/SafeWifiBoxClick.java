@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Adapts onClick to the button's callback type without changing behaviour.
+ */
+final class SafeWifiBoxClick extends Lambda implements Function0 {
+    private Function0<Unit> onClick;
+
+    @Override
+    public final Object invoke() {
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+
+    SafeWifiBoxClick(Function0<Unit> onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Contract for storing the banner settings and observing their changes.
+ */
+public interface SafeWifiSettingsStore {
+    Observable<BannerPresenter> observe();
+
+    void save(BannerPresenter settings);
+
+    BannerPresenter load();
+
+    void reset();
+
+    void migrate(Boolean resetSelection);
+}

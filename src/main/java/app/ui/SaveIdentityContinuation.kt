@@ -1,0 +1,7 @@
+package app.ui
+
+/**
+ * The item must be VaultItem.Identity. Any other subtype throws ClassCastException before the put.
+ */
+private suspend fun saveIdentityContinuation(cache: CardRepository<Identity>, item: VaultItem): Any? =
+    cache.put(item.let { RecordMapper.toIdentity(it as VaultItem.Identity) }, EncryptedStoragePutOptions(0))

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Remembered click wrapper that forwards to the scan button's handler.
+ */
+final class ScanButtonAction extends Lambda implements Function0 {
+    private Function0<Unit> onAction;
+
+    @Override
+    public final Object invoke() {
+        onAction.invoke();
+        return Unit.INSTANCE;
+    }
+
+    ScanButtonAction(Function0<Unit> onAction) {
+        super(0);
+        this.onAction = onAction;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Scan control with a tag-based count and an event sink.
+ */
+public interface ScanControl extends ThreatService {
+    void cancelScan(String reason);
+
+    Long getCount(String tag);
+
+    void setEventSink(EventSink eventSink);
+
+    void startScan();
+
+    void stopScan();
+
+    void updateDatabase();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members, so it can be neither given state nor used for behaviour.
+ */
+public final class ScanHistoryHolder {
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+final class ScanNoopSupplier extends LambdaBase implements Function0 {
+    public static final ScanNoopSupplier INSTANCE = new ScanNoopSupplier();
+
+    ScanNoopSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class ScanSubscriber extends UseCase {
+
+    private final ScanService service;
+
+    private DataStream<Outcome<UnitValue>> currentFlow;
+
+    public ScanSubscriber(final ScanService service) {
+        super();
+        NullChecks.checkNotNullParameter(service, "");
+        this.service = service;
+    }
+
+    @Override
+    public final void execute(final Object input) {
+        NullChecks.checkNotNullParameter((UnitValue) input, "");
+        final DataStream<Outcome<UnitValue>> stateFlow = this.currentFlow;
+        if (stateFlow != null) {
+            final MediatorStream.Source source = (MediatorStream.Source) output.sources.remove(stateFlow);
+            if (source != null) {
+                source.stream.removeObserver(source);
+            }
+        }
+        final DataStream stream = service.completionEvents();
+        output.addSource(stream, (StreamObserver) new ConsumerAdapter((UnaryFunction) new ResultForwarder(this)));
+        this.currentFlow = stream;
+    }
+
+    public static final MediatorStream getResultFlow(final ScanSubscriber scanSubscriber) {
+        return scanSubscriber.output;
+    }
+}

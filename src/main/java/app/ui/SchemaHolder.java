@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class SchemaHolder {
+    private static final Schema NOOP = new NoopSchema();
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Places the measured content at a fixed offset with the default layer block.
+ */
+final class ScrollMeasureLambda extends Lambda implements Function1 {
+    final TextLayoutResult textLayoutResult;
+    /**
+     * Despite their names, these fields hold the x and y placement offsets.
+     */
+    final int scrollStart;
+    final int scrollEnd;
+
+    ScrollMeasureLambda(TextLayoutResult textLayoutResult, int scrollStart, int scrollEnd) {
+        super(1);
+        this.textLayoutResult = textLayoutResult;
+        this.scrollStart = scrollStart;
+        this.scrollEnd = scrollEnd;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ((TextLayoutResult.Placement) object).placeWithLayer(this.textLayoutResult, this.scrollStart, this.scrollEnd, 0.0f, LayerBlocks.defaultLayerBlock());
+        return Unit.INSTANCE;
+    }
+}

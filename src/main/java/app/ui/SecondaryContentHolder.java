@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class SecondaryContentHolder {
+    public static final SecondaryContentHolder INSTANCE = new SecondaryContentHolder();
+    /**
+     * One shared composable instance, so every SecondaryContentItem renders the same form screen.
+     */
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdas.composableLambdaInstance(640806336, false, SecondaryContentLambda.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getContent() {
+        return content;
+    }
+}

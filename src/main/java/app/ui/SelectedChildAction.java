@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Discard choice of the unsaved-changes dialog: drops the pending edits.
+ */
+final class SelectedChildAction extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ((PasswordVaultPresenter) EditEntryFragment.viewModel(this.fragment)).discardChanges();
+        return Unit.INSTANCE;
+    }
+
+    SelectedChildAction(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Codes up to 0xFFFFFF are app calls and must carry the interface token. Higher codes go to Binder
+ * first.
+ */
+public class ServiceStubBase extends Binder implements IInterface {
+
+    @Override
+    public final boolean onTransact(int i, Parcel parcel, Parcel idk, int i2) throws RemoteException {
+        if (i > 16777215) {
+            // System codes that Binder does not handle still fall through to dispatchTransact.
+            if (super.onTransact(i, parcel, idk, i2)) return true;
+        } else parcel.enforceInterface(getInterfaceDescriptor());
+        return dispatchTransact(i, parcel, idk, i2);
+    }
+
+    /**
+     * Handles a transaction once {@link #onTransact} has let it through.
+     */
+    protected boolean dispatchTransact(int code, Parcel in, Parcel out, int flags) {
+        // Subclasses must override this, since the base version throws.
+        throw null;
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    /**
+     * Binds this stub to the interface.
+     */
+    protected ServiceStubBase(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+}

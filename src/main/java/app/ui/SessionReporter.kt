@@ -1,0 +1,31 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SessionReporter : TelemetryReporter {
+
+    private val scope = CoroutineScope(CompatResolver.compatVector() )
+
+    override fun report(
+        event: TelemetryEvent,
+        measure: DurationFactory?
+    ) {
+        // Without a measure nothing is reported.
+        measure?.let { measures ->
+            val name = event.eventName()
+            val millis = measures.millis
+
+            // The emit runs in a launched coroutine, so report returns without suspending.
+            scope.launch {
+                TelemetryMeasurements.events()
+                    .emit(
+                        TelemetryMeasurement(
+                            name,
+                            millis
+                        )
+                    )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+final class SetFlagTrueAction extends LambdaBase implements Function0 {
+    private MutableState<Boolean> state;
+
+    @Override
+    public final Object invoke() {
+        // Sets the state to true unconditionally; repeated calls leave it true.
+        state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    SetFlagTrueAction(MutableState<Boolean> type) {
+        super(0);
+        state = type;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+internal class SettingsClickHandler(
+    private val fragment: DashboardFragment,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        fragment.settingsClicked()
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SettingsFlowCollector<T>(
+    private val presenter: SettingsPresenter5,
+) : FlowCollector<Outcome<Boolean>> {
+
+    override suspend fun emit(value: Outcome<Boolean>) {
+        handleOutcome(
+            value,
+            SettingToggleAction(presenter),
+            SettingErrorLogger,
+            NoOpAction,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.content.Context;
+
+final class SettingsLinkClickLambda extends LambdaBase implements Function1 {
+    private ScamProtectionFragment fragment;
+    private Context context;
+
+    SettingsLinkClickLambda(ScamProtectionFragment fragment, Context context) {
+        super(1);
+        this.fragment = fragment;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object offsetArg) {
+        // The offset argument is cast but not used; any click opens the settings link using the
+        // stored context.
+        Number offset = (Number) offsetArg;
+        ScamProtectionFragment.getViewModel(this.fragment).openSettingsLink(this.context);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Broad settings store. Some values are read once, others observed through ObservableValue or
+ * StateFlow4.
+ */
+public interface SettingsStore3 extends BooleanStateSource {
+   void applyFlags(boolean first, boolean second);
+
+   void clear();
+
+   void clearCache();
+
+   boolean hasKey(String key);
+
+   StateFlow4<ActivationState> observeActivation();
+
+   ObservableValue<Boolean> isPendingSync();
+
+   ObservableValue<Boolean> isUninstalled();
+
+   void setFlag(boolean flag);
+
+   /**
+    * Overload of the two-argument applyFlags; the two are independent methods, so call the
+    * intended one.
+    */
+   void applyFlags(boolean flag);
+
+   void updateFlags(boolean first, boolean second);
+
+   void setAutofillEnabled(boolean enabled);
+
+   void fetchAutofillKey(Observer2<Outcome<String>> observer);
+
+   void observeConnection(Observer2<Outcome<ConnectionState>> observer);
+
+   StateFlow4<ConnectionState2> observeStatus();
+
+   void fetchErrorCode(Observer2<Outcome<ErrorCode2>> observer);
+
+   void fetchSites(Observer2<List<PrivacySite>> observer);
+
+   void fetchPayload(Observer2<Outcome<Payload>> observer);
+
+   void fetchSite(Observer2<Outcome<PrivacySite>> observer);
+
+   ObservableValue<Boolean> canAdjustIndicator();
+
+   ObservableValue<Date> observeLastUpdate();
+
+   PrivacySite getSite(String key);
+
+   boolean isEnabled();
+
+   Bitmap loadBitmap(String key);
+
+   StateFlow4<Set<String>> getKeys();
+
+   void setKeys(Set<String> keys);
+
+   ConnectionState getConnectionState();
+
+   /**
+    * Overload that takes a ConnectionState3 and maps it to a ConnectionState.
+    */
+   ConnectionState getConnectionState(ConnectionState3 state);
+
+   StateFlow4<ConnectionState3> getConnectionState3();
+
+   StateFlow4<Boolean> isAutofillEnabled();
+
+   SiteConfig getSiteConfig();
+
+   long getLastSync();
+
+   ObservableValue<PrivacyStatisticsStatus> getStatistics();
+
+   ObservableValue<PrivacyTrustedWifiStatus> getTrustedWifiStatus();
+
+   StateFlow4<Boolean> isSynced();
+
+   void flush();
+
+   void put(String key, boolean value);
+
+   /**
+    * Refresh with a completion observer, unlike the plain sync and flush.
+    */
+   void refresh(Observer2<Outcome<EmptyValue>> observer);
+
+   void resetAll();
+
+   void setStatisticsEnabled(boolean enabled);
+
+   void sync();
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class SharedStateHolder {
+    private static final ModuleBuilder module;
+
+    static {
+        // The initializer only checks its argument, so the module holds whatever state
+        // ModuleBuilder(false) starts with.
+        Function1<ModuleBuilder, Unit> initializer = (Function1<ModuleBuilder, Unit>) SharedStateInitializer.instance;
+        Preconditions3.checkNotNull(initializer, "");
+        ModuleBuilder builder = new ModuleBuilder(false);
+        initializer.invoke(builder);
+        module = builder;
+    }
+
+    public static ModuleBuilder getModule() {
+        return module;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+/**
+ * Return type is inferred from runStep, so it changes with it.
+ */
+private suspend fun runSingleStep(repository: BreachRepository) = repository.runStep()

@@ -1,0 +1,5 @@
+package app.ui
+
+object SiteErrorLogger : (Exception) -> Unit {
+	override fun invoke(p1: Exception) = Unit
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+object SiteUnitSupplier : () -> Unit {
+	override fun invoke() = Unit
+}

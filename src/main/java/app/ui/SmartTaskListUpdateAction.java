@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Passes an empty list to the view model's cancel, the case of no items.
+ */
+final class SmartTaskListUpdateAction extends LambdaBase implements Function0 {
+    private SmartTaskViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.cancel((List) EmptyList.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    SmartTaskListUpdateAction(SmartTaskViewModel smartTaskViewModel) {
+        super(0);
+        this.viewModel = smartTaskViewModel;
+    }
+}

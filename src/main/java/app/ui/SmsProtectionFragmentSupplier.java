@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment that owns the SMS protection view model.
+ */
+public final class SmsProtectionFragmentSupplier extends LambdaBase implements Function0 {
+    private Fragment fragment;
+
+    @Override public Object invoke() { return fragment; }
+
+    public SmsProtectionFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

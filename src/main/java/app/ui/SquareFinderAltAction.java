@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Form action of the credit card form, handed to the presenter.
+ */
+final class SquareFinderAltAction extends Lambda implements Function0 {
+    private EditEntryFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        ((PasswordVaultPresenter) EditEntryFragment.viewModel(this.fragment)).onFormAction();
+        return Unit.INSTANCE;
+    }
+
+    SquareFinderAltAction(EditEntryFragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Marker interface with no members; StageList implements it.
+ */
+public interface StageSet {}

@@ -1,0 +1,13 @@
+package app.ui
+
+private class StateCollector(
+    private val idmManager: IdmManager,
+    private val resultHolder: ValueHolder<PermissionResult<String, ApiError>>,
+) : FlowCollector<PermissionResult<String, ApiError>> {
+    override suspend fun emit(value: PermissionResult<String, ApiError>) {
+        if (value is PermissionResult.Success) {
+            idmManager.observeState(true).collectFlow()
+        }
+        resultHolder.value = value
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class StateEmitter extends ComputationMergeStrategy {
+    private final ValueChannel channel;
+
+    public StateEmitter(ValueChannel channel) {
+        Intrinsics.checkNotNullParameter(channel, "");
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object invoke(Object unit) {
+        Intrinsics.checkNotNullParameter((Unit) unit, "");
+        return channel.getFlow();
+    }
+}

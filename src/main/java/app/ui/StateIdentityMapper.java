@@ -1,0 +1,16 @@
+package app.ui;
+
+final class StateIdentityMapper extends LambdaBase implements Function1 {
+    public static final StateIdentityMapper INSTANCE = new StateIdentityMapper();
+
+    StateIdentityMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScanState scanState = (ScanState) obj;
+        Preconditions3.checkNotNullParameter(scanState, "");
+        return scanState;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Copies a settings event into the presenter, then rebuilds the description.
+ */
+final class StateUpdater extends LambdaBase implements Func1 {
+   private BlockViewPresenter presenter;
+
+   @Override
+   public final Object invoke(Object value) {
+      SettingsEvent event = (SettingsEvent)value;
+      Preconditions.checkNotNullParameter(event, "");
+      BlockViewPresenter.setBedtimeActive(this.presenter, event.bedtimeActive);
+      BlockViewPresenter presenter = this.presenter;
+      CurfewRange curfew = event.curfew;
+      // Without a curfew the end time becomes null, and the description shows no time.
+      BlockViewPresenter.setBedtimeEndTime(presenter, curfew != null ? Integer.valueOf(curfew.endTime) : null);
+      BlockViewPresenter.refreshDescription(this.presenter);
+      return VoidValue.INSTANCE;
+   }
+
+   StateUpdater(BlockViewPresenter presenter) {
+      super(1);
+      this.presenter = presenter;
+   }
+}

@@ -1,0 +1,191 @@
+package app.ui;
+
+import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Persistent app state: plain getters and setters, plus ddo or ddg holders for observing a value.
+ */
+public interface StatusProvider {
+  boolean isFirstLaunch();
+
+  boolean isTutorialCompleted();
+
+  ddo<Boolean> tutorialState();
+
+  boolean isConsentGiven();
+
+  ddg<Boolean> consentData();
+
+  Date getLastCheckDate();
+
+  String getLastMessageId();
+
+  boolean isRatingShown();
+
+  int getLaunchCount();
+
+  /**
+   * Marked with nrt, as is TokenSource.
+   */
+  @nrt
+  boolean isLegacyModeEnabled();
+
+  String getSavedLanguage();
+
+  ddo<Boolean> notificationsState();
+
+  int getSessionCount();
+
+  Date getInstallDate();
+
+  void setAccountId(String accountId);
+
+  void setInstallDate(Date date);
+
+  void setFirstLaunch(boolean firstLaunch);
+
+  boolean isBannerDismissed();
+
+  void setPromptEnabled(boolean enabled);
+
+  boolean isPromptEnabled();
+
+  boolean isHintShown();
+
+  void setDeviceName(String name);
+
+  void setLastCheckDate(Date date);
+
+  void setHintShown(boolean shown);
+
+  /**
+   * Observable form of the last check date; clearLastCheckDate resets that date.
+   */
+  ddo<Date> lastCheckDateState();
+
+  void setLaunchCount(int count);
+
+  void setSavedLanguage(String language);
+
+  void setTutorialCompleted(boolean completed);
+
+  boolean isUpgradeOffered();
+
+  void clearLastCheckDate();
+
+  boolean isWidgetAdded();
+
+  ddo<Boolean> alertsState();
+
+  void setLastMessageId(String messageId);
+
+  void setAlertsEnabled(boolean enabled);
+
+  boolean isReminderShown();
+
+  boolean isSurveyShown();
+
+  ddo<Boolean> surveyState();
+
+  boolean isAutoUpdateEnabled();
+
+  void setAutoUpdateEnabled(boolean enabled);
+
+  void dismissPopup();
+
+  String getDeviceName();
+
+  ddo<Boolean> reminderState();
+
+  boolean isAnalyticsEnabled();
+
+  int getVisitCount();
+
+  boolean isSnackbarShown();
+
+  boolean isSetupFinished();
+
+  ddo<Boolean> syncState();
+
+  void setSyncEnabled(boolean enabled);
+
+  boolean isProtectionEnabled();
+
+  boolean isWelcomeShown();
+
+  String getReferrer();
+
+  void setSessionCount(int count);
+
+  void setReferrer(String referrer);
+
+  void setAnalyticsEnabled(boolean enabled);
+
+  boolean isDebugEnabled();
+
+  void removePushMessage();
+
+  void reset();
+
+  ddo<Boolean> installReportedState();
+
+  boolean isUpdateAvailable();
+
+  void setVisitCount(int count);
+
+  /**
+   * Push messages accumulate here; removePushMessage and clearPushMessages remove them.
+   */
+  void addPushMessage(PushNotificationMessage message);
+
+  void setLastVersion(String version);
+
+  void setConsentGiven(boolean given);
+
+  ddo<Boolean> bannerState();
+
+  ddo<String> deviceNameState();
+
+  ArrayList<PushNotificationMessage> getPushMessages();
+
+  boolean isRegistered();
+
+  ddo<String> referrerState();
+
+  boolean isFeedbackGiven();
+
+  ddo<Boolean> feedbackState();
+
+  boolean isErrorShown();
+
+  ddg<Boolean> updateAvailableData();
+
+  boolean isShortcutCreated();
+
+  ddo<Boolean> promptState();
+
+  ddg<Boolean> registeredData();
+
+  void skipTutorial();
+
+  void dismissBanner();
+
+  void markRatingShown();
+
+  void clearPushMessages();
+
+  void markMigrated();
+
+  void incrementVisitCount();
+
+  void incrementLaunchCount();
+
+  void clearAccount();
+
+  void markWelcomeShown();
+
+  void markSurveyShown();
+}

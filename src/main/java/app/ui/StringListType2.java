@@ -1,0 +1,9 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * TypeToken subclass that keeps List<String> available at runtime despite type erasure.
+ */
+public final class StringListType2 extends TypeToken<List<String>> {
+}

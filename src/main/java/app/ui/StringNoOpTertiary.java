@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Default for the notes callback; it only runs the check on the text.
+ */
+final class StringNoOpTertiary extends LambdaBase implements Function1<String, Unit> {
+    public static final StringNoOpTertiary INSTANCE = new StringNoOpTertiary();
+
+    @Override
+    public final Unit invoke(String str) {
+        Preconditions3.isCompatVectorFromResourcesEnabled(str, "");
+        return Unit.cancel;
+    }
+
+    StringNoOpTertiary() {
+        super(1);
+    }
+}

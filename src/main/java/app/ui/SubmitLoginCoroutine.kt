@@ -1,0 +1,30 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+private class SubmitLoginCoroutine(
+    private val result: LoginViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Throws if generationParameters has been set to null; its initial value is non-null.
+        val state = result.generationParameters.value!!
+        val text = result.cryptoService.generatePassword(
+            state.length,
+            state.uppercase,
+            state.lowercase,
+            state.digits,
+            state.symbols
+        )
+        // The generated password is written into username, and the same text is what login
+        // receives.
+        result.username.value = text
+        val viewBuilders = ResultFlows.toFlow(
+            result.loginService.login(text)
+        )
+        // Only the first emission is taken; the collector returns true, so the flow stops after
+        // storing one PasswordOptions.
+        viewBuilders.first(StoreEntryCollector(result))
+    }
+}

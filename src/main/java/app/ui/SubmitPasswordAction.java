@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Sends each edited password string to the view model; the form only shows what the state flow
+ * returns.
+ */
+final class SubmitPasswordAction extends Lambda implements Function1 {
+    private RecoveryCodePasswordFragment fragment;
+
+    @Override
+    public Object invoke(Object obj) {
+        String password = (String) obj;
+        RecoveryCodePasswordFragment.getViewModel(this.fragment).setPassword(password);
+        return Unit.INSTANCE;
+    }
+
+    SubmitPasswordAction(RecoveryCodePasswordFragment fragment) {
+        this.fragment = fragment;
+        super(1);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class SubscriptionProvider extends AbstractFlowOperator {
+   private final ConfigSource configSource;
+
+   @Override
+   public final ProtectionAccessibilityFallback apply(Object params) {
+      Preconditions3.checkNotNullParameter((Unit)params, "");
+      AbstractFlowOperator source = this.configSource;
+      ProtectionAccessibilityFallback flow;
+      if (source != null) {
+         flow = (ProtectionAccessibilityFallback)source.run(Unit.INSTANCE);
+         if (flow != null) {
+            return flow;
+         }
+      }
+
+      Outcome.Success success = new Outcome.Success(false);
+      flow = (ProtectionAccessibilityFallback)(new FlowBuilders.SingleValueFlow(success));
+      return flow;
+   }
+
+   /**
+    * configSource may be null, and the scheduler may not.
+    */
+   public SubscriptionProvider(ConfigSource configSource, Scheduler3 scheduler) {
+      Preconditions3.checkNotNullParameter(scheduler, "");
+      super(scheduler);
+      this.configSource = configSource;
+   }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import org.json.JSONException;
+
+/**
+ * Chains a new task from a success result. It may throw JSONException.
+ */
+public interface SuccessContinuation<TResult, TContinuationResult> {
+    Task<TContinuationResult> continueWith(TResult result) throws JSONException;
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nxa;
+import app.ui.nym;
+
+/**
+ * Callback used when no onCheckedChange is supplied. It ignores the toggle and returns the unit
+ * value.
+ */
+final class SwitchNoOpCallback extends nym implements nxa {
+    public static final SwitchNoOpCallback INSTANCE = new SwitchNoOpCallback();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return nsv.cancel;
+    }
+
+    SwitchNoOpCallback() {
+        super(1);
+    }
+}

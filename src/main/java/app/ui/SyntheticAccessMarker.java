@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty type used only as a constructor parameter to tell overloads apart.
+ */
+public final class SyntheticAccessMarker {}

@@ -1,0 +1,50 @@
+package app.ui;
+
+/**
+ * Base for tracked tasks; new tasks start NOT_STARTED with zero progress, zero timestamps and
+ * their own timeout barrier.
+ */
+abstract public class TaskBase
+{
+    public enum State
+    {
+        NOT_STARTED,
+        IN_PROGRESS,
+        CANCELLED,
+        COMPLETED;
+
+        private State() {
+        }
+    }
+
+
+    public final long id;
+    public State state;
+    public int progress;
+    public long startedAt;
+    public long lastRun;
+    TimeoutBarrier barrier;
+    boolean daemon;
+
+    public TaskBase(final long id) {
+        this.startedAt = 0L;
+        this.lastRun = 0L;
+        this.id = id;
+        this.state = State.NOT_STARTED;
+        this.progress = 0;
+        this.barrier = new TimeoutBarrier();
+        this.daemon = false;
+    }
+
+    public abstract void run();
+
+    public abstract int getProgress();
+
+    /**
+     * Same as the id-only constructor, then sets the daemon flag.
+     */
+    public TaskBase(long id, boolean daemon) {
+        this(id);
+        this.daemon = daemon;
+    }
+}

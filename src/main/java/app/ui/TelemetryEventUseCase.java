@@ -1,0 +1,6 @@
+package app.ui;
+
+@SerializationConstructor
+public abstract class TelemetryEventUseCase extends CommandHandler<String, Unit> {
+
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface TelemetryReporter {
+
+    void report(TelemetryEvent eventName, DurationFactory duration);
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface TextStore {
+    /**
+     * Emits the current text and its later changes.
+     */
+    Flow<String> text();
+
+    void setText(String value);
+}

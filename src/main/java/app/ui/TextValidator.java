@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nxa;
+import app.ui.nym;
+import app.ui.nyo;
+
+/**
+ * Checks a String argument through nyo; any other type fails the cast.
+ */
+final class TextValidator extends nym implements nxa {
+
+    public static final TextValidator INSTANCE = new TextValidator();
+
+    TextValidator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        nyo.isCompatVectorFromResourcesEnabled((String) obj, "");
+        return nsv.cancel;
+    }
+}

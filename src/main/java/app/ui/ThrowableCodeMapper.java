@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Maps a Throwable to an int code.
+ */
+public interface ThrowableCodeMapper {
+  int mapToCode(Throwable error);
+}

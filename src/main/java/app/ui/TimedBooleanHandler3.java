@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Passes the presenter and the received flag to the presenter's dispatch, then refreshes; a null
+ * Boolean fails when it is unboxed.
+ */
+final class TimedBooleanHandler3 extends Lambda implements Function1 {
+   private OnboardingPresenter presenter;
+
+   @Override
+   public final Object invoke(Object p1) {
+      boolean it = (Boolean)p1;
+      OnboardingPresenter.dispatch(new Object[]{this.presenter, it}, -757361481, 757361485, (int)System.currentTimeMillis());
+      OnboardingPresenter.refresh(this.presenter);
+      return Unit.INSTANCE;
+   }
+
+   TimedBooleanHandler3(OnboardingPresenter p1) {
+      super(1);
+      this.presenter = p1;
+   }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import app.ui.ddp;
+
+public final class TimestampConsumer implements ddp {
+    private DelayedSignal signal;
+
+    @Override
+    public final void cancel(Object value) {
+        DelayedSignal.setBoundsViewOutlineProvider(signal, ((Long) value).longValue());
+    }
+
+    public TimestampConsumer(DelayedSignal delayedSignal) {
+        this.signal = delayedSignal;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A task action with no input and no result.
+ */
+public abstract class Transformer extends TaskAction<Unit, Unit> {
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+internal object TrueProvider : () -> Boolean {
+    /**
+     * Empty outcome defaults to enabled.
+     */
+    override fun invoke() = true
+}

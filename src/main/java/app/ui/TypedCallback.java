@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type adding nothing to Mapper.
+ */
+public interface TypedCallback<T> extends Mapper<T> {
+}

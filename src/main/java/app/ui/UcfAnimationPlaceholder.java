@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Has no members, so no instance holds any state.
+ */
+public final class UcfAnimationPlaceholder {
+
+}

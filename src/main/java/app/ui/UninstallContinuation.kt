@@ -1,0 +1,13 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FlowCollector<Any?>.uninstallWithoutBackend() {
+    emit(
+        PermissionResult.Error(
+            LoginError.BackendUrlMissing(
+                "Uninstall failed. Backend URL is missing."
+            )
+        )
+    )
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Shared no-op callback that always returns Unit.
+ */
+final class UnitCallback extends LambdaBase implements Function0 {
+
+    public static final UnitCallback INSTANCE = new UnitCallback();
+
+    UnitCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+}

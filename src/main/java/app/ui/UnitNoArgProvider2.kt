@@ -1,0 +1,8 @@
+package app.ui
+
+internal object UnitNoArgProvider2 : () -> Unit {
+    /**
+     * Unit result for a no-argument callback; does nothing.
+     */
+    override fun invoke() = Unit
+}

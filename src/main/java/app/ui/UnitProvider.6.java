@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Fallback branch of the outcome fold; always returns Unit.
+ */
+final class UnitProvider extends LambdaBase implements Function0 {
+    public static final UnitProvider INSTANCE = new UnitProvider();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    UnitProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui
+
+private object UnitResultProvider : (() -> Unit) {
+    override fun invoke() = Unit
+}

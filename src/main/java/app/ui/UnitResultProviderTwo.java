@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Stateless Unit-returning callback, same behaviour as UnitResultProvider.
+ */
+final class UnitResultProviderTwo extends Lambda implements Function0 {
+   public static final UnitResultProviderTwo INSTANCE = new UnitResultProviderTwo();
+
+   UnitResultProviderTwo() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+}

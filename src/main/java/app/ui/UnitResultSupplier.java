@@ -1,0 +1,17 @@
+package app.ui;
+
+import app.ui.nsv;
+import app.ui.nww;
+
+final class UnitResultSupplier extends LambdaBase implements nww {
+  public static final UnitResultSupplier INSTANCE = new UnitResultSupplier();
+
+  UnitResultSupplier() {
+    super(0);
+  }
+
+  @Override
+  public final Object isCompatVectorFromResourcesEnabled() {
+    return nsv.cancel;
+  }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+final class UnitSupplier extends LambdaBase implements Function0 {
+	public static final UnitSupplier INSTANCE;
+
+	@Override
+	public final Object invoke() {
+		return Unit.INSTANCE;
+	}
+
+	UnitSupplier() {
+		super(0);
+	}
+
+	static {
+		UnitSupplier instance = new UnitSupplier();
+		INSTANCE = instance;
+	}
+}

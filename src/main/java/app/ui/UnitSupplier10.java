@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op action that always returns Unit and has no side effects.
+ */
+final class UnitSupplier10 extends Lambda implements Function0 {
+   public static final UnitSupplier10 INSTANCE = new UnitSupplier10();
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   UnitSupplier10() {
+      super(0);
+   }
+}

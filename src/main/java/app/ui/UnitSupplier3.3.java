@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared no-op action that always returns Unit and has no side effects.
+ */
+final class UnitSupplier3 extends Lambda implements Function0 {
+   public static final UnitSupplier3 INSTANCE = new UnitSupplier3();
+
+   @Override
+   public final Object invoke() {
+      return Unit.INSTANCE;
+   }
+
+   UnitSupplier3() {
+      super(0);
+   }
+}

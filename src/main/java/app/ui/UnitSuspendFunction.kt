@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * No-op [FlowCollector] that ignores every emitted value.
+ */
+private object UnitSuspendFunction : FlowCollector<Outcome> {
+    override suspend fun emit(value: Outcome) = Unit
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+final class UnitValueSupplier extends LambdaBase implements Function0 {
+    public static final UnitValueSupplier INSTANCE = new UnitValueSupplier();
+
+    @Override
+    public final Object invoke() { return Unit.INSTANCE; }
+
+    UnitValueSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui
+
+internal object UnsupportedLoader : () -> Nothing {
+    override fun invoke(): Nothing {
+        throw RuntimeException("Unsupported loading")
+    }
+}

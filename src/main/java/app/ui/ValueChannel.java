@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * A single-value slot that can be written and observed as a flow.
+ */
+public interface ValueChannel {
+    void setValue(DataModels value);
+
+    Flow<DataModels> getFlow();
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Maps OfferingDetails to its privacy consent. Null details or a null privacy offering yield null
+ * rather than throwing.
+ */
+final class ValueExtractor extends Lambda implements Function1 {
+    public static final ValueExtractor INSTANCE = new ValueExtractor();
+
+    ValueExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OfferingDetails details = (OfferingDetails) obj;
+        if (details != null) {
+            PrivacyOffering offering = details.privacy;
+            if (offering != null) {
+                return offering.consent;
+            }
+            return null;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Mutable int box with one public field.
+ */
+public final class ValueHolder2 {
+    public int value;
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class VaultComposableSingletons {
+    public static final VaultComposableSingletons INSTANCE = new VaultComposableSingletons();
+
+    /**
+     * Built once and kept for the process, so the screen content lambda keeps one identity across
+     * recompositions.
+     */
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(1911556715, false, VaultScreenLambda.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getLambda1() {
+        return content;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Version string with an availability flag.
+ */
+public interface VersionInfo {
+  boolean isAvailable();
+
+  String getVersion();
+}

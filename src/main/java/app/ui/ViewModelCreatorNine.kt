@@ -1,0 +1,27 @@
+package app.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+
+internal class ViewModelCreatorNine(
+    private val fragment: Fragment,
+    private val ownerProvider: () -> Any?,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        // Throws if the provider yields null or a non-ViewModelStoreOwner; the view model is held
+        // by that owner's store.
+        val owner = ownerProvider() as ViewModelStoreOwner
+        // No key or qualifier, so one instance exists per store.
+        return resolveViewModel(
+            IdMonitoringPresenter::class,
+            owner.viewModelStore,
+            null,
+            fragment.defaultViewModelCreationExtras,
+            null,
+            fragment.getKoinScope(),
+            null,
+        )
+    }
+}

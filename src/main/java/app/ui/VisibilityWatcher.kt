@@ -1,0 +1,37 @@
+package app.ui
+
+import kotlinx.coroutines.launch
+
+public class VisibilityWatcher private constructor(
+    private val apiResponse: ApiResponse,
+    scheduler: Scheduler3,
+) {
+    public constructor(
+        apiResponse: ApiResponse,
+    ) : this(
+        apiResponse = apiResponse,
+        scheduler = DateFormats.defaultScheduler(),
+    )
+
+    private val scope = CoroutineScopeFactory.create(context = scheduler)
+
+    /**
+     * Stays NotActiveState until apiResponse.visibility emits its first value.
+     */
+    public val sessionState: StateFlow3<SessionState2> = StateFactory.create(
+        initialValue = SessionState2.NotActiveState,
+    )
+
+    /**
+     * Placed after sessionState so the collector never writes to an uninitialized property.
+     */
+    init {
+        scope.launch {
+            apiResponse.visibility
+                .collect { visible ->
+                    sessionState.value =
+                        if (visible) SessionState2.ActiveState else SessionState2.NotActiveState
+                }
+        }
+    }
+}

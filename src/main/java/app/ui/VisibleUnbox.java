@@ -1,0 +1,15 @@
+package app.ui;
+
+final class VisibleUnbox extends LambdaBase implements Function1 {
+    public static final VisibleUnbox INSTANCE = new VisibleUnbox();
+
+    VisibleUnbox() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Boolean success value throws ClassCastException here.
+        return Boolean.valueOf(((Boolean) obj).booleanValue());
+    }
+}

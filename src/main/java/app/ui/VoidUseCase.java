@@ -1,0 +1,5 @@
+package app.ui;
+
+public abstract class VoidUseCase extends CommandHandler<Unit, Unit> {
+
+}

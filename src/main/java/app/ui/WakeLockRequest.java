@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type queued in WakeLockHolder.pendingRequests.
+ */
+public final class WakeLockRequest {
+}

@@ -1,0 +1,5 @@
+package coil.base;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.elrilio.sdk;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.telteno.engine;
+
+import app.ui.nsv;
+import app.ui.nww;
+import app.ui.nym;
+
+final class EmptyAction extends nym implements nww {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        return nsv.cancel;
+    }
+
+    EmptyAction() {
+        super(0);
+    }
+}

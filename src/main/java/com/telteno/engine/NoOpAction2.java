@@ -1,0 +1,18 @@
+package com.telteno.engine;
+
+import app.ui.nsv;
+import app.ui.nww;
+import app.ui.nym;
+
+final class NoOpAction2 extends nym implements nww {
+    public static final NoOpAction2 INSTANCE = new NoOpAction2();
+
+    @Override
+    public final Object isCompatVectorFromResourcesEnabled() {
+        return nsv.cancel;
+    }
+
+    NoOpAction2() {
+        super(0);
+    }
+}

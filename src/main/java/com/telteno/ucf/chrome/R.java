@@ -1,0 +1,6 @@
+package com.telteno.ucf.chrome;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.telteno.ucf.chromeui;
+
+public final class R {
+    private R() {
+    }
+}

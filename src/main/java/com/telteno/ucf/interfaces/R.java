@@ -1,0 +1,6 @@
+package com.telteno.ucf.interfaces;
+
+public final class R {
+    private R() {
+    }
+}

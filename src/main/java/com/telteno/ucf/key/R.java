@@ -1,0 +1,7 @@
+package com.telteno.ucf.key;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.telteno.ucf.pedestalservices;
+
+public final class R {
+
+    private R() {
+    }
+
+}

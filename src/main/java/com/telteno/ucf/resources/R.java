@@ -1,0 +1,8 @@
+package com.telteno.ucf.resources;
+
+public final class R {
+
+    private R() {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.telteno.ucf.safewifi_ui;
+
+public final class R {
+
+    private R() {
+    }
+
+}

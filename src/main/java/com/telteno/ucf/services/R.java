@@ -1,0 +1,8 @@
+package com.telteno.ucf.services;
+
+public final class R {
+
+    private R() {
+    }
+
+}

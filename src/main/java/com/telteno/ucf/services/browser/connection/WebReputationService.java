@@ -1,0 +1,38 @@
+package com.telteno.ucf.services.browser.connection;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import app.ui.BrowserRequestHandler;
+
+public class WebReputationService extends Service {
+    private BrowserRequestHandler handler;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Null until onCreate has run, and reset to null in onDestroy.
+        return handler;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return START_STICKY;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        handler = new BrowserRequestHandler();
+        handler.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The handler is cancelled before the reference is cleared so its work stops with the
+        // service.
+        handler.cancel();
+        handler = null;
+        super.onDestroy();
+    }
+}

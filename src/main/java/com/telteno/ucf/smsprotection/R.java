@@ -1,0 +1,6 @@
+package com.telteno.ucf.smsprotection;
+
+public final class R {
+    
+    private R() { }
+}

@@ -1,0 +1,5 @@
+package com.telteno.ucf.smsprotection_ui;
+
+public final class R {
+    private R() { }
+}

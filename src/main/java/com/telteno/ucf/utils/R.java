@@ -1,0 +1,6 @@
+package com.telteno.ucf.utils;
+
+public final class R {
+	private R() {
+	}
+}

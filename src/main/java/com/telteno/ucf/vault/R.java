@@ -1,0 +1,5 @@
+package com.telteno.ucf.vault;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,5 @@
+package com.telteno.ufo;
+
+public final class R {
+	private R() {}
+}

@@ -1,0 +1,33 @@
+package com.telteno.ui.privacy;
+
+import android.content.ComponentCallbacks;
+
+import app.ui.ClassKeys;
+import app.ui.ConsentChecker;
+import app.ui.KoinAndroidContext;
+import app.ui.LambdaBase;
+import app.ui.Producer;
+import app.ui.ScopeHolder;
+
+/**
+ * Lazy producer that fetches the ConsentChecker from the Koin container bound to the owner.
+ */
+public final class ConsentCheckerResolver extends LambdaBase implements Producer {
+    private ComponentCallbacks owner;
+    private ScopeHolder scope;
+    private Producer defaultValue;
+
+    @Override
+    public final Object invoke() {
+        // The scope and default value are never read; the lookup uses no qualifier and no
+        // parameters.
+        return KoinAndroidContext.getKoin(this.owner).get(ClassKeys.keyOf(ConsentChecker.class), null, null);
+    }
+
+    public ConsentCheckerResolver(ComponentCallbacks componentCallbacks) {
+        super(0);
+        this.owner = componentCallbacks;
+        this.scope = null;
+        this.defaultValue = null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.telteno.upstream;
+
+public final class R {
+    private R() {
+    }
+}

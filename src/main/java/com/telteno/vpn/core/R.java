@@ -1,0 +1,5 @@
+package com.telteno.vpn.core;
+
+public final class R {
+	private R() { }
+}

@@ -1,0 +1,6 @@
+package net.alrolin;
+
+public final class R {
+    private R() {
+    }
+}

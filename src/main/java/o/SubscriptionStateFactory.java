@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Returns a SubscriptionState under the ProtectionStateSource type, so callers must look it up by
+ * that interface.
+ */
+final class SubscriptionStateFactory extends LambdaBase implements Function2<Scope, ResolverArgs, ProtectionStateSource> {
+
+    public static final SubscriptionStateFactory INSTANCE = new SubscriptionStateFactory();
+
+    @Override
+    public final ProtectionStateSource invoke(Scope $this$factory, ResolverArgs it) {
+        Preconditions3.checkNotNullParameter($this$factory, "");
+        Preconditions3.checkNotNullParameter(it, "");
+        ServiceStateBinder serviceStateBinder = (ServiceStateBinder) $this$factory.get(ClassKeys.keyOf(ServiceStateBinder.class), null, null);
+        HintDispatcher2 hintDispatcher = (HintDispatcher2) $this$factory.get(ClassKeys.keyOf(HintDispatcher2.class), null, null);
+        return new SubscriptionState(serviceStateBinder, hintDispatcher);
+    }
+
+    SubscriptionStateFactory() {
+        super(2);
+    }
+}
