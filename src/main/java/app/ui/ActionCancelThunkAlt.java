@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nym;
 
@@ -8,15 +8,15 @@ import app.ui.nym;
  * Wraps a no-argument action so that calling this thunk runs it once and returns unit.
  */
 final class ActionCancelThunkAlt extends nym implements nww {
-    private nww<nsv> $action;
+    private nww<Unit> $action;
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
         this.$action.isCompatVectorFromResourcesEnabled();
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
-    ActionCancelThunkAlt(nww<nsv> action) {
+    ActionCancelThunkAlt(nww<Unit> action) {
         super(0);
         this.$action = action;
     }

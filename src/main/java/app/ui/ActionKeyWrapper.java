@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Observer adapter whose equality and hash come from the wrapped function, so two wrappers of the
  * same callback are treated as equal, for example when removing an observer.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Wraps a Function1 as an Observer. Equality and hash follow the wrapped function, so two wrappers
  * of the same function compare equal.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 final class ActiveDefaultFalse extends LambdaBase implements Function0 {
     public static final ActiveDefaultFalse INSTANCE = new ActiveDefaultFalse();
 

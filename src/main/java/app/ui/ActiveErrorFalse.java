@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 final class ActiveErrorFalse extends LambdaBase implements Function1 {
     public static final ActiveErrorFalse INSTANCE = new ActiveErrorFalse();
 

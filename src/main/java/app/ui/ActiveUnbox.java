@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 final class ActiveUnbox extends LambdaBase implements Function1 {
     public static final ActiveUnbox INSTANCE = new ActiveUnbox();
 

@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.widget.ImageView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View factory for the app icon. It creates a new ImageView each time it runs.

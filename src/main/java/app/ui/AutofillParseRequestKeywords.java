@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Keyword sets used to recognise autofill fields, one list per field kind, plus keywords to

@@ -1,6 +1,8 @@
 package app.ui;
 
-public abstract class BaseRequestTask extends UseCase<VoidValue, Capability> {
+import kotlin.Unit;
+
+public abstract class BaseRequestTask extends UseCase<Unit, Capability> {
     private final String name;
 
     public BaseRequestTask(String name) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Failure callback that null-checks the exception and swallows it, so no error state is published.
  */

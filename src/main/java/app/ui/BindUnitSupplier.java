@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fold callback for the empty or loading case, which always returns Unit and does nothing else.
  */

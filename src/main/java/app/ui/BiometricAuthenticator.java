@@ -13,7 +13,7 @@ import app.ui.coj;
 import app.ui.ef;
 import app.ui.nrz;
 import app.ui.nsi;
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nxa;
 
@@ -24,9 +24,9 @@ public final class BiometricAuthenticator {
     
     private final Context context;
     private final Fragment fragment;
-    private final nxa<Cipher, nsv> onSuccess;
-    private final nww<nsv> onRetry;
-    private final nww<nsv> onCancel;
+    private final nxa<Cipher, Unit> onSuccess;
+    private final nww<Unit> onRetry;
+    private final nww<Unit> onCancel;
     private final nrz lazyPrompt;
 
     static {
@@ -37,15 +37,15 @@ public final class BiometricAuthenticator {
     public BiometricAuthenticator(
         @NonNull final Context context,
         @NonNull final Fragment fragment,
-        @NonNull final nxa<? super Cipher, nsv> onSuccess,
-        @NonNull final nww<nsv> onRetry,
-        @NonNull final nww<nsv> onCancel
+        @NonNull final nxa<? super Cipher, Unit> onSuccess,
+        @NonNull final nww<Unit> onRetry,
+        @NonNull final nww<Unit> onCancel
     ) {
         this.context = context;
         this.fragment = fragment;
         // The cast narrows the wildcard so the field can be invoked with a Cipher; it is sound
         // because the handler accepts any supertype of Cipher.
-        this.onSuccess = (nxa<Cipher, nsv>) onSuccess;
+        this.onSuccess = (nxa<Cipher, Unit>) onSuccess;
         this.onRetry = onRetry;
         this.onCancel = onCancel;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nxa;
 import app.ui.nym;
@@ -9,15 +9,15 @@ import app.ui.nym;
  * Toggle callback that ignores the Boolean it receives and always calls onUseBiometrics.
  */
 final class BooleanCallbackLambda extends nym implements nxa {
-    private nww<nsv> onUseBiometrics;
+    private nww<Unit> onUseBiometrics;
 
     @Override
     public final Object invoke(Object p1) {
         onUseBiometrics.isCompatVectorFromResourcesEnabled();
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
-    BooleanCallbackLambda(nww<nsv> onUseBiometrics) {
+    BooleanCallbackLambda(nww<Unit> onUseBiometrics) {
         super(1);
         this.onUseBiometrics = onUseBiometrics;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error branch for BooleanResultMapper: rejects a null exception, otherwise always false.
  */

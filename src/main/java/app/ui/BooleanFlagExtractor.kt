@@ -7,6 +7,6 @@ object BooleanFlagExtractor : (Outcome<Boolean>) -> Boolean {
      * Any non-Success outcome maps to false.
      */
     override fun invoke(result: Outcome<Boolean>): Boolean =
-        if (result is Outcome.Success) result.value else false
+        if (result is Outcome.Success) result.data else false
 
 }

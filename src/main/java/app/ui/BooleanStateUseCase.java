@@ -1,4 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /** [UseCase] without parameters that yields a Boolean. */
-public abstract class BooleanStateUseCase extends UseCase<NoParams, Boolean> {}
+public abstract class BooleanStateUseCase extends UseCase<Unit, Boolean> {}

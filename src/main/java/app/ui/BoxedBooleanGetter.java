@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the Boolean through. A null input throws NullPointerException when it is unboxed.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 final class BroadcasterProvider extends LambdaBase implements Function0 {
     public static final BroadcasterProvider INSTANCE = new BroadcasterProvider();
 

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 final class Callback implements Observer, FunctionAdapter {
     private final Function1 function;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 
 final class CancelResultSupplier extends LambdaBase implements nww {
@@ -9,7 +9,7 @@ final class CancelResultSupplier extends LambdaBase implements nww {
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
         // Returned by the fold's third branch when an integer outcome carries no value or failure.
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     CancelResultSupplier() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Success mapper that is true only for CHILD_USER; a null state fails the precondition.
  */

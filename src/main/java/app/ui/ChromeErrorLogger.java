@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class ChromeErrorLogger extends LambdaBase implements Function1 {
    private static boolean isReady;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keyboard action handler; pressing the keyboard action runs onClear.
  */

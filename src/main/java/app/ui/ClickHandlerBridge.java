@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a no-argument callback to a one-argument function; the SessionContract argument must not
  * be null and is otherwise ignored.

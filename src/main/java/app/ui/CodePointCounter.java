@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 final class CodePointCounter extends Lambda implements Function1 {
    public static final CodePointCounter INSTANCE = new CodePointCounter();
 

@@ -27,9 +27,9 @@ public interface ConditionSource {
    /**
     * Checks this condition against a single family rule; getRules gives the full rule map.
     */
-   boolean matches(FamilyRule rule);
+   boolean matches(FeatureType rule);
 
-   Map<FamilyRule, FeatureState> getRules();
+   Map<FeatureType, FeatureState> getRules();
 
    boolean isSet();
 

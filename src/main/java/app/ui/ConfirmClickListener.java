@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes the confirm callback when the dialog button is clicked.

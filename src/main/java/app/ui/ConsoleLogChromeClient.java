@@ -2,6 +2,7 @@ package app.ui;
 
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
+import kotlin.jvm.functions.Function1;
 
 /** Forwards console messages of the web app to the configured listener. */
 public final class ConsoleLogChromeClient extends WebChromeClient {

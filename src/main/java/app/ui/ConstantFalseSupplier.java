@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fallback when the context flag outcome has no value; it yields false.
  */

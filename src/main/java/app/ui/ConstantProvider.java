@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Fallback branch for Results.fold that supplies VoidValue.INSTANCE, which never equals true in
  * SafeLoginChecker.
@@ -13,6 +15,6 @@ final class ConstantProvider extends LambdaBase implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 final class ConstantStateSupplier extends LambdaBase implements Function0 {
     private static char[] table;
     // Counters whose parity selects the branches below

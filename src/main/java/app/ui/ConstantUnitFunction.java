@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 
 final class ConstantUnitFunction extends LambdaBase implements nww {
@@ -8,7 +8,7 @@ final class ConstantUnitFunction extends LambdaBase implements nww {
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     ConstantUnitFunction() {

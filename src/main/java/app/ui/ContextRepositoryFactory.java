@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 final class ContextRepositoryFactory extends LambdaBase implements Function2 {
     public static final ContextRepositoryFactory INSTANCE = new ContextRepositoryFactory();

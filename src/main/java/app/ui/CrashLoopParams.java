@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ui.Intrinsics;
+
 /**
  * Carries the crashing throwable together with the handler and thread it arrived on; none of the
  * three may be null.

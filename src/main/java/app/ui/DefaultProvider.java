@@ -1,11 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class DefaultProvider extends nym implements nww {
   public static final DefaultProvider INSTANCE = new DefaultProvider();
 
   @Override
   public final Object isCompatVectorFromResourcesEnabled() {
-    return nsv.cancel;
+    return Unit.INSTANCE;
   }
 
   DefaultProvider() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class DefaultUnitAction extends LambdaBase implements Invocable0 {
     public static final DefaultUnitAction INSTANCE = new DefaultUnitAction();
 
@@ -9,6 +11,6 @@ final class DefaultUnitAction extends LambdaBase implements Invocable0 {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

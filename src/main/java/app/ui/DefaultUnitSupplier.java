@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Supplies the unit value; used as the fallback branch when folding an outcome.
  */
@@ -14,6 +16,6 @@ final class DefaultUnitSupplier extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

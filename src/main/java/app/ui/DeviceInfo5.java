@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData;
+import com.telteno.ucf.pedestal.interfaces.frea.FreaGroupData.Device.DeviceStatus;
 
 public final class DeviceInfo5 {
     /**

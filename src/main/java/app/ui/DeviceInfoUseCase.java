@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public abstract class DeviceInfoUseCase extends AbstractFlowOperator<Unit, DeviceInfo> {
 
     public DeviceInfoUseCase(Scheduler3 scheduler) {

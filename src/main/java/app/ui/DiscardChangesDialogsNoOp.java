@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Default onValueChange callback that ignores every edit.
  */
@@ -14,6 +16,6 @@ final class DiscardChangesDialogsNoOp extends LambdaBase implements Func1 {
     public final Object invoke(Object value) {
         // The cast throws if the value is not a String.
         Preconditions3.checkNotNullParameter((String) value, "");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog dismiss callback that forwards to the supplied onDismiss. ErrorDialogBody passes onCancel

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public interface Dispatcher {
     void runOnMain(Function0<Unit> block);
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class Dispatchers implements Dispatcher {
 
     public static final Dispatchers instance = new Dispatchers();

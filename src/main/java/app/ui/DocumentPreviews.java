@@ -202,7 +202,7 @@ public final class DocumentPreviews {
     static {
         // The order here must match element indices 0, 1 and 2 in the descriptor and in
         // write$Self, since every lookup is by position.
-        $childSerializers = new ooa[]{new opi<>((ooa)CreditCardPreview.CreditCardPreviewSerializer.INSTANCE), new opi<>((ooa)AccountPreview.AccountPreviewSerializer.INSTANCE), new opi<>((ooa)IdentityPreview.Serializer.INSTANCE)};
+        $childSerializers = new ooa[]{new opi<>(CreditCardPreview.CreditCardPreviewSerializer.INSTANCE), new opi<>((ooa)AccountPreview.AccountPreviewSerializer.INSTANCE), new opi<>(IdentityPreview.Serializer.INSTANCE)};
 
     }
 }

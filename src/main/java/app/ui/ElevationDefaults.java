@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fallback factory that builds a new SpaceTokens for reads made outside AppTheme.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class EmitItemAction extends Action {
     public final ItemSource source;
 

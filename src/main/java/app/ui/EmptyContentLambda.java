@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument callback that does nothing and returns Unit; passed where a content block is
  * required but nothing should run.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stateless no-op action, shared through INSTANCE; invoking it only returns Unit.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 final class EmptyResult extends LambdaBase implements Function0 {
     public static final EmptyResult INSTANCE = new EmptyResult();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
     /**
      * Result for the fold's third branch, which carries no value; returns NoValue.
      */
@@ -8,7 +10,7 @@ package app.ui;
 
         @Override
         public final Object invoke() {
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         EmptyResultSupplier() {

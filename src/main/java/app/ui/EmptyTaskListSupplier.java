@@ -1,6 +1,8 @@
 package app.ui;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class EmptyTaskListSupplier extends Lambda implements Function0 {
     public static final EmptyTaskListSupplier INSTANCE = new EmptyTaskListSupplier();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -15,7 +15,7 @@ final class EmptyTextClickValidator extends nym implements nxa {
     @Override
     public final Object invoke(Object it) {
         nyo.isCompatVectorFromResourcesEnabled((String) it, "");
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     EmptyTextClickValidator() {

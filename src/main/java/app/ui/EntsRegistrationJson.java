@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Registration payload of a region and credentials, mapped by Gson through the SerializedName
  * keys.

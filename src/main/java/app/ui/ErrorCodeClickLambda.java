@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nxa;
 import app.ui.nym;
@@ -9,18 +9,18 @@ import app.ui.nym;
  * Click handler that hands the captured code to the copy callback.
  */
 final class ErrorCodeClickLambda extends nym implements nww {
-	private nxa<String, nsv> onCopy;
+	private nxa<String, Unit> onCopy;
 	private String code;
 
 	@Override
 	public final Object isCompatVectorFromResourcesEnabled() {
 		this.onCopy.invoke(this.code);
-		return nsv.cancel;
+		return Unit.INSTANCE;
 	}
 
-	ErrorCodeClickLambda(nxa<? super String, nsv> function1, String str) {
+	ErrorCodeClickLambda(nxa<? super String, Unit> function1, String str) {
 		super(0);
-		this.onCopy = (nxa<String, nsv>) function1;
+		this.onCopy = (nxa<String, Unit>) function1;
 		this.code = str;
 	}
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Consent errors are accepted and dropped, so observeState still emits the current progress.
  */

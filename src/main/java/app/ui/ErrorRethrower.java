@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Rethrows the context flag failure unchanged, checked exceptions included, so policy evaluation
  * stops with the original error.

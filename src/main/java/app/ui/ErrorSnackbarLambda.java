@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 final class ErrorSnackbarLambda extends LambdaBase implements Function2 {
 
 	public static final ErrorSnackbarLambda INSTANCE = new ErrorSnackbarLambda();

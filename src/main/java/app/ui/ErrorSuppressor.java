@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Error handler that ignores the received error.
 final class ErrorSuppressor extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.MotionEvent;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -66,11 +66,11 @@ final class ErrorToResult extends nym implements nxa {
         // ClassCastException.
         reportError((Exception) error);
         if (parity != 0) {
-            nsv unit = nsv.cancel;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        nsv unit = nsv.cancel;
+        Unit unit = Unit.INSTANCE;
         int nextStep = counterH + 109;
         counterG = nextStep % 128;
         if (nextStep % 2 == 0) {

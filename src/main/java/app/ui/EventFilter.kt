@@ -9,5 +9,5 @@ private suspend fun filterEvent(
 ): Boolean {
     // Emit first so the final non-loading result still reaches the collector.
     collector.emit(result)
-    return result is Result.Loading
+    return result is Result.Loading<*, *>
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class ExceptionChecker extends Lambda implements Function1 {
     public static final ExceptionChecker INSTANCE = new ExceptionChecker();
 

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error branch for the app-state result. It leaves visible unchanged and returns Unit.

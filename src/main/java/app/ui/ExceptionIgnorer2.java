@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -18,6 +18,6 @@ final class ExceptionIgnorer2 extends nym implements nxa {
     @Override
     public final Object invoke(Object res) {
         nyo.isCompatVectorFromResourcesEnabled((Exception) res, "");
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Rethrows the failure of the user type outcome unchanged, checked exceptions included, so the
  * caller sees the original error.

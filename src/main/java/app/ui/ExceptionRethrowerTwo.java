@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Failure branch for purchase results; the exception escapes unchanged.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 final class ExceptionThrower extends LambdaBase implements Function1 {
    public static final ExceptionThrower INSTANCE = new ExceptionThrower();
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 final class ExceptionToErrorMapper extends LambdaBase implements Function1 {
     public static final ExceptionToErrorMapper INSTANCE;

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.Color;
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class ExceptionToResult extends LambdaBase implements Function1 {
     private static int cursor = 1;

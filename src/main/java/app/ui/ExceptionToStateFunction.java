@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 final class ExceptionToStateFunction extends LambdaBase implements Function1 {
     private static long seedKey;

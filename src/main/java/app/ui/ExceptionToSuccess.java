@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Swallows settings errors so they leave the presenter unchanged.
  */
@@ -9,7 +11,7 @@ final class ExceptionToSuccess extends LambdaBase implements Func1 {
    @Override
    public final Object invoke(Object exception) {
       Preconditions.checkNotNullParameter((Exception)exception, "");
-      return VoidValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    ExceptionToSuccess() {

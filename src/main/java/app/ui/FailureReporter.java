@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 
 final class FailureReporter extends LambdaBase implements nxa {
@@ -9,7 +9,7 @@ final class FailureReporter extends LambdaBase implements nxa {
     @Override
     public final Object invoke(Object p0) {
         // Failed scan history outcomes are absorbed here; pendingCount keeps its previous value.
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     FailureReporter() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error branch for the hint fold. The exception propagates out of evaluate().
  */

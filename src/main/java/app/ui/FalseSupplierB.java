@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fallback used when the Huawei check has no value; it yields false.
  */

@@ -8,5 +8,5 @@ internal object FamilyRulesListProvider : Function0<ParametersHolder> {
      * Passes exactly two parameters in order: the FAMILY_RULES rule and false.
      */
     override fun invoke(): ParametersHolder =
-        arrayOf<Any?>(FamilyRule.FAMILY_RULES, false).toMutableList().let { ParametersHolder(it) }
+        arrayOf<Any?>(FeatureType.FAMILY_RULES, false).toMutableList().let { ParametersHolder(it) }
 }

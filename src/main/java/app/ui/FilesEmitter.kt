@@ -1,9 +1,10 @@
 package app.ui
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class FilesEmitter(
-    private val collector: FlowCollector<Result.Success<List<InfectedFile>>>,
+    private val collector: FlowCollector<Result.Success<List<InfectedFile>, Nothing>>,
 ) : FlowCollector<List<InfectedFile>> {
 
     /**

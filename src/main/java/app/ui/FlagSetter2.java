@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Copies the flow's Boolean into one holder; null fails at unboxing.
  */
@@ -11,7 +13,7 @@ final class FlagSetter2 extends LambdaBase implements UnaryFunction {
         
             boolean hasPermission = (Boolean) value;
             holder.value = hasPermission;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Copies the flow's Boolean into one holder; a null value fails at unboxing.
  */
@@ -10,7 +12,7 @@ final class FlagSetter3 extends LambdaBase implements UnaryFunction {
     public final Object invoke(Object value) {    
             boolean hasPermission = (Boolean) value;
             holder.value = hasPermission;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         
     }
 

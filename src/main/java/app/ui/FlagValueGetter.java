@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes the view-state Boolean through. A null input throws NullPointerException.
  */

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Wraps a one-argument function as an Observer. Equality and hashing follow the wrapped function,
  * which keeps equals and hashCode consistent.

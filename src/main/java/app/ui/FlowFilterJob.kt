@@ -1,11 +1,13 @@
 package app.ui
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private class FlowFilterJob {
     suspend operator fun invoke(
-        collector: FlowCollector<PermissionResult<String, ApiError>>,
-        value: PermissionResult<String, ApiError>,
+        collector: FlowCollector<Result<String, ApiError>>,
+        value: Result<String, ApiError>,
     ): Boolean {
         collector.emit(value)
-        return value is PermissionResult.Loading
+        return value is Result.Loading<*, *>
     }
 }

@@ -11,6 +11,6 @@ class FlowWrapper(
      * Each collect starts a new collection of the upstream flow.
      */
     override suspend fun collect(collector: FlowCollector<Outcome.Success<ActivationState>>) {
-        upstream.collect(FlowEmitter<ActivationState>(collector))
+        upstream.collect(ActivationStateEmitter<ActivationState>(collector))
     }
 }

@@ -27,7 +27,7 @@ class ForegroundErrorMonitor(scheduler: CoroutineDispatcher = Dispatchers.Main) 
             // runs, the error is dropped.
             scope.launch {
                 when (intent?.action) {
-                    ACTION_FOREGROUND_ERROR -> errorHandler?.emit(ForegroundError.ForegroundServiceError)
+                    ACTION_FOREGROUND_ERROR -> errorHandler?.emit(ForegroundError.ForegroundServiceError.INSTANCE)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same adapter as FunctionPredicate: it forwards the test to the function and casts the result to

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to java.util.function.Predicate; the function must return a non-null Boolean

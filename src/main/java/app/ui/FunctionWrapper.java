@@ -4,6 +4,7 @@ import app.ui.nrw;
 import app.ui.nxa;
 import app.ui.nyi;
 import app.ui.nyo;
+import androidx.lifecycle.Observer;
 
 /**
  * Adapts a function to Observer. Equality and hash use the wrapped function, so two wrappers

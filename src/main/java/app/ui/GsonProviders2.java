@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Builds the Gson bound under mitm_config_gson. It uses the default settings of the no-argument
  * constructor.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 final class IdleStateSupplier extends LambdaBase implements Function0 {
     public static final IdleStateSupplier INSTANCE = new IdleStateSupplier();
 

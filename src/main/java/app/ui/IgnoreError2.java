@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 final class IgnoreError2 extends LambdaBase implements Function1 {
     public static final IgnoreError2 INSTANCE = new IgnoreError2();
     IgnoreError2() {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error branch for offering outcomes. A non-null exception is accepted and dropped, so no task
  * change happens.

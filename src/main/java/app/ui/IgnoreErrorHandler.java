@@ -2,6 +2,9 @@ package app.ui;
 
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error branch for GrantStateObserver. The last grant state stays in place because nothing is

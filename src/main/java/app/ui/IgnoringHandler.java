@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class IgnoringHandler extends LambdaBase implements UnaryFunction {
     public static final IgnoringHandler INSTANCE = new IgnoringHandler();
 
@@ -10,6 +12,6 @@ final class IgnoringHandler extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object item) {
         Outcome result = (Outcome) item;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder; equality and hash use both count and title, so items with the same title but
  * different counts differ.

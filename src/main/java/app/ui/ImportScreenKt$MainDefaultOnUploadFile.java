@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nym;
 
@@ -12,7 +12,7 @@ final class ImportScreenKt$MainDefaultOnUploadFile extends nym implements nww {
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     ImportScreenKt$MainDefaultOnUploadFile() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -14,7 +14,7 @@ final class ImportScreenKt$PasswordDefaultOnPassword extends nym implements nxa 
     @Override
     public final Object invoke(Object argument) {
         nyo.isCompatVectorFromResourcesEnabled((String) argument, "");
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     ImportScreenKt$PasswordDefaultOnPassword() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.aqm;
 import app.ui.bxc;
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nxn;
 import app.ui.nyo;
@@ -13,8 +13,8 @@ import app.ui.nyo;
 public final class InlineListItemData {
     final bxc annotatedBody;
     final String body;
-    private final nww<nsv> onClick;
-    final nxn<aqm, Integer, nsv> leadingComposable;
+    private final nww<Unit> onClick;
+    final nxn<aqm, Integer, Unit> leadingComposable;
     final String testTag;
 
     /**
@@ -25,10 +25,10 @@ public final class InlineListItemData {
         this(leadingComposable, (i & 2) != 0 ? null : annotatedBody, (i & 4) != 0 ? null : body, null, (i & 16) != 0 ? "" : testTag);
     }
 
-    private InlineListItemData(nxn<? super aqm, ? super Integer, nsv> leadingComposable, bxc annotatedBody, String body, nww<nsv> onClick, String testTag) {
+    private InlineListItemData(nxn<? super aqm, ? super Integer, Unit> leadingComposable, bxc annotatedBody, String body, nww<Unit> onClick, String testTag) {
         // testTag must not be null, since hashCode and equals rely on it.
         nyo.isCompatVectorFromResourcesEnabled(testTag, "");
-        this.leadingComposable = (nxn<aqm, Integer, nsv>) leadingComposable;
+        this.leadingComposable = (nxn<aqm, Integer, Unit>) leadingComposable;
         this.annotatedBody = annotatedBody;
         this.body = body;
         // onClick is always null here, whatever argument is passed in.
@@ -49,7 +49,7 @@ public final class InlineListItemData {
         int hashCode2 = annotatedBody == null ? 0 : annotatedBody.hashCode();
         String str = this.body;
         int hashCode3 = str == null ? 0 : str.hashCode();
-        nww<nsv> function0 = this.onClick;
+        nww<Unit> function0 = this.onClick;
         // Null optional fields hash as 0, combined in field order with multiplier 31.
         return (((((((hashCode * 31) + hashCode2) * 31) + hashCode3) * 31) + (function0 != null ? function0.hashCode() : 0)) * 31) + this.testTag.hashCode();
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public enum InstallerSingleton implements InstallerProvider {
+public enum InstallerSingleton implements SplitInstallerProvider {
     INSTANCE;
 
     /**

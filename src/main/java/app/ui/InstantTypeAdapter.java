@@ -1,12 +1,16 @@
 package app.ui;
 
 import java.time.Instant;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 public final class InstantTypeAdapter extends TypeAdapter {
     InstantTypeAdapter() {}
 
     @Override
-    public Object read(JsonReader2 reader) {
+    public Object read(JsonReader reader) throws IOException {
         Preconditions3.checkNotNull(reader, "");
         // Expects an ISO-8601 instant string; any other text makes Instant.parse throw, and a JSON
         // null is not accepted.
@@ -15,7 +19,7 @@ public final class InstantTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter2 writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws IOException {
         Instant time = (Instant) value;
         Preconditions3.checkNotNull(writer, "");
         Preconditions3.checkNotNull(time, "");

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nym;
 
@@ -9,15 +9,15 @@ import app.ui.nym;
  * created.
  */
 final class InvokeAction extends nym implements nww {
-    private nww<nsv> action;
+    private nww<Unit> action;
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
         action.isCompatVectorFromResourcesEnabled();
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
-    InvokeAction(nww<nsv> action) {
+    InvokeAction(nww<Unit> action) {
         super(0);
         this.action = action;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument lambda that forwards to onSave and returns Unit. It is used as the remembered
  * button click handler.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ItemSource {
     /**
      * Pushes an item into the source; flow() exposes those items.

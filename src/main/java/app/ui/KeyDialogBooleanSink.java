@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 
@@ -13,7 +13,7 @@ final class KeyDialogBooleanSink extends nym implements nxa {
    @Override
    public final Object invoke(Object arg) {
       Boolean value = (Boolean)arg;
-      return nsv.cancel;
+      return Unit.INSTANCE;
    }
 
    KeyDialogBooleanSink() {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error branch for the permission result. It leaves the cancelled flag and the published state

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure branch for killswitch outcomes. It only checks that the exception is not null.

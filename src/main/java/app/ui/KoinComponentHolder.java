@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 
 import app.ui.pyb;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Exposes the Koin instance through KoinComponent; the state counters only steer branches, they
@@ -25,7 +27,7 @@ public final class KoinComponentHolder implements Tagged, KoinComponent {
         int i3 = i2 % 2;
         pyb instance = pyb.getAbbrMonthDayFormat;
         // The Koin instance is fetched on every call, not cached here.
-        Koin koin = pyb.isCompatVectorFromResourcesEnabled().getAbbrMonthDayFormat();
+        Koin koin = pyb.isCompatVectorFromResourcesEnabled().getAbbrMonthDayFormat().koin;
         int i4 = state;
         int i5 = i4 + 39;
         nextState = i5 % 128;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+
 /**
  * Marker type with no members of its own.
  */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -20,6 +20,6 @@ final class LoggingErrorHandler extends nym implements nxa {
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
         nyo.isCompatVectorFromResourcesEnabled(exc, "");
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

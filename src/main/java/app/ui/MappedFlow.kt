@@ -10,6 +10,6 @@ class MappedFlow(
      * Each collection subscribes to the source again and wraps every value.
      */
     override suspend fun collect(collector: FlowCollector<Outcome.Success<Int>>) {
-        source.collect(MappingCollector(collector))
+        source.collect(SuccessCollector(collector))
     }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import app.ui.Outcome.Success
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Wraps device updates in Success so they fit the Outcome-typed result stream.

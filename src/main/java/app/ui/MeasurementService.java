@@ -18,7 +18,7 @@ public interface MeasurementService
     /**
      * The result is delivered asynchronously through the bundleReceiver rather than returned.
      */
-    void logEventWithCallback(String firstText, String secondText, Bundle bundle, BundleReceiver bundleReceiver, long value)
+    void logEventWithCallback(String firstText, String secondText, Bundle bundle, RemoteExceptionReceiver bundleReceiver, long value)
             throws RemoteException;
 
     void setCurrentScreen(IObjectWrapper objectWrapper, Bundle bundle, long value)
@@ -28,7 +28,7 @@ public interface MeasurementService
      * Any result arrives later through the bundleReceiver, so callers must not expect it on
      * return.
      */
-    void runWithCallback(Bundle bundle, BundleReceiver bundleReceiver, long value)
+    void runWithCallback(Bundle bundle, RemoteExceptionReceiver bundleReceiver, long value)
             throws RemoteException;
 
     void setDefaultEventParameters(Bundle bundle, long value)
@@ -67,10 +67,10 @@ public interface MeasurementService
     /**
      * Like every getter here, returns void; values come back only through the receiver.
      */
-    void getUserProperties(String text, BundleReceiver bundleReceiver)
+    void getUserProperties(String text, RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
-    void unregisterOnMeasurementEventListener(BundleReceiver bundleReceiver)
+    void unregisterOnMeasurementEventListener(RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
     void resetAnalyticsData(long value)
@@ -82,7 +82,7 @@ public interface MeasurementService
     void setMinimumSessionDuration(String text, long value)
             throws RemoteException;
 
-    void registerOnMeasurementEventListener(BundleReceiver bundleReceiver)
+    void registerOnMeasurementEventListener(RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
     /**
@@ -103,13 +103,13 @@ public interface MeasurementService
     void setUserPropertyWithWrapper(String firstText, String secondText, IObjectWrapper objectWrapper, boolean flag, long value)
             throws RemoteException;
 
-    void getConditionalUserProperties(String firstText, String secondText, BundleReceiver bundleReceiver)
+    void getConditionalUserProperties(String firstText, String secondText, RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
-    void getUserPropertiesWithFlag(String firstText, String secondText, boolean flag, BundleReceiver bundleReceiver)
+    void getUserPropertiesWithFlag(String firstText, String secondText, boolean flag, RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
-    void getCurrentScreenName(BundleReceiver bundleReceiver)
+    void getCurrentScreenName(RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
     /**
@@ -121,13 +121,13 @@ public interface MeasurementService
     void setConsentEnabled(boolean flag)
             throws RemoteException;
 
-    void getGmpAppId(BundleReceiver bundleReceiver)
+    void getGmpAppId(RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
-    void getMaxUserProperties(BundleReceiver bundleReceiver)
+    void getMaxUserProperties(RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
-    void initializeForTesting(BundleReceiver bundleReceiver)
+    void initializeForTesting(RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
     /**
@@ -142,13 +142,13 @@ public interface MeasurementService
     void setScreenName(IObjectWrapper objectWrapper, long value)
             throws RemoteException;
 
-    void getAppInstanceIdWithCallback(IObjectWrapper objectWrapper, BundleReceiver bundleReceiver, long value)
+    void getAppInstanceIdWithCallback(IObjectWrapper objectWrapper, RemoteExceptionReceiver bundleReceiver, long value)
             throws RemoteException;
 
     void setUserId(String text, long value)
             throws RemoteException;
 
-    void addEventListener(BundleReceiver bundleReceiver)
+    void addEventListener(RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
     void addEventHandler(EventHandler parcelHandler)
@@ -166,13 +166,13 @@ public interface MeasurementService
     void setConsentMap(Map map)
             throws RemoteException;
 
-    void getSessionIdWithCallback(BundleReceiver bundleReceiver)
+    void getSessionIdWithCallback(RemoteExceptionReceiver bundleReceiver)
             throws RemoteException;
 
     /**
      * Same receiver pattern as getSessionIdWithCallback, with an extra int code.
      */
-    void getSessionIdWithCallbackAndFlag(final BundleReceiver bundleReceiver, int code)
+    void getSessionIdWithCallbackAndFlag(final RemoteExceptionReceiver bundleReceiver, int code)
             throws RemoteException;
 
     void setEventHandler(final EventHandler parcelHandler)

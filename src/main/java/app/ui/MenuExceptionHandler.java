@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 
 /**
@@ -19,6 +19,6 @@ final class MenuExceptionHandler extends LambdaBase implements nxa {
     @Override
     public final Object invoke(Object obj) {
         Preconditions3.checkNotNull((Exception) obj, "");
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

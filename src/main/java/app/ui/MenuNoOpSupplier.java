@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 
 /**
@@ -15,6 +15,6 @@ final class MenuNoOpSupplier extends LambdaBase implements nww {
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

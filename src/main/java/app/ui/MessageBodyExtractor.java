@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.telephony.SmsMessage;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps one SMS part to its body text so the parts can be joined into a single message.

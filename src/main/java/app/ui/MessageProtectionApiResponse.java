@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holding inspectionId and verdict, both required non-null, plus an optional transactionId.
  */

@@ -3,6 +3,7 @@ package app.ui;
 import com.telteno.ucf.smsprotection.data.SmsMetaData;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Feature facade combining the on/off state, message observation, counts and per-sender or

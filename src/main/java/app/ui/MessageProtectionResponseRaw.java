@@ -1,5 +1,8 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Raw response with verdict and inspection_id as named in JSON.
  */

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Date;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes when migration last ran, as null until recordMigration is called.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fallback factory that builds a ResourceTokens for reads made outside AppTheme.
  */

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one navigation step. Equality covers every field, but the custom target is compared by
@@ -13,13 +15,13 @@ public final class NavigationInstructions {
    public final Integer statusTargetId;
    public final BaseComposeFragment dialog;
    public final Bundle parameters;
-   public final PermissionFlow.CustomTarget customNavigationTarget;
+   public final Navigator.Extras customNavigationTarget;
    public final Function1<Integer, Boolean> isDifferentThanCurrentTarget;
 
    /**
     * isDifferentThanCurrentTarget must be non-null; every other argument may be null.
     */
-   public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, boolean shouldClearCurrentView, Integer statusTargetId, BaseComposeFragment dialog, Bundle parameters, PermissionFlow.CustomTarget customNavigationTarget, Function1<? super Integer, Boolean> isDifferentThanCurrentTarget) {
+   public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, boolean shouldClearCurrentView, Integer statusTargetId, BaseComposeFragment dialog, Bundle parameters, Navigator.Extras customNavigationTarget, Function1<? super Integer, Boolean> isDifferentThanCurrentTarget) {
       Intrinsics.checkNotNullParameter(isDifferentThanCurrentTarget, "");
       this.targetId = targetId;
       this.shouldClearBackStack = shouldClearBackStack;
@@ -36,7 +38,7 @@ public final class NavigationInstructions {
     * The default predicate reports a mismatch when a target is set and the current id differs from
     * it.
     */
-   public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, boolean shouldClearCurrentView, BaseComposeFragment dialog, Bundle parameters, PermissionFlow.CustomTarget customNavigationTarget) {
+   public NavigationInstructions(Integer targetId, boolean shouldClearBackStack, boolean shouldClearCurrentView, BaseComposeFragment dialog, Bundle parameters, Navigator.Extras customNavigationTarget) {
       this(targetId, shouldClearBackStack, shouldClearCurrentView, (Integer)null, dialog, parameters, customNavigationTarget, (Function1)(new NavigationInstructions.TargetMismatch(targetId)));
    }
 
@@ -91,7 +93,7 @@ public final class NavigationInstructions {
          parametersHash = parameters.hashCode();
       }
 
-      PermissionFlow.CustomTarget customTarget = this.customNavigationTarget;
+      Navigator.Extras customTarget = this.customNavigationTarget;
       if (customTarget != null) {
          customHash = customTarget.hashCode();
       }

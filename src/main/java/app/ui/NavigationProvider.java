@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Supplies an ordered array of instructions for a given context.
  */
-public interface NavigationProvider extends PermissionFlow.FlowTarget {
+public interface NavigationProvider extends Navigator.Destination {
    NavigationInstructions[] getInstructions(Context context);
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Stores the inverse of the flow's Boolean, so false becomes true; null fails at unboxing.
  */
@@ -11,7 +13,7 @@ final class NegatedFlagSetter extends LambdaBase implements UnaryFunction {
         
             boolean hasNoPermission = (Boolean) value;
             holder.value = !hasNoPermission;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Swallows taps on the dialog surface so they do not trigger the outer cancel handler.
  */

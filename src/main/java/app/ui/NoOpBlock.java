@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nym;
 
@@ -17,6 +17,6 @@ final class NoOpBlock extends nym implements nww {
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 
@@ -17,6 +17,6 @@ final class NoOpConsumer extends nym implements nxa {
     @Override
     public final Object invoke(Object res) {
         Outcome outcome = (Outcome) res;
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

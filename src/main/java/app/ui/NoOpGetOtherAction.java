@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared stateless callback that does nothing; use INSTANCE and don't allocate at each use.
  */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 
@@ -13,7 +13,7 @@ final class NoOpLongCallback extends nym implements nxa {
     @Override
     public final Object invoke(Object p0) {
         Number number = (Number) p0;
-        nsv unit = nsv.cancel;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 final class NoOpStateSupplier extends LambdaBase implements Function0 {
     public static final NoOpStateSupplier INSTANCE = new NoOpStateSupplier();
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -15,7 +15,7 @@ final class NoOpStringCallbackWithPad extends nym implements nxa {
     @Override
     public final Object invoke(Object p0) {
         nyo.isCompatVectorFromResourcesEnabled((String) p0, "");
-        nsv unit = nsv.cancel;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

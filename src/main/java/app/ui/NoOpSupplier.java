@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
     /**
      * Result for the toggle fold's third branch; returns NoValue and changes no state.
      */
@@ -8,7 +10,7 @@ package app.ui;
 
         @Override
         public final Object invoke() {
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         NoOpSupplier() {

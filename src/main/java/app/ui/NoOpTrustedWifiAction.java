@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Branch for the third case of the trusted Wi-Fi fold. It does nothing.
  */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nym;
 
@@ -16,7 +16,7 @@ final class NoOpUnitCallbackP extends nym implements nww {
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
-        nsv unit = nsv.cancel;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

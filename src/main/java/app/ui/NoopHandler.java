@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class NoopHandler extends LambdaBase implements UnaryFunction {
     public static final NoopHandler INSTANCE = new NoopHandler();
 
@@ -10,6 +12,6 @@ final class NoopHandler extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object result) {
         Outcome outcome = (Outcome) result;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

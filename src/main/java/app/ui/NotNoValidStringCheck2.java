@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class NotNoValidStringCheck2 extends Action {
     private final StringResolver stringResolver;
 

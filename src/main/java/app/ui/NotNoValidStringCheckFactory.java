@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Factory that wraps the scope's StringResolver in a NotNoValidStringCheck.
  */

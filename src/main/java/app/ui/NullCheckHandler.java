@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error handler that ignores the exception and yields Unit.

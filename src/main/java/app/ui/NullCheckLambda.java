@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -14,7 +14,7 @@ final class NullCheckLambda extends nym implements nxa {
 	@Override
 	public final Object invoke(Object obj) {
 		nyo.isCompatVectorFromResourcesEnabled((String) obj, "");
-		return nsv.cancel;
+		return Unit.INSTANCE;
 	}
 
 	NullCheckLambda() {

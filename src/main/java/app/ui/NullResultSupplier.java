@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 
 final class NullResultSupplier extends LambdaBase implements nww {
@@ -9,7 +9,7 @@ final class NullResultSupplier extends LambdaBase implements nww {
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
         // Returned by the action fold's third branch; it leaves pendingFlag unchanged.
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     NullResultSupplier() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Consumer of a stream; onSubscribe hands it the Disposable used to cancel.
  */

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards every event from auditState to output, each wrapped in Outcome.Success.
@@ -13,7 +15,7 @@ public final class ObserverAdapter2 extends UseCase {
     private static int counter;
     private static int counter2;
     private final AuditState auditState;
-    private final EventObserver<AuditState.Event> observer;
+    private final Observer<InitState> observer;
     private static int seed;
 
     @Override
@@ -22,7 +24,7 @@ public final class ObserverAdapter2 extends UseCase {
         int next = counter + 17;
         counter2 = next % 128;
         int parity = next % 2;
-        emit((UnitValue) input);
+        emit((Unit) input);
         if (parity == 0) {
             throw null;
         }
@@ -49,11 +51,11 @@ public final class ObserverAdapter2 extends UseCase {
         };
     }
 
-    private static final void dispatchEvent(ObserverAdapter2 adapter, AuditState.Event event) {
+    private static final void dispatchEvent(ObserverAdapter2 adapter, InitState event) {
         int i = 2 % 2;
         Preconditions3.checkNotNullArgument(adapter, "");
         Preconditions3.checkNotNullArgument(event, "");
-        adapter.output.setValue(new Outcome.Success<>(event));
+        adapter.results.setValue(new Outcome.Success<>(event));
         int next = counter + 51;
         counter2 = next % 128;
         if (next % 2 == 0) {
@@ -65,7 +67,7 @@ public final class ObserverAdapter2 extends UseCase {
      * Registers the events source of auditState on output, with observer as its callback. Both
      * branches do the same work after the null check on unit.
      */
-    private void emit(UnitValue unit) {
+    private void emit(Unit unit) {
         int i = 2 % 2;
         int next = counter2 + 39;
         counter = next % 128;
@@ -74,13 +76,13 @@ public final class ObserverAdapter2 extends UseCase {
             android.os.Process.getGidForName("");
             TypedValue.complexToFraction(0, 0.0f, 0.0f);
             KeyEvent.getModifierMetaStateMask();
-            output.addSource(auditState.getEvents(), observer);
+            results.addSource(auditState.getEvents(), observer);
         } else {
             Preconditions3.checkNotNullArgument(unit, "");
             android.os.Process.getGidForName("");
             TypedValue.complexToFraction(0, 0.0f, 0.0f);
             KeyEvent.getModifierMetaStateMask();
-            output.addSource(auditState.getEvents(), observer);
+            results.addSource(auditState.getEvents(), observer);
         }
         int next2 = counter + 41;
         counter2 = next2 % 128;

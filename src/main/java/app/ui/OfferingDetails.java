@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object with one entry per offered feature; equality and hashing cover all sixteen entries,
  * including the three private ones, so those still affect equality.

@@ -12,20 +12,20 @@ import app.ui.oof;
 @oof(dispatchDisplayHint = StringListValueSerializer.class)
 public final class OldPasswords {
     public static final OldPasswordsCompanion Companion = new OldPasswordsCompanion((byte) 0);
-    public final boolean isDecrypted;
-    public final String encryptedValue;
-    public List<OldPassword> value;
+    public final boolean isEncrypted;
+    public final String plainValue;
+    public List<OldPassword> passwords;
 
     /**
-     * encryptedValue and the list are passed to the null check. The list reference is stored as
-     * given and can later be swapped through the mutable value field.
+     * plainValue and the list are passed to the null check. The list reference is stored as
+     * given and can later be swapped through the mutable passwords field.
      */
-    public OldPasswords(boolean isDecrypted, String encryptedValue, List<OldPassword> value) {
-        nyo.isCompatVectorFromResourcesEnabled(encryptedValue, "");
-        nyo.isCompatVectorFromResourcesEnabled(value, "");
-        this.isDecrypted = isDecrypted;
-        this.encryptedValue = encryptedValue;
-        this.value = value;
+    public OldPasswords(boolean isEncrypted, String plainValue, List<OldPassword> passwords) {
+        nyo.isCompatVectorFromResourcesEnabled(plainValue, "");
+        nyo.isCompatVectorFromResourcesEnabled(passwords, "");
+        this.isEncrypted = isEncrypted;
+        this.plainValue = plainValue;
+        this.passwords = passwords;
     }
 
     public static final class OldPasswordsCompanion {
@@ -39,12 +39,12 @@ public final class OldPasswords {
 
     @Override
     public final String toString() {
-        return "OldPasswords(isDecrypted=" + this.isDecrypted + ", encryptedValue=" + this.encryptedValue + ", value=" + this.value + ")";
+        return "OldPasswords(isEncrypted=" + this.isEncrypted + ", plainValue=" + this.plainValue + ", passwords=" + this.passwords + ")";
     }
 
     @Override
     public final int hashCode() {
-        return ((Boolean.hashCode(this.isDecrypted) * 31) + this.encryptedValue.hashCode()) * 31 + this.value.hashCode();
+        return ((Boolean.hashCode(this.isEncrypted) * 31) + this.plainValue.hashCode()) * 31 + this.passwords.hashCode();
     }
 
     @Override
@@ -52,15 +52,15 @@ public final class OldPasswords {
         if (this != other) {
             if (other instanceof OldPasswords) {
                 OldPasswords oldPasswords = (OldPasswords) other;
-                if (this.isDecrypted != oldPasswords.isDecrypted) {
+                if (this.isEncrypted != oldPasswords.isEncrypted) {
                     return false;
                 }
-                if (!nyo.getAbbrMonthDayFormat((Object) this.encryptedValue, (Object) oldPasswords.encryptedValue)) {
+                if (!nyo.getAbbrMonthDayFormat((Object) this.plainValue, (Object) oldPasswords.plainValue)) {
                     return false;
                 }
                 // The lists are compared through the list's own equals, so element order and each
                 // OldPassword's equals decide the result.
-                return nyo.getAbbrMonthDayFormat(this.value, oldPasswords.value);
+                return nyo.getAbbrMonthDayFormat(this.passwords, oldPasswords.passwords);
             }
             return false;
         }

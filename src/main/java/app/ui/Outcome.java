@@ -74,7 +74,7 @@ public abstract class Outcome<R> {
     }
 
     /** @subtitle Subclass of this [Outcome] when an error is returned. */
-    public static final class Error extends Outcome {
+    public static final class Error<T> extends Outcome<T> {
         /**
          * Never null: the constructor rejects a null exception.
          */
@@ -113,6 +113,12 @@ public abstract class Outcome<R> {
             }
             return true;
         }
+    }
+
+    /** The Loading singleton typed for a generic caller (Kotlin's `Outcome.Loading` object). */
+    @SuppressWarnings("unchecked")
+    public static <T> Outcome<T> loading() {
+        return (Outcome<T>) Loading.INSTANCE;
     }
 
     /** @subtitle Subclass of this [Outcome] when the operation is busy. */

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Gets PackageManager from the Context. Its binding is a singleton, so this runs at most once per

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -18,7 +18,7 @@ final class PackedExceptionHandler extends nym implements nxa {
     @Override
     public final Object invoke(Object res) {
         handleError((Exception) res);
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     private static void handleError(Exception error) {

@@ -11,20 +11,20 @@ import app.ui.oof;
 @oof(dispatchDisplayHint = StringValueSerializer.class)
 public final class Password {
     public static final PasswordCompanion Companion = new PasswordCompanion((byte) 0);
-    public final boolean isDecrypted;
-    public final String encryptedValue;
-    public String value;
+    public final boolean isEncrypted;
+    public final String plainValue;
+    public String encryptedValue;
 
     /**
-     * encryptedValue and value are passed to the null check, which hashCode relies on. The value
-     * field stays mutable while isDecrypted is fixed at construction.
+     * plainValue and encryptedValue are passed to the null check, which hashCode relies on. The encryptedValue
+     * field stays mutable while isEncrypted is fixed at construction.
      */
-    public Password(boolean isDecrypted, String encryptedValue, String value) {
+    public Password(boolean isEncrypted, String plainValue, String encryptedValue) {
+        nyo.isCompatVectorFromResourcesEnabled(plainValue, "");
         nyo.isCompatVectorFromResourcesEnabled(encryptedValue, "");
-        nyo.isCompatVectorFromResourcesEnabled(value, "");
-        this.isDecrypted = isDecrypted;
+        this.isEncrypted = isEncrypted;
+        this.plainValue = plainValue;
         this.encryptedValue = encryptedValue;
-        this.value = value;
     }
 
     public static final class PasswordCompanion {
@@ -42,14 +42,14 @@ public final class Password {
 
     @Override
     public final String toString() {
-        return "Password(isDecrypted=" + this.isDecrypted + ", encryptedValue=" + this.encryptedValue + ", value=" + this.value + ")";
+        return "Password(isEncrypted=" + this.isEncrypted + ", plainValue=" + this.plainValue + ", encryptedValue=" + this.encryptedValue + ")";
     }
 
     @Override
     public final int hashCode() {
-        // The result folds isDecrypted, encryptedValue and value with multiplier 31. These are the
+        // The result folds isEncrypted, plainValue and encryptedValue with multiplier 31. These are the
         // same three fields equals compares.
-        return ((Boolean.hashCode(this.isDecrypted) * 31) + this.encryptedValue.hashCode()) * 31 + this.value.hashCode();
+        return ((Boolean.hashCode(this.isEncrypted) * 31) + this.plainValue.hashCode()) * 31 + this.encryptedValue.hashCode();
     }
 
     @Override
@@ -57,13 +57,13 @@ public final class Password {
         if (this != other) {
             if (other instanceof Password) {
                 Password password = (Password) other;
-                if (this.isDecrypted != password.isDecrypted) {
+                if (this.isEncrypted != password.isEncrypted) {
                     return false;
                 }
-                if (!nyo.getAbbrMonthDayFormat((Object) this.encryptedValue, (Object) password.encryptedValue)) {
+                if (!nyo.getAbbrMonthDayFormat((Object) this.plainValue, (Object) password.plainValue)) {
                     return false;
                 }
-                return nyo.getAbbrMonthDayFormat((Object) this.value, (Object) password.value);
+                return nyo.getAbbrMonthDayFormat((Object) this.encryptedValue, (Object) password.encryptedValue);
             }
             return false;
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Used as the onPasswordChanged callback when the caller omits it; it still rejects a null
  * password.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PasswordMatchValidator extends Converter {
     @Override
     public final Object convert(Object obj) {

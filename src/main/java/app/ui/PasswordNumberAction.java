@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 
@@ -11,7 +11,7 @@ final class PasswordNumberAction extends nym implements nxa {
    public final Object invoke(Object value) {
       // Ignores the value; a non-Number still throws ClassCastException on the cast.
       Number number = (Number) value;
-      return nsv.cancel;
+      return Unit.INSTANCE;
    }
 
    PasswordNumberAction() {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 
@@ -11,7 +11,7 @@ final class PasswordScreenBoolAction extends nym implements nxa {
    public final Object invoke(Object value) {
       // The checked value is cast and then ignored, so the toggle does nothing.
       Boolean checked = (Boolean) value;
-      return nsv.cancel;
+      return Unit.INSTANCE;
    }
 
    PasswordScreenBoolAction() {

@@ -7,6 +7,6 @@ import java.util.ArrayList
  */
 object PeopleAndDevicesFlagList : () -> ArgList {
     override fun invoke(): ArgList {
-        return ArgList(ArrayList<Any>(listOf<Any>(FamilyRule.PEOPLE_AND_DEVICES, false)))
+        return ArgList(ArrayList<Any>(listOf<Any>(FeatureType.PEOPLE_AND_DEVICES, false)))
     }
 }

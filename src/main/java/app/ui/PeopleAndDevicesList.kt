@@ -7,6 +7,6 @@ import java.util.ArrayList
  */
 object PeopleAndDevicesList : (() -> ArgList) {
     override fun invoke(): ArgList {
-        return ArgList(ArrayList<Any>(listOf<Any>(FamilyRule.PEOPLE_AND_DEVICES)))
+        return ArgList(ArrayList<Any>(listOf<Any>(FeatureType.PEOPLE_AND_DEVICES)))
     }
 }

@@ -7,5 +7,5 @@ import org.koin.core.parameter.parametersOf
  * Koin parameters for ProtectionSession: the PRIVACY key followed by false.
  */
 object PrivacyFlagListProvider : Function0<ParametersHolder> {
-    override fun invoke(): ParametersHolder = parametersOf(PrivacyConfigKeys.PRIVACY, false)
+    override fun invoke(): ParametersHolder = parametersOf(FeatureType.PRIVACY, false)
 }

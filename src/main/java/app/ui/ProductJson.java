@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One product entry from the product map; the length and license size default to 0 when absent
  * from the JSON.

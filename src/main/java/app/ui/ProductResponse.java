@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.util.Map;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level product response; the map is keyed by product identifier strings.

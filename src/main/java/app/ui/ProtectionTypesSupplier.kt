@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 internal val ProtectionTypesSupplier = object : () -> ParametersHolder {
     override fun invoke(): ParametersHolder {
         val paramsArr = arrayOf<Any?>(
-            FamilyRule.CHROME_PROTECTION
+            FeatureType.CHROME_PROTECTION
         )
         val finalParams = paramsArr.toMutableList()
         return ParametersHolder(finalParams)

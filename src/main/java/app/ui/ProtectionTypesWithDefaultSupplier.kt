@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 internal val ProtectionTypesWithDefaultSupplier = object : () -> ParametersHolder {
     override fun invoke(): ParametersHolder {
         val paramsArr = arrayOf<Any?>(
-            FamilyRule.CHROME_PROTECTION,
+            FeatureType.CHROME_PROTECTION,
             false
         )
         val finalParams = paramsArr.toMutableList()

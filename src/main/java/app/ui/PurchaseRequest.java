@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Body of a purchase request; all three parts are required and checked in the constructor.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Receipt and signature sent with a purchase; neither may be null.
  */

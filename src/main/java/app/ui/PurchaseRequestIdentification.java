@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Identifies the buyer for a purchase request; the license key is required and the uuid may be
  * null.

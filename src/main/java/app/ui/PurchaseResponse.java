@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Purchase result; all fields may be null after parsing, since each may be missing or explicitly
  * null.

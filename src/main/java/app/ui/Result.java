@@ -43,13 +43,13 @@ public abstract class Result<T, E> {
      * @subtitle Subclass of this [Result] when a successful result is returned.
      * @property [T] the data
      */
-    public static final class Success<T> extends Result {
+    public static final class Success<T, E> extends Result<T, E> {
         public final T data;
 
         /** @param data The returned data. */
         public Success(T data) {
-            // Success, Error, Loading and Canceled extend the raw Result type, so their type
-            // parameters are not tied to Result's T and E.
+            // Success, Error, Loading and Canceled extend Result<T, E>, so Kotlin can assign them
+            // to a Result<T, E> (the one of T, E a variant does not hold is left to inference).
             super((byte)0);
             this.data = data;
         }
@@ -84,7 +84,7 @@ public abstract class Result<T, E> {
      * @subtitle Subclass of this [Result] when an error is returned.
      * @property [E] the error info
      */
-    public static final class Error<E> extends Result {
+    public static final class Error<T, E> extends Result<T, E> {
         public final E error;
 
         /** @param error the error info */
@@ -123,7 +123,7 @@ public abstract class Result<T, E> {
      * @subtitle Subclass of this [Result] when the operation is busy.
      * @param error optional error info
      */
-    public static final class Loading<E> extends Result {
+    public static final class Loading<T, E> extends Result<T, E> {
         public final E error;
 
         /**
@@ -172,7 +172,7 @@ public abstract class Result<T, E> {
         }
     }
 
-    public static final class Canceled extends Result {
+    public static final class Canceled<T, E> extends Result<T, E> {
         public final String reason;
 
         /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
             collector.emit(result)
             // The result has already been forwarded, so the first non-Loading result is still
             // emitted before false is returned.
-            return result is Result.Loading
+            return result is Result.Loading<*, *>
         }
     }
 //endregion

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.ui.Outcome.Success
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResultMappingCollector<T>(
     private val collector: FlowCollector<Success<DeviceInfo>>,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error branch for the user-type fold. It rethrows the received exception unchanged, including
  * checked ones.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Error branch of an outcome fold. The exception is rethrown to the caller of collect, not
  * swallowed.

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The toggle ignores the value it is given and reports the inverse of the captured checked state.
  * It does so only when enabled.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 final class ScanNoOpCallback extends LambdaBase implements Function0 {
     public static final ScanNoOpCallback INSTANCE = new ScanNoOpCallback();
 

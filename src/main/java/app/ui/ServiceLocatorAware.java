@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.koin.core.component.KoinComponent;
+
 /**
  * Marker interface that gives implementers access to Koin.
  */

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 final class SetFlagTrueAction extends LambdaBase implements Function0 {
     private MutableState<Boolean> state;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class SetTextAction extends Action {
     public final TextStore textStore;
 

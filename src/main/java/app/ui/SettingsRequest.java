@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object read by PreInitUseCaseProcessor; every String field is non-null.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ShowDialogAction extends Action {
     private final DialogDisplay dialogDisplay;
 

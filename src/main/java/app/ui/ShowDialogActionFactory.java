@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Factory that builds a ShowDialogAction around the scope's DialogDisplay.
  */

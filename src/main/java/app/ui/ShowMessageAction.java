@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.aoh;
 import app.ui.aqm;
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxn;
 import app.ui.nym;
 
@@ -27,6 +27,6 @@ final class ShowMessageAction extends nym implements nxn {
         } else {
             aoh.isCompatVectorFromResourcesEnabled(ContextHelper.context(composer).getString(R.string.error_unknown), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

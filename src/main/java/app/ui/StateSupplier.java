@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+
 final class StateSupplier extends LambdaBase implements ValueSupplier {
 
     public static final StateSupplier INSTANCE = new StateSupplier();
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     StateSupplier() {

@@ -188,4 +188,10 @@ public interface StatusProvider {
   void markWelcomeShown();
 
   void markSurveyShown();
+
+  /** Address of the web-reputation service the app start hands to the ConfigState (UrlResolver) binding. */
+  String getStatus();
+
+  /** Version code stored at the last start; a larger one than the running app means a downgrade. */
+  int getStoredVersionCode();
 }

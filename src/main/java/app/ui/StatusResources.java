@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a value type that pairs a text id with its style. Equality requires the same id and the
  * same style reference.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Success mapper for the context flag outcome that returns its Boolean.
  */

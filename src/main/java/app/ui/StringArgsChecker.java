@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Accepts two strings, rejects null for either one, and otherwise does nothing.
  */

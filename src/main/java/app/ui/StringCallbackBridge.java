@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes a non-null String on to the wrapped callback; a null argument fails the check before the
  * callback runs.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  */
 private class StringContinuation(cont: Continuation<in String>) : Function1<String, Unit> {
     override fun invoke(value: String) {
-        continuation.resumeWith(Result.success(value))
+        continuation.resumeWith(kotlin.Result.success(value))
     }
 
     private val continuation = cont

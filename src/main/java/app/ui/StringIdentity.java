@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Success branch for ResultStringMapper; passes the value through, failing with ClassCastException
  * on a non-String.

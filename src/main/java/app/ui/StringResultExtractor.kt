@@ -7,7 +7,7 @@ object StringResultExtractor : (Outcome<String>) -> String {
      * Any non-Success outcome maps to an empty string.
      */
     override fun invoke(result: Outcome<String>) = when (result) {
-        is Outcome.Success -> result.value; else -> ""
+        is Outcome.Success -> result.data; else -> ""
     }
 
 }

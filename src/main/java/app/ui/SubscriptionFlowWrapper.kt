@@ -9,7 +9,7 @@ class SubscriptionFlowWrapper(
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect { outcome ->
-            val subscribed = outcome.dispatchDisplayHint(
+            val subscribed = outcome.fold(
                 { it },
                 { false },
                 { false }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class SubscriptionKey(private val function: Function1<String, Unit>) : Observer<Any?>, FunctionAdapter {

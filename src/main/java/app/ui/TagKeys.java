@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
+
 public final class TagKeys {
 
     public static final TagKeyBuilder builder = new TagKeyBuilder((byte) 0);

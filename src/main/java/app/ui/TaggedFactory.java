@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Makes a new KoinComponentHolder for the Tagged key and reads nothing from the scope.
  */

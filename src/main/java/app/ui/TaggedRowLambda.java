@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 final class TaggedRowLambda extends LambdaBase implements Function2 {
     private String text;
     private int flags;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -9,8 +9,8 @@ import app.ui.nyo;
  * Adapts the text field's change events to onQueryChange, one call per new string.
  */
 final class TextChangeCallback extends nym implements nxa {
-private nxa<? super String, nsv> onQueryChange;
-    TextChangeCallback(nxa<? super String, nsv> function1) {
+private nxa<? super String, Unit> onQueryChange;
+    TextChangeCallback(nxa<? super String, Unit> function1) {
         super(1);
         this.onQueryChange = function1;
     }
@@ -21,6 +21,6 @@ private nxa<? super String, nsv> onQueryChange;
         // This runs the Kotlin-style null check on the incoming text before forwarding it.
         nyo.isCompatVectorFromResourcesEnabled(str, "");
         onQueryChange.invoke(str);
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 
@@ -12,7 +12,7 @@ final class TextFieldNoOpCallback extends nym implements nxa {
 
     @Override
     public final Object invoke(Object obj) {
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     TextFieldNoOpCallback() {

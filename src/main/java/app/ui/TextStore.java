@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface TextStore {
     /**
      * Emits the current text and its later changes.

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -19,6 +19,6 @@ final class TextValidator extends nym implements nxa {
     @Override
     public final Object invoke(Object obj) {
         nyo.isCompatVectorFromResourcesEnabled((String) obj, "");
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Rethrows the given exception unchanged, checked ones included, so a failed rule check reaches
  * the caller.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 final class ThrowingHandler extends Lambda implements Function1 {
     public static final ThrowingHandler INSTANCE;
 

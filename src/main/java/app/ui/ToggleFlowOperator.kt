@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 class ToggleFlowOperator(
     private val messageProtection: MessageProtectionFeature,
     scheduler: CoroutineDispatcher = Dispatchers.IO,
-) : AbstractFlowOperator(scheduler) {
-    override fun transform(value: Unit): Flow<Outcome.Success<Boolean>> =
+) : AbstractFlowOperator<Unit, Boolean>(scheduler) {
+    override fun createFlow(value: Unit): Flow<Outcome.Success<Boolean>> =
         messageProtection.observeEnabled().map { Outcome.Success(it) }
 }

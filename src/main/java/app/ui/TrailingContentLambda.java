@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.ui.aqm;
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxn;
 import app.ui.nym;
 
 final class TrailingContentLambda extends nym implements nxn {
-private nxn<? super aqm, ? super Integer, nsv> content;
+private nxn<? super aqm, ? super Integer, Unit> content;
 private int changed;
-    TrailingContentLambda(nxn<? super aqm, ? super Integer, nsv> function2, int i) {
+    TrailingContentLambda(nxn<? super aqm, ? super Integer, Unit> function2, int i) {
         super(2);
         this.content = function2;
         this.changed = i;
@@ -25,6 +25,6 @@ private int changed;
             // masked by 14 keeps two bits.
             content.invoke(composer, Integer.valueOf((changed >> 21) & 14));
         }
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

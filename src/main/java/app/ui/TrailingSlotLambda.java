@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.ui.aqm;
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxn;
 import app.ui.nym;
 
 final class TrailingSlotLambda extends nym implements nxn {
-private nxn<? super aqm, ? super Integer, nsv> content;
+private nxn<? super aqm, ? super Integer, Unit> content;
 private int changed;
-    TrailingSlotLambda(nxn<? super aqm, ? super Integer, nsv> function2, int i) {
+    TrailingSlotLambda(nxn<? super aqm, ? super Integer, Unit> function2, int i) {
         super(2);
         this.content = function2;
         this.changed = i;
@@ -24,6 +24,6 @@ private int changed;
             // There is no null check on content. The shift of 21 masked by 14 selects its flags.
             content.invoke(composer, Integer.valueOf((changed >> 21) & 14));
         }
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

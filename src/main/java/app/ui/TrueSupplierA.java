@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 final class TrueSupplierA extends LambdaBase implements Function0 {
   public static final TrueSupplierA INSTANCE = new TrueSupplierA();
 

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.text.TextUtils;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure branch for permission outcomes. The exception is checked for null and then ignored.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Success mapper that returns the Boolean carried by the outcome.
  */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<Any?>.uninstallWithoutBackend() {
     emit(
-        PermissionResult.Error(
+        Result.Error<Nothing, LoginError>(
             LoginError.BackendUrlMissing(
                 "Uninstall failed. Backend URL is missing."
             )

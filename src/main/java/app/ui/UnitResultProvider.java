@@ -3,6 +3,8 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 final class UnitResultProvider extends LambdaBase implements Function0 {
     private static int sOffsetC;

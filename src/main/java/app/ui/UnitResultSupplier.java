@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 
 final class UnitResultSupplier extends LambdaBase implements nww {
@@ -12,6 +12,6 @@ final class UnitResultSupplier extends LambdaBase implements nww {
 
   @Override
   public final Object isCompatVectorFromResourcesEnabled() {
-    return nsv.cancel;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * The empty-flow supplier: it yields Unit, so the holders keep their preset values.
  */
@@ -9,7 +11,7 @@ final class UnitSupplier1 extends LambdaBase implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     UnitSupplier1() {

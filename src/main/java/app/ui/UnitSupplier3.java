@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nym;
 
@@ -16,6 +16,6 @@ final class UnitSupplier3 extends nym implements nww {
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gives UNKNOWN, so that fold case never counts as a child user.
  */

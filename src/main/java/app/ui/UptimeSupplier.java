@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empty-outcome handler that yields Unit.

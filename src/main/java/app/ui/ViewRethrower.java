@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error branch of the fold. It throws the received exception itself, checked ones included, so
  * callers see the original type rather than a wrapper.

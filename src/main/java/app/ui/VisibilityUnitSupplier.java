@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fallback when no value is present. It yields Unit, which callers never treat as equal to TRUE.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 final class VisibleDefaultFalse extends LambdaBase implements Function0 {
     public static final VisibleDefaultFalse INSTANCE = new VisibleDefaultFalse();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 final class VisibleUnbox extends LambdaBase implements Function1 {
     public static final VisibleUnbox INSTANCE = new VisibleUnbox();
 

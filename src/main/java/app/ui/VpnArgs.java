@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 final class VpnArgs extends LambdaBase implements Function0 {
     private ButtonConfig config;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.ViewConfiguration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure branch for trusted Wi-Fi status loads. It checks that the exception is not null and does

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.webkit.ConsoleMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WebAppConfig {
     public Function1<? super ConsoleMessage, Unit> consoleListener;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import java.time.ZonedDateTime;
+import kotlin.jvm.functions.Function1;
 
 final class ZonedDateTimeCheck extends LambdaBase implements Function1 {
     public static final ZonedDateTimeCheck INSTANCE = new ZonedDateTimeCheck();

@@ -1,6 +1,6 @@
 package com.telteno.engine;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nym;
 
@@ -9,7 +9,7 @@ final class EmptyAction extends nym implements nww {
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     EmptyAction() {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.view.ViewConfiguration;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -33,11 +33,11 @@ final class ExceptionLogger extends nym implements nxa {
         int parity = step % 2;
         handle((Exception) obj);
         if (parity == 0) {
-            nsv unit = nsv.cancel;
+            Unit unit = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        nsv unit = nsv.cancel;
+        Unit unit = Unit.INSTANCE;
         int next = flowState + 105;
         flowIndex = next % 128;
         int nextParity = next % 2;

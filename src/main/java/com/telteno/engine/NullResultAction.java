@@ -3,7 +3,7 @@ package com.telteno.engine;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import app.ui.nsv;
+import kotlin.Unit;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
@@ -32,8 +32,8 @@ final class NullResultAction extends nym implements nxa {
         int step = flowState + 123;
         flowIndex = step % 128;
         int parity = step % 2;
-        handle((nsv) obj);
-        nsv unit = nsv.cancel;
+        handle((Unit) obj);
+        Unit unit = Unit.INSTANCE;
         int next = flowIndex + 63;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -43,7 +43,7 @@ final class NullResultAction extends nym implements nxa {
         return unit;
     }
 
-    private static void handle(nsv unit) {
+    private static void handle(Unit unit) {
         int zero = 2 % 2;
         int step = flowState + 17;
         flowIndex = step % 128;

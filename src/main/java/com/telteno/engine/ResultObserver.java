@@ -1,8 +1,8 @@
 package com.telteno.engine;
 
 import app.ui.Flows;
-import app.ui.TaskResult;
-import app.ui.nsv;
+import app.ui.Outcome;
+import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nxa;
 import app.ui.nym;
@@ -16,10 +16,10 @@ final class ResultObserver extends nym implements nxa {
 
     @Override
     public final Object invoke(Object obj) {
-        TaskResult result = (TaskResult) obj;
+        Outcome result = (Outcome) obj;
         nyo.getAbbrMonthDayFormat(result);
         Flows.fold(result, (nxa) NullResultAction.INSTANCE, (nxa) ExceptionLogger.INSTANCE, (nww) NoOpAction.INSTANCE);
-        return nsv.cancel;
+        return Unit.INSTANCE;
     }
 
     ResultObserver() {

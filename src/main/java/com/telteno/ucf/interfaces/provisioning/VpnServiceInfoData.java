@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.Preconditions;
+import app.ui.Preconditions;
 
 /**
  * Parcel layout is ttl, serviceUrl, then headers and params, each as a count followed by key/value

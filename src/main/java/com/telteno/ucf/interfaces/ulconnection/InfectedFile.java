@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ui.JsonField;
-import app.Preconditions;
+import app.ui.Preconditions;
 
 /**
  * Parcelable value type for a detected file; the JsonField names match the field names.

@@ -4,8 +4,8 @@ import app.ui.LongConverter
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.ui.otk
-import app.ui.otv
-import app.ui.ouc
+import kotlinx.serialization.json.JsonNull as otv
+import kotlinx.serialization.json.JsonPrimitive as ouc
 
 /**
  * The primary constructor is private, so code outside the class cannot set the ouc-typed date

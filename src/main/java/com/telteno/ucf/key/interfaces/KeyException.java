@@ -1,7 +1,7 @@
 package com.telteno.ucf.key.interfaces;
 
 import app.ui.AuthResult;
-import app.Preconditions;
+import app.ui.Preconditions;
 
 /**
  * Carries the AuthResult that caused the failure, and the message embeds that result's text.

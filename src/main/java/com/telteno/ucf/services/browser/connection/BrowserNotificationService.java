@@ -7,7 +7,7 @@ import android.os.IBinder;
 import app.ui.Broadcaster;
 import app.ui.Observer2;
 import app.ui.Outcome;
-import core.Preconditions;
+import app.ui.Preconditions;
 
 public final class BrowserNotificationService extends Service {
     public static final Broadcaster<Outcome<String>> bankingUrlSubject;

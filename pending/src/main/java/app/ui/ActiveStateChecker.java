@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+final class ActiveStateChecker extends LambdaBase implements Function1<OfferingDetails, Boolean> {
+    public static final ActiveStateChecker INSTANCE = new ActiveStateChecker();
+
+    ActiveStateChecker() {
+        super(1);
+    }
+
+    @Override
+    public Boolean invoke(OfferingDetails details) {
+        boolean active = false;
+        if (details != null) {
+            Offering offering = details.offering;
+            if (offering != null && offering.active) {
+                active = true;
+            }
+        }
+        return Boolean.valueOf(active);
+    }
+}

@@ -1,0 +1,1141 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagElement;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppMenuKt {
+    public static final void AppMenuContent(String email, CurrentUser currentUser, boolean canSwitchUser,
+            Function0<Unit> onSubscriptionClick, Function0<Unit> onFooterClick, Function0<Unit> onAppInformationClick,
+            Function0<Unit> onSendFeedbackClick, Function0<Unit> onFooterSecondaryClick,
+            Function0<Unit> onSwitchUserClick, Function0<Unit> onSignOutClick, Function0<Unit> onSignOutDismiss,
+            Function0<Unit> onSignOutConfirm, List<AppMenuModel.LearnMoreItem> learnMoreItems,
+            Function2<? super String, ? super String, Unit> onLearnMoreItemClick, Composer composer, int changed,
+            int changed1, int defaults) {
+        Intrinsics.checkNotNullParameter(onLearnMoreItemClick, "");
+        Composer $composer = composer.startRestartGroup(-328784247);
+        String emailText;
+        // Each bit of `defaults` marks one parameter as omitted by the caller. 1 is email, 2 is
+        // currentUser, 8 is subscription, and so on through 0x800. canSwitchUser and the trailing
+        // arguments have no default bit.
+        if ((defaults & 1) != 0) {
+            emailText = null;
+        } else {
+            emailText = email;
+        }
+        CurrentUser user;
+        if ((defaults & 2) != 0) {
+            user = null;
+        } else {
+            user = currentUser;
+        }
+        Function0 subscriptionClick = (defaults & 8) != 0 ? (Function0) AppMenuKt2.INSTANCE : onSubscriptionClick;
+        Function0 footerClick;
+        if ((defaults & 0x10) != 0) {
+            footerClick = (Function0) AppMenuKt3.INSTANCE;
+        } else {
+            footerClick = onFooterClick;
+        }
+        Function0 appInformationClick;
+        if ((defaults & 0x20) != 0) {
+            appInformationClick = (Function0) AppMenuKt4.INSTANCE;
+        } else {
+            appInformationClick = onAppInformationClick;
+        }
+        Function0 sendFeedbackClick;
+        // Unlike the other callbacks, an omitted feedback callback becomes null, not a no-op.
+        // AppMenuLinks then leaves out the feedback row.
+        if ((defaults & 0x40) != 0) {
+            sendFeedbackClick = null;
+        } else {
+            sendFeedbackClick = onSendFeedbackClick;
+        }
+        Function0 footerSecondaryClick;
+        if ((defaults & 0x80) != 0) {
+            footerSecondaryClick = (Function0) AppMenuKt5.INSTANCE;
+        } else {
+            footerSecondaryClick = onFooterSecondaryClick;
+        }
+        Function0 switchUserClick = (defaults & 0x100) != 0 ? (Function0) AppMenuKt6.INSTANCE : onSwitchUserClick;
+        Function0 signOutClick;
+        if ((defaults & 0x200) != 0) {
+            signOutClick = (Function0) AppMenuKt7.INSTANCE;
+        } else {
+            signOutClick = onSignOutClick;
+        }
+        Function0 signOutDismiss = (defaults & 0x400) != 0 ? (Function0) AppMenuKt8.INSTANCE : onSignOutDismiss;
+        Function0 signOutConfirm = (defaults & 0x800) != 0 ? (Function0) AppMenuKt9.INSTANCE : onSignOutConfirm;
+        // The dialog flag is created once per composition slot and starts hidden. Later
+        // recompositions read the same state object.
+        Object stateValue = $composer.rememberedValue();
+        if (stateValue == Composer.Companion.getEmpty()) {
+            Boolean initialValue = Boolean.FALSE;
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+            Intrinsics.checkNotNull(policy, "");
+            stateValue = (ComposeState) StateFactory.mutableStateOf(initialValue, (SnapshotMutationPolicy) policy);
+            $composer.updateRememberedValue(stateValue);
+        }
+        ComposeState showSignOutDialog = (ComposeState) stateValue;
+        boolean isChildUser;
+        // A null user counts as a non-child user.
+        if ((user != null ? user.userType : null) == Mode.CHILD_USER) {
+            isChildUser = true;
+        } else {
+            isChildUser = false;
+        }
+        LayoutScope scrollState = ScrollHelper.createLayoutScope($composer);
+        ComposeModifier scrollModifier = ScrollHelper.scrollModifier(
+                ComposeSizing.fillMaxWidth((ComposeModifier) ComposeModifier.Companion), scrollState, false, null,
+                true, true);
+        Resources2 theme = Resources2.INSTANCE;
+        int themeStable = Resources2.$stable;
+        float spacing = Resources2.getTokens($composer).spacing;
+        ComposeModifier paddedModifier = scrollModifier.then((ComposeModifier) new PaddingElement(spacing, spacing,
+                spacing, spacing, (Function1) new PaddingInspectorInfo(spacing)));
+        Alignment.Companion alignment = Alignment.Companion;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.createTranslationAppearAnimator();
+        ComposeTheme arrangement = ComposeTheme.INSTANCE;
+        Resources2 theme1 = Resources2.INSTANCE;
+        int themeStable1 = Resources2.$stable;
+        // Children are spaced by the theme spacing token, the same value used for the outer
+        // padding.
+        ComposeResult measurePolicy = ColumnLayout.columnMeasurePolicy(
+                (ComposeTheme.Vertical) ComposeTheme.spacedBy(Resources2.getTokens($composer).spacing),
+                horizontalAlignment, $composer, 48);
+        int compoundKeyHash = $composer.getCompoundKeyHash();
+        ModifierState localMap = $composer.getCurrentCompositionLocalMap();
+        $composer.cancel(439770924);
+        ComposeModifier materialized = ComposeModifierChain.materialize($composer, paddedModifier);
+        $composer.setTopLeftCorner();
+        ComposeStrings.StringKeys keys = ComposeStrings.keys;
+        Function0<ComposeStrings> factory = ComposeStrings.StringKeys.getConstructor();
+        // Layout nodes can only be emitted into a tree whose applier is an Applier. Anything else
+        // fails fast.
+        if (!($composer.getApplier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        $composer.startReusableNode();
+        // A node is created on first insertion and reused on recomposition. The two branches must
+        // stay paired with endNode at 161.
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
+        } else {
+            $composer.useNode();
+        }
+        ComposeStrings.StringKeys keys1 = ComposeStrings.keys;
+        ComposeSlots.set($composer, measurePolicy, ComposeStrings.StringKeys.getSetMeasurePolicy());
+        ComposeStrings.StringKeys keys2 = ComposeStrings.keys;
+        ComposeSlots.set($composer, localMap, ComposeStrings.StringKeys.getSetRecomposeScope());
+        ComposeStrings.StringKeys keys3 = ComposeStrings.keys;
+        Function2 setCompositeKeyHash = ComposeStrings.StringKeys.getSetBlock();
+        // The compound key hash is pushed to the node only on insertion or when it differs from
+        // the value remembered last time.
+        if ($composer.getInserting()
+                || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            $composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+            $composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+        }
+        ComposeStrings.StringKeys keys4 = ComposeStrings.keys;
+        ComposeSlots.set($composer, materialized, ComposeStrings.StringKeys.getSetModifier());
+        ColumnScope columnScope = (ColumnScope) ComposeLocals2.columnScope;
+        String avatarUrl = user != null ? user.avatarUrl : null;
+        $composer.startReplaceableGroup(358025472);
+        // A null email shows a fallback string from resources instead. The wrapping group keeps
+        // slot positions stable on both branches.
+        String emailLine = emailText == null ? ContextHelper.resources($composer).getString(2132020441) : emailText;
+        $composer.endReplaceableGroup();
+        AppMenuUserName(avatarUrl, emailLine, userDisplayName(user, $composer), isChildUser, $composer, 0);
+        // Bits above 12 of `changed` carry the slots of later parameters. Shifting lines them up
+        // with the parameter positions of each child call.
+        int shiftedChanged = changed >> 12;
+        AppMenuFooter(footerClick, footerSecondaryClick, $composer, shiftedChanged & 0xe | changed >> 18 & 0x70);
+        AppMenuLinks(isChildUser, appInformationClick, sendFeedbackClick, learnMoreItems, onLearnMoreItemClick,
+                $composer, shiftedChanged & 0x70 | 0x1000 | shiftedChanged & 0x380 | changed1 << 3 & 0xe000, 0);
+        // The sign-out lambda is remembered. It is rebuilt only when the callback or the dialog
+        // state object changes, so the child sees a stable instance otherwise.
+        boolean signOutChanged = $composer.changed(signOutClick);
+        boolean signOutStateChanged = $composer.changed(showSignOutDialog);
+        Object signOutAction = $composer.rememberedValue();
+        if (signOutChanged | signOutStateChanged || signOutAction == Composer.Companion.getEmpty()) {
+            // Sign-out runs the callback, then opens the confirmation dialog.
+            signOutAction = (Function0) new Function0() {
+                @Override
+                public final Object invoke() {
+                    signOutClick.invoke();
+                    showSignOutDialog.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }
+            };
+            $composer.updateRememberedValue(signOutAction);
+        }
+        AppMenuActions(isChildUser, subscriptionClick, canSwitchUser, switchUserClick, (Function0) signOutAction,
+                $composer, changed >> 6 & 0x70 | changed & 0x380 | changed >> 15 & 0x1c00);
+        AppMenuHeader($composer, 0);
+        $composer.endNode();
+        // Reads the state during composition, so toggling the dialog flag recomposes this
+        // function.
+        boolean dialogVisible = (Boolean) ((ReadableState) showSignOutDialog).getValue();
+        boolean dismissStateChanged = $composer.changed(showSignOutDialog);
+        boolean dismissChanged = $composer.changed(signOutDismiss);
+        Object dismissAction = $composer.rememberedValue();
+        // Dismiss hides the dialog before calling the dismiss callback. The callback therefore
+        // sees the dialog already closed.
+        if (dismissStateChanged | dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
+            dismissAction = (Function0) new Function0() {
+                @Override
+                public final Object invoke() {
+                    showSignOutDialog.setValue(Boolean.FALSE);
+                    signOutDismiss.invoke();
+                    return Unit.INSTANCE;
+                }
+            };
+            $composer.updateRememberedValue(dismissAction);
+        }
+        Function0 onDismiss = (Function0) dismissAction;
+        boolean confirmStateChanged = $composer.changed(showSignOutDialog);
+        boolean confirmChanged = $composer.changed(signOutConfirm);
+        Object confirmAction = $composer.rememberedValue();
+        // Confirm follows the same order: hide first, then notify.
+        if (confirmStateChanged | confirmChanged || confirmAction == Composer.Companion.getEmpty()) {
+            confirmAction = (Function0) new Function0() {
+                @Override
+                public final Object invoke() {
+                    showSignOutDialog.setValue(Boolean.FALSE);
+                    signOutConfirm.invoke();
+                    return Unit.INSTANCE;
+                }
+            };
+            $composer.updateRememberedValue(confirmAction);
+        }
+        // Emitted after the column node closes, so the dialog is not a child of the scrolling
+        // column.
+        AppMenuSection(dialogVisible, onDismiss, (Function0) confirmAction, $composer, 0);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2) new Function2() {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    // Restart with the forced-recomposition bit set and the changed flags re-derived.
+                    int updated = changed | 1;
+                    int low = updated & 0x12492492;
+                    int high = updated & 0x24924924;
+                    int low1 = changed1 & 0x12492492;
+                    int high1 = changed1 & 0x24924924;
+                    // Rebuilds the call with the same resolved arguments, not the raw ones, so
+                    // defaults stay applied and `defaults` is passed through unchanged. In each
+                    // 3-bit slot of `changed` and `changed1` a value of 2 becomes 1, and 1 and 3
+                    // are kept. For example, a slot holding 2 restarts as 1.
+                    AppMenuKt.AppMenuContent(emailText, user, canSwitchUser, subscriptionClick, footerClick,
+                            appInformationClick, sendFeedbackClick, footerSecondaryClick, switchUserClick,
+                            signOutClick, signOutDismiss, signOutConfirm, learnMoreItems, onLearnMoreItemClick,
+                            nextComposer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high,
+                            changed1 & 0xc9249249 | (high1 >> 1 | low1) | low1 << 1 & high1, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    static final void AppMenuHeader(Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(-1162169969);
+        // With no change flags from the caller, the header has no inputs and can be skipped
+        // entirely.
+        if (changed == 0 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The trailing 5 marks the start and end paddings as defaulted. Only top and bottom
+            // come from the dimension resources.
+            ComposeModifier headerModifier = PaddingFactory.padding(
+                    ComposeSizing.fillMaxWidth((ComposeModifier) ComposeModifier.Companion), 0.0F,
+                    DimensionResolver.dimensionResource(2131165303, $composer), 0.0F,
+                    DimensionResolver.dimensionResource(2131165299, $composer), 5);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.createTranslationAppearAnimator();
+            ComposeTheme arrangement = ComposeTheme.INSTANCE;
+            ComposeResult measurePolicy = ColumnLayout.columnMeasurePolicy(ComposeTheme.top(), horizontalAlignment,
+                    $composer, 48);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            ModifierState localMap = $composer.getCurrentCompositionLocalMap();
+            $composer.cancel(439770924);
+            ComposeModifier materialized = ComposeModifierChain.materialize($composer, headerModifier);
+            $composer.setTopLeftCorner();
+            ComposeStrings.StringKeys keys = ComposeStrings.keys;
+            Function0<ComposeStrings> factory = ComposeStrings.StringKeys.getConstructor();
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeStrings.StringKeys keys1 = ComposeStrings.keys;
+            ComposeSlots.set($composer, measurePolicy, ComposeStrings.StringKeys.getSetMeasurePolicy());
+            ComposeStrings.StringKeys keys2 = ComposeStrings.keys;
+            ComposeSlots.set($composer, localMap, ComposeStrings.StringKeys.getSetRecomposeScope());
+            ComposeStrings.StringKeys keys3 = ComposeStrings.keys;
+            Function2 setCompositeKeyHash = ComposeStrings.StringKeys.getSetBlock();
+            if ($composer.getInserting()
+                    || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                $composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+            }
+            ComposeStrings.StringKeys keys4 = ComposeStrings.keys;
+            ComposeSlots.set($composer, materialized, ComposeStrings.StringKeys.getSetModifier());
+            ColumnScope columnScope = (ColumnScope) ComposeLocals2.columnScope;
+            // Fixed 256 x 43 dp logo box, tagged for UI tests.
+            ComposeModifier logoModifier = ComposeSizing.height(
+                    ComposeSizing.width((ComposeModifier) ComposeModifier.Companion, ComposeDimens.dp(256.0F)),
+                    ComposeDimens.dp(43.0F)).then((ComposeModifier) new TestTagElement("app_menu_product_logo"));
+            ComposeImagePainter logo = ComposeResourceLoader.painterResource(
+                    ThemeUtils.isDarkTheme($composer) ? 2131231992 : 2131231991, $composer, 0);
+            String contentDescription = ContextHelper.resources($composer).getString(2132019445);
+            Alignment.Companion alignment1 = Alignment.Companion;
+            Alignment logoAlignment = Alignment.Companion.getAbbrMonthDayFormat();
+            TextAppearance.TextAppearanceHolder contentScales = TextAppearance.holder;
+            ImageComposables.Image(logo, contentDescription, logoModifier, logoAlignment,
+                    TextAppearance.TextAppearanceHolder.fit(), 0.0F, null, $composer, 28040, 96);
+            $composer.endNode();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2) new Function2() {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    int updated = changed | 1;
+                    int low = 0x12492492 & updated;
+                    int high = 0x24924924 & updated;
+                    // Bit 0 forces this group to run again. The masks act on each 3-bit slot
+                    // starting at bit 1: low = (slot & 1), high = (slot & 2). The new slot is (low
+                    // | high>>1) plus (low<<1 & high), so 1 stays 1, 2 becomes 1 and 3 stays 3.
+                    AppMenuKt.AppMenuHeader(nextComposer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    static final void AppMenuSection(boolean show, Function0<Unit> onDismiss, Function0<Unit> onConfirm,
+            Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(302414251);
+        int $dirty;
+        // A slot bit already set by the caller means its change state is known. Only unknown slots
+        // are compared here, with 4 for changed and 2 for unchanged.
+        if ((changed & 0xe) == 0) {
+            $dirty = ($composer.changed(show) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            $dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        int $dirty1 = (changed & 0x380) == 0 ? $dirty | ($composer.changedInstance(onConfirm) ? 256 : 128) : $dirty;
+        // 146 is 0x92, the "unchanged" value 2 in each of the three parameter slots. The body is
+        // skipped only when show, onDismiss and onConfirm are all unchanged and the composer
+        // allows skipping.
+        if (($dirty1 & 0x2db) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else if (show) {
+            boolean dismissChanged = $composer.changed(onDismiss);
+            Object dismissRequest = $composer.rememberedValue();
+            // The dismiss wrapper is rebuilt only when onDismiss changes. The remembered instance
+            // is passed as onDismissRequest.
+            if (dismissChanged || dismissRequest == Composer.Companion.getEmpty()) {
+                dismissRequest = (Function0) new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        onDismiss.invoke();
+                        return Unit.INSTANCE;
+                    }
+                };
+                $composer.updateRememberedValue(dismissRequest);
+            }
+            Function0 onDismissRequest = (Function0) dismissRequest;
+            Function2 confirmButton = (Function2) ComposableLambdaKt.getAbbrMonthDayFormat($composer, 17030456,
+                    new Function2() {
+                        @Override
+                        public final Object invoke(Object o1, Object o2) {
+                            Composer innerComposer = (Composer) o1;
+                            // 0xb with result 2: the lambda has no changed inputs, so the button
+                            // is skipped.
+                            if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
+                            } else {
+                                boolean confirmChanged = innerComposer.changed(onConfirm);
+                                Object confirmClick = innerComposer.rememberedValue();
+                                // The click wrapper is remembered per onConfirm and rebuilt only
+                                // when that callback changes.
+                                if (confirmChanged || confirmClick == Composer.Companion.getEmpty()) {
+                                    confirmClick = (Function0) new DialogConfirmClick(onConfirm);
+                                    innerComposer.updateRememberedValue(confirmClick);
+                                }
+                                Function0 onClick = (Function0) confirmClick;
+                                AppMenuComposables composables = AppMenuComposables.INSTANCE;
+                                ScaffoldHelper.textButton(onClick, null, false, null, null, null, null, null, null,
+                                        AppMenuComposables.confirmText(), innerComposer, 805306368, 510);
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    });
+            Function2 dismissButton = (Function2) ComposableLambdaKt.getAbbrMonthDayFormat($composer, 86678330,
+                    new Function2() {
+                        @Override
+                        public final Object invoke(Object o1, Object o2) {
+                            Composer innerComposer = (Composer) o1;
+                            if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
+                            } else {
+                                boolean dismissClickChanged = innerComposer.changed(onDismiss);
+                                Object dismissClick = innerComposer.rememberedValue();
+                                if (dismissClickChanged || dismissClick == Composer.Companion.getEmpty()) {
+                                    dismissClick = (Function0) new DialogDismissClick(onDismiss);
+                                    innerComposer.updateRememberedValue(dismissClick);
+                                }
+                                Function0 onClick = (Function0) dismissClick;
+                                AppMenuComposables composables = AppMenuComposables.INSTANCE;
+                                ScaffoldHelper.textButton(onClick, null, false, null, null, null, null, null, null,
+                                        AppMenuComposables.dismissText(), innerComposer, 805306368, 510);
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    });
+            AppMenuComposables composables = AppMenuComposables.INSTANCE;
+            Function2<Composer, Integer, Unit> title = AppMenuComposables.dialogTitle();
+            AppMenuComposables composables1 = AppMenuComposables.INSTANCE;
+            TextFieldHelper.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, null, title,
+                    AppMenuComposables.dialogText(), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772592, 0, 16276);
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2) new Function2() {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    int updated = changed | 1;
+                    int low = 0x12492492 & updated;
+                    int high = 0x24924924 & updated;
+                    AppMenuKt.AppMenuSection(show, onDismiss, onConfirm, nextComposer,
+                            updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Picks the shown name. Both names non-empty uses the two-argument formatted string, then
+     * first name alone, then last name alone. Otherwise, including a null user, it falls back to a
+     * default string.
+     */
+    private static final String userDisplayName(CurrentUser user, Composer composer) {
+        composer.startReplaceableGroup(137877999);
+        composer.startReplaceableGroup(1650360133);
+        String displayName = null;
+        if (user != null) {
+            CharSequence firstName = (CharSequence) user.firstName;
+            CharSequence lastName;
+            // Empty strings count as missing, like null. A first name of "" with a last name
+            // present shows only the last name.
+            if (firstName != null && firstName.length() != 0
+                    && (lastName = (CharSequence) user.lastName) != null && lastName.length() != 0) {
+                Object[] formatArgs = new Object[2];
+                String first = user.firstName;
+                // The null fallbacks cannot trigger after the checks above. They keep the format
+                // arguments non-null.
+                formatArgs[0] = first == null ? "" : first;
+                String last = user.lastName;
+                formatArgs[1] = last != null ? last : "";
+                displayName = ContextHelper.resources(composer).getString(2132020036, Arrays.copyOf(formatArgs, 2));
+            } else {
+                CharSequence firstOnly = (CharSequence) user.firstName;
+                if (firstOnly != null && firstOnly.length() != 0) {
+                    displayName = user.firstName;
+                } else {
+                    CharSequence lastOnly = (CharSequence) user.lastName;
+                    if (lastOnly != null && lastOnly.length() != 0) {
+                        displayName = user.lastName;
+                    }
+                }
+            }
+        }
+        // Closes the inner group opened at 387. The fallback lookup runs in the outer group only.
+        composer.endReplaceableGroup();
+        String result = displayName == null ? ContextHelper.resources(composer).getString(2132020442) : displayName;
+        composer.endReplaceableGroup();
+        return result;
+    }
+
+    public static final void AppMenuUserName(String avatarUrl, String email, String name, boolean isChildUser,
+            Composer composer, int changed) {
+        String emailText = email;
+        // Both email and name must be non-null. avatarUrl may be null.
+        Intrinsics.checkNotNullParameter(email, "");
+        Intrinsics.checkNotNullParameter(name, "");
+        Composer $composer = composer.startRestartGroup(-800871328);
+        int $dirty;
+        // Each parameter gets a 3-bit slot: avatarUrl 0xe, email 0x70, name 0x380, child flag
+        // 0x1c00. Bit 4, 32, 256 or 2048 means changed and bit 2, 16, 128 or 1024 means the same.
+        if ((changed & 0xe) == 0) {
+            $dirty = ($composer.changed(avatarUrl) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            $dirty |= $composer.changed(email) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            $dirty |= $composer.changed(name) ? 256 : 128;
+        }
+        int $dirty1 = (changed & 0x1c00) == 0 ? $dirty | ($composer.changed(isChildUser) ? 2048 : 1024) : $dirty;
+        // 1170 is 0x492, the value 2 in all four parameter slots. Any changed avatar, email, name
+        // or child flag recomposes the row.
+        if (($dirty1 & 0x16db) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(195847622);
+            // Only a child with a non-empty email gets the formatted email line. An empty email is
+            // shown as given.
+            if (isChildUser && ((CharSequence) email).length() > 0) {
+                Object[] formatArgs = {email};
+                emailText = ContextHelper.resources($composer).getString(2132019916, Arrays.copyOf(formatArgs, 1));
+            }
+            $composer.endReplaceableGroup();
+            // Children get a different placeholder avatar, shown while the image loads or when
+            // avatarUrl is null.
+            int placeholder = isChildUser ? 2131231200 : 2131231199;
+            ComposeModifier rowModifier = ComposeSizing.fillMaxWidth((ComposeModifier) ComposeModifier.Companion);
+            ComposeTheme arrangement = ComposeTheme.INSTANCE;
+            Resources2 theme = Resources2.INSTANCE;
+            int themeStable = Resources2.$stable;
+            ComposeTheme.Horizontal horizontalArrangement = (ComposeTheme.Horizontal) ComposeTheme.spacedBy(
+                    Resources2.getTokens($composer).rowSpacing);
+            Alignment.Companion alignment = Alignment.Companion;
+            ComposeResult rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement,
+                    Alignment.Companion.canAdjustIndicatorPadding(), $composer, 0);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            ModifierState rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            $composer.cancel(439770924);
+            ComposeModifier rowMaterialized = ComposeModifierChain.materialize($composer, rowModifier);
+            $composer.setTopLeftCorner();
+            ComposeStrings.StringKeys keys = ComposeStrings.keys;
+            Function0<ComposeStrings> rowFactory = ComposeStrings.StringKeys.getConstructor();
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(rowFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeStrings.StringKeys keys1 = ComposeStrings.keys;
+            ComposeSlots.set($composer, rowMeasurePolicy, ComposeStrings.StringKeys.getSetMeasurePolicy());
+            ComposeStrings.StringKeys keys2 = ComposeStrings.keys;
+            ComposeSlots.set($composer, rowLocalMap, ComposeStrings.StringKeys.getSetRecomposeScope());
+            ComposeStrings.StringKeys keys3 = ComposeStrings.keys;
+            Function2 rowSetKeyHash = ComposeStrings.StringKeys.getSetBlock();
+            if ($composer.getInserting()
+                    || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                $composer.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
+            }
+            ComposeStrings.StringKeys keys4 = ComposeStrings.keys;
+            ComposeSlots.set($composer, rowMaterialized, ComposeStrings.StringKeys.getSetModifier());
+            RowScope rowScope = (RowScope) RowScopeHolder.INSTANCE;
+            Context context = (Context) $composer.consume(
+                    (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
+            Popup.Builder builder = new Popup.Builder(context);
+            // avatarUrl goes straight into the image request. A null value leaves only the
+            // placeholder.
+            builder.data = avatarUrl;
+            Popup request = builder.build();
+            String contentDescription = ContextHelper.resources($composer).getString(2132019445);
+            Alignment.Companion alignment1 = Alignment.Companion;
+            Alignment avatarAlignment = Alignment.Companion.setIconSize();
+            TextAppearance.TextAppearanceHolder contentScales = TextAppearance.holder;
+            TextAppearance avatarScale = TextAppearance.TextAppearanceHolder.crop();
+            ProfileAvatar.show(request, contentDescription,
+                    ComposeSizing.size((ComposeModifier) ComposeModifier.Companion, ComposeDimens.dp(56.0F))
+                            .then((ComposeModifier) new TestTagElement("app_menu_useravatar")),
+                    ComposeResourceLoader.painterResource(placeholder, $composer, 0), avatarAlignment, avatarScale,
+                    $composer);
+            ComposeTheme arrangement1 = ComposeTheme.INSTANCE;
+            Resources2 theme1 = Resources2.INSTANCE;
+            int themeStable1 = Resources2.$stable;
+            ComposeTheme.Vertical verticalArrangement = (ComposeTheme.Vertical) ComposeTheme.spacedBy(
+                    Resources2.getTokens($composer).columnSpacing);
+            Alignment.Companion alignment2 = Alignment.Companion;
+            Alignment.Horizontal textAlignment = Alignment.Companion.sendInstall();
+            ComposeModifier columnModifier = (ComposeModifier) ComposeModifier.Companion;
+            ComposeResult columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, textAlignment,
+                    $composer, 48);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            ModifierState columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            $composer.cancel(439770924);
+            ComposeModifier columnMaterialized = ComposeModifierChain.materialize($composer, columnModifier);
+            $composer.setTopLeftCorner();
+            ComposeStrings.StringKeys keys5 = ComposeStrings.keys;
+            Function0<ComposeStrings> columnFactory = ComposeStrings.StringKeys.getConstructor();
+            if (!($composer.getApplier() instanceof Applier)) {
+                throw new IllegalStateException("Invalid applier".toString());
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(columnFactory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeStrings.StringKeys keys6 = ComposeStrings.keys;
+            ComposeSlots.set($composer, columnMeasurePolicy, ComposeStrings.StringKeys.getSetMeasurePolicy());
+            ComposeStrings.StringKeys keys7 = ComposeStrings.keys;
+            ComposeSlots.set($composer, columnLocalMap, ComposeStrings.StringKeys.getSetRecomposeScope());
+            ComposeStrings.StringKeys keys8 = ComposeStrings.keys;
+            Function2 columnSetKeyHash = ComposeStrings.StringKeys.getSetBlock();
+            if ($composer.getInserting()
+                    || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                $composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                $composer.apply(Integer.valueOf(columnKeyHash), columnSetKeyHash);
+            }
+            ComposeStrings.StringKeys keys9 = ComposeStrings.keys;
+            ComposeSlots.set($composer, columnMaterialized, ComposeStrings.StringKeys.getSetModifier());
+            ColumnScope columnScope = (ColumnScope) ComposeLocals2.columnScope;
+            Resources2 theme2 = Resources2.INSTANCE;
+            int themeStable2 = Resources2.$stable;
+            // The name uses the emphasized title style, and the email below uses the plain body
+            // style.
+            TextStyle nameStyle = ThemeTokens2.emphasized(Resources2.getTypography($composer).title);
+            Resources2 theme3 = Resources2.INSTANCE;
+            int themeStable3 = Resources2.$stable;
+            long nameColor = Resources2.getExtra($composer).text.primary();
+            // The name slot is shifted down from 0x380 to 0xe, so the Text call reuses this
+            // function's change state for `name`.
+            Icon2.Text(name,
+                    ((ComposeModifier) ComposeModifier.Companion)
+                            .then((ComposeModifier) new TestTagElement("app_menu_username")),
+                    nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, $composer,
+                    $dirty1 >> 6 & 0xe | 0x30, 0, 65528);
+            Resources2 theme4 = Resources2.INSTANCE;
+            int themeStable4 = Resources2.$stable;
+            TextStyle emailStyle = Resources2.getTypography($composer).body;
+            Resources2 theme5 = Resources2.INSTANCE;
+            int themeStable5 = Resources2.$stable;
+            long emailColor = Resources2.getExtra($composer).text.primary();
+            // emailText may differ from `email` for children, so no change flags are forwarded. 48
+            // only marks the modifier as static.
+            Icon2.Text(emailText,
+                    ((ComposeModifier) ComposeModifier.Companion)
+                            .then((ComposeModifier) new TestTagElement("app_menu_useremail")),
+                    emailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emailStyle, $composer,
+                    48, 0, 65528);
+            // Two endNode calls close the inner column and then the outer row, in reverse order of
+            // creation.
+            $composer.endNode();
+            $composer.endNode();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2) new Function2() {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    int updated = changed | 1;
+                    int low = 0x12492492 & updated;
+                    int high = 0x24924924 & updated;
+                    AppMenuKt.AppMenuUserName(avatarUrl, email, name, isChildUser, nextComposer,
+                            updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    static final void AppMenuActions(boolean isChildUser, Function0<Unit> onSubscriptionClick, boolean canSwitchUser,
+            Function0<Unit> onSwitchUserClick, Function0<Unit> onSignOutClick, Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(-1020592965);
+        int $dirty;
+        if ((changed & 0xe) == 0) {
+            $dirty = ($composer.changed(isChildUser) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            $dirty |= $composer.changedInstance(onSubscriptionClick) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            $dirty |= $composer.changed(canSwitchUser) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            $dirty |= $composer.changedInstance(onSwitchUserClick) ? 2048 : 1024;
+        }
+        int $dirty1 = (0xe000 & changed) == 0
+                ? $dirty | ($composer.changedInstance(onSignOutClick) ? 16384 : 8192) : $dirty;
+        // 9362 is 0x2492, the value 2 in all five slots. A new callback instance for any action
+        // therefore rebuilds the list.
+        if ((0xb6db & $dirty1) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The items are built inside the list item's content lambda, so they are recomputed
+            // whenever that lambda recomposes.
+            ComposeTextBuilder.ListItem("app_menu_account", false,
+                    ContextHelper.resources($composer).getString(2132017569), null, false, 0L, null, null,
+                    (Function3) ComposableLambdaKt.getAbbrMonthDayFormat($composer, -1430380536, new Function3() {
+                        @Override
+                        public final Object invoke(Object o1, Object o2, Object o3) {
+                            ColumnScope scope = (ColumnScope) o1;
+                            Composer innerComposer = (Composer) o2;
+                            int innerChanged = ((Number) o3).intValue();
+                            Intrinsics.checkNotNullParameter(scope, "");
+                            if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
+                            } else {
+                                // Collects the five parameter slots of $dirty1 so that each
+                                // menuItem call can receive its callback's change state.
+                                int flags = $dirty1 & 0xe000
+                                        | ($dirty1 & 0xe | $dirty1 & 0x70 | $dirty1 & 0x380 | $dirty1 & 0x1c00);
+                                innerComposer.startReplaceableGroup(-419452868);
+                                List items = (List) new ArrayList<>();
+                                innerComposer.startReplaceableGroup(-2068511994);
+                                // The subscription row is hidden for children.
+                                if (!isChildUser) {
+                                    // defaults 22 (2|4|16) omits color and subtitle and forces the
+                                    // arrow on. The showArrow argument false is ignored.
+                                    items.add(AppMenuKt.menuItem(2132017417, null, null, "app_menu_subscription",
+                                            false, onSubscriptionClick, innerComposer,
+                                            flags << 12 & 0x70000 | 0xc06, 22));
+                                }
+                                innerComposer.endReplaceableGroup();
+                                innerComposer.startReplaceableGroup(-2068511708);
+                                if (canSwitchUser) {
+                                    // The switch-user row appears only when switching is allowed.
+                                    // For children it also gets a subtitle. defaults 2 omits only
+                                    // the color, so no arrow.
+                                    items.add(AppMenuKt.menuItem(2132017398, null,
+                                            isChildUser ? Integer.valueOf(2132019915) : null, "app_menu_switchuser",
+                                            false, onSwitchUserClick, innerComposer,
+                                            flags << 6 & 0x70000 | 0x6c06, 2));
+                                }
+                                innerComposer.endReplaceableGroup();
+                                // Sign-out is hidden only for a child who can switch user. In
+                                // every other case it is the last row, tinted with the strong
+                                // error color.
+                                if (!isChildUser || !canSwitchUser) {
+                                    Resources2 theme = Resources2.INSTANCE;
+                                    int themeStable = Resources2.$stable;
+                                    items.add(AppMenuKt.menuItem(2132017397,
+                                            Color2.box(Resources2.getExtra(innerComposer).error.strong()), null,
+                                            "app_menu_logout", false, onSignOutClick, innerComposer,
+                                            flags << 3 & 0x70000 | 0x6c06, 4));
+                                }
+                                innerComposer.endReplaceableGroup();
+                                for (LocationText item : (List<LocationText>) items) {
+                                    ComposeTextBuilder.ClickableRow(0L, 0.0F, 0.0F, item.onClick,
+                                            (Function3) ComposableLambdaKt.getAbbrMonthDayFormat(innerComposer,
+                                                    -504389066, new ActionInvoker(item)),
+                                            innerComposer, 24576, 7);
+                                    // A divider goes between rows and not after the last one,
+                                    // judged by equality with the last element.
+                                    if (!Intrinsics.areEqual((Object) item, (Object) Joiner.last(items))) {
+                                        BackgroundItemKt.Divider(innerComposer, 0);
+                                    }
+                                }
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }), $composer, 100663302, 250);
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2) new Function2() {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    int updated = changed | 1;
+                    int low = 0x12492492 & updated;
+                    int high = 0x24924924 & updated;
+                    AppMenuKt.AppMenuActions(isChildUser, onSubscriptionClick, canSwitchUser, onSwitchUserClick,
+                            onSignOutClick, nextComposer, updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /**
+     * Builds a row description without emitting UI except the remembered trailing lambda. In
+     * `defaults`, 2 drops titleColor, 4 drops subtitleRes and 0x10 forces the arrow.
+     */
+    static final LocationText menuItem(int titleRes, Color2 titleColor, Integer subtitleRes, String testTag,
+            boolean showArrow, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(1041628158);
+        String subtitle = null;
+        Color2 color = (defaults & 2) != 0 ? null : titleColor;
+        Number subtitleId;
+        if ((defaults & 4) != 0) {
+            subtitleId = null;
+        } else {
+            subtitleId = subtitleRes;
+        }
+        // An omitted showArrow means true, so callers must pass a defaults mask without 0x10 to
+        // hide the arrow.
+        boolean arrowVisible = (defaults & 0x10) != 0 ? true : showArrow;
+        String title = ContextHelper.resources(composer).getString(titleRes);
+        // A null subtitle id leaves subtitle null, so the row has a single line.
+        if (subtitleId != null) {
+            int subtitleIdValue = subtitleId.intValue();
+            subtitle = ContextHelper.resources(composer).getString(subtitleIdValue);
+        }
+        ItemLayoutMainData itemData = new ItemLayoutMainData(title, color, subtitle, null, 24);
+        Function2 trailing = (Function2) ComposableLambdaKt.getAbbrMonthDayFormat(composer, -1469627427,
+                new Function2() {
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer innerComposer = (Composer) o1;
+                        if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
+                        } else if (arrowVisible) {
+                            // Bits 9 to 11 of `changed` hold the testTag slot. They become the
+                            // first slot of AppMenuDropdown.
+                            AppMenuKt.AppMenuDropdown(testTag, innerComposer, changed >> 9 & 0xe);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
+        LocationText item = new LocationText(itemData, null, trailing, testTag, onClick, 2);
+        composer.endReplaceableGroup();
+        return item;
+    }
+
+    /**
+     * Same as menuItem, but with a tinted leading icon and no title color. In `defaults`, 2 drops
+     * the subtitle and 0x10 forces the arrow.
+     */
+    static final LocationText menuItemWithIcon(int titleRes, Integer subtitleRes, int iconRes, String testTag,
+            boolean showArrow, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(1162025807);
+        String subtitle = null;
+        Number subtitleId;
+        if ((defaults & 2) != 0) {
+            subtitleId = null;
+        } else {
+            subtitleId = subtitleRes;
+        }
+        boolean arrowVisible = (defaults & 0x10) != 0 ? true : showArrow;
+        String title = ContextHelper.resources(composer).getString(titleRes);
+        if (subtitleId != null) {
+            int subtitleIdValue = subtitleId.intValue();
+            subtitle = ContextHelper.resources(composer).getString(subtitleIdValue);
+        }
+        ItemLayoutMainData itemData = new ItemLayoutMainData(title, null, subtitle, null, 26);
+        Function2 leading = (Function2) ComposableLambdaKt.getAbbrMonthDayFormat(composer, -296880335,
+                new Function2() {
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer innerComposer = (Composer) o1;
+                        if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
+                        } else {
+                            ComposeImagePainter icon = ComposeResourceLoader.painterResource(iconRes, innerComposer,
+                                    changed >> 6 & 0xe);
+                            String contentDescription = ContextHelper.resources(innerComposer).getString(2132019445);
+                            TintFilter.Companion tintFilters = TintFilter.Companion;
+                            Resources2 theme = Resources2.INSTANCE;
+                            int themeStable = Resources2.$stable;
+                            long tint = Resources2.getExtra(innerComposer).icon.secondary();
+                            BlendModes.Companion blendModes = BlendModes.Companion;
+                            int blendMode = BlendModes.srcIn();
+                            // The icon is tinted with the secondary icon color using SrcIn, so
+                            // only its shape is kept.
+                            TintFilter colorFilter = (TintFilter) new BlendTintFilter(tint, blendMode, (byte) 0);
+                            ComposeModifier iconModifier = (ComposeModifier) ComposeModifier.Companion;
+                            // Test tags are derived from the row tag, for example
+                            // "app_menu_appinformation_icon".
+                            String iconTag = new StringBuilder().append(testTag).append("_icon").toString();
+                            ImageComposables.Image(icon, contentDescription,
+                                    iconModifier.then((ComposeModifier) new TestTagElement(iconTag)), null, null,
+                                    0.0F, colorFilter, innerComposer, 8, 56);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
+        Function2 trailing = (Function2) ComposableLambdaKt.getAbbrMonthDayFormat(composer, 2055908496,
+                new Function2() {
+                    @Override
+                    public final Object invoke(Object o1, Object o2) {
+                        Composer innerComposer = (Composer) o1;
+                        if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
+                        } else if (arrowVisible) {
+                            AppMenuKt.AppMenuDropdown(testTag, innerComposer, changed >> 9 & 0xe);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                });
+        LocationText item = new LocationText(itemData, leading, trailing, testTag, onClick);
+        composer.endReplaceableGroup();
+        return item;
+    }
+
+    static final void AppMenuLinks(boolean isChildUser, Function0<Unit> onAppInformationClick,
+            Function0<Unit> onSendFeedbackClick, List<AppMenuModel.LearnMoreItem> learnMoreItems,
+            Function2<? super String, ? super String, Unit> onLearnMoreItemClick, Composer composer, int changed,
+            int defaults) {
+        Composer $composer = composer.startRestartGroup(1709164651);
+        Function0 sendFeedbackClick;
+        if ((defaults & 4) != 0) {
+            sendFeedbackClick = null;
+        } else {
+            sendFeedbackClick = onSendFeedbackClick;
+        }
+        ComposeTextBuilder.ListItem("app_menu_about", false, ContextHelper.resources($composer).getString(2132017568),
+                null, false, 0L, null, null,
+                (Function3) ComposableLambdaKt.getAbbrMonthDayFormat($composer, -1620244226, new Function3() {
+                    @Override
+                    public final Object invoke(Object o1, Object o2, Object o3) {
+                        ColumnScope scope = (ColumnScope) o1;
+                        Composer innerComposer = (Composer) o2;
+                        int innerChanged = ((Number) o3).intValue();
+                        Intrinsics.checkNotNullParameter(scope, "");
+                        if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
+                        } else {
+                            // 0x1000 marks the send-feedback slot as static for the rows built
+                            // below.
+                            int flags = changed & 0xe000 | (changed & 0xe | 0x1000 | changed & 0x70 | changed & 0x380);
+                            innerComposer.startReplaceableGroup(1514445526);
+                            List items = (List) new ArrayList<>();
+                            AppIcons.Info.Outline infoIcons = AppIcons.Info.Outline.INSTANCE;
+                            // defaults 18 (2|16): no subtitle, and the arrow is shown despite the
+                            // false argument.
+                            items.add(AppMenuKt.menuItemWithIcon(2132017570, null, AppIcons.Info.Outline.getIcon(),
+                                    "app_menu_appinformation", false, onAppInformationClick, innerComposer,
+                                    flags << 12 & 0x70000 | 0xc06, 18));
+                            Resources resources = ((Context) innerComposer.consume(
+                                    (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
+                                    .getResources();
+                            List visibleItems;
+                            // A null list shows no learn-more rows. An empty list has the same
+                            // effect.
+                            if (learnMoreItems != null) {
+                                Iterable<AppMenuModel.LearnMoreItem> candidates = learnMoreItems;
+                                Collection filtered = (Collection) new ArrayList<>();
+                                // Only items whose title and link resolve to non-empty strings are shown.
+                                for (Object candidate : candidates) {
+                                    AppMenuModel.LearnMoreItem learnMoreItem = (AppMenuModel.LearnMoreItem) candidate;
+                                    // resources.getString throws for an id that does not exist, so
+                                    // every item's ids must be valid resources.
+                                    Intrinsics.checkNotNull(resources);
+                                    String title = resources.getString(learnMoreItem.titleRes);
+                                    Intrinsics.checkNotNullExpressionValue(title, "");
+                                    if (((CharSequence) title).length() > 0) {
+                                        String url = resources.getString(learnMoreItem.urlRes);
+                                        Intrinsics.checkNotNullExpressionValue(url, "");
+                                        if (((CharSequence) url).length() > 0) {
+                                            filtered.add(candidate);
+                                        }
+                                    }
+                                }
+                                visibleItems = (List) filtered;
+                            } else {
+                                visibleItems = null;
+                            }
+                            innerComposer.startReplaceableGroup(1293273407);
+                            if (visibleItems != null) {
+                                for (AppMenuModel.LearnMoreItem learnMoreItem
+                                        : (List<AppMenuModel.LearnMoreItem>) visibleItems) {
+                                    StringBuilder builder = new StringBuilder();
+                                    int urlRes = learnMoreItem.urlRes;
+                                    // The link passed on is the resolved base string followed by
+                                    // urlSuffix.
+                                    String url = builder.append(ContextHelper.resources(innerComposer).getString(urlRes))
+                                            .append(learnMoreItem.urlSuffix).toString();
+                                    int titleRes = learnMoreItem.titleRes;
+                                    Integer subtitleRes = learnMoreItem.subtitleRes;
+                                    AppIcons.Support supportIcons = AppIcons.Support.INSTANCE;
+                                    int helpIcon = AppIcons.Support.getHelpIcon();
+                                    boolean clickChanged = innerComposer.changed(onLearnMoreItemClick);
+                                    boolean urlChanged = innerComposer.changed(url);
+                                    boolean itemChanged = innerComposer.changed(learnMoreItem);
+                                    Object itemClick = innerComposer.rememberedValue();
+                                    // The click wrapper is rebuilt when the callback, the computed
+                                    // url or the item changes. Otherwise the remembered one is
+                                    // reused.
+                                    if (clickChanged | urlChanged | itemChanged
+                                            || itemClick == Composer.Companion.getEmpty()) {
+                                        itemClick = (Function0) new LearnMoreItemAction(onLearnMoreItemClick, url,
+                                                learnMoreItem);
+                                        innerComposer.updateRememberedValue(itemClick);
+                                    }
+                                    // Every learn-more row shares the tag "app_menu_onlinehelp".
+                                    // defaults 0 keeps its subtitle and shows no arrow.
+                                    items.add(AppMenuKt.menuItemWithIcon(titleRes, subtitleRes, helpIcon,
+                                            "app_menu_onlinehelp", false, (Function0) itemClick, innerComposer, 27648,
+                                            0));
+                                }
+                                Unit unit = Unit.INSTANCE;
+                            }
+                            innerComposer.endReplaceableGroup();
+                            // Feedback is shown only with a non-null callback and a non-child
+                            // user, and always after the learn-more rows.
+                            if (sendFeedbackClick != null && !isChildUser) {
+                                AppIcons.Support supportIcons = AppIcons.Support.INSTANCE;
+                                items.add(AppMenuKt.menuItemWithIcon(2132017390, null,
+                                        AppIcons.Support.getFeedbackIcon(), "app_menu_sendfeedback", false,
+                                        sendFeedbackClick, innerComposer, flags << 9 & 0x70000 | 0x6c06, 2));
+                            }
+                            innerComposer.endReplaceableGroup();
+                            for (LocationText row : (List<LocationText>) items) {
+                                ComposeTextBuilder.ClickableRow(0L, 0.0F, 0.0F, row.onClick,
+                                        (Function3) ComposableLambdaKt.getAbbrMonthDayFormat(innerComposer,
+                                                392323600, new ActionHintInvoker(row)),
+                                        innerComposer, 24576, 7);
+                                // Same divider rule as the account list: none after the last row.
+                                if (!Intrinsics.areEqual((Object) row, (Object) Joiner.last(items))) {
+                                    BackgroundItemKt.Divider(innerComposer, 0);
+                                }
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                }), $composer, 100663302, 250);
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2) new Function2() {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    int updated = changed | 1;
+                    int low = 0x12492492 & updated;
+                    int high = 0x24924924 & updated;
+                    AppMenuKt.AppMenuLinks(isChildUser, onAppInformationClick, sendFeedbackClick, learnMoreItems,
+                            onLearnMoreItemClick, nextComposer,
+                            updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high, defaults);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    static final void AppMenuFooter(Function0<Unit> onFooterClick, Function0<Unit> onFooterSecondaryClick,
+            Composer composer, int changed) {
+        Composer $composer = composer.startRestartGroup(-444891724);
+        int $dirty;
+        if ((changed & 0xe) == 0) {
+            $dirty = ($composer.changedInstance(onFooterClick) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            $dirty |= $composer.changedInstance(onFooterSecondaryClick) ? 32 : 16;
+        }
+        // 18 is 0x12, both callback slots unchanged. Only then can the footer be skipped.
+        if (($dirty & 0x5b) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            int dirty = $dirty;
+            // Untitled list item holding a single clickable row. Only onFooterClick's slot is
+            // forwarded into it.
+            ComposeTextBuilder.ListItem("", false, null, null, false, 0L, null, null,
+                    (Function3) ComposableLambdaKt.getAbbrMonthDayFormat($composer, 367044225, new Function3() {
+                        @Override
+                        public final Object invoke(Object o1, Object o2, Object o3) {
+                            ColumnScope scope = (ColumnScope) o1;
+                            Composer innerComposer = (Composer) o2;
+                            int innerChanged = ((Number) o3).intValue();
+                            Intrinsics.checkNotNullParameter(scope, "");
+                            if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                                innerComposer.skipToGroupEnd();
+                            } else {
+                                AppMenuComposables composables = AppMenuComposables.INSTANCE;
+                                ComposeTextBuilder.ClickableRow(0L, 0.0F, 0.0F, onFooterClick,
+                                        AppMenuComposables.footerContent(), innerComposer,
+                                        dirty << 9 & 0x1c00 | 0x6000, 7);
+                            }
+                            return Unit.INSTANCE;
+                        }
+                    }), $composer, 100663302, 254);
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2) new Function2() {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    int updated = changed | 1;
+                    int low = 0x12492492 & updated;
+                    int high = 0x24924924 & updated;
+                    AppMenuKt.AppMenuFooter(onFooterClick, onFooterSecondaryClick, nextComposer,
+                            updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    public static final void AppMenuDropdown(String testTag, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(testTag, "");
+        Composer $composer = composer.startRestartGroup(-1986735228);
+        // Only the testTag slot decides skipping here. 0xb keeps that slot's two state bits and
+        // the forced bit 0.
+        if ((((changed & 0xe) == 0 ? ($composer.changed(testTag) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            AppIcons.Navigation.Chevron chevrons = AppIcons.Navigation.Chevron.INSTANCE;
+            ComposeImagePainter arrow = ComposeResourceLoader.painterResource(AppIcons.Navigation.Chevron.getIcon(),
+                    $composer, 0);
+            String contentDescription = ContextHelper.resources($composer).getString(2132019445);
+            Resources2 theme = Resources2.INSTANCE;
+            int themeStable = Resources2.$stable;
+            // The chevron is drawn in the primary icon color at 30 % alpha.
+            long tint = Color2.withAlpha(Resources2.getExtra($composer).icon.primary(), 0.3F);
+            ComposeModifier arrowModifier = (ComposeModifier) ComposeModifier.Companion;
+            // The arrow tag is the row tag plus "_arrow", for example
+            // "app_menu_subscription_arrow".
+            String arrowTag = new StringBuilder().append(testTag).append("_arrow").toString();
+            ImageResourceHelper.Icon(arrow, contentDescription,
+                    arrowModifier.then((ComposeModifier) new TestTagElement(arrowTag)), tint, $composer, 8, 0);
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2) new Function2() {
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    int updated = changed | 1;
+                    int low = 0x12492492 & updated;
+                    int high = 0x24924924 & updated;
+                    AppMenuKt.AppMenuDropdown(testTag, nextComposer,
+                            updated & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
+                    return Unit.INSTANCE;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * This binds one archived breach to the click handler so the row callback needs no arguments.
+ */
+final class ArchivedItemClickAction extends LambdaBase implements Function0
+{
+    private Function1<Breach, Unit> onClick;
+    private Breach breach;
+
+    @Override
+    public final Object invoke()
+    {
+        // It forwards the stored breach. A null onClick would throw here.
+        onClick.invoke(breach);
+        return Unit.INSTANCE;
+    }
+
+    ArchivedItemClickAction(Function1<? super Breach, Unit> onClick, Breach breach)
+    {
+        super(0);
+        this.onClick = (Function1<Breach, Unit>) onClick;
+        this.breach = breach;
+    }
+}

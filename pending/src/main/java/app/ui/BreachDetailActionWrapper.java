@@ -1,0 +1,37 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the same state as BreachDetailAction; it restarts ActionRowItem with the captured row and
+ * handler.
+ */
+final class BreachDetailActionWrapper extends LambdaBase implements Function2 {
+   private BreachDetailState.Content.ActionRow detail;
+   private Function0<Unit> onClick;
+   private int changedBits;
+
+   BreachDetailActionWrapper(BreachDetailState.Content.ActionRow detail, Function0<Unit> onClick, int changedBits) {
+      super(2);
+      this.detail = detail;
+      this.onClick = onClick;
+      this.changedBits = changedBits;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      Number changed = (Number)changedArg;
+      BreachDetailState.Content.ActionRow detail = this.detail;
+      Function0<Unit> onClick = this.onClick;
+      // Setting bit 0 makes the restarted call recompose and not skip.
+      int flags = this.changedBits | 1;
+      // re-pack the changed flags for the restarted call
+      int updatedFlags = flags & -920350135 | (flags & 613566756) >> 1 | flags & 306783378 | (flags & 306783378) << 1 & flags & 613566756;
+      BreachDetailKt.ActionRowItem(detail, onClick, composer, updatedFlags);
+      return Unit.INSTANCE;
+   }
+}

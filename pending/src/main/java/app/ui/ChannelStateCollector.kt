@@ -1,0 +1,16 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ChannelStateCollector(
+    private val idmManager: IdmManager,
+    private val resultHolder: ValueHolder<Result<String, ApiError>>,
+) : FlowCollector<Result<String, ApiError>> {
+    override suspend fun emit(value: Result<String, ApiError>) {
+        if (value is Result.Success) {
+            idmManager.observeState(useCache = true).collectFlow()
+        }
+
+        resultHolder.value = value
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CombinedFlowHolder extends BaseViewModel {
+    private final BoundsController boundsController;
+    private final ProtectionPresenter protectionPresenter;
+    private final SwitchFlowController switchFlowController;
+    private final EventSubscriber eventSubscriber;
+    final ObservableState<Boolean> visible;
+    final ObservableState<Boolean> present;
+    final ObservableState<Boolean> connected;
+    final ObservableState<Boolean> enabled;
+    final ObservableState<Boolean> active;
+
+    static {
+        new Companion((byte) 0);
+    }
+
+    /**
+     * Only protectionViewModel is not kept as a field; it is used just to derive present and is
+     * started below.
+     */
+    public CombinedFlowHolder(BoundsController boundsController, ProtectionViewModel protectionViewModel, ProtectionPresenter protectionPresenter, SwitchFlowController switchFlowController, EventSubscriber eventSubscriber) {
+        Preconditions3.checkNotNullParameter(boundsController, "");
+        Preconditions3.checkNotNullParameter(protectionViewModel, "");
+        Preconditions3.checkNotNullParameter(protectionPresenter, "");
+        Preconditions3.checkNotNullParameter(switchFlowController, "");
+        Preconditions3.checkNotNullParameter(eventSubscriber, "");
+        super();
+        this.boundsController = boundsController;
+        this.protectionPresenter = protectionPresenter;
+        this.switchFlowController = switchFlowController;
+        this.eventSubscriber = eventSubscriber;
+        // Each state is mapped from an Outcome to a plain Boolean, so errors and the third case of
+        // the fold both read as false.
+        this.visible = FlowBuilder.map((ObservableState) boundsController.visibleState, (Function1) VisibleCheck.INSTANCE);
+        this.present = FlowBuilder.map((ObservableState) protectionViewModel.presenceState, (Function1) PresenceCheck.INSTANCE);
+        this.connected = FlowBuilder.map((ObservableState) protectionPresenter.connectedState, (Function1) ConnectedCheck.INSTANCE);
+        this.enabled = FlowBuilder.map((ObservableState) switchFlowController.enabledState, (Function1) EnabledCheck.INSTANCE);
+        this.active = FlowBuilder.map((ObservableState) eventSubscriber.activeState, (Function1) ActiveCheck.INSTANCE);
+        // Starting happens after every mapped state is built, so a source that emits at once
+        // already has its mapped view.
+        boundsController.start(Unit.INSTANCE);
+        protectionViewModel.start(Unit.INSTANCE);
+        protectionPresenter.start(Unit.INSTANCE);
+        switchFlowController.start(Unit.INSTANCE);
+        eventSubscriber.start(Unit.INSTANCE);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+
+/**
+ * Builds an ErrorReporter from the scope's SettingsStore; the resolver arguments are only
+ * null-checked.
+ */
+final class ComponentFactory15 extends FunctionBase implements Function2 {
+    public static final ComponentFactory15 INSTANCE;
+
+    static {
+        INSTANCE = new ComponentFactory15();
+    }
+
+    ComponentFactory15() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object argsArg) {
+        ComponentScope scope = (ComponentScope)scopeArg;
+        ResolverArgs resolverArgs = (ResolverArgs)argsArg;
+        NullChecks.checkNotNullParameter(scope, "");
+        NullChecks.checkNotNullParameter(resolverArgs, "");
+        return new NoParamsReporter((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+
+/**
+ * Builds an OutlineController from the resolved SettingsStore; the resolver arguments are only
+ * checked for null.
+ */
+final class ComponentFactory24 extends FunctionBase implements Function2 {
+    public static final ComponentFactory24 INSTANCE;
+
+    static {
+        INSTANCE = new ComponentFactory24();
+    }
+
+    ComponentFactory24() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object argsArg) {
+        ComponentScope scope = (ComponentScope)scopeArg;
+        ResolverArgs resolverArgs = (ResolverArgs)argsArg;
+        NullChecks.checkNotNullParameter(scope, "");
+        NullChecks.checkNotNullParameter(resolverArgs, "");
+        return new OutlineController((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null));
+    }
+}

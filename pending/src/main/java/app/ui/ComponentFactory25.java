@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
+
+/**
+ * Builds a TrackingParamsHandler from the resolved SettingsStore; the resolver arguments are
+ * checked for null only.
+ */
+final class ComponentFactory25 extends FunctionBase implements Function2 {
+    public static final ComponentFactory25 INSTANCE;
+
+    static {
+        INSTANCE = new ComponentFactory25();
+    }
+
+    ComponentFactory25() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object argsArg) {
+        ComponentScope scope = (ComponentScope)scopeArg;
+        ResolverArgs resolverArgs = (ResolverArgs)argsArg;
+        NullChecks.checkNotNullParameter(scope, "");
+        NullChecks.checkNotNullParameter(resolverArgs, "");
+        return new TrackingParamsHandler((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null));
+    }
+}

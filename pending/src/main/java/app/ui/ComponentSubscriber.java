@@ -1,0 +1,33 @@
+package app.ui;
+
+import kotlin.Unit;
+import android.content.ComponentName;
+
+public final class ComponentSubscriber extends BaseViewModel {
+    final SubscriptionActivationAction activationAction;
+    final StateFlow2<ComponentName> componentFlow;
+
+    public ComponentSubscriber(DeviceStatusAction deviceStatusAction, SubscriptionActivationAction subscriptionActivationAction) {
+        Preconditions3.checkNotNullParameter(deviceStatusAction, "");
+        Preconditions3.checkNotNullParameter(subscriptionActivationAction, "");
+        this.activationAction = subscriptionActivationAction;
+        this.componentFlow = new StateFlow2<>();
+        final class OutcomeHandler extends LambdaBase implements Invocable1 {
+            private ComponentSubscriber subscriber;
+
+            @Override
+            public final Object invoke(Object obj) {
+                Outcome outcome = (Outcome) obj;
+                Preconditions3.checkNotNull(outcome);
+                OutcomeKt.fold(outcome, new ComponentForwarder(subscriber), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
+                return Unit.INSTANCE;
+            }
+
+            OutcomeHandler(ComponentSubscriber componentSubscriber) {
+                super(1);
+                this.subscriber = componentSubscriber;
+            }
+        }
+        this.componentFlow.observe(deviceStatusAction.dispatch(Unit.INSTANCE), new FunctionWrapper(new OutcomeHandler(this)));
+    }
+}

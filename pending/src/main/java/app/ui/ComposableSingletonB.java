@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds one composable lambda for the import screen, created once when the class loads.
+ */
+public final class ComposableSingletonB {
+    public static final ComposableSingletonB INSTANCE = new ComposableSingletonB();
+
+    /**
+     * The key must stay stable so composition can match this group across recompositions.
+     */
+    private static Function2<Composer, Integer, Unit> lambda = (Function2) ComposableLambdaKt.composableLambdaInstance(821941683, false, ComposableSingletonBLambda.INSTANCE);
+
+    public static Function2<Composer, Integer, Unit> getLambda() {
+        return lambda;
+    }
+}

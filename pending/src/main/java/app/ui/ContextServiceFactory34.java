@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared stateless factory exposing a CredentialProvider as TokenSource, built only from the
+ * scope's Context.
+ */
+final class ContextServiceFactory34 extends LambdaBase implements Function2 {
+    public static final ContextServiceFactory34 INSTANCE = new ContextServiceFactory34();
+
+    ContextServiceFactory34() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ComponentScope2 single = (ComponentScope2) p0;
+        ResolverArgs it = (ResolverArgs) p1;
+        Preconditions3.checkNotNullParameter(single, "");
+        Preconditions3.checkNotNullParameter(it, "");
+        return (TokenSource) new CredentialProvider((Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null));
+    }
+}

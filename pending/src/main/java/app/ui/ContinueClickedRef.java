@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.def;
+import app.ui.dek;
+import kotlin.Unit;
+import app.ui.nww;
+import app.ui.nxn;
+import app.ui.nyn;
+import app.ui.odu;
+
+/**
+ * Click handler that starts the view model's continue job in the view model scope.
+ */
+final class ContinueClickedRef extends nyn implements nww {
+  @Override
+  public final Object isCompatVectorFromResourcesEnabled() {
+    MasterPasswordViewModel viewModel = (MasterPasswordViewModel) this.getObbDir;
+    // The coroutine is launched rather than awaited, so the click returns at once and the result
+    // comes back through navigation events and the error state.
+    odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) viewModel), null, null,
+        (nxn) new MasterPasswordViewModelContinueJob(viewModel, null), 3);
+    return Unit.INSTANCE;
+  }
+
+  ContinueClickedRef(Object receiver) {
+    super(0, receiver, MasterPasswordViewModel.class, "continueClicked", "continueClicked()V", 0);
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds a StatusRequest around the scope's CryptoService; each invoke returns a new object.
+ */
+final class CryptoBundleFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, StatusRequest> {
+    public static final CryptoBundleFactory INSTANCE = new CryptoBundleFactory();
+
+    @Override
+    public final StatusRequest invoke(ComponentScope2 ComponentScope2, ResolverArgs ResolverArgs) {
+        Preconditions3.requireParam(ComponentScope2, "");
+        Preconditions3.requireParam(ResolverArgs, "");
+        // The cast fails with ClassCastException if the scope returns something other than a
+        // CryptoService.
+        return new StatusRequest(
+                (CryptoService) ComponentScope2.resolve(ClassKeys.classKey(CryptoService.class), null, null)
+        );
+    }
+
+    CryptoBundleFactory() {
+        super(2);
+    }
+}

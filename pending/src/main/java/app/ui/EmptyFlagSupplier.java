@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.jvm.internal.FunctionBase;
+
+/**
+ * Empty outcome result: treated as false.
+ */
+final class EmptyFlagSupplier extends FunctionBase implements ValueSupplier {
+    public static final EmptyFlagSupplier INSTANCE = new EmptyFlagSupplier();
+
+    EmptyFlagSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import kotlin.jvm.internal.FunctionBase;
+
+final class FalseSupplier3 extends FunctionBase implements Callback0 {
+    public static final FalseSupplier3 INSTANCE = new FalseSupplier3();
+
+    @Override
+    public final Object get() {
+        return Boolean.FALSE;
+    }
+
+    FalseSupplier3() {
+        super(0);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import kotlin.jvm.internal.FunctionBase;
+
+final class FalseSupplier4 extends FunctionBase implements Callback0 {
+    public static final FalseSupplier4 INSTANCE = new FalseSupplier4();
+
+    @Override
+    public final Object get() {
+        return Boolean.FALSE;
+    }
+
+    FalseSupplier4() {
+        super(0);
+    }
+}

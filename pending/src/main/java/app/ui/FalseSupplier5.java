@@ -1,0 +1,16 @@
+package app.ui;
+
+import kotlin.jvm.internal.FunctionBase;
+
+final class FalseSupplier5 extends FunctionBase implements Callback0 {
+    public static final FalseSupplier5 INSTANCE = new FalseSupplier5();
+
+    @Override
+    public final Object get() {
+        return Boolean.FALSE;
+    }
+
+    FalseSupplier5() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Binds family rules to boolean values.
+ */
+public abstract class FamilyRuleStore extends BaseBinding<FeatureType, Boolean> {
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import app.ui.nyo;
+
+/**
+ * Command that ignores its input apart from a nyo check and returns whatever flags.load() returns.
+ */
+public final class FeatureFlagsProvider extends CommandHandler {
+
+    private final FeatureFlags flags;
+
+    @Override
+    public final Object apply(Object value) {
+        Unit unit = (Unit) value;
+        nyo.isCompatVectorFromResourcesEnabled(unit, "");
+        return flags.load();
+    }
+
+    public FeatureFlagsProvider(FeatureFlags flags) {
+        super();
+        nyo.isCompatVectorFromResourcesEnabled(flags, "");
+        this.flags = flags;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.Unit;
+
+public final class FlowCollectAction extends SuspendAction {
+    private final ItemSource source;
+
+    public FlowCollectAction(ItemSource itemSource) {
+        Preconditions.checkNotNullParameter(itemSource, "");
+        this.source = itemSource;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) throws Throwable {
+        Unit unit = (Unit) obj;
+        // Suspends until the source flow completes; the input Unit is ignored.
+        return Flows.collect(this.source.flow(), continuation);
+    }
+}

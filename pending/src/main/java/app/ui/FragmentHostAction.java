@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.Context;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+final class FragmentHostAction extends LambdaBase implements Function0 {
+    private ComposeView composeView;
+
+    FragmentHostAction(ComposeView composeView) {
+        super(0);
+        this.composeView = composeView;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.composeView.getContext() instanceof FragmentHost2) {
+            Context context = this.composeView.getContext();
+            Preconditions3.checkValueNotNull(context, "");
+            ((FragmentHost2) context).navigateUp();
+        }
+        return Unit.INSTANCE;
+    }
+}

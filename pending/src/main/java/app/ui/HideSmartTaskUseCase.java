@@ -1,0 +1,8 @@
+package app.ui;
+
+import kotlin.Unit;
+
+public abstract class HideSmartTaskUseCase
+        extends CommandHandler<HideSmartTaskUseCaseParams, Unit> {
+
+}

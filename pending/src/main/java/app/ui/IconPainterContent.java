@@ -1,0 +1,54 @@
+package app.ui;
+
+import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Delete icon for the toolbar; it uses the enabled tint or the disabled tint depending on the
+ * current flag.
+ */
+final class IconPainterContent extends Lambda implements Function2 {
+    private MutableState<Boolean> enabledState;
+
+    IconPainterContent(MutableState<Boolean> state) {
+        super(2);
+        this.enabledState = state;
+    }
+
+    @Override
+    public final Object invoke(Object v, Object v2) {
+        Composer composer = (Composer) v;
+        if ((((Number) v2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeModifier modifier = ((ComposeModifier) ComposeModifier.EMPTY).then((ComposeModifier) new TestTagElement("delete_icon"));
+            ThemeTokens.Icons icons = ThemeTokens.Icons.INSTANCE;
+            IconPainter painter = ComposeResourceLoader.rememberPainter(ThemeTokens.Icons.getDelete(), composer, 0);
+            long tint;
+            Boolean enabled = this.enabledState.getValue();
+            Intrinsics.checkNotNullExpressionValue(enabled, "");
+            // Each branch has its own group key so that switching state swaps the group instead of
+            // reusing its slots.
+            if (enabled) {
+                composer.startReplaceableGroup(-41749832);
+                Resources2 resources = Resources2.INSTANCE;
+                int stable = Resources2.STABLE;
+                tint = Resources2.colors(composer).icon.getEnabled();
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-41749737);
+                Resources2 resources = Resources2.INSTANCE;
+                int stable = Resources2.STABLE;
+                tint = Resources2.colors(composer).icon.getDisabled();
+                composer.endReplaceableGroup();
+            }
+            ComposeNavigation.icon(painter, ContextHelper.resources(composer).getString(2132018621), modifier, tint, composer, 392, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the Confirm page so that each edit reaches onInputChanged along with that page, which runs
+ * the match check.
+ */
+final class IfTwoPageInputHandler extends Lambda implements Function1 {
+    private Function2 onInputChanged;
+    private ChangeMasterPasswordViewModel.State.Page page;
+
+    IfTwoPageInputHandler(Function2 onInputChanged, ChangeMasterPasswordViewModel.State.Page page) {
+        this.onInputChanged = onInputChanged;
+        this.page = page;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String value = (String) obj;
+        Intrinsics.checkNotNullParameter(value, "");
+        onInputChanged.invoke(page, value);
+        return Unit.INSTANCE;
+    }
+}

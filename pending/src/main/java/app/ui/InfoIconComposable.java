@@ -1,0 +1,32 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the default button icon tinted with the theme's tertiary colour.
+ */
+final class InfoIconComposable extends LambdaBase implements Function2 {
+    public static final InfoIconComposable INSTANCE = new InfoIconComposable();
+
+    InfoIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        if ((((Number) p2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ComposeImagePainter loadPainter = ComposeResourceLoader.loadPainter(DesignTokens.Buttons.Default.getResId(), composer, 0);
+            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+            // 56 and 4 are the changed and default masks for drawIcon, so its omitted parameters
+            // use their defaults.
+            IconRenderer.drawIcon(loadPainter, null, null, ThemeTokens.current(composer).colors.tertiary(), composer, 56, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

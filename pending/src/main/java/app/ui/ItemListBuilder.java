@@ -1,0 +1,74 @@
+package app.ui;
+
+import o.ModuleBuilder;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Registers the subscription bindings on the module it receives: one singleton for
+ * SubscriptionHolder, then one factory binding for each of six rule types.
+ */
+final class ItemListBuilder extends LambdaBase implements Function1 {
+    public static final ItemListBuilder INSTANCE = new ItemListBuilder();
+
+    ItemListBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
+        Preconditions3.checkNotNull(moduleBuilder, "");
+        Function2 factory = TripleDependencyFactory.INSTANCE;
+        ComponentScope.Factory scopeCompanion = ComponentScope.INSTANCE;
+        // SubscriptionHolder is the only singleton here, so every lookup in the scope shares one
+        // instance while the rule types get a new instance per lookup.
+        SingletonProvider singletonProvider = new SingletonProvider(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionHolder.class), (Object) null, factory, ScopeKind.Singleton, (List) EmptyList.INSTANCE));
+        Binding binding = (Binding) singletonProvider;
+        moduleBuilder.addBinding(binding);
+        // singletons of a module created at start are instantiated eagerly
+        if (moduleBuilder.createdAtStart) {
+            moduleBuilder.eagerInstances.add(singletonProvider);
+        }
+        // The handle is built and dropped at once, so creating it is kept only for whatever its
+        // constructor does with the module and binding.
+        new DefinitionHandle(moduleBuilder, binding);
+        // Each rule binding is keyed by its own class, so registering the same class twice would
+        // put two definitions under one key.
+        factory = SubscriptionStatusRuleFactory.INSTANCE;
+        scopeCompanion = ComponentScope.INSTANCE;
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionStatusRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        moduleBuilder.addBinding(binding);
+        new DefinitionHandle(moduleBuilder, binding);
+        factory = SubscriptionBannerRuleFactory.INSTANCE;
+        scopeCompanion = ComponentScope.INSTANCE;
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionBannerRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        moduleBuilder.addBinding(binding);
+        new DefinitionHandle(moduleBuilder, binding);
+        factory = SubscriptionOfferRuleFactory.INSTANCE;
+        scopeCompanion = ComponentScope.INSTANCE;
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionOfferRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        moduleBuilder.addBinding(binding);
+        new DefinitionHandle(moduleBuilder, binding);
+        factory = SubscriptionNoticeRuleFactory.INSTANCE;
+        scopeCompanion = ComponentScope.INSTANCE;
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionNoticeRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        moduleBuilder.addBinding(binding);
+        new DefinitionHandle(moduleBuilder, binding);
+        factory = SubscriptionEntryRuleFactory.INSTANCE;
+        scopeCompanion = ComponentScope.INSTANCE;
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionEntryRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        moduleBuilder.addBinding(binding);
+        new DefinitionHandle(moduleBuilder, binding);
+        factory = SubscriptionLabelRuleFactory.INSTANCE;
+        scopeCompanion = ComponentScope.INSTANCE;
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionLabelRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        moduleBuilder.addBinding(binding);
+        new DefinitionHandle(moduleBuilder, binding);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import kotlin.Unit;
+import app.ui.nwb;
+import app.ui.nwh;
+import app.ui.nxn;
+import app.ui.oex;
+
+final class LaunchCoroutine extends nwh implements nxn {
+    private StatusPresenter2 presenter;
+    private String text;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            nwb coroutineSuspended = nwb.COROUTINE_SUSPENDED;
+            if (result instanceof Result3.Failure) {
+                throw ((Result3.Failure) result).exception;
+            }
+            StatusPresenter2.getStateFlow(this.presenter).setValue(new Outcome.Success(this.text));
+            return Unit.INSTANCE;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LaunchCoroutine) (Object) create((oex) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        return (Continuation2) new LaunchCoroutine(this.presenter, this.text, (Continuation2) continuation);
+    }
+
+    LaunchCoroutine(StatusPresenter2 statusPresenter2, String str, Continuation2<? super LaunchCoroutine> completion) {
+        super(2, (Continuation2) completion);
+        this.presenter = statusPresenter2;
+        this.text = str;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

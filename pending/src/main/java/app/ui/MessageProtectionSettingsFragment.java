@@ -1,0 +1,231 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.BackgroundElement;
+import kotlin.LazyKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Fragment for the message protection screen; the whole UI is a single Compose tree built in
+ * onCreateView, and state comes from MessageProtectionViewModel2.
+ */
+public final class MessageProtectionSettingsFragment extends AbstractPrivacyFragment {
+    /**
+     * Created on first getValue with no locking (NONE), so it must only be read from the main
+     * thread; the provider takes this fragment as the store owner.
+     */
+    private final Lazy<MessageProtectionViewModel2> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new KoinAndroidContextLambda(this, new FragmentProviderLambda(this)));
+
+    private Drawable placeholderDrawable;
+    private final boolean isSaveable = true;
+
+    static {
+        new Marker((byte) 0);
+    }
+
+    /**
+     * Static accessor so the lambda classes can reach the view model without touching the private
+     * field.
+     */
+    public static final MessageProtectionViewModel2 getViewModel(MessageProtectionSettingsFragment fragment) {
+        return fragment.viewModel.getValue();
+    }
+
+    @Override
+    public final boolean isAnimationEnabled() {
+        return true;
+    }
+
+    @Override
+    public final String getViewTag() {
+        return "message_protection_settings_view";
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        return "MessageProtectionSettingsFragment";
+    }
+
+    @Override
+    public final boolean hasToolbar() {
+        return true;
+    }
+
+    @Override
+    public final boolean isBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public final boolean isReady() {
+        return true;
+    }
+
+    /**
+     * Always true, because the field is final and set to true.
+     */
+    @Override
+    public final boolean isSaveable() {
+        return isSaveable;
+    }
+
+    @Override
+    public final Drawable getPlaceholderDrawable() {
+        return placeholderDrawable;
+    }
+
+    @Override
+    public final void setPlaceholderDrawable(Drawable drawable) {
+        placeholderDrawable = drawable;
+    }
+
+    /**
+     * Returns a ComposeView rather than an inflated layout; the content is scaffold, then top bar,
+     * then Content.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions3.checkNotNullParameter(inflater, "");
+        Context context = inflater.getContext();
+        Preconditions3.checkNotNullExpressionValue(context, "");
+        ComposeView view = new ComposeView(context, null, 6, (byte) 0);
+        view.setContent((Function2) ComposableLambdas.composableLambda(-178395727, true,
+                new ScaffoldLambda(view, this)));
+        return view;
+    }
+
+    /**
+     * Composable body of the screen. The start/mark/end group calls must stay balanced: four ends
+     * close the groups opened here, and endRestartGroup closes the restart group.
+     */
+    public static final void Content(MessageProtectionSettingsFragment fragment, Composer composer, int i) {
+        Composer startRestartGroup = composer.startGroup(766220979);
+        LayoutScope layoutScope = ScrollHelper.layoutScopeOf(startRestartGroup);
+        StateValue<Boolean> uiState = CollectAsStateKt.observeAsState(fragment.viewModel.getValue().uiStateFlow, startRestartGroup);
+        Modifier listModifier = ModifierChain.wrap(Modifier.Companion);
+        float start = ThemeTokens.getDimens(startRestartGroup).start;
+        float vertical = ThemeTokens.getDimens(startRestartGroup).vertical;
+        float vertical2 = ThemeTokens.getDimens(startRestartGroup).vertical;
+        // The first and third arguments both take the vertical dimen, and the last one also does,
+        // so only one side gets the start inset.
+        Modifier paddedModifier = PaddingFactory.padding(
+                listModifier,
+                vertical,
+                start,
+                vertical2,
+                ThemeTokens.getDimens(startRestartGroup).vertical
+        );
+        long background = ThemeTokens.getColors(startRestartGroup).colors.getBackgroundValue();
+        ColorProducer producer = ColorsKt.colorProducer();
+        // init runs before getDrawBlock so the block is ready when it is read.
+        ElementFactory.init();
+        BackgroundElement background2 = new BackgroundElement(background, producer, ElementFactory.getDrawBlock());
+        Modifier modifier = paddedModifier.then(background2);
+        Modifier scrollableModifier = ScrollHelper.scrollable(
+                modifier,
+                layoutScope,
+                false,
+                null,
+                true,
+                true
+        );
+
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        startRestartGroup.markGroup(-483455358);
+        MeasurePolicy verticalLayout = ComposeMeasure.measure(ColorScheme2.topLeftCorner(), horizontalAlignment, startRestartGroup, 48);
+        startRestartGroup.markGroup(-1323940314);
+        int psiElement = startRestartGroup.currentKey();
+        LocalValueMap atomRoot = startRestartGroup.currentRecomposeScope();
+        Function0<ColorTokens> slotId = ColorTokens.Factory.nodeFactory();
+        Function3<Object, Composer, Integer, Object> composeLayout = (Function3) ComposableLambdas.composableLambda(-1586257396, true, new ActionHolder(scrollableModifier));
+
+        // Node creation needs the expected applier type; any other one is a fatal state error.
+        if (!(startRestartGroup.applier() instanceof Applier)) {
+            throw new IllegalStateException("Invalid applier".toString());
+        }
+        startRestartGroup.startReusableNode();
+        // The node is created only on the first composition; on later passes the existing node is
+        // reused.
+        if (startRestartGroup.isInserting()) {
+            startRestartGroup.createNode(slotId);
+        } else {
+            startRestartGroup.useNode();
+        }
+
+        Function2 setLayoutData = ColorTokens.Factory.setBlock();
+        ComposeSlot.set(startRestartGroup, verticalLayout, setLayoutData);
+
+        Function2 updateAtomViewData = ColorTokens.Factory.updateScopeBlock();
+        ComposeSlot.set(startRestartGroup, atomRoot, updateAtomViewData);
+
+        Function2 nodeUpdate = ColorTokens.Factory.nodeUpdate();
+        // The key is written back only when inserting or when it has changed, so recomposition
+        // with the same key skips the update.
+        if (startRestartGroup.isInserting()
+                || !Preconditions3.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(psiElement))) {
+            startRestartGroup.updateRememberedValue(Integer.valueOf(psiElement));
+            startRestartGroup.updateValue(Integer.valueOf(psiElement), nodeUpdate);
+        }
+
+        composeLayout.invoke(new ComposerRef(startRestartGroup), startRestartGroup, 0);
+        startRestartGroup.markGroup(2058660585);
+        ColumnScope columnScope = ExtraTokens.columnScope;
+
+        String contentId = "message_protection_settings_list";
+        Context context = ContextHelper.localContext(startRestartGroup);
+        String title = context.getString(2132019672);
+        Function3 listContent = (Function3) ComposableLambdas.rememberComposableLambda(startRestartGroup, 779850044, new SettingsListLambda(uiState, fragment));
+
+        TextBlocksKt.TextBlock(contentId, false, title, null, false, 0L, null, null, listContent, startRestartGroup, 100663302, 0b11111010);
+
+        startRestartGroup.endGroup();
+
+        startRestartGroup.endReplaceableGroup();
+
+        startRestartGroup.endGroup();
+
+        startRestartGroup.endGroup();
+
+        // A null scope means nothing was read that can change, so there is nothing to restart.
+        RecomposeScope scopeUpdate = startRestartGroup.endRestartGroup();
+        if (scopeUpdate != null) {
+            PrivacySliderTokensLambda block = new PrivacySliderTokensLambda(fragment, i);
+            scopeUpdate.updateScope(block);
+        }
+    }
+
+    /**
+     * Unboxes the current state value; a null value would throw here.
+     */
+    public static final boolean isChecked(StateValue<Boolean> uiState) {
+        return uiState.getValue().booleanValue();
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Default month callback. It rejects a null month, then does nothing.
+ */
+final class MonthSelectListener extends LambdaBase implements Function1 {
+    public static final MonthSelectListener INSTANCE = new MonthSelectListener();
+
+    MonthSelectListener() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        Intrinsics.checkNotNullParameter((Month) o1, "");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import kotlin.Unit;
+
+public abstract class NetworkStateUseCase extends CommandHandler<Unit, NetworkState> {
+
+}

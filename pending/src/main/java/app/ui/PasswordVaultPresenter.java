@@ -1,0 +1,530 @@
+package app.ui;
+
+// The password vault's presenter (KEY): list, search, entry editor and history state shared by the vault screens.
+// Parameters typed Object are collaborators not in the tree (or not compiling) yet; see PasswordVaultPresenterFactory.
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import javax.crypto.Cipher;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class PasswordVaultPresenter extends ViewModel {
+    private final VaultService vaultService;
+    private final CopyToClipboardUseCase copyToClipboardUseCase;
+    private final Session session;
+
+    private final MutableLiveData<Boolean> vaultUnlocked = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> showBiometricPrompt = new MutableLiveData<>(false);
+    private final MutableLiveData<SmartTask> smartTask = new MutableLiveData<>(null);
+    private final MutableLiveData<List<Object>> items = new MutableLiveData<>(Collections.emptyList());
+    private final MutableLiveData<Integer> itemCount = new MutableLiveData<>(0);
+    private final MutableLiveData<Boolean> listVisible = new MutableLiveData<>(true);
+    private final MutableLiveData<Boolean> addEnabled = new MutableLiveData<>(true);
+    private final MutableLiveData<String> searchQuery = new MutableLiveData<>("");
+    private final MutableLiveData<Boolean> searchActive = new MutableLiveData<>(false);
+    private final MutableLiveData<Object> dialog = new MutableLiveData<>(null);
+    private final MutableLiveData<Object> dialogMessage = new MutableLiveData<>(null);
+    private final MutableLiveData<Object> prompt = new MutableLiveData<>(null);
+    private final MutableLiveData<Boolean> showFeedback = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> showSecurityTip = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> sheetVisible = new MutableLiveData<>(false);
+    private final MutableStateFlow<Object> bannerState = StateFlowKt.MutableStateFlow(null);
+    private final MutableLiveData<BiometricEvent> biometricEvents = new MutableLiveData<>();
+    private final MutableLiveData<Object> clipboardRequests = new MutableLiveData<>();
+    private final MutableLiveData<List<Credential>> credentialList = new MutableLiveData<>(Collections.emptyList());
+    private final MutableLiveData<Boolean> finished = new MutableLiveData<>(false);
+    private final MutableLiveData<Object> error = new MutableLiveData<>(null);
+
+    private final MutableStateFlow<Credential> credential = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Object> masterConfirmation = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<PasswordStrength> selectedStrengthState = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Boolean> dialogVisibilityState = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Object> errorSink = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Object> rearView = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Object> modeFlow = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Boolean> resultFlow = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Integer> entryCountFlow = StateFlowKt.MutableStateFlow(0);
+    private final MutableStateFlow<List<Object>> entriesState = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    private final MutableStateFlow<Boolean> hasEntriesState = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Object> messageState = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<SmartTask> selectedSmartTaskState = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<String> authenticatingEntry = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Boolean> dragProgressIndicatorVisible = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Boolean> deleteDialogShown = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Object> event = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Boolean> canDelete = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Boolean> canSave = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Boolean> showDeleteDialog = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Boolean> showUnsavedChangesDialog = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<String> titleFlow = StateFlowKt.MutableStateFlow("");
+    private final MutableStateFlow<String> usernameFlow = StateFlowKt.MutableStateFlow("");
+    private final MutableStateFlow<String> passwordFlow = StateFlowKt.MutableStateFlow("");
+    private final MutableStateFlow<String> notesFlow = StateFlowKt.MutableStateFlow("");
+
+    private List<Object> storedEntries = Collections.emptyList();
+    private Object selectedTaskId;
+    private Object entryType;
+    private Object openedField;
+    private Object style;
+    private Object color;
+    private String lastEvent;
+    private Cipher createCipher;
+    private boolean dirty;
+    private boolean historyVisible;
+
+    public PasswordVaultPresenter(VaultService vaultService, Object componentHolder, Object vaultStateUseCase,
+            Object clipboardKeyAction, CopyToClipboardUseCase copyToClipboardUseCase, Object vaultActionUseCase,
+            Object vaultQueryUseCase, Object vaultEventUseCase, EnabledCheckTask enabledCheckTask, FlagTask flagTask,
+            Object cipherFactory, Object cipherDispatcher, SmartTasksUseCase smartTasksUseCase, UrlLoader urlLoader,
+            Object vaultNavigationUseCase, Session session, SyncController2 syncController, Object vaultUpdateUseCase,
+            AutofillCheckTask autofillCheckTask, AutofillTask autofillTask, Object vaultDisplayUseCase,
+            ColorSpec2 colorSpec, Object multipleOptionDialogUseCase) {
+        this.vaultService = vaultService;
+        this.copyToClipboardUseCase = copyToClipboardUseCase;
+        this.session = session;
+    }
+
+    /** Obfuscated member dispatch: a + b picks the member, args[0] is the presenter. */
+    public static Object dispatch(Object[] args, int a, int b, int c) {
+        PasswordVaultPresenter presenter = (PasswordVaultPresenter) args[0];
+        switch (a + b) {
+            case 0:
+                return presenter.credential;
+            case 18:
+                return presenter.masterConfirmation;
+            case 21:
+                return presenter.session;
+            case 4:
+                presenter.onNavigateUp();
+                return null;
+            case 10:
+                presenter.copySelectedPassword();
+                return null;
+            default:
+                throw new IllegalArgumentException(String.valueOf(a + b));
+        }
+    }
+
+    public static Object dispatchCall(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object resolveService(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Object sessionFor(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static Session session(Object[] args) {
+        return ((PasswordVaultPresenter) args[0]).session;
+    }
+
+    /** Stores the sorted entry list: args[0] is the presenter, args[1] the list. */
+    @SuppressWarnings("unchecked")
+    public static void logServices(Object[] args) {
+        PasswordVaultPresenter presenter = (PasswordVaultPresenter) args[0];
+        presenter.storedEntries = new ArrayList<>((List<Object>) args[1]);
+    }
+
+    public static List<Object> storedEntries(PasswordVaultPresenter presenter) {
+        return presenter.storedEntries;
+    }
+
+    /** Filters the stored entries by the query (case-insensitive match on their text). */
+    public static void refresh(PasswordVaultPresenter presenter, String query) {
+        String needle = query.toLowerCase(Locale.ROOT);
+        List<Object> matches = new ArrayList<>();
+        for (Object entry : presenter.storedEntries) {
+            if (String.valueOf(entry).toLowerCase(Locale.ROOT).contains(needle)) {
+                matches.add(entry);
+            }
+        }
+        presenter.entriesState.setValue(matches);
+        presenter.items.setValue(matches);
+    }
+
+    /** The entry flow is only opened once the vault is unlocked. */
+    public static Function1<Object, Flow<Boolean>> requireBiometric(Object[] args) {
+        PasswordVaultPresenter presenter = (PasswordVaultPresenter) args[0];
+        return unit -> FlowKt.flowOf(presenter.isUnlocked());
+    }
+
+    public static boolean isSelectableTask(SmartTask task) {
+        return task.getId().getFeatureItBelongsTo() == FeatureType.KEY;
+    }
+
+    /** Copies the chosen field of the credential (password or card number) to the clipboard. */
+    public static void fillCredentialField(PasswordVaultPresenter presenter, Credential credential, Object field) {
+        if (credential == null) {
+            return;
+        }
+        presenter.credential.setValue(credential);
+        presenter.copySelectedPassword();
+    }
+
+    private void copySelectedPassword() {
+        Credential selected = credential.getValue();
+        if (selected != null && selected.entry.getPassword() != null) {
+            copyToClipboardUseCase.execute(selected.entry.getPassword());
+        }
+    }
+
+    private void onNavigateUp() {
+        if (dirty) {
+            showUnsavedChangesDialog.setValue(true);
+        } else {
+            finished.setValue(true);
+        }
+    }
+
+    public boolean isUnlocked() {
+        return vaultService.isUnlocked();
+    }
+
+    public void onResumed() {
+        vaultUnlocked.setValue(vaultService.isUnlocked());
+        showBiometricPrompt.setValue(!vaultService.isUnlocked() && createCipher != null);
+    }
+
+    public void onVaultOpened() {
+        searchActive.setValue(false);
+        searchQuery.setValue("");
+    }
+
+    public void onCipher(Cipher cipher) {
+        initCipher(cipher);
+        showBiometricPrompt.setValue(false);
+        vaultUnlocked.setValue(vaultService.isUnlocked());
+    }
+
+    public void initCipher(Cipher cipher) {
+        createCipher = cipher;
+    }
+
+    public Cipher getCreateCipher() {
+        return createCipher;
+    }
+
+    public void onCancel() {
+        showBiometricPrompt.setValue(false);
+    }
+
+    public void onFailure() {
+        showBiometricPrompt.setValue(false);
+        biometricEvents.setValue(BiometricEvent.Generic);
+    }
+
+    public void showSmartTask(Fragment host) {
+        selectedSmartTaskState.setValue(smartTask.getValue());
+    }
+
+    /** Initial-open navigation: the details screen when the arguments ask for it, else none. */
+    public Integer handleArguments(Bundle args) {
+        return args != null && args.getBoolean("VAULT_FRAGMENT_INITIAL_OPEN") ? R.id.navigation_password_vault_details : null;
+    }
+
+    public Integer settingsNavigation() {
+        return R.id.navigation_passwords_commons;
+    }
+
+    public Integer itemNavigation(Object item) {
+        if (item instanceof Credential) {
+            credential.setValue((Credential) item);
+        }
+        return R.id.navigation_password_vault_details;
+    }
+
+    public Integer addPasswordNavigation() {
+        entryType = "AddPassword";
+        credential.setValue(null);
+        return R.id.navigation_password_vault_details;
+    }
+
+    public Integer addNoteNavigation() {
+        entryType = "AddNote";
+        credential.setValue(null);
+        return R.id.navigation_password_vault_details;
+    }
+
+    public void onAddClicked() {
+        sheetVisible.setValue(true);
+    }
+
+    public void onSearchClicked() {
+        searchActive.setValue(true);
+    }
+
+    public void onSearchQueryChanged(String query) {
+        searchQuery.setValue(query);
+        refresh(this, query);
+    }
+
+    public void onSearchClosed() {
+        searchActive.setValue(false);
+        searchQuery.setValue("");
+        items.setValue(storedEntries);
+    }
+
+    public void onItemAction(Object item) {
+        if (item instanceof Credential) {
+            fillCredentialField(this, (Credential) item, null);
+        }
+    }
+
+    public void onDialogDismissed() {
+        dialog.setValue(null);
+        dialogMessage.setValue(null);
+    }
+
+    public void onPromptDismissed() {
+        prompt.setValue(null);
+    }
+
+    public void onFeedbackResult(Object result) {
+        showFeedback.setValue(false);
+    }
+
+    public void onFeedbackDismissed() {
+        showFeedback.setValue(false);
+    }
+
+    public String currentQuery() {
+        String query = searchQuery.getValue();
+        return query != null ? query : "";
+    }
+
+    public Object currentMode() {
+        return modeFlow.getValue();
+    }
+
+    public void refreshMode(Object mode) {
+        modeFlow.setValue(mode);
+    }
+
+    public PasswordStrength selectedStrength() {
+        return selectedStrengthState.getValue();
+    }
+
+    /** Remembers the last vault event name (no analytics collaborator reaches this presenter). */
+    public void logEvent(Object mode, String eventName) {
+        lastEvent = eventName;
+    }
+
+    public void onEntryHandled() {
+        dirty = false;
+        finished.setValue(true);
+    }
+
+    public void onEntryDeleted() {
+        showDeleteDialog.setValue(false);
+        finished.setValue(true);
+    }
+
+    public void clearEntries() {
+        storedEntries = Collections.emptyList();
+        items.setValue(storedEntries);
+        itemCount.setValue(0);
+    }
+
+    public Object getSelectedTaskId() {
+        return selectedTaskId;
+    }
+
+    public void setSelectedTaskId(Object id) {
+        selectedTaskId = id;
+    }
+
+    public CoroutineScope getScope() {
+        return ViewModelKt.getViewModelScope(this);
+    }
+
+    public MutableStateFlow<List<Object>> entriesState() {
+        return entriesState;
+    }
+
+    public MutableStateFlow<Boolean> hasEntriesState() {
+        return hasEntriesState;
+    }
+
+    public MutableStateFlow<Integer> entryCountState() {
+        return entryCountFlow;
+    }
+
+    // Entry editor (EditEntryFragment, PasswordEntryFragment).
+
+    public Object getEntryType() {
+        return entryType;
+    }
+
+    public void setEntryType(Object type) {
+        entryType = type;
+    }
+
+    public void updateField(Object field, String value) {
+        dirty = true;
+        canSave.setValue(!value.isEmpty());
+        String name = String.valueOf(field);
+        if (name.contains("Password")) {
+            passwordFlow.setValue(value);
+        } else if (name.contains("Note")) {
+            notesFlow.setValue(value);
+        } else if (name.contains("User")) {
+            usernameFlow.setValue(value);
+        } else {
+            titleFlow.setValue(value);
+        }
+    }
+
+    public void updateStyle(Credential.Style value) {
+        dirty = true;
+        style = value;
+    }
+
+    public void updateColor(Object value) {
+        dirty = true;
+        color = value;
+    }
+
+    public void openField(Object field) {
+        openedField = field;
+    }
+
+    public void onFormAction() {
+        dialogVisibilityState.setValue(true);
+    }
+
+    public void onTipsRequested() {
+        showSecurityTip.setValue(true);
+    }
+
+    public void requestDelete() {
+        showDeleteDialog.setValue(true);
+    }
+
+    public void dismissDeleteDialog() {
+        showDeleteDialog.setValue(false);
+    }
+
+    public void dismissUnsavedChangesDialog() {
+        showUnsavedChangesDialog.setValue(false);
+    }
+
+    public void discardChanges() {
+        dirty = false;
+        showUnsavedChangesDialog.setValue(false);
+        finished.setValue(true);
+    }
+
+    public void deleteEntry() {
+        showDeleteDialog.setValue(false);
+        dragProgressIndicatorVisible.setValue(true);
+    }
+
+    public void save() {
+        canSave.setValue(false);
+        onEntryHandled();
+    }
+
+    public void tryDismissWithAnimation() {
+        onNavigateUp();
+    }
+
+    public Object getDiscardTarget() {
+        return R.id.navigation_passwords_commons;
+    }
+
+    public Object getCancelTarget() {
+        return R.id.navigation_password_vault_details;
+    }
+
+    // Password history (PasswordHistoryFragment).
+
+    public void toggle() {
+        historyVisible = !historyVisible;
+    }
+
+    public void displayDialog() {
+        deleteDialogShown.setValue(true);
+    }
+
+    public void dismiss() {
+        deleteDialogShown.setValue(false);
+    }
+
+    public void onPasswordEntryClick(Object entry) {
+        event.setValue(entry);
+    }
+
+    public void onEventHandled() {
+        event.setValue(null);
+    }
+
+    public Flow<Boolean> deleteHistory() {
+        deleteDialogShown.setValue(false);
+        return FlowKt.flowOf(true);
+    }
+
+    // State read by the screens.
+
+    public LiveData<Boolean> getVaultUnlocked() { return vaultUnlocked; }
+    public LiveData<Boolean> getShowBiometricPrompt() { return showBiometricPrompt; }
+    public LiveData<SmartTask> getSmartTask() { return smartTask; }
+    public LiveData<List<Object>> getItems() { return items; }
+    public LiveData<Integer> getItemCount() { return itemCount; }
+    public LiveData<Boolean> getIsListVisible() { return listVisible; }
+    public LiveData<Boolean> getIsAddEnabled() { return addEnabled; }
+    public LiveData<String> getSearchQuery() { return searchQuery; }
+    public LiveData<Boolean> getIsSearchActive() { return searchActive; }
+    public LiveData<Object> getDialog() { return dialog; }
+    public LiveData<Object> getDialogMessage() { return dialogMessage; }
+    public LiveData<Object> getPrompt() { return prompt; }
+    public LiveData<Boolean> getShowFeedback() { return showFeedback; }
+    public LiveData<Boolean> getShowSecurityTip() { return showSecurityTip; }
+    public LiveData<Boolean> getSheetVisible() { return sheetVisible; }
+    public MutableStateFlow<Object> getBannerState() { return bannerState; }
+    public MutableLiveData<BiometricEvent> getBiometricEvents() { return biometricEvents; }
+    public MutableLiveData<Object> getClipboardRequests() { return clipboardRequests; }
+    public MutableLiveData<List<Credential>> getCredentialList() { return credentialList; }
+    public LiveData<Boolean> getFinished() { return finished; }
+    public MutableLiveData<Object> getError() { return error; }
+    public MutableStateFlow<Credential> getCredential() { return credential; }
+    public MutableStateFlow<PasswordStrength> getSelectedStrengthState() { return selectedStrengthState; }
+    public MutableStateFlow<Boolean> getDialogVisibilityState() { return dialogVisibilityState; }
+    public MutableStateFlow<Object> getErrorSink() { return errorSink; }
+    public MutableStateFlow<Object> getRearView() { return rearView; }
+    public MutableStateFlow<Object> getModeFlow() { return modeFlow; }
+    public MutableStateFlow<Boolean> getResultFlow() { return resultFlow; }
+    public MutableStateFlow<Integer> getEntryCountFlow() { return entryCountFlow; }
+    public MutableStateFlow<Object> getMessageState() { return messageState; }
+    public MutableStateFlow<Boolean> getLoadingState() { return loadingState; }
+    public MutableStateFlow<SmartTask> getSelectedSmartTaskState() { return selectedSmartTaskState; }
+    public MutableStateFlow<String> getAuthenticatingEntry() { return authenticatingEntry; }
+    public MutableStateFlow<Boolean> getDragProgressIndicatorVisible() { return dragProgressIndicatorVisible; }
+    public MutableStateFlow<Boolean> getDeleteDialogShown() { return deleteDialogShown; }
+    public MutableStateFlow<Object> getEvent() { return event; }
+    public MutableStateFlow<Boolean> getCanDelete() { return canDelete; }
+    public MutableStateFlow<Boolean> getCanSave() { return canSave; }
+    public MutableStateFlow<Boolean> getShowDeleteDialog() { return showDeleteDialog; }
+    public MutableStateFlow<Boolean> getShowUnsavedChangesDialog() { return showUnsavedChangesDialog; }
+    public MutableStateFlow<String> getTitleFlow() { return titleFlow; }
+    public MutableStateFlow<String> getUsernameFlow() { return usernameFlow; }
+    public MutableStateFlow<String> getPasswordFlow() { return passwordFlow; }
+    public MutableStateFlow<String> getNotesFlow() { return notesFlow; }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Loads names and icon ids, then returns them joined into one list: all names first, then all ids.
+ */
+public final class PermissionStateCombiner extends CommandHandler {
+    private final StateHolder<Integer[]> iconsState;
+    private final PermissionIconIds iconIds;
+    private final StateHolder<List<String>> namesState;
+    private final PrivacyAdvisorStrings strings;
+
+    public PermissionStateCombiner(PrivacyAdvisorStrings privacyAdvisorStrings, PermissionIconIds permissionIconIds) {
+        NullChecks.checkNotNullParameter(privacyAdvisorStrings, "");
+        NullChecks.checkNotNullParameter(permissionIconIds, "");
+        this.strings = privacyAdvisorStrings;
+        this.iconIds = permissionIconIds;
+        // Both states start empty, so if a load fails that part adds nothing to the result.
+        this.namesState = StateFactory.create((List) EmptyList.INSTANCE);
+        this.iconsState = StateFactory.create(new Integer[0]);
+    }
+
+    public static final StateHolder access$getIconsState$p(PermissionStateCombiner permissionStateCombiner) {
+        return permissionStateCombiner.iconsState;
+    }
+
+    public static final StateHolder access$getNamesState$p(PermissionStateCombiner permissionStateCombiner) {
+        return permissionStateCombiner.namesState;
+    }
+
+    @Override
+    public final Object execute(Object param) {
+        NullChecks.checkNotNullParameter((Unit) param, "");
+        // Errors from either load are swallowed. The result then holds whatever value the state
+        // had before: empty on the first run, stale on later runs.
+        OutcomeFold.collect(this.strings.dispatch(Unit.INSTANCE), new NamesSetter(this), ErrorSinkB.INSTANCE, NoOpActionB.INSTANCE);
+        OutcomeFold.collect(this.iconIds.dispatch(Unit.INSTANCE), new IconsSetter(this), ErrorSink.INSTANCE, NoOpActionA.INSTANCE);
+        // Example: three names and two ids give a list of five, with the names at indexes 0 to 2.
+        return Capacity.toList(CollectionOps.plus(this.namesState.getValue(), this.iconsState.getValue()));
+    }
+
+    /* Stores the loaded names. */
+    static final class NamesSetter extends LambdaBase implements Function1 {
+        private PermissionStateCombiner combiner;
+
+        NamesSetter(PermissionStateCombiner combiner) {
+            super(1);
+            this.combiner = combiner;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            List list = (List) value;
+            NullChecks.checkNotNullParameter(list, "");
+            PermissionStateCombiner.access$getNamesState$p(combiner).setValue(list);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /* Stores the loaded icon ids. */
+    static final class IconsSetter extends LambdaBase implements Function1 {
+        private PermissionStateCombiner combiner;
+
+        IconsSetter(PermissionStateCombiner combiner) {
+            super(1);
+            this.combiner = combiner;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            Integer[] numArr = (Integer[]) value;
+            NullChecks.checkNotNullParameter(numArr, "");
+            PermissionStateCombiner.access$getIconsState$p(combiner).setValue(numArr);
+            return Unit.INSTANCE;
+        }
+    }
+}

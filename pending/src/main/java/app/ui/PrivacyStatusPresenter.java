@@ -1,0 +1,73 @@
+package app.ui;
+
+import kotlin.Unit;
+
+@SerializationConstructor
+public final class PrivacyStatusPresenter extends UseCase {
+    private boolean instructionsEnabled;
+    private final ResourcePresenter resourcePresenter;
+    private final ChromeInstalledAction chromeInstalledAction;
+    private final NavigateCommand navigateCommand;
+    private final StateObserver<Outcome<ConnectionState>> statusObserver;
+
+    public static Object dispatchState(Object[] args, int seed, int check, int time) {
+        PrivacyStatusPresenter privacyStatusPresenter = (PrivacyStatusPresenter) args[0];
+        return privacyStatusPresenter.state;
+    }
+
+    public static final boolean isInstructionsEnabled(PrivacyStatusPresenter privacyStatusPresenter) {
+        return privacyStatusPresenter.instructionsEnabled;
+    }
+
+    public static final NavigateCommand getNavigateCommand(PrivacyStatusPresenter privacyStatusPresenter) {
+        return privacyStatusPresenter.navigateCommand;
+    }
+
+    public static final ChromeInstalledAction getChromeInstalledAction(PrivacyStatusPresenter privacyStatusPresenter) {
+        return privacyStatusPresenter.chromeInstalledAction;
+    }
+
+    private static void onStatusChanged(PrivacyStatusPresenter privacyStatusPresenter, Outcome outcome) {
+        Preconditions3.checkNotNull(privacyStatusPresenter, "");
+        Preconditions3.checkNotNull(outcome, "");
+        OutcomeFold.fold(outcome, new NetworkStateHandler(privacyStatusPresenter), new UnknownStatusHandler(privacyStatusPresenter), new ResetStateAction(privacyStatusPresenter));
+    }
+
+    public static final StateFlow2 getState(PrivacyStatusPresenter privacyStatusPresenter) {
+        return (StateFlow2) dispatchState(new Object[]{privacyStatusPresenter}, -1013487793, 1013487793, (int) System.currentTimeMillis());
+    }
+
+    @Override
+    public final void execute(Object params) {
+        Unit unit = (Unit) params;
+        Preconditions3.checkNotNull(unit, "");
+        state.attachSource((StateSource) resourcePresenter.state, statusObserver);
+        resourcePresenter.execute(Unit.INSTANCE);
+    }
+
+    @Override
+    public final void clear() {
+        resourcePresenter.clear();
+        super.clear();
+    }
+
+    public PrivacyStatusPresenter(ResourcePresenter resourcePresenter, ChromeInstalledAction chromeInstalledAction, NavigateCommand navigateCommand) {
+        Preconditions3.checkNotNull(resourcePresenter, "");
+        Preconditions3.checkNotNull(chromeInstalledAction, "");
+        Preconditions3.checkNotNull(navigateCommand, "");
+        super();
+        this.resourcePresenter = resourcePresenter;
+        this.chromeInstalledAction = chromeInstalledAction;
+        this.navigateCommand = navigateCommand;
+        this.statusObserver = outcome -> onStatusChanged(this, outcome);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(byte marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.Unit;
+
+final class ReadyAction extends LambdaBase implements NullaryFunction {
+
+    private ProtectionManager manager;
+
+    ReadyAction(ProtectionManager manager) {
+        super(0);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object call() {
+        SourceMerger merger = (SourceMerger) ProtectionManager.dispatch(new Object[]{manager}, 977531114, -977531113, (int) System.currentTimeMillis());
+        ObservableData phaseData = ProtectionManager.getAuditState(this.manager).phaseData();
+        SourceMerger.Source source = (SourceMerger.Source) merger.sources.remove(phaseData);
+        if (source != null) {
+            source.data.removeObserver(source);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.ui.nsh;
+import kotlin.Unit;
+import app.ui.nvu;
+import app.ui.nwh;
+import app.ui.nxn;
+
+/**
+ * Coroutine body that sends the stored navigation params to the presenter's NavigateCommand, once,
+ * when it resumes.
+ */
+final class ResetCoroutine extends nwh implements nxn {
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invoke builds a fresh instance bound to the given continuation, then resumes it
+        // with the unit value.
+        return ((ResetCoroutine) (Object) create(scope, (nvu) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result is thrown again unchecked, so navigation never runs after an error.
+        if (result instanceof nsh.aux) {
+            throw rethrow(((nsh.aux) result).cancel);
+        }
+        SmartTaskPresenter.getNavigateCommand(presenter).setBoundsViewOutlineProvider(navigationParams);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    @Override
+    public final nvu<Unit> create(Object scope, nvu<?> continuation) {
+        return (nvu) new ResetCoroutine(presenter, navigationParams, (nvu) continuation);
+    }
+
+    ResetCoroutine(SmartTaskPresenter presenter, NavigationParams navigationParams, nvu<? super ResetCoroutine> continuation) {
+        super(2, (nvu) continuation);
+        this.presenter = presenter;
+        this.navigationParams = navigationParams;
+    }
+
+    /**
+     * The generic cast lets a checked Throwable escape without being declared or wrapped.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    private SmartTaskPresenter presenter;
+    private NavigationParams navigationParams;
+    private int label;
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.jvm.internal.FunctionBase;
+
+/**
+ * Maps the child check outcome to a Boolean; anything but success is false.
+ */
+final class ResultFlowCheckC extends FunctionBase implements UnaryFunction {
+    public static final ResultFlowCheckC INSTANCE = new ResultFlowCheckC();
+
+    ResultFlowCheckC() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Outcome outcome = (Outcome) obj;
+        Preconditions3.checkNotNull(outcome);
+        return (Boolean) OutcomeFold.fold(
+                outcome,
+                BooleanUnboxC.INSTANCE,
+                ErrorLogIgnoreC.INSTANCE,
+                FalseSupplierC.INSTANCE
+        );
+    }
+}

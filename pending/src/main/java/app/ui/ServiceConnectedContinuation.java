@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.ui.nsh;
+import kotlin.Unit;
+import app.ui.nvu;
+import app.ui.nwb;
+import app.ui.nwh;
+import app.ui.nxn;
+import app.ui.oex;
+
+// Coroutine body launched after the service connects; it runs the client's configuration.
+final class ServiceConnectedContinuation extends nwh implements nxn {
+    private int label;
+    private ScanServiceClient client;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            nwb suspended = nwb.COROUTINE_SUSPENDED;
+            if (result instanceof nsh.aux) {
+                throw ((nsh.aux) result).cancel;
+            }
+            ScanServiceClient.runConfiguration(client);
+            return Unit.INSTANCE;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ServiceConnectedContinuation) (Object) create((oex) scope, (nvu) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final nvu<Unit> create(Object value, nvu<?> completion) {
+        return (nvu) new ServiceConnectedContinuation(client, (nvu) completion);
+    }
+
+    ServiceConnectedContinuation(ScanServiceClient client, nvu<? super ServiceConnectedContinuation> completion) {
+        super(2, (nvu) completion);
+        this.client = client;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

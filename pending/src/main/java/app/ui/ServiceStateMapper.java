@@ -1,0 +1,37 @@
+package app.ui;
+
+import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
+
+import kotlin.Unit;
+import app.ui.nxa;
+import app.ui.nym;
+import app.ui.nyo;
+
+final class ServiceStateMapper extends nym implements nxa {
+    private SubscriptionState owner;
+
+    @Override
+    public final Object invoke(Object value) {
+        ServiceState serviceState = (ServiceState) value;
+        nyo.isCompatVectorFromResourcesEnabled(serviceState, "");
+        SubscriptionStatus subscriptionStatus;
+        switch (serviceState) {
+            case Expired:
+                subscriptionStatus = SubscriptionStatus.Expired;
+                break;
+            case Suspended:
+                subscriptionStatus = SubscriptionStatus.Suspended;
+                break;
+            default:
+                subscriptionStatus = SubscriptionStatus.Valid;
+                break;
+        }
+        SubscriptionState.statusFlowOf(owner).setBoundsViewOutlineProvider(subscriptionStatus);
+        return Unit.INSTANCE;
+    }
+
+    ServiceStateMapper(SubscriptionState owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the start-aligned, tagged settings link text, styled with the theme text colour, which
+ * opens the settings link when tapped.
+ */
+final class SettingsLinkContent extends LambdaBase implements Function2 {
+    private ColumnScope columnScope;
+    private ScamProtectionFragment fragment;
+    private Context context;
+
+    SettingsLinkContent(ColumnScope columnScope, ScamProtectionFragment fragment, Context context) {
+        super(2);
+        this.columnScope = columnScope;
+        this.fragment = fragment;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer;
+        composer = (Composer) composerArg;
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier baseModifier = ModifierChain.baseModifier(Modifier.Companion);
+            // The test tag "safe_browser_settings_link" must stay stable for lookups that rely on
+            // it.
+            Modifier linkModifier = this.columnScope.align(baseModifier, Alignment.Companion.getStart()).then(new TestTagElement("safe_browser_settings_link"));
+            String linkText = ContextHelper.getLocalContext(composer).getString(2132020284);
+            AnnotatedString settingsLinkText = new AnnotatedString(linkText, null, null, 6);
+            TextStyle bodyStyle = ThemeTokens.getTypography(composer).body;
+            // Merges only the theme text colour into the body style; the final mask marks every
+            // other argument as left at its default.
+            TextStyle linkStyle = TextStyle.merge(bodyStyle, ThemeTokens.getColors(composer).text.getValue(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214);
+            TextKt.Text(settingsLinkText, linkModifier, linkStyle, false, 0, 0, null, (Function1) new SettingsLinkClickLambda(this.fragment, this.context), composer, 0, 120);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a SettingsTaskAction; it takes the same two dependencies as ActivationRulesAction and
+ * PowerSavingsTaskAction.
+ */
+final class SettingsTaskActionFactory extends Lambda implements Function2
+{
+    public static final SettingsTaskActionFactory INSTANCE = new SettingsTaskActionFactory();
+    
+    SettingsTaskActionFactory() {
+        super(2);
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ComponentScope2 scope = (ComponentScope2)o;
+        ResolverArgs args = (ResolverArgs)o2;
+        Preconditions3.checkNotNull(scope, "");
+        Preconditions3.checkNotNull(args, "");
+        final StatusProvider sp = (StatusProvider)scope.get(ClassKeys.of(StatusProvider.class), null, null);
+        final StopSmartTaskUseCase stopSmartTaskUseCase = (StopSmartTaskUseCase)scope.get(ClassKeys.of(StopSmartTaskUseCase.class), null, null);
+        return new SettingsTaskAction(sp, stopSmartTaskUseCase);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class SmsPermissionHandler extends LambdaBase implements Function1 {
+    private SmsPermissionPresenter presenter;
+
+    @Override
+    public final Object invoke(Object granted) {
+        boolean b = (Boolean) granted;
+        SmsPermissionPresenter.setSmsGranted(this.presenter, Boolean.valueOf(b));
+        this.presenter.onStart();
+        return Unit.INSTANCE;
+    }
+
+    SmsPermissionHandler(SmsPermissionPresenter presenter) {
+        this.presenter = presenter;
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.Unit;
+
+public final class TagFlowSource extends Converter {
+    private final FlowStore flowStore;
+
+    public TagFlowSource(FlowStore flowStore) {
+        Preconditions3.checkNotNullParameter(flowStore, "");
+        this.flowStore = flowStore;
+    }
+
+    /**
+     * The payload must be a non-null Unit; this returns the store's data flow.
+     */
+    @Override
+    public final Object invoke(Object payload) {
+        Preconditions3.checkNotNullParameter((Unit) payload, "");
+        return this.flowStore.dataFlow();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import kotlin.Unit;
+
+@SerializationConstructor
+public abstract class TelemetryEventUseCase extends CommandHandler<String, Unit> {
+
+}

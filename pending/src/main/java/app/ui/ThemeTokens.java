@@ -1,0 +1,74 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Read-only access to theme values supplied through composition locals.
+ */
+public final class ThemeTokens {
+    public static final int stable;
+    public static final ThemeTokens INSTANCE;
+
+    static {
+        stable = 0;
+        INSTANCE = new ThemeTokens();
+    }
+
+    private ThemeTokens() {}
+
+    /**
+     * Each getter wraps its read in its own replaceable group so the consume call keeps a stable
+     * position in the composition; the cast expects the provider to supply that type.
+     */
+    public static ThemeColors getColors(Composer composer) {
+        composer.startReplaceableGroup(1871018750);
+        Object value = composer.consume(ThemeTokens2.getLocalThemeColors());
+        composer.endReplaceableGroup();
+        return (ThemeColors) value;
+    }
+
+    public static Typography getTypography(Composer composer) {
+        composer.startReplaceableGroup(-1159466904);
+        Object value = composer.consume(ThemeTokens2.getLocalTypography());
+        composer.endReplaceableGroup();
+        return (Typography) value;
+    }
+
+    public static SpaceTokens getSpaces(Composer composer) {
+        composer.startReplaceableGroup(1386368874);
+        Object value = composer.consume(ThemeTokens2.getLocalSpaceTokens());
+        composer.endReplaceableGroup();
+        return (SpaceTokens) value;
+    }
+
+    /** The app theme (AppTheme) as the Java screens read it. */
+    public static AppTheme.Colors colors(Composer composer) {
+        return AppTheme.INSTANCE.colors(composer);
+    }
+
+    public static AppTheme.Typography typography(Composer composer) {
+        return AppTheme.INSTANCE.typography(composer);
+    }
+
+    public static AppTheme.SpacingValues spacing(Composer composer) {
+        return AppTheme.INSTANCE.spacing(composer);
+    }
+
+    public static AppTheme.SpacingValues getSpacing(Composer composer) {
+        return AppTheme.INSTANCE.spacing(composer);
+    }
+
+    public static CornerRadii getRadii(Composer composer) {
+        composer.startReplaceableGroup(1004110974);
+        Object value = composer.consume(ThemeTokens2.getLocalCornerRadii());
+        composer.endReplaceableGroup();
+        return (CornerRadii) value;
+    }
+
+    public static ResourceTokens getResourceTokens(Composer composer) {
+        composer.startReplaceableGroup(-261037906);
+        Object value = composer.consume(ThemeTokens2.getLocalResourceTokens());
+        composer.endReplaceableGroup();
+        return (ResourceTokens) value;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+final class TokenCallback extends LambdaBase implements Function1<Boolean, Unit> {
+
+    private Refs.ObjectRef<String> ref;
+    private TokenFetcher fetcher;
+
+    TokenCallback(Refs.ObjectRef<String> ref, TokenFetcher fetcher) {
+        this.ref = ref;
+        this.fetcher = fetcher;
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(Boolean isEnabled) {
+        boolean enabled = isEnabled;
+        if (enabled) {
+            String value = TokenFetcher.versionInfo(fetcher).getToken();
+            ref.value = value;
+        }
+        return Unit.INSTANCE;
+    }
+}

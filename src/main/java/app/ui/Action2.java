@@ -1,0 +1,6 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+// Shrunk name of kotlin.jvm.functions.Function2.
+public interface Action2<P1, P2, R> extends Function2<P1, P2, R> {}

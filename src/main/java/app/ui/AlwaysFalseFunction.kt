@@ -1,0 +1,5 @@
+package app.ui
+
+private object AlwaysFalseFunction : (() -> Boolean) {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,165 @@
+// The app's Compose theme as the Kotlin screens read it: colour groups, text styles, sizes and shapes,
+// and AppTheme { } which applies them through MaterialTheme around a screen's content.
+package app.ui
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** Bold variant of a style, used for titles and highlighted lines. */
+fun TextStyle.emphasized(): TextStyle = copy(fontWeight = FontWeight.SemiBold)
+
+@JvmName("emphasizedStyle")
+fun emphasized(style: TextStyle): TextStyle = style.emphasized()
+
+object AppTheme {
+    private val Accent = Color(0xFF0A6CD6)
+    private val Ink = Color(0xFF1B1B1F)
+    private val InkSecondary = Color(0xFF5E5E66)
+    private val InkDisabled = Color(0xFFA3A3AB)
+    private val Paper = Color(0xFFFFFFFF)
+    private val PaperSecondary = Color(0xFFF3F4F7)
+    private val Positive = Color(0xFF1E8E3E)
+    private val Negative = Color(0xFFD93025)
+    private val Warning = Color(0xFFF29900)
+    private val Line = Color(0xFFDADCE0)
+
+    // Java screens read the groups as fields and the colours through plain getters (getPrimary()).
+    class TextColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getSecondary") val secondary: Color,
+                     @get:JvmName("getDisabled") val disabled: Color, val positive: Color,
+                     val negative: Color, val onAccent: Color)
+    class BaseColors(val background: Color, val surface: Color)
+    class SurfaceColors(val background: Color, val card: Color, val menu: Color)
+    class AccentColors(@get:JvmName("getPrimary") val primary: Color, val avatar: Color)
+    class InputColors(val positive: Color, val negative: Color, val neutral: Color)
+    class BackgroundColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getSecondary") val secondary: Color,
+                           val screen: Color, val surface: Color)
+    class BorderColors(val divider: Color, val error: Color, val focused: Color)
+    class CardColors(val background: Color)
+    class ContentColors(val primary: Color, val secondary: Color, val accent: Color, val disabled: Color)
+    class IconColors(val accent: Color, val secondary: Color)
+    class StrengthColors(val strong: Color, val moderate: Color, val weak: Color, val hint: Color)
+
+    class Colors(
+        @JvmField val text: TextColors,
+        @JvmField val base: BaseColors,
+        @JvmField val surface: SurfaceColors,
+        @JvmField val accent: AccentColors,
+        @JvmField val input: InputColors,
+        @JvmField val background: BackgroundColors,
+        @JvmField val border: BorderColors,
+        @JvmField val card: CardColors,
+        @JvmField val content: ContentColors,
+        @JvmField val icon: IconColors,
+        @JvmField val passwordStrength: StrengthColors,
+    ) {
+        val primary: Color get() = accent.primary
+        val backgrounds: BackgroundColors get() = background
+    }
+
+    class Typography(@JvmField val title: TextStyle, @JvmField val titleMedium: TextStyle, @JvmField val body: TextStyle,
+                     @JvmField val bodyLarge: TextStyle, @JvmField val bodyMedium: TextStyle, @JvmField val caption: TextStyle,
+                     @JvmField val titleLarge: TextStyle, @JvmField val headline: TextStyle, @JvmField val label: TextStyle)
+
+    class Dimens(val spacing: Dp, val itemSpacing: Dp, val contentPadding: Dp, val contentPaddingTop: Dp,
+                 val topPadding: Dp, val dividerThickness: Dp)
+
+    class Dimensions(val xSmall: Dp, val small: Dp, val medium: Dp, val large: Dp, val iconSize: Dp,
+                     val ellipseSize: Dp, val screenPadding: Dp, val titleTopPadding: Dp, val titleBottomPadding: Dp)
+
+    class Spacing(val medium: Dp, val large: Dp, val itemSpacing: Dp, val sectionSpacing: Dp, val small: Dp = 8.dp,
+                  val contentPadding: Dp = 16.dp)
+
+    /** The spacing in dp as plain numbers, as the Java screens read it (ThemeTokens.spacing(composer).medium). */
+    class SpacingValues(s: Spacing) {
+        @JvmField val small = s.small.value
+        @JvmField val medium = s.medium.value
+        @JvmField val large = s.large.value
+        @JvmField val itemSpacing = s.itemSpacing.value
+        @JvmField val sectionSpacing = s.sectionSpacing.value
+        @JvmField val contentPadding = s.contentPadding.value
+    }
+
+    class Shapes(val card: Shape)
+
+    class Indicators(val track: Color)
+
+    /** The theme as one value, for code that passes it on whole. */
+    class Theme(val colors: Colors, val indicators: Indicators)
+
+    val colors = Colors(
+        text = TextColors(Ink, InkSecondary, InkDisabled, Positive, Negative, Paper),
+        base = BaseColors(Paper, Paper),
+        surface = SurfaceColors(Paper, Paper, Paper),
+        accent = AccentColors(Accent, Color(0xFF7B61FF)),
+        input = InputColors(Positive, Negative, Line),
+        background = BackgroundColors(Paper, PaperSecondary, Paper, Paper),
+        border = BorderColors(Line, Negative, Accent),
+        card = CardColors(PaperSecondary),
+        content = ContentColors(Ink, InkSecondary, Accent, InkDisabled),
+        icon = IconColors(Accent, InkSecondary),
+        passwordStrength = StrengthColors(Positive, Warning, Negative, InkSecondary),
+    )
+
+    val typography = Typography(
+        title = TextStyle(fontSize = 22.sp, lineHeight = 28.sp),
+        titleMedium = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
+        body = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
+        bodyLarge = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
+        bodyMedium = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
+        caption = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
+        titleLarge = TextStyle(fontSize = 22.sp, lineHeight = 28.sp),
+        headline = TextStyle(fontSize = 18.sp, lineHeight = 24.sp, fontWeight = FontWeight.SemiBold),
+        label = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
+    )
+
+    val dimens = Dimens(8.dp, 16.dp, 16.dp, 24.dp, 24.dp, 1.dp)
+
+    val dimensions = Dimensions(4.dp, 8.dp, 16.dp, 40.dp, 24.dp, 48.dp, 16.dp, 24.dp, 8.dp)
+
+    val spacing = Spacing(16.dp, 24.dp, 16.dp, 32.dp)
+
+    val shapes = Shapes(RoundedCornerShape(12.dp))
+
+    val current = Theme(colors, Indicators(Line))
+
+    /** Forms read through a composer by code that composes by hand. */
+    fun colors(composer: Composer): Colors = colors
+
+    fun dimens(composer: Composer): Dimens = dimens
+
+    fun typography(composer: Composer): Typography = typography
+
+    private val spacingValues = SpacingValues(spacing)
+
+    fun spacing(composer: Composer): SpacingValues = spacingValues
+
+    @Composable
+    operator fun invoke(content: @Composable () -> Unit) {
+        MaterialTheme(
+            colorScheme = lightColorScheme(
+                primary = colors.accent.primary,
+                onPrimary = colors.text.onAccent,
+                background = colors.background.primary,
+                surface = colors.base.surface,
+                onBackground = colors.text.primary,
+                onSurface = colors.text.primary,
+                error = colors.border.error,
+            ),
+            content = content,
+        )
+    }
+}
+
+/** Same theme under the name some fragments use. */
+@Composable
+fun AppThemeProvider(content: @Composable () -> Unit) = AppTheme(content)

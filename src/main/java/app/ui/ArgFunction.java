@@ -1,0 +1,6 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+// Shrunk name of kotlin.jvm.functions.Function1.
+public interface ArgFunction<P1, R> extends Function1<P1, R> {}

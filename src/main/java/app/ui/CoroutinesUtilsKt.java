@@ -1,0 +1,7 @@
+package app.ui;
+
+// Another name of kotlinx.coroutines.BuildersKt.launch: the forms it is called with are in CoroutineBuilders.
+public final class CoroutinesUtilsKt extends CoroutineBuilders {
+    private CoroutinesUtilsKt() {
+    }
+}

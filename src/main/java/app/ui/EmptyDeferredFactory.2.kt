@@ -1,6 +1,0 @@
-package app.ui
-
-/** Factory that provides a state holder initialised to false */
-private object EmptyDeferredFactory : () -> MutableState2<Boolean> {
-    override fun invoke() = MutableState2<Boolean>().apply { value = false }
-}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+// Renamed kotlin.collections.EmptyList.INSTANCE (an inlined emptyList()): the shared empty read-only list.
+public final class EmptyListImpl {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyListImpl() {
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui;
+
+import java.util.Map;
+
+// The product configuration: which features this build offers and its product identity
+// (implemented by SecurityFeatureChecker, bound in Koin by FeatureFlagsFactory/HintServiceFactory).
+public interface FeatureFlags {
+    Map<FeatureType, FeatureState> getFeatureStates();
+
+    boolean isFeatureEnabled(FeatureType featureType);
+
+    boolean isTrialAvailable();
+
+    boolean isIdpEnabled();
+
+    boolean isRegistrationRequired();
+
+    boolean isAnalyticsEnabled();
+
+    boolean isKeyEnabled();
+
+    boolean isBrowsingProtectionEnabled();
+
+    String getInstallingMessage();
+
+    boolean isUpgradeEnabled();
+
+    boolean isPurchaseEnabled();
+
+    String getGraphQlUrlFormat();
+
+    String getDiagnosticsEmail();
+
+    boolean isVpnEnabled();
+
+    boolean isVaultEnabled();
+
+    String getBrandId();
+
+    String getSupportUrl();
+
+    boolean isSafeWifiEnabled();
+
+    String getProductName();
+
+    String getTermsUrl();
+
+    String getSelfServiceUrl();
+
+    boolean isFeedbackEnabled();
+
+    String getHelpUrl();
+
+    String getProductCode();
+
+    boolean isIdpAvailable();
+
+    boolean isAntivirusEnabled();
+
+    String getVersionName();
+
+    String getSsoUrl();
+
+    boolean isLoginEnabled();
+
+    boolean isSmsProtectionEnabled();
+
+    default boolean isEnabled(FeatureType featureType) {
+        return isFeatureEnabled(featureType);
+    }
+
+    /** Same question as isEnabled, under the name some callers use. */
+    default boolean appBlockFunction(FeatureType featureType) {
+        return isEnabled(featureType);
+    }
+
+    default boolean isAntivirusIncluded() {
+        return isEnabled(FeatureType.ANTIVIRUS);
+    }
+
+    default boolean isPasswordVaultIncluded() {
+        return isEnabled(FeatureType.KEY);
+    }
+
+    default boolean isIdMonitoringIncluded() {
+        return isEnabled(FeatureType.IDP);
+    }
+
+    default String getAppName() {
+        return getProductName();
+    }
+
+    default boolean isScanEnabled() {
+        return isAntivirusEnabled();
+    }
+
+    /** Product id handed to the pre-init settings: the product code. */
+    default String getProductId() {
+        return getProductCode();
+    }
+
+    /** Customization id handed to the pre-init settings: the brand. */
+    default String getCustomizationId() {
+        return getBrandId();
+    }
+
+    /** No product configuration of this build offers the extended mode. */
+    default boolean isExtendedModeEnabled() {
+        return false;
+    }
+
+    /** No product configuration of this build offers the additional mode. */
+    default boolean isAdditionalModeEnabled() {
+        return false;
+    }
+
+    /** Address of the configuration server the SMS protection modules sync from (the portal host). */
+    default String getConfiguration() {
+        return "https://portal.example";
+    }
+}

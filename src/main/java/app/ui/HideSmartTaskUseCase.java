@@ -1,6 +1,0 @@
-package app.ui;
-
-public abstract class HideSmartTaskUseCase
-        extends CommandHandler<HideSmartTaskUseCaseParams, Unit> {
-
-}

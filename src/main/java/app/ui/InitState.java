@@ -1,0 +1,11 @@
+package app.ui;
+
+// Phases of the application's initialization, held by AuditState (InitStateSource).
+public enum InitState {
+    APPLICATION_INIT_NOT_STARTED,
+    APPLICATION_INIT_ONGOING,
+    APPLICATION_INIT_COMPLETED,
+    APPLICATION_INIT_COMPLETED_IN_BROWSER_PROCESS,
+    APPLICATION_INIT_FAILED_TAMPERING_CHECK,
+    APPLICATION_INIT_FAILED_GENERAL
+}

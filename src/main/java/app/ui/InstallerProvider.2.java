@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Supplies the current SplitInstaller.
- */
-public interface InstallerProvider {
-    SplitInstaller getInstaller();
-}

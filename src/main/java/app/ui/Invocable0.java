@@ -1,0 +1,6 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+// Shrunk name of kotlin.jvm.functions.Function0.
+public interface Invocable0<R> extends Function0<R> {}

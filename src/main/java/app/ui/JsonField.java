@@ -1,0 +1,18 @@
+// Readable name the app gives Gson's SerializedName, with the key under value, name or attribute
+// (the app's Gson, mzl, reads it).
+package app.ui;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface JsonField {
+    String value() default "";
+
+    String name() default "";
+
+    String attribute() default "";
+}

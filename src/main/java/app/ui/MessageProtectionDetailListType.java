@@ -1,8 +1,0 @@
-package app.ui;
-
-import java.util.List;
-
-/**
- * Type token keeping the list element type for Gson at runtime.
- */
-public final class MessageProtectionDetailListType extends TypeToken<List<MessageProtectionValidationError>> {}

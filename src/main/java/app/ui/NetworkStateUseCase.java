@@ -1,5 +1,0 @@
-package app.ui;
-
-public abstract class NetworkStateUseCase extends CommandHandler<Unit, NetworkState> {
-
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Empty implementation used where an EmptyMarker2 is required.
- */
-final class NoOpCallback implements EmptyMarker2 {
-}

@@ -1,0 +1,7 @@
+package app.ui
+
+private object NoOpUnitFunction : (() -> Unit) {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,57 @@
+// A node constructor or setter of androidx.compose.ui.node.ComposeUiNode.Companion, handed out by the node aliases
+// (ColorTokens, UiNode, ComposeContentFactory) under whichever function type the caller names.
+package app.ui;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class NodeFunction implements Function0, Function2, Action0, Callback0, Func0, NoArgFunction, Action2, Callback2,
+        Func2, TwoArgFunction, nxn {
+    private final Object real;
+
+    private NodeFunction(Object real) {
+        this.real = real;
+    }
+
+    static NodeFunction constructor() {
+        return new NodeFunction(ComposeUiNode.Companion.getConstructor());
+    }
+
+    static NodeFunction setMeasurePolicy() {
+        return new NodeFunction(ComposeUiNode.Companion.getSetMeasurePolicy());
+    }
+
+    static NodeFunction setResolvedCompositionLocals() {
+        return new NodeFunction(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    }
+
+    static NodeFunction setCompositeKeyHash() {
+        return new NodeFunction(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    }
+
+    static NodeFunction setModifier() {
+        return new NodeFunction(ComposeUiNode.Companion.getSetModifier());
+    }
+
+    @Override
+    public Object invoke() {
+        return ((Function0) real).invoke();
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        return ((Function2) real).invoke(node, value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NodeFunction && ((NodeFunction) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}

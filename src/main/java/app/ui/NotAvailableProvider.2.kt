@@ -1,7 +1,0 @@
-package app.ui
-
-private object NotAvailableProvider : (() -> Unit) {
-    override fun invoke() {
-
-    }
-}

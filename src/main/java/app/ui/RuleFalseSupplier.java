@@ -1,3 +1,0 @@
-package app.ui;
-
-final class RuleFalseSupplier extends LambdaBase implements Function0<Object> { public static final RuleFalseSupplier INSTANCE=new RuleFalseSupplier(); @Override public Object invoke(){return Boolean.FALSE;} RuleFalseSupplier(){super(0);} }

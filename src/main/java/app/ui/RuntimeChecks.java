@@ -1,0 +1,7 @@
+package app.ui;
+
+// Another shrunk name of kotlin.jvm.internal.Intrinsics: the forms it is called with are in Preconditions3.
+public final class RuntimeChecks extends Preconditions3 {
+    private RuntimeChecks() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** State of the subscription as the licence server reports it. */
+public enum ServiceState {
+    Valid,
+    Expired,
+    Suspended,
+    Invalid,
+    Terminated,
+    Undefined
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import org.koin.core.instance.SingleInstanceFactory;
+
+// Renamed Koin org.koin.core.instance.SingleInstanceFactory (final in Koin): hands on to a real one.
+public class SingletonProvider<T> extends BindingProvider<T> {
+    public SingletonProvider(BindingDefinition<T> definition) {
+        super(new SingleInstanceFactory<T>(definition.definition));
+    }
+}

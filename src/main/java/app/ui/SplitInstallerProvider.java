@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Supplies the current SplitInstaller.
+ */
+public interface SplitInstallerProvider {
+    SplitInstaller getInstaller();
+}

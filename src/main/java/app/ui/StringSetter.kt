@@ -1,8 +1,0 @@
-package app.ui
-
-private class StringSetter(private val text: String) : (PropertyReceiver) -> Unit {
-    override fun invoke(scope: PropertyReceiver) {
-        // The text is captured once at construction and set on each receiver.
-        ComposeUtils.setText(scope, text)
-    }
-}

@@ -1,6 +1,0 @@
-package app.ui;
-
-@SerializationConstructor
-public abstract class TelemetryEventUseCase extends CommandHandler<String, Unit> {
-
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * A task action with no input and no result.
- */
-public abstract class Transformer extends TaskAction<Unit, Unit> {
-}

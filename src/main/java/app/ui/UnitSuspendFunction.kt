@@ -1,8 +1,0 @@
-package app.ui
-
-/**
- * No-op [FlowCollector] that ignores every emitted value.
- */
-private object UnitSuspendFunction : FlowCollector<Outcome> {
-    override suspend fun emit(value: Outcome) = Unit
-}

@@ -1,5 +1,0 @@
-package app.ui;
-
-public abstract class VoidUseCase extends CommandHandler<Unit, Unit> {
-
-}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import kotlinx.coroutines.flow.Flow;
+
+// Shrunk/renamed kotlinx.coroutines.flow.Flow as the code declares it.
+public interface oip<T> extends Flow<T> {
+}

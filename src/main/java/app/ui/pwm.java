@@ -1,0 +1,26 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
+
+// Renamed Koin org.koin.androidx.viewmodel.GetViewModelKt (resolveViewModel, the scope given as alias or real).
+public final class pwm {
+    private pwm() {
+    }
+
+    /** resolveViewModel(KClass, ViewModelStore, key, CreationExtras, Qualifier, Scope, parameters). */
+    public static <T extends ViewModel> T getAbbrMonthDayFormat(KClass<T> clazz, ViewModelStore store, String key,
+            CreationExtras extras, Qualifier qualifier, Object scope, Function0 parameters) {
+        return GetViewModelKt.resolveViewModel(clazz, store, key, extras, ScopeHolder.unwrap(qualifier),
+                ComponentScope2.unwrap(scope), (Function0<? extends ParametersHolder>) parameters);
+    }
+
+}

@@ -1,8 +1,0 @@
-package app.ui
-
-/**
- * Stateless, so one shared instance serves every fold.
- */
-internal object ResultProvider : Function0<Unit> {
-    override fun invoke(): Unit = Unit
-}
