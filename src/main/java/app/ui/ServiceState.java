@@ -3,6 +3,7 @@ package app.ui;
 /** State of the subscription as the licence server reports it. */
 public enum ServiceState {
     Valid,
+    Trial,
     Expired,
     Suspended,
     Invalid,

@@ -194,4 +194,18 @@ public interface StatusProvider {
 
   /** Version code stored at the last start; a larger one than the running app means a downgrade. */
   int getStoredVersionCode();
+
+  /** Whether the stored state lets status smart tasks run (FamilyRuleHandler, PermissionChecker2 gate on it). */
+  boolean isAvailable();
+
+  /** The signed-in user's type and name, as UserTypeFunction reads them. */
+  boolean isChildUser();
+
+  /** isChildUser as it changes (HintDispatcher2 maps it to the user type). */
+  ddg<Boolean> getStateFlow();
+
+  String getUserName();
+
+  /** Whether the scrim (the autofill prompt cover) is set; AutofillStateChecker shows the prompt only when it is not. */
+  boolean isScrimSet();
 }

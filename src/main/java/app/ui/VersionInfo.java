@@ -4,7 +4,7 @@ package app.ui;
  * Version string with an availability flag.
  */
 public interface VersionInfo {
-  boolean isAvailable();
+  boolean isWebProcess();
 
-  String getVersion();
+  String getVersionName();
 }

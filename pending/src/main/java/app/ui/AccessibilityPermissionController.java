@@ -372,9 +372,9 @@ public final class AccessibilityPermissionController extends UseCase {
                         break startCheck;
                     }
                     ViewConfiguration.getZoomControlsTimeout();
-                    SmartTaskUseCase startUseCase = this.startSmartTaskUseCase;
+                    StartSmartTaskUseCase startUseCase = this.startSmartTaskUseCase;
                     SmartTask.TaskId id = SmartTask.TaskId.CHROME_ACCESSIBILITY_PERMISSION;
-                    startUseCase.execute(new SmartTask(id));
+                    startUseCase.executeSafely(new SmartTask(id));
                     return;
                 }
             }
@@ -406,9 +406,9 @@ public final class AccessibilityPermissionController extends UseCase {
         // Nothing is stopped until the accessibility state has been observed at least once.
         if (this.accessibilityEnabled != null) {
             Color.rgb(0, 0, 0);
-            SmartTaskUseCase stopUseCase = this.stopSmartTaskUseCase;
+            StopSmartTaskUseCase stopUseCase = this.stopSmartTaskUseCase;
             SmartTask.TaskId id = SmartTask.TaskId.CHROME_ACCESSIBILITY_PERMISSION;
-            stopUseCase.execute(new SmartTask(id));
+            stopUseCase.executeSafely(new SmartTask(id));
         }
         int step = branchState + 31;
         branchCounter = step % 128;
@@ -445,9 +445,9 @@ public final class AccessibilityPermissionController extends UseCase {
                         break startCheck;
                     }
                     View.getDefaultSize(0, 0);
-                    SmartTaskUseCase startUseCase = this.startSmartTaskUseCase;
+                    StartSmartTaskUseCase startUseCase = this.startSmartTaskUseCase;
                     SmartTask.TaskId id = SmartTask.TaskId.LOST_ACCESSIBILITY_PERMISSION;
-                    startUseCase.execute(new SmartTask(id));
+                    startUseCase.executeSafely(new SmartTask(id));
                     return;
                 }
             }
@@ -464,9 +464,9 @@ public final class AccessibilityPermissionController extends UseCase {
         }
         if (this.accessibilityEnabled != null) {
             TextUtils.indexOf("", "");
-            SmartTaskUseCase stopUseCase = this.stopSmartTaskUseCase;
+            StopSmartTaskUseCase stopUseCase = this.stopSmartTaskUseCase;
             SmartTask.TaskId id = SmartTask.TaskId.LOST_ACCESSIBILITY_PERMISSION;
-            stopUseCase.execute(new SmartTask(id));
+            stopUseCase.executeSafely(new SmartTask(id));
         }
     }
 

@@ -2,7 +2,10 @@ package app.ui;
 
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AccessibilityStateObserver extends UseCase {
     private static char charKeyA;
@@ -44,7 +47,7 @@ public final class AccessibilityStateObserver extends UseCase {
         int cycle = sessionCounterA + 33;
         sessionCounterB = cycle % 128;
         int parity = cycle % 2;
-        execute((Empty) obj);
+        execute((Unit) obj);
         int next = sessionCounterA + 25;
         sessionCounterB = next % 128;
         if (next % 2 != 0) {
@@ -63,7 +66,7 @@ public final class AccessibilityStateObserver extends UseCase {
         this.hintDispatcher = hintDispatcher;
     }
 
-    public final void execute(Empty input) {
+    public final void execute(Unit input) {
         int i = 2 % 2;
         int cycle = sessionCounterB + 55;
         sessionCounterA = cycle % 128;
@@ -82,14 +85,14 @@ public final class AccessibilityStateObserver extends UseCase {
                 return;
             }
         }
-        final class HintObserver extends LambdaBase implements Callback {
+        final class HintObserver extends LambdaBase implements Function1 {
             private AccessibilityStateObserver owner;
 
             @Override
             public final Object invoke(Object value) {
                 Outcome outcome = (Outcome) value;
                 AccessibilityStateObserver.release(owner);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             HintObserver(AccessibilityStateObserver observer) {
@@ -97,16 +100,16 @@ public final class AccessibilityStateObserver extends UseCase {
                 owner = observer;
             }
         }
-        output.observe((ObservableValue) hintDispatcher.state,
-                (Observer) new CallbackWrapper((Callback) new HintObserver(this)));
-        final class StateObserver extends LambdaBase implements Callback {
+        results.addSource((ObservableValue) hintDispatcher.results,
+                (Observer) new CallbackWrapper((Function1) new HintObserver(this)));
+        final class StateObserver extends LambdaBase implements Function1 {
             private AccessibilityStateObserver owner;
 
             @Override
             public final Object invoke(Object value) {
                 Outcome outcome = (Outcome) value;
                 AccessibilityStateObserver.release(owner);
-                return Empty.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             StateObserver(AccessibilityStateObserver observer) {
@@ -114,9 +117,9 @@ public final class AccessibilityStateObserver extends UseCase {
                 owner = observer;
             }
         }
-        output.observe(FlowUtils.toObservable(accountState.execute(Empty.INSTANCE)),
-                (Observer) new CallbackWrapper((Callback) new StateObserver(this)));
-        hintDispatcher.trigger(Empty.INSTANCE);
+        results.addSource(FlowLiveDataConversions.asLiveData(accountState.execute(Unit.INSTANCE)),
+                (Observer) new CallbackWrapper((Function1) new StateObserver(this)));
+        hintDispatcher.execute(Unit.INSTANCE);
         this.subscribed = true;
         int next = sessionCounterA + 107;
         sessionCounterB = next % 128;
@@ -129,7 +132,7 @@ public final class AccessibilityStateObserver extends UseCase {
         sessionCounterB = i2 % 128;
         int i3 = i2 % 2;
         SystemClock.currentThreadTimeMillis();
-        output.post(autofillChecker.check(Empty.INSTANCE));
+        results.postValue(autofillChecker.executeSafely(Unit.INSTANCE));
         int next = sessionCounterB + 17;
         sessionCounterA = next % 128;
         int parity = next % 2;

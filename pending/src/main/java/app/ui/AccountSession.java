@@ -4,7 +4,7 @@ package app.ui;
  * Session state; a token fetch yields either a value or a BackendFailure.
  */
 public interface AccountSession extends QuickActionListener {
-   ValueStream<ResultOrFailure<String, BackendFailure>> fetchToken();
+   kotlinx.coroutines.flow.Flow<Result<String, BackendFailure>> fetchToken();
 
    boolean isLoggedIn();
 

@@ -14,7 +14,7 @@ class AccountState(
 
     private fun accountFlow(unit: Unit): Flow<Outcome<OfferingDetails?>> {
         // The result is never a failure, only a possibly null offering.
-        val subscription = accountSession.subscriptionStatus()
+        val subscription = accountSession.subscription
         return TrafficFlowMapper(subscription)
     }
 }

@@ -15,7 +15,7 @@ public final class AppInfoProvider implements VersionInfo {
     @Override
     public final String getVersionName() {
         // A missing package info yields a null version name.
-        PackageInfo packageInfo = PackageUtil.getPackageInfo(this.context);
+        PackageInfo packageInfo = PackageInfoUtil.getPackageInfoOrNull(this.context, this.context.getPackageName());
         if (packageInfo != null) {
             return packageInfo.versionName;
         }

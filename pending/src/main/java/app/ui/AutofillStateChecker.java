@@ -46,7 +46,7 @@ public final class AutofillStateChecker extends CommandHandler {
     private final VisibilityFilter visibilityFilter;
 
     @Override // app.ui.CommandHandler
-    public final Object handle(Object obj) {
+    public final Object execute(Object obj) {
         int i = 2 % 2;
         int i2 = opaqueCounter + 115;
         opaqueState = i2 % 128;
@@ -85,8 +85,8 @@ public final class AutofillStateChecker extends CommandHandler {
         // The service counts as active only when the folded lookup yields exactly Boolean.TRUE;
         // null from a missing offering or a false value both count as inactive, and a lookup
         // exception is rethrown.
-        boolean serviceActive = Intrinsics.areEqual(OutcomeFold.fold(this.serviceStateLookup.query(Unit.INSTANCE), ObbResultExtractor.INSTANCE, ExceptionRethrower.INSTANCE, UnitProvider.INSTANCE), Boolean.TRUE);
-        if (this.featureFlags.isEnabled()) {
+        boolean serviceActive = Intrinsics.areEqual(OutcomeFold.fold(this.serviceStateLookup.executeSafely(Unit.INSTANCE), ObbResultExtractor.INSTANCE, ExceptionRethrower.INSTANCE, UnitProvider.INSTANCE), Boolean.TRUE);
+        if (this.featureFlags.isEnabled(FeatureType.KEY)) {
             int i4 = opaqueCounter + 55;
             opaqueState = i4 % 128;
             if (i4 % 2 != 0) {
@@ -125,11 +125,11 @@ public final class AutofillStateChecker extends CommandHandler {
      */
     private final boolean readNegatedFlag() {
         int i = 2 % 2;
-        final Ref.BooleanElement booleanHolder = new Ref.BooleanElement();
+        final Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
         NegatedEventCheck negatedEventCheck = this.negatedEventCheck;
         if (negatedEventCheck != null) {
             // Exceptions from the check are swallowed, so the holder keeps its default false.
-            OutcomeFold.fold(negatedEventCheck.execute(Unit.INSTANCE), new ResultFlagSetter(booleanHolder), ExceptionIgnorer.INSTANCE, NoOpSupplier.INSTANCE);
+            OutcomeFold.fold(negatedEventCheck.executeSafely(Unit.INSTANCE), new ResultFlagSetter(booleanHolder), ExceptionIgnorer.INSTANCE, NoOpSupplier.INSTANCE);
             int i4 = opaqueCounter + 75;
             opaqueState = i4 % 128;
             int i5 = i4 % 2;
@@ -150,15 +150,15 @@ public final class AutofillStateChecker extends CommandHandler {
      */
     private final boolean isVisibleSuccess() {
         int i = 2 % 2;
-        Outcome<Boolean> outcome = this.visibilityFilter.query(Unit.INSTANCE);
+        Outcome<Boolean> outcome = this.visibilityFilter.executeSafely(Unit.INSTANCE);
         boolean z = true;
         Outcome.Success success = outcome instanceof Outcome.Success ? (Outcome.Success) outcome : null;
         if (success != null) {
             int i2 = opaqueCounter + 59;
             opaqueState = i2 % 128;
             if (i2 % 2 != 0) {
-                ((Boolean) success.value).booleanValue();
-            } else if (!((Boolean) success.value).booleanValue()) {
+                ((Boolean) success.data).booleanValue();
+            } else if (!((Boolean) success.data).booleanValue()) {
                 z = false;
             }
         } else {

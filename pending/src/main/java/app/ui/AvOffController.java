@@ -13,7 +13,7 @@ public final class AvOffController extends UseCase {
 
 
     private final ToggleHandler toggleHandler;
-    private final AvailabilityUseCase availabilityUseCase;
+    private final ComponentA20 availabilityUseCase;
     private final StartSmartTaskUseCase startUseCase;
     private final StopSmartTaskUseCase stopUseCase;
     private final StatusProvider statusProvider;
@@ -30,7 +30,7 @@ public final class AvOffController extends UseCase {
 
     public AvOffController(
             StatusProvider statusProvider,
-            AvailabilityUseCase availabilityUseCase,
+            ComponentA20 availabilityUseCase,
             ToggleHandler toggleHandler,
             StartSmartTaskUseCase startUseCase,
             StopSmartTaskUseCase stopUseCase
@@ -77,7 +77,7 @@ public final class AvOffController extends UseCase {
         OutcomeFold.fold(
                 state,
                 (Func1)(new StateChangeHandler(controller)),
-                (Func1)ErrorIgnorer.INSTANCE,
+                ErrorIgnorer.INSTANCE,
                 (Func0)NoOpSupplier.INSTANCE
         );
     }
@@ -87,7 +87,7 @@ public final class AvOffController extends UseCase {
         Checks.checkNotNullParameter(state, "");
         OutcomeFold.fold(state,
                 (Func1)(new AvailabilityListener(controller)),
-                (Func1)ErrorLogger.INSTANCE,
+                ErrorLogger.INSTANCE,
                 (Func0)EmptyResultSupplier.INSTANCE
         );
     }
@@ -102,24 +102,24 @@ public final class AvOffController extends UseCase {
         Checks.checkNotNullParameter(input, "");
         // Observers are attached before execute is called, so a result published by that call
         // reaches them.
-        Flows.observe((ObservableData)toggleHandler.result, stateObserver);
-        Flows.observe((ObservableData)availabilityUseCase.result, featureObserver);
+        toggleHandler.results.observeForever(stateObserver);
+        availabilityUseCase.results.observeForever(featureObserver);
         toggleHandler.execute(Unit.INSTANCE);
         availabilityUseCase.execute(Unit.INSTANCE);
         // Observed last; the first status value sets enabled and is what allows sendAvOff to act.
-        Flows.observe((ObservableData)statusProvider.getEnabledState(), cancelObserver);
+        statusProvider.getEnabledState().observeForever(cancelObserver);
     }
 
     /**
      * Removes each observer before clearing its use case, then clears this use case's own state.
      */
     private void unsubscribe() {
-        toggleHandler.result.removeObserver(stateObserver);
-        toggleHandler.clear();
-        availabilityUseCase.result.removeObserver(featureObserver);
-        availabilityUseCase.clear();
+        toggleHandler.results.removeObserver(stateObserver);
+        toggleHandler.onCleared();
+        availabilityUseCase.results.removeObserver(featureObserver);
+        availabilityUseCase.onCleared();
         statusProvider.getEnabledState().removeObserver(cancelObserver);
-        super.clear();
+        super.onCleared();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class AvOffController extends UseCase {
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         this.unsubscribe();
     }
 
@@ -141,11 +141,11 @@ public final class AvOffController extends UseCase {
             if (!this.idle && this.flag.get() && Checks.areEqual(this.enabled, Boolean.TRUE)) {
                 StartSmartTaskUseCase action = this.startUseCase;
                 type = SmartTask.TaskId.AV_OFF;
-                action.execute(new SmartTask(type));
+                action.executeSafely(new SmartTask(type));
             } else {
                 StopSmartTaskUseCase action = this.stopUseCase;
                 type = SmartTask.TaskId.AV_OFF;
-                action.execute(new SmartTask(type));
+                action.executeSafely(new SmartTask(type));
             }
         }
     }

@@ -122,7 +122,7 @@ public final class CategoryDispatcher extends UseCase {
         // Deletion happens after the scan completes, one call per collected type; an empty list
         // deletes nothing.
         for (FeatureType featureType : (List<FeatureType>) collection) {
-            this.taskDeleter.delete(featureType);
+            this.taskDeleter.execute(featureType);
         }
         int i2 = toggleCount + 113;
         toggleState = i2 % 128;

@@ -28,6 +28,6 @@ final class ChildUserListener extends nym implements nxa {
         nyo.isCompatVectorFromResourcesEnabled(batteryState, "");
         // The flag is set before the refresh so updateNotifications reads the new user type.
         SubscriptionStateHandler.getSubscribed(handler).set(batteryState.userType == UserType.CHILD_USER);
-        SubscriptionStateHandler.refreshNotifications(handler, (SubscriptionStatusData) SubscriptionStateHandler.getAccountSession(handler).getSubscriptionStatus().getAbbrMonthDayFormat());
+        SubscriptionStateHandler.refreshNotifications(handler, (SubscriptionStatusData) SubscriptionStateHandler.getAccountSession(handler).getSubscription().getValue());
     }
 }

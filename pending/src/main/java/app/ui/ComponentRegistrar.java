@@ -17,13 +17,13 @@ final class ComponentRegistrar extends LambdaBase implements Function1 {
         Preconditions3.checkParam(module, "");
         // Binding keys differ from the built classes: DeviceInfoUseCase is produced by
         // SessionBinder and VoidUseCase by ViewBinder.
-        AdapterWrapper pairFactory = new AdapterWrapper(new BindingDefinition(ScopeDirectory.Companion.rootQualifier(), ClassKeys.keyOf(NavigationPair.class), null, NavigationPairMapper.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
+        AdapterWrapper pairFactory = new AdapterWrapper(new BindingDefinition(ComponentScope.rootQualifier(), ClassKeys.keyOf(ResultBinder.class), null, NavigationPairMapper.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
         module.register(pairFactory);
         new BindingRegistration(module, pairFactory);
-        AdapterWrapper deviceInfoFactory = new AdapterWrapper(new BindingDefinition(ScopeDirectory.Companion.rootQualifier(), ClassKeys.keyOf(DeviceInfoUseCase.class), null, SessionBinder.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
+        AdapterWrapper deviceInfoFactory = new AdapterWrapper(new BindingDefinition(ComponentScope.rootQualifier(), ClassKeys.keyOf(DeviceInfoUseCase.class), null, SessionBinder.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
         module.register(deviceInfoFactory);
         new BindingRegistration(module, deviceInfoFactory);
-        AdapterWrapper voidUseCaseFactory = new AdapterWrapper(new BindingDefinition(ScopeDirectory.Companion.rootQualifier(), ClassKeys.keyOf(VoidUseCase.class), null, ViewBinder.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
+        AdapterWrapper voidUseCaseFactory = new AdapterWrapper(new BindingDefinition(ComponentScope.rootQualifier(), ClassKeys.keyOf(VoidUseCase.class), null, ViewBinder.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
         module.register(voidUseCaseFactory);
         // Register before attaching the handle, as in every binding here.
         new BindingRegistration(module, voidUseCaseFactory);

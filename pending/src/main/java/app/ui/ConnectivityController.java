@@ -177,7 +177,7 @@ public final class ConnectivityController extends UseCase {
       }
       // Cancels id 40 before touching the subscription, so no stale notification remains while
       // disabled.
-      controller.notificationHelper.cancelNotification(40, null);
+      controller.notificationHelper.remove(40, null);
       // getDeferred() is called a second time here. Because the value is lazy, both calls return
       // the same instance.
       if (controller.getDeferred() != null) {
@@ -303,7 +303,7 @@ public final class ConnectivityController extends UseCase {
       int entry = sequenceB + 77;
       sequenceA = entry % 128;
       int parity = entry % 2;
-      this.notificationHelper.cancelNotification(40, null);
+      this.notificationHelper.remove(40, null);
       this.notificationHelper.showNotification(40, this.notificationSource.getPendingIntent(), connected);
       int exit = sequenceB + 81;
       sequenceA = exit % 128;

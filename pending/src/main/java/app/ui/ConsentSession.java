@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Combines purchase and accessibility results, deciding which smart tasks to delete.
  */
-public final class ConsentSession extends UseCase<Unit> {
+public final class ConsentSession extends UseCase<Unit, Unit> {
 
 	private final TaskDeleter taskDeleter;
 	private final TaskListDeleter taskListDeleter;
@@ -62,8 +62,8 @@ public final class ConsentSession extends UseCase<Unit> {
 		holder2.value = true;
 		// Each listener writes one holder and reads the other, so the latest value of both sources
 		// decides every dispatch.
-		this.result.collect(this.purchaseController.result, new ConsentSubscriber(new ConsentStartListener(holder1, this, holder2)));
-		this.result.collect(this.accessibilityObserver.result, new ConsentSubscriber(new ConsentFlowListener(holder2, this, holder1)));
+		this.results.addSource(this.purchaseController.results, new ConsentSubscriber(new ConsentStartListener(holder1, this, holder2)));
+		this.results.addSource(this.accessibilityObserver.results, new ConsentSubscriber(new ConsentFlowListener(holder2, this, holder1)));
 		// Subscriptions are made before either controller runs, so their first results are not
 		// missed.
 		this.accessibilityObserver.execute(Unit.INSTANCE);
@@ -95,14 +95,14 @@ public final class ConsentSession extends UseCase<Unit> {
 		Preconditions3.checkNotNullParameter(taskIds, "");
 		List<SmartTask.TaskId> asList = Arrays.asList(taskIds);
 		Preconditions3.checkNotNullExpressionValue(asList, "");
-		ctd.start(asList);
+		ctd.executeSafely(asList);
 	}
 
 	/**
 	 * Runs the single task deleter for {@link FeatureType#KEY}.
 	 */
 	private void deleteTask() {
-		taskDeleter.start(FeatureType.KEY);
+		taskDeleter.executeSafely(FeatureType.KEY);
 	}
 
 	private void dispatchFlags(boolean b, boolean b2) {

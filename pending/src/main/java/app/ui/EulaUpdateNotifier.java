@@ -23,21 +23,21 @@ public final class EulaUpdateNotifier extends UseCase {
     @Override
     public final void execute(Object input) {
         Preconditions3.checkNotNull((Unit) input, "");
-        Object value = stateProbe.flow().value;
+        Object value = stateProbe.activeData().value;
         Boolean updated = (Boolean) (value == ValueFlow.NOT_SET ? null : value);
         // Applies the current value once at once, with an unset flow treated as false, before any
         // change arrives.
         dispatchEulaUpdate(updated != null ? updated.booleanValue() : false);
         // Detach an earlier observation of the same flow before observing it again.
-        MediatorFlow<Outcome<Unit>> results = this.resultFlow;
-        ValueFlow flow = stateProbe.flow();
+        StateFlow2<Outcome<Unit>> results = this.results;
+        StateFlow flow = stateProbe.activeData();
         // The source is removed by its flow key first, so a repeated execute never leaves two
         // observations on the flow, each firing start or stop.
-        MediatorFlow.Source removed = results.sources.remove(flow);
+        StateFlow.iF removed = results.sources.remove(flow);
         if (removed != null) {
-            removed.flow.removeObserver(removed);
+            removed.source.removeObserver(removed);
         }
-        this.resultFlow.observe(stateProbe.flow(), (Observer) new CallbackWrapper((Function1) new UpdateCallback(this)));
+        this.results.addSource(stateProbe.activeData(), (Observer) new CallbackWrapper((Function1) new UpdateCallback(this)));
     }
 
     public EulaUpdateNotifier(StateProbe stateProbe, StartSmartTaskUseCase startUseCase, StopSmartTaskUseCase stopUseCase) {
@@ -55,9 +55,9 @@ public final class EulaUpdateNotifier extends UseCase {
      */
     private final void dispatchEulaUpdate(boolean updated) {
         if (updated) {
-            startUseCase.send(new SmartTask(SmartTask.TaskId.EULA_UPDATED));
+            startUseCase.executeSafely(new SmartTask(SmartTask.TaskId.EULA_UPDATED));
         } else {
-            stopUseCase.send(new SmartTask(SmartTask.TaskId.EULA_UPDATED));
+            stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.EULA_UPDATED));
         }
     }
 

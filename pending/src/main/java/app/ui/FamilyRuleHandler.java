@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Use case that starts or stops the child "lose family rule" smart task from account offering
  * outcomes, the feature flag, status availability and the current user type.
  */
-public final class FamilyRuleHandler extends UseCase<Unit> {
+public final class FamilyRuleHandler extends UseCase<Unit, Unit> {
     private static int sequenceA = 1;
     private static int sequenceB = 0;
     private static int seed;
@@ -169,18 +170,18 @@ public final class FamilyRuleHandler extends UseCase<Unit> {
         Offering offering;
         boolean enabled;
         // Null details or a null offering both count as disabled.
-        if (details != null && (offering = details.offering) != null) {
+        if (details != null && (offering = details.familyRules) != null) {
             final int i6 = sequenceA + 97;
             sequenceB = i6 % 128;
             final int i3 = i6 % 2;
             enabled = true;
             if (i3 != 0) {
-                if (!offering.enabled) {
+                if (!offering.offered) {
                     final int i4 = sequenceB + 103;
                     sequenceA = i4 % 128;
                     final int i5 = i4 % 2;
                 }
-            } else if (!offering.enabled) {
+            } else if (!offering.offered) {
                 enabled = false;
             } else {
                 final int i4 = sequenceB + 103;
@@ -201,7 +202,7 @@ public final class FamilyRuleHandler extends UseCase<Unit> {
                 android.view.ViewConfiguration.getLongPressTimeout();
                 android.view.ViewConfiguration.getFadingEdgeLength();
                 android.widget.ExpandableListView.getPackedPositionChild(0);
-                startTask.execute(new SmartTask(SmartTask.TaskId.CHILD_LOSE_FAMILY_RULE));
+                startTask.executeSafely(new SmartTask(SmartTask.TaskId.CHILD_LOSE_FAMILY_RULE));
                 final int i11 = sequenceA + 55;
                 sequenceB = i11 % 128;
                 final int i12 = i11 % 2;
@@ -211,7 +212,7 @@ public final class FamilyRuleHandler extends UseCase<Unit> {
         android.view.ViewConfiguration.getKeyRepeatTimeout();
         android.text.AndroidCharacter.getMirror('0');
         android.text.TextUtils.getCapsMode("", 0, 0);
-        stopTask.execute(new SmartTask(SmartTask.TaskId.CHILD_LOSE_FAMILY_RULE));
+        stopTask.executeSafely(new SmartTask(SmartTask.TaskId.CHILD_LOSE_FAMILY_RULE));
     }
 
     /**
@@ -236,7 +237,7 @@ public final class FamilyRuleHandler extends UseCase<Unit> {
                 return Unit.INSTANCE;
             }
         }
-        OutcomeFold.fold(userTypeFunction.invoke(Unit.INSTANCE), new ResultCallback(this), RethrowCallback.INSTANCE, UnitSupplier.INSTANCE);
+        OutcomeFold.fold(userTypeFunction.executeSafely(Unit.INSTANCE), new ResultCallback(this), RethrowCallback.INSTANCE, UnitSupplier.INSTANCE);
         final int i2 = sequenceB + 25;
         sequenceA = i2 % 128;
         final int i3 = (i2 % 2);
@@ -274,7 +275,7 @@ public final class FamilyRuleHandler extends UseCase<Unit> {
         android.view.ViewConfiguration.getTapTimeout();
         // Bridges the account-state stream into result so that observer receives every account
         // outcome.
-        familyRuleHandler.result.addSource(FlowUtils.asFlow(familyRuleHandler.accountState.execute(Unit.INSTANCE)), familyRuleHandler.observer);
+        familyRuleHandler.results.addSource(FlowLiveDataConversions.asLiveData(familyRuleHandler.accountState.execute(Unit.INSTANCE)), familyRuleHandler.observer);
         final int i5 = sequenceB + 107;
         sequenceA = i5 % 128;
         if (i5 % 2 == 0) {

@@ -29,10 +29,10 @@ public final class FilterRegistrar extends Lambda implements Function1 {
         ModuleBuilder builder = (ModuleBuilder) param1;
         Intrinsics.checkNotNullParameter(builder, "");
         Function2 factoryFn = new FilterServiceBuilder(this.url);
-        ScopeDirectory.Companion factory = ScopeDirectory.defaultFactory;
+        ComponentScope.Companion factory = ComponentScope.defaultFactory;
         // Singleton scope means the factory runs only once per container; the list passed last is
         // empty, so no secondary types are bound.
-        BindingDefinition binding = new BindingDefinition((QualifierKey) ScopeDirectory.create(), Reflection.getOrCreateKotlinClass(ConfigState.class), null, factoryFn, ScopeKind.Singleton, (List) EmptyList.INSTANCE);
+        BindingDefinition binding = new BindingDefinition((ScopeHolder) ComponentScope.create(), Reflection.getOrCreateKotlinClass(ConfigState.class), null, factoryFn, ScopeKind.Singleton, (List) EmptyList.INSTANCE);
         BindingProvider provider = new BindingProvider(binding);
         builder.addBinding(provider);
         // When autoRegister is set, the provider is also added to bindings, in addition to the

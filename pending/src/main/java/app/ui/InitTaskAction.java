@@ -12,13 +12,13 @@ final class InitTaskAction extends Lambda implements Function0 {
     private LiveData<Outcome<Unit>> source;
 
     @Override
-    public final Object isCompatVectorFromResourcesEnabled() {
+    public final Object invoke() {
         // The source's subscription is looked up in the mediator's source map; if it is absent,
         // for example because it was already removed, nothing happens, so running this twice is
         // harmless.
-        MediatorLiveData stateFlow = InitUseCase.getStateFlow(useCase);
-        MediatorLiveData.Source subscription =
-                (MediatorLiveData.Source) stateFlow.initAutofill.getAbbrMonthDayFormat(source);
+        StateFlow stateFlow = InitUseCase.getStateFlow(useCase);
+        StateFlow.Subscription subscription =
+                (StateFlow.Subscription) stateFlow.initAutofill.getAbbrMonthDayFormat(source);
         if (subscription != null) {
             subscription.dispatchDisplayHint.getAbbrMonthDayFormat(subscription);
         }

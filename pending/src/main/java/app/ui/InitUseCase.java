@@ -78,10 +78,10 @@ public final class InitUseCase extends UseCase {
      * Exposes the shared result so handlers can post an outcome into it and later detach the
      * source that produced it.
      */
-    public static final MediatorLiveData getStateFlow(InitUseCase useCase) {
+    public static final StateFlow getStateFlow(InitUseCase useCase) {
         int next = flowIndex + 1;
         flowCounter = next % 128;
-        MediatorLiveData<Outcome<Unit>> result = useCase.result;
+        StateFlow<Outcome<Unit>> result = useCase.results;
         if (next % 2 == 0) {
             int trap = 50 / 0;
         }
@@ -116,11 +116,11 @@ public final class InitUseCase extends UseCase {
             int next = flowCounter + 83;
             flowIndex = next % 128;
             if (next % 2 != 0) {
-                resetUseCase.run(Unit.INSTANCE);
+                resetUseCase.executeAsStateFlow(Unit.INSTANCE);
                 ((Object) null).hashCode();
                 throw null;
             }
-            call = resetUseCase.run(Unit.INSTANCE);
+            call = (LiveData) resetUseCase.executeAsStateFlow(Unit.INSTANCE);
             next = flowCounter + 35;
             flowIndex = next % 128;
         } else {
@@ -144,7 +144,7 @@ public final class InitUseCase extends UseCase {
                 Intrinsics.isCompatVectorFromResourcesEnabled(detach, "");
                 // Detaching goes through the main dispatcher because MediatorLiveData sources are
                 // added and removed on the main thread.
-                Dispatchers.main.execute(detach);
+                Dispatchers.instance.runOnMain(detach);
                 Intrinsics.getAbbrMonthDayFormat(outcome);
                 // Only success and failure produce audit events; the third branch is a no-op.
                 OutcomeFold.fold(outcome,
@@ -162,7 +162,7 @@ public final class InitUseCase extends UseCase {
         }
         // Registers the chosen call as a source of the result; the handler receives each outcome
         // the call emits.
-        result.dispatchDisplayHint(call, new CallbackWrapper(new OutcomeHandler(this, call)));
+        results.dispatchDisplayHint(call, new CallbackWrapper(new OutcomeHandler(this, call)));
         int last = flowIndex + 61;
         flowCounter = last % 128;
     }
@@ -173,7 +173,7 @@ public final class InitUseCase extends UseCase {
     private void clearPreviousErrorStates() {
         // clear previous app state before initializing
         crashNotifier.run(Unit.INSTANCE);
-        errorNotificationAction.run(Unit.INSTANCE);
+        errorNotificationAction.executeAsStateFlow(Unit.INSTANCE);
     }
 
     static void initCipher() {

@@ -23,8 +23,8 @@ final class KeyguardRecordFactory extends Lambda implements Function2 {
         KeyguardManager manager = (KeyguardManager) scope.resolve(Reflection.getOrCreateKotlinClass(KeyguardManager.class),
                 null, null);
         // Uses the same AutofillHandler binding as SecuritySettingsLauncherFactory.
-        AutofillHandler autofillHandler = (AutofillHandler) scope.resolve(Reflection.getOrCreateKotlinClass(AutofillHandler.class), null, null);
-        return (EnabledStateSource) new KeyguardRecord(manager, autofillHandler);
+        Session autofillHandler = (Session) scope.resolve(Reflection.getOrCreateKotlinClass(Session.class), null, null);
+        return (EnabledStateSource) new PasscodeMonitor(manager, autofillHandler);
     }
 
     KeyguardRecordFactory() {

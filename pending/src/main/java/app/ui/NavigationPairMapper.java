@@ -14,7 +14,7 @@ final class NavigationPairMapper extends LambdaBase implements Function2 {
         Preconditions3.checkParam(componentScope, "");
         // The argument list is checked but never read, because both parts come from the scope.
         Preconditions3.checkParam((ArgList) obj2, "");
-        return new NavigationPair((NavigationStep) componentScope.resolve(ClassKeys.keyOf(NavigationStep.class), null, null), (NavigationController) componentScope.resolve(ClassKeys.keyOf(NavigationController.class), null, null));
+        return new ResultBinder((NavigationStep) componentScope.resolve(ClassKeys.keyOf(NavigationStep.class), null, null), (NavigationController) componentScope.resolve(ClassKeys.keyOf(NavigationController.class), null, null));
     }
 
     NavigationPairMapper() {

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Performs simple type checks on the current [Outcome] type and return
@@ -11,7 +13,7 @@ public final class OutcomeFold {
      * Calls exactly one handler and returns its value; all four arguments are checked for null
      * first.
      */
-    public static final <R, T> R fold(Outcome<? extends T> $this$fold, UnaryFunction<? super T, ? extends R> onSuccess, UnaryFunction<? super Exception, ? extends R> onError, ValueProvider<? extends R> onLoading) {
+    public static final <R, T> R fold(Outcome<? extends T> $this$fold, Function1<? super T, ? extends R> onSuccess, Function1<? super Exception, ? extends R> onError, Function0<? extends R> onLoading) {
         R r;
         Preconditions3.checkNotNullParameter($this$fold, "");
         Preconditions3.checkNotNullParameter(onSuccess, "");

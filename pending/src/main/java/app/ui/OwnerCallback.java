@@ -19,8 +19,8 @@ final class OwnerCallback extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object offeringDetailsO) {
         OfferingDetails details = (OfferingDetails) offeringDetailsO;
-        if (FamilyRuleHandler.getComponentController(familyRuleHandler).isActive()
-                && FamilyRuleHandler.getIntentLauncher(familyRuleHandler).isEnabled()) {
+        if (FamilyRuleHandler.getComponentController(familyRuleHandler).isServiceEnabled()
+                && FamilyRuleHandler.getIntentLauncher(familyRuleHandler).isReady()) {
             FamilyRuleHandler.subscribeBatteryState(familyRuleHandler);
             FamilyRuleHandler handler = familyRuleHandler;
             FamilyRuleHandler.applyOffering(handler, details, handler.getUserType() == UserType.CHILD_USER);

@@ -26,15 +26,15 @@ public final class PlaybackController extends UseCase {
 
 	private static final void publish(PlaybackController controller, boolean success) {
 		Checks.checkNotNullParameter(controller, "");
-		controller.result.setValue(new Outcome.Success<>(success));
+		controller.results.setValue(new Outcome.Success<>(success));
 	}
 
 	@Override
 	public final void execute(Object input) {
 		Checks.checkNotNullParameter((Unit) input, "");
-		ObservableData flow = this.scanService.getResultState();
+		StateFlow flow = this.scanService.isScanningFlow();
 		// Adds the same observer on each call; no matching remove is done in this class.
-		Flows.observe(flow, this.resultObserver);
+		this.results.addSource(flow, this.resultObserver);
 	}
 
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handler that configures AppBootstrap from a SettingsRequest and returns a PreInitResult.
  */
-public final class PreInitUseCaseProcessor extends Processor {
+public final class PreInitUseCaseProcessor extends CommandHandler<SettingsRequest, PreInitResult> {
     /**
      * index and counter stay within 0..127 because every update takes the sum modulo 128.
      */
@@ -45,10 +45,10 @@ public final class PreInitUseCaseProcessor extends Processor {
         Intrinsics.checkNotNullParameter(preInitUseCaseParams, "");
         TextUtils.indexOf("", "", 0);
         ViewConfiguration.getGlobalActionKeyTimeout();
-        this.versionInfo.prepare();
+        this.versionInfo.isWebProcess();
         // Forwards eight request fields; logDumpEnabled, logDumpTypes and logDumpEmail are not
         // passed on.
-        this.appBootstrap.configure(
+        this.appBootstrap.report(
                 preInitUseCaseParams.externalFilesDir,
                 preInitUseCaseParams.internalFilesDir,
                 preInitUseCaseParams.loggingEnabled,

@@ -11,7 +11,6 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import java.util.Date;
 import java.util.Map;
@@ -152,12 +151,12 @@ public final class ProtectionManager extends UseCase {
       int unused = 2 % 2;
       int step = counterNext + 89;
       counter = step % 128;
-      SourceMerger mediator;
+      StateFlow2 mediator;
       if (step % 2 == 0) {
-         mediator = useCase.mediator;
+         mediator = useCase.results;
          int quotient = 65 / 0;
       } else {
-         mediator = useCase.mediator;
+         mediator = useCase.results;
       }
       return mediator;
    }
@@ -330,7 +329,7 @@ public final class ProtectionManager extends UseCase {
             }
         }
 
-        mediator.addSource(auditState.phaseData(), new FunctionWrapper(new ShieldListener(this, params)));
+        results.addSource(auditState.phaseData(), new FunctionWrapper(new ShieldListener(this, params)));
         int step = counter + 83;
         counterNext = step % 128;
         int parity = step % 2;
@@ -347,7 +346,7 @@ public final class ProtectionManager extends UseCase {
         if (!this.accountSession.isActive()) {
             this.pollingController.start();
             this.eulaRefresher.execute(Unit.INSTANCE);
-            mediator.addSource((ObservableData) this.eulaRefresher.mediator, new FunctionWrapper(IgnoringHandler.INSTANCE));
+            results.addSource((ObservableData) this.eulaRefresher.results, new FunctionWrapper(IgnoringHandler.INSTANCE));
         }
 
         final class ScanCallback extends LambdaBase implements UnaryFunction {
@@ -369,7 +368,7 @@ public final class ProtectionManager extends UseCase {
             }
          }
 
-        mediator.addSource((ObservableData) this.hintDispatcher.mediator, new FunctionWrapper(new ScanCallback(this, params)));
+        results.addSource((ObservableData) this.hintDispatcher.results, new FunctionWrapper(new ScanCallback(this, params)));
         this.hintDispatcher.execute(Unit.INSTANCE);
 
         final class ResultCallback extends LambdaBase implements UnaryFunction {
@@ -390,8 +389,8 @@ public final class ProtectionManager extends UseCase {
             }
          }
 
-        mediator.addSource(FlowUtils.asObservableData(this.accountSession.statusFlow()), new FunctionWrapper(new ResultCallback(this, params)));
-        mediator.addSource((ObservableData) this.permissionController.mediator, new FunctionWrapper(NoopHandler.INSTANCE));
+        results.addSource(FlowUtils.asObservableData(this.accountSession.statusFlow()), new FunctionWrapper(new ResultCallback(this, params)));
+        results.addSource((ObservableData) this.permissionController.results, new FunctionWrapper(NoopHandler.INSTANCE));
         this.permissionController.execute(Unit.INSTANCE);
         int after = counterNext + 69;
         counter = after % 128;
@@ -436,7 +435,7 @@ public final class ProtectionManager extends UseCase {
                break expiry;
             }
          }
-         ExpirationInfo expiration = status.expiration;
+         ExpirationInfo expiration = status.expirationInfo;
          if (expiration != null) {
             int expiryStep = counter + 83;
             counterNext = expiryStep % 128;
@@ -445,12 +444,12 @@ public final class ProtectionManager extends UseCase {
                endDate = expiration.endDate;
                int quotient = 63 / 0;
                if (endDate != null) {
-                  this.session.setProperty(String.valueOf(status.serviceState), String.valueOf(Long.valueOf(endDate.getTime())));
+                  this.session.setProperty(String.valueOf(status.subscriptionStatus), String.valueOf(Long.valueOf(endDate.getTime())));
                }
             } else {
                endDate = expiration.endDate;
                if (endDate != null) {
-                  this.session.setProperty(String.valueOf(status.serviceState), String.valueOf(Long.valueOf(endDate.getTime())));
+                  this.session.setProperty(String.valueOf(status.subscriptionStatus), String.valueOf(Long.valueOf(endDate.getTime())));
                }
             }
          }
@@ -475,7 +474,7 @@ public final class ProtectionManager extends UseCase {
             }
             OfferingDetails offering = status.offering;
             if (offering != null) {
-               KeyOffering keyOffering = offering.keyOffering;
+               KeyOffering keyOffering = offering.key;
                if (keyOffering != null) {
                   keyActive = keyOffering.active;
                } else {
@@ -496,11 +495,11 @@ public final class ProtectionManager extends UseCase {
             int privacyStep = counter + 77;
             counterNext = privacyStep % 128;
             if (privacyStep % 2 != 0) {
-               PrivacyOffering privacyOffering = offering.privacyOffering;
+               PrivacyOffering privacyOffering = offering.privacy;
                ((Object) null).hashCode();
                throw null;
             }
-            PrivacyOffering privacyOffering = offering.privacyOffering;
+            PrivacyOffering privacyOffering = offering.privacy;
             if (privacyOffering != null && !privacyOffering.configured) {
                ViewConfiguration.getGlobalActionKeyTimeout();
                Color.green(0);
@@ -511,7 +510,7 @@ public final class ProtectionManager extends UseCase {
       }
 
       ServiceState serviceState;
-      if (status == null || (serviceState = status.serviceState) == null) {
+      if (status == null || (serviceState = status.subscriptionStatus) == null) {
          serviceState = ServiceState.Undefined;
       }
       switch (serviceState) {
@@ -577,7 +576,7 @@ public final class ProtectionManager extends UseCase {
                      Offering antivirus = offering.antivirus;
                      ScanService scanService = this.scanService;
                      if (scanService != null) {
-                        scanService.setEnabled(antivirusState.enabled && antivirus.enabled);
+                        scanService.setEnabled(antivirusState.included && antivirus.offered);
                      }
                   }
 
@@ -586,21 +585,21 @@ public final class ProtectionManager extends UseCase {
                      Offering privacyAdvisor = offering.privacyAdvisor;
                      PrivacyItemSource privacyItemSource = this.privacyItemSource;
                      if (privacyItemSource != null) {
-                        privacyItemSource.setEnabled(advisorState.enabled && privacyAdvisor.enabled);
+                        privacyItemSource.setEnabled(advisorState.included && privacyAdvisor.offered);
                      }
                   }
 
                   FeatureState privacyState = features.get(FeatureType.PRIVACY);
                   if (privacyState != null) {
-                     PrivacyOffering privacyOffering = offering.privacyOffering;
-                     this.settingsStore.setEnabled(privacyState.enabled && (privacyOffering.enabled || privacyOffering.childEnabled && this.childUser.get()));
+                     PrivacyOffering privacyOffering = offering.privacy;
+                     this.settingsStore.setEnabled(privacyState.included && (privacyOffering.offeredAll || privacyOffering.offeredChild && this.childUser.get()));
                   }
 
                   FeatureState familyState = features.get(FeatureType.FAMILY_RULES);
                   boolean filteringActive;
                   if (familyState != null) {
                      Offering familyRules = offering.familyRules;
-                     if (familyState.enabled && familyRules.enabled) {
+                     if (familyState.included && familyRules.offered) {
                         filteringActive = true;
                      } else {
                         filteringActive = false;
@@ -622,7 +621,7 @@ public final class ProtectionManager extends UseCase {
                      int browsingParity = browsingStep % 2;
                      Offering browsingProtection = offering.browsingProtection;
                      boolean browsingEnabled;
-                     if (browsingState.enabled && browsingProtection.enabled) {
+                     if (browsingState.included && browsingProtection.offered) {
                         browsingEnabled = true;
                      } else {
                         browsingEnabled = false;
@@ -642,32 +641,32 @@ public final class ProtectionManager extends UseCase {
                   FeatureState bankingState = features.get(FeatureType.BANKING_PROTECTION);
                   if (bankingState != null) {
                      Offering bankingProtection = offering.bankingProtection;
-                     boolean bankingEnabled = bankingState.enabled && bankingProtection.enabled;
+                     boolean bankingEnabled = bankingState.included && bankingProtection.offered;
                      this.asyncCapability.setEnabled(bankingEnabled);
                   }
 
                   FeatureState shoppingState = features.get(FeatureType.TRUSTED_SHOPPING);
                   if (shoppingState != null) {
                      Offering trustedShopping = offering.trustedShopping;
-                     boolean shoppingEnabled = shoppingState.enabled && trustedShopping.enabled;
+                     boolean shoppingEnabled = shoppingState.included && trustedShopping.offered;
                      this.resourceSource.setEnabled(shoppingEnabled);
                   }
 
                   FeatureState keyFeature = features.get(FeatureType.KEY);
                   if (keyFeature != null) {
-                     KeyOffering keyOffering = offering.keyOffering;
+                     KeyOffering keyOffering = offering.key;
                      SessionController controller = this.sessionController;
                      if (controller != null) {
                         boolean keyEnabled;
-                        if (keyFeature.enabled) {
+                        if (keyFeature.included) {
                            int keyStep = counterNext + 11;
                            counter = keyStep % 128;
                            if (keyStep % 2 == 0) {
-                              boolean available = keyOffering.enabled;
+                              boolean available = keyOffering.offered;
                               ((Object) null).hashCode();
                               throw null;
                            }
-                           if (keyOffering.enabled) {
+                           if (keyOffering.offered) {
                               keyEnabled = true;
                            } else {
                               keyEnabled = false;
@@ -684,7 +683,7 @@ public final class ProtectionManager extends UseCase {
                      Offering vault = offering.vault;
                      MasterKeyManager masterKeyManager = this.masterKeyManager;
                      if (masterKeyManager != null) {
-                        masterKeyManager.setEnabled(vaultState.enabled && vault.enabled);
+                        masterKeyManager.setEnabled(vaultState.included && vault.offered);
                      }
                   }
 
@@ -693,7 +692,7 @@ public final class ProtectionManager extends UseCase {
                      Offering safeWifi = offering.safeWifi;
                      NetworkEventsRepository networkEventsRepository = this.networkEventsRepository;
                      if (networkEventsRepository != null) {
-                        networkEventsRepository.setEnabled(wifiState.enabled && safeWifi.enabled);
+                        networkEventsRepository.setEnabled(wifiState.included && safeWifi.offered);
                      }
                   }
 
@@ -702,7 +701,7 @@ public final class ProtectionManager extends UseCase {
                      Offering smsProtection = offering.smsProtection;
                      MonitoringService monitoringService = this.monitoringService;
                      if (monitoringService != null) {
-                        monitoringService.setEnabled(smsState.enabled && smsProtection.enabled);
+                        monitoringService.setEnabled(smsState.included && smsProtection.offered);
                      }
                   }
 
@@ -711,14 +710,14 @@ public final class ProtectionManager extends UseCase {
                      Offering idp = offering.idp;
                      SessionController controller = this.sessionController;
                      if (controller != null && !controller.isOverridden()) {
-                        this.sessionController.setEnabled(idpState.enabled && idp.enabled);
+                        this.sessionController.setEnabled(idpState.included && idp.offered);
                      }
                      VaultRepository vaultRepository = this.vaultRepository;
                      if (vaultRepository != null) {
                         int idpStep = counter + 55;
                         counterNext = idpStep % 128;
                         int idpParity = idpStep % 2;
-                        if (idpState.enabled && idp.enabled) {
+                        if (idpState.included && idp.offered) {
                            anyEnabled = true;
                         }
                         vaultRepository.setEnabled(anyEnabled);
@@ -765,8 +764,8 @@ public final class ProtectionManager extends UseCase {
       dispatch(new Object[]{this}, 728735106, -728735106, System.identityHashCode(this));
    }
 
-   public static final SourceMerger getMediator(ProtectionManager manager) {
-       return (SourceMerger) dispatch(new Object[]{manager}, 977531114, -977531113, (int) System.currentTimeMillis());
+   public static final StateFlow2 getMediator(ProtectionManager manager) {
+       return (StateFlow2) dispatch(new Object[]{manager}, 977531114, -977531113, (int) System.currentTimeMillis());
    }
 
    public static final class Companion {

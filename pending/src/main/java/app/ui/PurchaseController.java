@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,8 +39,8 @@ public final class PurchaseController extends UseCase {
       Color.argb(0, 0, 0, 0);
       android.os.Process.getElapsedCpuTime();
       MotionEvent.axisFromString("");
-      final StateFlow2 track = this.result;
-      StateFlow isOpen = (StateFlow)this.purchaseStatus.result;
+      final StateFlow2 track = this.results;
+      StateFlow isOpen = (StateFlow)this.purchaseStatus.results;
       final class StatusObserver extends LambdaBase implements Function1 {
          private final PurchaseController controller;
 
@@ -85,7 +87,7 @@ public final class PurchaseController extends UseCase {
       }
 
       ConsentObserver consentObserver = new ConsentObserver(this);
-      this.result.addSource((StateFlow)this.sessionController.states(), (Observer)(new ChangeObserverAdapter((Function1)consentObserver)));
+      this.results.addSource((StateFlow)this.sessionController.getFlag(), (Observer)(new ChangeObserverAdapter((Function1)consentObserver)));
       this.purchaseStatus.execute(Unit.INSTANCE);
       final class PurchaseObserver extends LambdaBase implements Function1 {
          private final PurchaseController controller;
@@ -112,8 +114,8 @@ public final class PurchaseController extends UseCase {
       }
 
       Observer observer = (Observer)(new ChangeObserverAdapter((Function1)(new PurchaseObserver(this))));
-      StateFlow source = FlowUtils.toStateFlow(this.accountState.execute(Unit.INSTANCE));
-      this.result.addSource(source, observer);
+      LiveData source = FlowLiveDataConversions.asLiveData(this.accountState.execute(Unit.INSTANCE));
+      this.results.addSource(source, observer);
       int next = prevSeed + 17;
       seed = next % 128;
       if (next % 2 == 0) {
@@ -172,7 +174,7 @@ public final class PurchaseController extends UseCase {
          int it = (seed + 39) % 128;
          prevSeed = it;
          if (it % 2 != 0) {
-            track = this.sessionController.states().data;
+            track = this.sessionController.getFlag().data;
             final Object notSet = StateFlow.NOT_SET;
             int trap = 33 / 0;
             // An unset session value counts as null, so it never equals TRUE.
@@ -180,7 +182,7 @@ public final class PurchaseController extends UseCase {
                track = null;
             }
          } else {
-            track = this.sessionController.states().data;
+            track = this.sessionController.getFlag().data;
             if (track == StateFlow.NOT_SET) {
                track = null;
             }
@@ -215,11 +217,11 @@ public final class PurchaseController extends UseCase {
       int next = prevSeed + 115;
       seed = next % 128;
       if (next % 2 == 0) {
-         StateFlow2 flow = controller.result;
+         StateFlow2 flow = controller.results;
          throw null;
       }
 
-      return controller.result;
+      return controller.results;
    }
 
    /**
@@ -265,7 +267,6 @@ public final class PurchaseController extends UseCase {
       Preconditions3.checkNotNullParameter(purchaseStatus, "");
       Preconditions3.checkNotNullParameter(sessionController, "");
       Preconditions3.checkNotNullParameter(accountState, "");
-      super();
       this.featureFlags = featureFlags;
       this.purchaseStatus = purchaseStatus;
       this.sessionController = sessionController;

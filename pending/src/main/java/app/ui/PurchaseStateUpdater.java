@@ -16,8 +16,8 @@ final class PurchaseStateUpdater extends LambdaBase implements Function1 {
       PurchaseController target = this.controller;
       boolean available = false;
       if (it != null) {
-         KeyOffering offering = it.keyOffering;
-         if (offering != null && offering.enabled) {
+         KeyOffering offering = it.key;
+         if (offering != null && offering.offered) {
             available = true;
          }
       }

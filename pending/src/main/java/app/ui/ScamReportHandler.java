@@ -47,7 +47,7 @@ public final class ScamReportHandler extends UseCase {
     }
 
     @Override
-    public final void run(Object obj) {
+    public final void execute(Object obj) {
         // The identity hash and the two int arguments reach invoke but are ignored by it; only the
         // receiver and argument array matter.
         int identityHashCode = System.identityHashCode(this);
@@ -142,7 +142,7 @@ public final class ScamReportHandler extends UseCase {
         // Non-success results are ignored here, so a failed list load never dismisses the
         // notification.
         if (result instanceof Result.Success) {
-            Iterable iterable = (Iterable) ((Result.Success) result).value;
+            Iterable iterable = (Iterable) ((Result.Success) result).data;
             Collection arrayList = new ArrayList();
             Iterator it = iterable.iterator();
             while (!!it.hasNext()) {
@@ -150,7 +150,7 @@ public final class ScamReportHandler extends UseCase {
                 counter = i4 % 128;
                 int i5 = i4 % 2;
                 Object next = it.next();
-                if (!((SmsMetaData) next).handled) {
+                if (!((SmsMetaData) next).viewed) {
                     arrayList.add(next);
                 }
             }
@@ -178,7 +178,7 @@ public final class ScamReportHandler extends UseCase {
             if (result instanceof Result.Success) {
                 // Every successful result is tracked first, with a null sender sent as an empty
                 // string, before any notification decision.
-                handler.tracker.trackScanResult(((SmsMetaData) ((Result.Success) result).value).sender != null ? ((SmsMetaData) ((Result.Success) result).value).sender : str, ((SmsMetaData) ((Result.Success) result).value).scanResult, null);
+                handler.tracker.trackScanResult(((SmsMetaData) ((Result.Success) result).data).senderId != null ? ((SmsMetaData) ((Result.Success) result).data).senderId : str, ((SmsMetaData) ((Result.Success) result).data).scanResult, null);
                 boolean isEmpty = false;
                 Iterable<NotificationState.Entry> iterable = list;
                 // An empty collection skips the scan, so found stays false and the details
@@ -218,12 +218,12 @@ public final class ScamReportHandler extends UseCase {
                 Bundle bundle = new Bundle();
                 // The message metadata travels as a Parcelable under the deep link key so the
                 // details view can open that message.
-                bundle.putParcelable("intent_extra_deep_link_arguments", (Parcelable) ((Result.Success) result).value);
+                bundle.putParcelable("intent_extra_deep_link_arguments", (Parcelable) ((Result.Success) result).data);
                 Unit unit = Unit.INSTANCE;
                 PendingIntent intent = autofillIntentProvider.buildPendingIntent(intentTarget, bundle);
                 Object[] os = new Object[2];
                 os[0] = 1;
-                String sender = ((SmsMetaData) ((Result.Success) result).value).sender;
+                String sender = ((SmsMetaData) ((Result.Success) result).data).senderId;
                 if (sender != null) {
                     int current = counter;
                     int i5 = current + 119;
@@ -240,7 +240,7 @@ public final class ScamReportHandler extends UseCase {
                 boolean showNotification2 = notificationHelper.showNotification(42, intent, os);
                 // Tracking here passes the raw sender, which may be null, and false because no
                 // earlier scam notification was found.
-                MessageProtectionTracker.TrackerDefaults.trackNotification(handler.tracker, ((SmsMetaData) ((Result.Success) result).value).sender, false, showNotification2, 2);
+                MessageProtectionTracker.TrackerDefaults.trackNotification(handler.tracker, ((SmsMetaData) ((Result.Success) result).data).senderId, false, showNotification2, 2);
             } else if (!(!(result instanceof Result.Error))) {
                 MessageProtectionTracker tracker = handler.tracker;
                 String str2 = "error_message_sender_id";
@@ -269,8 +269,8 @@ public final class ScamReportHandler extends UseCase {
         Preconditions3.checkNotNull(unit, "");
         // Both streams are registered with the subscriptions of the base class; calling this twice
         // adds a second pair of subscriptions.
-        subscriptions.add(FlowUtils.wrap(this.configuration.observeMessages(Unit.INSTANCE)), this.listObserver);
-        subscriptions.add(FlowUtils.wrap(this.interactor.observeLatestMessage(Unit.INSTANCE)), this.detailObserver);
+        results.addSource(FlowUtils.wrap(this.configuration.observeMessages(Unit.INSTANCE)), this.listObserver);
+        results.addSource(FlowUtils.wrap(this.interactor.observeLatestMessage(Unit.INSTANCE)), this.detailObserver);
         int i4 = state + 115;
         counter = i4 % 128;
         if (i4 % 2 == 0) {

@@ -36,12 +36,12 @@ public final class ScanHistoryObserver extends UseCase {
   }
 
   @Override
-  public final void subscribe(Object params) {
+  public final void execute(Object params) {
     startObserving((Unit) params);
   }
 
   private static final void publishDate(ScanHistoryObserver self, Date date) {
-    self.output.setBoundsViewOutlineProvider(new Outcome.Success<>(date));
+    self.results.setBoundsViewOutlineProvider(new Outcome.Success<>(date));
   }
 
   private void startObserving(Unit params) {
@@ -51,8 +51,8 @@ public final class ScanHistoryObserver extends UseCase {
     Object[] decoded = new Object[1];
     decode(seed, length, offset, decoded);
     String tag = ((String) decoded[0]).intern();
-    AppLog.instance.log(tag, "start ScanHistory active observer", true);
-    output.dispatchDisplayHint(scanService.getScanDates(), observer);
+    SafeLogger.instance.log(tag, "start ScanHistory active observer", true);
+    results.dispatchDisplayHint(scanService.getLastScanTimeFlow(), observer);
   }
 
   // Decodes a string from the char table through methods looked up by reflection.

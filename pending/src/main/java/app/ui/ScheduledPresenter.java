@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.util.TypedValue;
-import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Observer;
 import io.reactivex.Observable;
 import kotlin.Unit;
@@ -19,7 +18,7 @@ public final class ScheduledPresenter extends UseCase {
     private static char charD;
     private static int counterB = 1;
     private final SafeWifiSettingsStore store;
-    private final MutableState<SafeWifiSettings> state;
+    private final MutableState2<SafeWifiSettings> state;
     private final Observer<SafeWifiSettings> observer;
 
     static {
@@ -53,7 +52,7 @@ public final class ScheduledPresenter extends UseCase {
     }
 
     @Override
-    public final void subscribe(Object event) {
+    public final void execute(Object event) {
         int next = counterA + 31;
         counterB = next % 128;
         int parity = next % 2;
@@ -67,7 +66,7 @@ public final class ScheduledPresenter extends UseCase {
     public ScheduledPresenter(SafeWifiSettingsStore store) {
         Preconditions3.checkNotNullParameter(store, "");
         this.store = store;
-        this.state = new MutableState<>();
+        this.state = new MutableState2<>();
         ScheduledPresenter self = this;
         // Runs for each state value the bus delivers and republishes it as Outcome.Success.
         this.observer = settings -> {
@@ -86,7 +85,7 @@ public final class ScheduledPresenter extends UseCase {
     private static final void emitSuccess(ScheduledPresenter self, SafeWifiSettings settings) {
         Preconditions3.checkNotNullParameter(self, "");
         Preconditions3.checkNotNullParameter(settings, "");
-        self.bus.publish(new Outcome.Success<>(settings));
+        self.results.publish(new Outcome.Success<>(settings));
         int next = counterA + 61;
         counterB = next % 128;
         if (next % 2 == 0) {
@@ -99,7 +98,7 @@ public final class ScheduledPresenter extends UseCase {
         TypedValue.complexToFraction(0, 0.0f, 0.0f);
         // The bus is bound before the store subscription, so values set during subscription are
         // already forwarded as Success outcomes.
-        this.bus.bind((StateFlow) this.state, this.observer);
+        this.results.addSource((StateFlow) this.state, this.observer);
         Observable<SafeWifiSettings> observeSettings = observeSettings();
         final class SettingsCallback extends LambdaBase implements Function1 {
             private ScheduledPresenter presenter;

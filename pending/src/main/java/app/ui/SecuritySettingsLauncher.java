@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SecuritySettingsLauncher {
     public static final int SETTINGS_CODE;
     private final Context context;
-    private final AutofillHandler autofillHandler;
+    private final Session autofillHandler;
 
     static {
         SETTINGS_CODE = 8;
     }
 
-    public SecuritySettingsLauncher(Context context, AutofillHandler autofillHandler) {
+    public SecuritySettingsLauncher(Context context, Session autofillHandler) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(autofillHandler, "");
         this.context = context;
@@ -35,6 +35,6 @@ public final class SecuritySettingsLauncher {
             context.startActivity(intent);
         }
         // Reported whether or not settings opened; source tags the origin of the click.
-        autofillHandler.report(source, "device_protection_passcode_missing_click_settings_action", null, null, false);
+        autofillHandler.logEvent(source, "device_protection_passcode_missing_click_settings_action", null, null, false);
     }
 }

@@ -23,7 +23,7 @@ final class SecuritySettingsLauncherFactory extends Lambda implements Function2 
         // Both dependencies come from the scope with no qualifier or parameters; a missing Context
         // or AutofillHandler binding fails here.
         Context context = (Context) scope.resolve(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-        AutofillHandler autofillHandler = (AutofillHandler) scope.resolve(Reflection.getOrCreateKotlinClass(AutofillHandler.class), null, null);
+        Session autofillHandler = (Session) scope.resolve(Reflection.getOrCreateKotlinClass(Session.class), null, null);
         return new SecuritySettingsLauncher(context, autofillHandler);
     }
 

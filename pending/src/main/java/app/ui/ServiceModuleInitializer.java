@@ -31,13 +31,13 @@ final class ServiceModuleInitializer extends Lambda implements Function1 {
         ScopeSource.Factory scopeFactory1 = ScopeSource.factory;
         SavedStateHolder savedStateHolder1 = (SavedStateHolder) ScopeSource.savedStateHolder();
         ScopeType scopeType1 = ScopeType.Factory;
-        List emptyList1 = (List) ComponentConfig.emptyList;
+        List emptyList1 = (List) EmptyListImpl.INSTANCE;
         KClass kClass1 = Reflection.getOrCreateKotlinClass(DeviceLockViewModel.class);
         // A null qualifier makes this the unqualified binding for the class; registering a second
         // unqualified binding of the same type would clash or replace this one, depending on
         // register.
         BindingDescriptor descriptor1 = new BindingDescriptor<>(savedStateHolder1, kClass1, null, keyguardWrapperFactory, scopeType1, emptyList1);
-        Provider provider1 = (Provider) new FactoryProvider<>(descriptor1);
+        BindingProvider provider1 = (BindingProvider) new FactoryProvider<>(descriptor1);
         registry.register(provider1);
         new BindingRegistration<>(registry, provider1);
 
@@ -46,11 +46,11 @@ final class ServiceModuleInitializer extends Lambda implements Function1 {
         SavedStateHolder savedStateHolder2 = (SavedStateHolder) ScopeSource.savedStateHolder();
         // Singleton so that getSystemService is called once and the manager is shared.
         ScopeType scopeType2 = ScopeType.Singleton;
-        List emptyList2 = (List) ComponentConfig.emptyList;
+        List emptyList2 = (List) EmptyListImpl.INSTANCE;
         KClass kClass2 = Reflection.getOrCreateKotlinClass(KeyguardManager.class);
         BindingDescriptor descriptor2 = new BindingDescriptor<>(savedStateHolder2, kClass2, null, keyguardManagerProvider, scopeType2, emptyList2);
         SingletonProvider singletonProvider1 = new SingletonProvider<>(descriptor2);
-        Provider provider2 = (Provider) singletonProvider1;
+        BindingProvider provider2 = (BindingProvider) singletonProvider1;
         registry.register(provider2);
         // Only when the registry was built eager are singletons queued for creation at startup;
         // ServiceRegistry3 passes false, so this branch is skipped there.
@@ -64,11 +64,11 @@ final class ServiceModuleInitializer extends Lambda implements Function1 {
         ScopeSource.Factory scopeFactory3 = ScopeSource.factory;
         SavedStateHolder savedStateHolder3 = (SavedStateHolder) ScopeSource.savedStateHolder();
         ScopeType scopeType3 = ScopeType.Singleton;
-        List emptyList3 = (List) ComponentConfig.emptyList;
+        List emptyList3 = (List) EmptyListImpl.INSTANCE;
         KClass kClass3 = Reflection.getOrCreateKotlinClass(KeyguardSecurityChecker.class);
         BindingDescriptor descriptor3 = new BindingDescriptor<>(savedStateHolder3, kClass3, null, keyguardFactory, scopeType3, emptyList3);
         SingletonProvider singletonProvider2 = new SingletonProvider<>(descriptor3);
-        Provider provider3 = (Provider) singletonProvider2;
+        BindingProvider provider3 = (BindingProvider) singletonProvider2;
         registry.register(provider3);
         if (registry.eager) {
             Intrinsics.checkNotNullParameter(singletonProvider2, "");
@@ -82,10 +82,10 @@ final class ServiceModuleInitializer extends Lambda implements Function1 {
         ScopeSource.Factory scopeFactory4 = ScopeSource.factory;
         SavedStateHolder savedStateHolder4 = (SavedStateHolder) ScopeSource.savedStateHolder();
         ScopeType scopeType4 = ScopeType.Factory;
-        List emptyList4 = (List) ComponentConfig.emptyList;
+        List emptyList4 = (List) EmptyListImpl.INSTANCE;
         KClass kClass4 = Reflection.getOrCreateKotlinClass(SecuritySettingsLauncher.class);
         BindingDescriptor descriptor4 = new BindingDescriptor<>(savedStateHolder4, kClass4, null, securitySettingsLauncherFactory, scopeType4, emptyList4);
-        Provider provider4 = (Provider) new FactoryProvider<>(descriptor4);
+        BindingProvider provider4 = (BindingProvider) new FactoryProvider<>(descriptor4);
         registry.register(provider4);
         new BindingRegistration<>(registry, provider4);
 
@@ -93,10 +93,10 @@ final class ServiceModuleInitializer extends Lambda implements Function1 {
         ScopeSource.Factory scopeFactory5 = ScopeSource.factory;
         SavedStateHolder savedStateHolder5 = (SavedStateHolder) ScopeSource.savedStateHolder();
         ScopeType scopeType5 = ScopeType.Factory;
-        List emptyList5 = (List) ComponentConfig.emptyList;
+        List emptyList5 = (List) EmptyListImpl.INSTANCE;
         KClass kClass5 = Reflection.getOrCreateKotlinClass(StringIdsHolder.class);
         BindingDescriptor descriptor5 = new BindingDescriptor<>(savedStateHolder5, kClass5, null, stringIdsFactory, scopeType5, emptyList5);
-        Provider provider5 = (Provider) new FactoryProvider<>(descriptor5);
+        BindingProvider provider5 = (BindingProvider) new FactoryProvider<>(descriptor5);
         registry.register(provider5);
         new BindingRegistration<>(registry, provider5);
 
@@ -104,13 +104,13 @@ final class ServiceModuleInitializer extends Lambda implements Function1 {
         ScopeSource.Factory scopeFactory6 = ScopeSource.factory;
         SavedStateHolder savedStateHolder6 = (SavedStateHolder) ScopeSource.savedStateHolder();
         ScopeType scopeType6 = ScopeType.Singleton;
-        List emptyList6 = (List) ComponentConfig.emptyList;
+        List emptyList6 = (List) EmptyListImpl.INSTANCE;
         // Bound by the EnabledStateSource interface rather than KeyguardRecord, so
         // RecordListFactory must ask for EnabledStateSource to reach it.
         KClass kClass6 = Reflection.getOrCreateKotlinClass(EnabledStateSource.class);
         BindingDescriptor descriptor6 = new BindingDescriptor<>(savedStateHolder6, kClass6, null, keyguardRecordFactory, scopeType6, emptyList6);
         SingletonProvider singletonProvider3 = new SingletonProvider<>(descriptor6);
-        Provider provider6 = (Provider) singletonProvider3;
+        BindingProvider provider6 = (BindingProvider) singletonProvider3;
         registry.register(provider6);
         if (registry.eager) {
             Intrinsics.checkNotNullParameter(singletonProvider3, "");
@@ -124,16 +124,12 @@ final class ServiceModuleInitializer extends Lambda implements Function1 {
         ScopeSource.Factory scopeFactory7 = ScopeSource.factory;
         SavedStateHolder savedStateHolder7 = (SavedStateHolder) ScopeSource.savedStateHolder();
         ScopeType scopeType7 = ScopeType.Factory;
-        List emptyList7 = (List) ComponentConfig.emptyList;
-        KClass kClass7 = Reflection.getOrCreateKotlinClass(RecordList.class);
+        List emptyList7 = (List) EmptyListImpl.INSTANCE;
+        KClass kClass7 = Reflection.getOrCreateKotlinClass(ObserveAdditionalFeatureUseCase.class);
         BindingDescriptor descriptor7 = new BindingDescriptor<>(savedStateHolder7, kClass7, null, recordListFactory, scopeType7, emptyList7);
-        Provider provider7 = (Provider) new FactoryProvider<>(descriptor7);
+        BindingProvider provider7 = (BindingProvider) new FactoryProvider<>(descriptor7);
         registry.register(provider7);
         new BindingRegistration<>(registry, provider7);
-        // App-lifetime observer of the device lock state, started by App in the additional mode.
-        Provider additionalFeature = (Provider) new FactoryProvider<>(new BindingDescriptor<>((SavedStateHolder) ScopeSource.savedStateHolder(), Reflection.getOrCreateKotlinClass(ObserveAdditionalFeatureUseCase.class), null, (Function2) ObserveAdditionalFeatureUseCase.FACTORY, ScopeType.Factory, (List) ComponentConfig.emptyList));
-        registry.register(additionalFeature);
-        new BindingRegistration<>(registry, additionalFeature);
         return Unit.INSTANCE;
     }
 

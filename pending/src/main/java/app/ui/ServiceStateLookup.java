@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Reads the expiry date from the account session's current subscription status.
  */
-public final class ServiceStateLookup extends ResultUseCase {
+public final class ServiceStateLookup extends CommandHandler {
 
     /**
      * Set once in the constructor; execute reads its status flow on every call, so each result
@@ -24,7 +24,7 @@ public final class ServiceStateLookup extends ResultUseCase {
 
         // A status flow that has not yet emitted yields null here, and the method then returns
         // null instead of throwing.
-        SubscriptionStatusData status = (SubscriptionStatusData) accountSession.getStatusFlow().getValue();
-        return status != null ? status.expiryDate : null;
+        SubscriptionStatusData status = (SubscriptionStatusData) accountSession.getSubscription().getValue();
+        return status != null ? status.offering : null;
     }
 }

@@ -93,7 +93,7 @@ public interface SettingsStore3 extends BooleanStateSource {
    /**
     * Refresh with a completion observer, unlike the plain sync and flush.
     */
-   void refresh(Observer2<Outcome<EmptyValue>> observer);
+   void refresh(Observer2<Outcome<kotlin.Unit>> observer);
 
    void resetAll();
 

@@ -80,7 +80,7 @@ public final class SettingsSyncController extends UseCase {
         this.viewStateController = viewStateController;
         // An error result and the third fold branch both become false, so protection starts off
         // unless the checker positively reports true.
-        this.protectionEnabled = (Boolean) OutcomeFold.fold(userStatusChecker.run(Unit.INSTANCE), (nxa) BooleanUnboxer.INSTANCE, (nxa) ErrorToFalse.INSTANCE, (nww) FalseSupplier.INSTANCE);
+        this.protectionEnabled = (Boolean) OutcomeFold.fold(userStatusChecker.run(Unit.INSTANCE), (nxa) BooleanUnboxer.INSTANCE, (nxa) ErrorToFalse.INSTANCE, FalseSupplier.INSTANCE);
         // The observer is stored in a field, so the same instance is used each time bindFlows
         // registers it.
         final SettingsSyncController controller = this;
@@ -96,7 +96,7 @@ public final class SettingsSyncController extends UseCase {
     private static final void onStatus(SettingsSyncController controller, Outcome result) {
         nyo.isCompatVectorFromResourcesEnabled(controller, "");
         nyo.isCompatVectorFromResourcesEnabled(result, "");
-        OutcomeFold.fold(result, (nxa) new StateChangeListener(controller), (nxa) ExceptionIgnorer.INSTANCE, (nww) UnitSupplier.INSTANCE);
+        OutcomeFold.fold(result, (nxa) new StateChangeListener(controller), (nxa) ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class SettingsSyncController extends UseCase {
                 SettingsSyncController controller = (SettingsSyncController) args[0];
                 // Registers the chrome protection subscriber before execute is called, so the
                 // first result it emits is observed.
-                controller.resultData.dispatchDisplayHint((ddg) controller.viewStateController.resultData,
+                controller.results.dispatchDisplayHint((ddg) controller.viewStateController.resultData,
                         (Observer) new CallbackWrapper((nxa) new ChromeProtectionSubscriber(controller)));
                 controller.viewStateController.execute(Unit.INSTANCE);
                 result = null;
@@ -147,8 +147,8 @@ public final class SettingsSyncController extends UseCase {
         nyo.isCompatVectorFromResourcesEnabled(command, "");
         // Both observers are attached before either source is executed, so results emitted during
         // execute are not missed.
-        controller.resultData.dispatchDisplayHint(((ddg) controller.protectionViewModel.resultData), controller.statusObserver);
-        controller.resultData.dispatchDisplayHint(((ddg) controller.activeUserDateTracker.resultData), (Observer) new CallbackWrapper((nxa) NoOpConsumer.INSTANCE));
+        controller.results.dispatchDisplayHint(((ddg) controller.protectionViewModel.resultData), controller.statusObserver);
+        controller.results.dispatchDisplayHint(((ddg) controller.activeUserDateTracker.resultData), (Observer) new CallbackWrapper((nxa) NoOpConsumer.INSTANCE));
         controller.protectionViewModel.execute(Unit.INSTANCE);
         controller.activeUserDateTracker.execute(Unit.INSTANCE);
         // The keys sum to 0, so this binds the chrome protection source only after the main

@@ -47,7 +47,7 @@ public final class SplitScreenPresenter extends UseCase {
     }
 
     public static final StateFlow2 StateFlow(SplitScreenPresenter p) {
-        return p.state;
+        return p.results;
     }
 
     public static final NotificationHelper NotificationHelper(SplitScreenPresenter p) {
@@ -82,7 +82,7 @@ public final class SplitScreenPresenter extends UseCase {
 
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         // Only the settings observer is detached here; the enabled-data source and the decision
         // subscription from subscribe stay attached.
         productInfo.getSettingsData().removeObserver(settingsObserver);
@@ -189,7 +189,7 @@ public final class SplitScreenPresenter extends UseCase {
      */
     private final void subscribe(Unit params) {
         Preconditions3.checkParameterIsNotNull(params, "");
-        state.addSource(productInfo.getEnabledData(), new CallbackWrapper(new BooleanHandler(this)));
+        results.addSource(productInfo.getEnabledData(), new CallbackWrapper(new BooleanHandler(this)));
         // Policy decisions arrive on outcomeObserver independently of the enabled flag.
         productInfo.subscribeDecisions(outcomeObserver);
     }

@@ -88,12 +88,12 @@ public final class StatePublisher extends UseCase {
         if (i1 % 2 != 0) {
             Preconditions.checkNotNull(unit, "");
             android.os.Process.myTid();
-            output.addSource(settingsStore.getToggleState(), observer);
+            results.addSource(settingsStore.getToggleState(), observer);
             int i2 = 9 / 0;
         } else {
             Preconditions.checkNotNull(unit, "");
             android.os.Process.myTid();
-            output.addSource(settingsStore.getToggleState(), observer);
+            results.addSource(settingsStore.getToggleState(), observer);
         }
         int i2 = branchSeed + 13;
         branchState = i2 % 128;
@@ -101,19 +101,19 @@ public final class StatePublisher extends UseCase {
     }
 
     @Override
-    public final void release() {
+    public final void onCleared() {
         int i = 2 % 2;
         int i1 = branchState + 37;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
-        StateMediator<Outcome<Unit>> mediator = this.output;
+        StateFlow2<Outcome<Unit>> mediator = this.results;
         StateFlow stateFlow = settingsStore.getToggleState();
         // The removal uses the same flow key as subscribe. If nothing was registered, for example
         // release before subscribe or release called twice, remove returns null and no observer is
         // detached.
-        StateMediator.Source source = mediator.sources.remove(stateFlow);
+        StateFlow.iF source = mediator.sources.remove(stateFlow);
         if (source != null) {
-            source.upstream.removeObserver(source);
+            source.source.removeObserver(source);
         }
         int i3 = branchSeed + 117;
         branchState = i3 % 128;

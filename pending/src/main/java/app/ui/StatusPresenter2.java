@@ -46,10 +46,10 @@ public final class StatusPresenter2 extends UseCase {
         int next = counterB + 3;
         counterC = next % 128;
         if (next % 2 == 0) {
-            StateFlow2<Outcome<String>> flow = presenter.state;
+            StateFlow2<Outcome<String>> flow = presenter.results;
             throw null;
         }
-        StateFlow2<Outcome<String>> flow = presenter.state;
+        StateFlow2<Outcome<String>> flow = presenter.results;
         int next2 = counterC + 105;
         counterB = next2 % 128;
         if (next2 % 2 != 0) {
@@ -347,7 +347,7 @@ public final class StatusPresenter2 extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         int guard = 2 % 2;
         int next = counterB + 87;
         counterC = next % 128;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -89,8 +88,8 @@ public final class SubscriptionStateHandler extends UseCase {
         return handler.subscribed;
     }
 
-    public static final ddk getOutput(SubscriptionStateHandler handler) {
-        return handler.output;
+    public static final ddo getOutput(SubscriptionStateHandler handler) {
+        return handler.results;
     }
 
     @Override
@@ -103,11 +102,11 @@ public final class SubscriptionStateHandler extends UseCase {
      * not missed.
      */
     private final void startObserving() {
-        output.dispatchDisplayHint((ddg) hintDispatcher.output, stateObserver);
+        results.dispatchDisplayHint((ddg) hintDispatcher.results, stateObserver);
         hintDispatcher.execute(Unit.INSTANCE);
         // Every subscription status change re-runs updateNotifications through StateRefreshAction.
-        dcu.isCompatVectorFromResourcesEnabled((oip) accountSession.getSubscriptionStatus())
-                .cancel(new CallbackWrapper(new StateRefreshAction(this)));
+        dcu.isCompatVectorFromResourcesEnabled((oip) accountSession.getSubscription())
+                .observeForever(new CallbackWrapper(new StateRefreshAction(this)));
     }
 
     private static final void onUserInfo(final SubscriptionStateHandler subscriptionStateHandler, Outcome<BatteryState> state) {
@@ -128,12 +127,12 @@ public final class SubscriptionStateHandler extends UseCase {
         Iterator<Integer> it = notificationIds.iterator();
         while (it.hasNext()) {
             int notificationId = it.next();
-            notificationHelper.cancel(notificationId, null);
+            notificationHelper.remove(notificationId, null);
         }
 
         // A null serviceState returns after the cancel loop, so all three notifications end up
         // cleared.
-        ServiceState serviceState = subscriptionStatusData.serviceState;
+        ServiceState serviceState = subscriptionStatusData.subscriptionStatus;
         if (serviceState == null) return;
         switch (serviceState) {
             // Expired posts id 23 whatever the subscribed flag holds.
@@ -149,7 +148,7 @@ public final class SubscriptionStateHandler extends UseCase {
                 // FALL THROUGH TO BELOW
             case Valid:
                 if (!subscribed.get()) {
-                    ExpirationInfo expirationInfo = subscriptionStatusData.expiration;
+                    ExpirationInfo expirationInfo = subscriptionStatusData.expirationInfo;
                     // Days are counted from timeSource.now(); with no expiration info the method
                     // returns with nothing posted.
                     Integer daysLeftValue = expirationInfo != null ? Integer.valueOf((int) expirationInfo.daysUntil(timeSource.now())) : null;
@@ -180,7 +179,7 @@ public final class SubscriptionStateHandler extends UseCase {
         nyo.isCompatVectorFromResourcesEnabled(unit, "");
         // Only completed-init values take action; any other or null status is ignored while the
         // observer stays attached.
-        output.dispatchDisplayHint(auditState.getInitStatus(), new CallbackWrapper(
+        results.dispatchDisplayHint(auditState.getInitStatus(), new CallbackWrapper(
                 (Object value) -> {
                     InitState initStatus = (InitState) value;
                     if (initStatus != null) {

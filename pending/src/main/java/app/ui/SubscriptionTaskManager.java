@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.lang.reflect.Method;
@@ -268,12 +267,12 @@ public final class SubscriptionTaskManager extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         int zero = 2 % 2;
         int step = sFlagA + 117;
         sFlagB = step % 128;
         int parity = step % 2;
-        super.dispose();
+        super.onCleared();
         int nextStep = sFlagB + 69;
         sFlagA = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -303,7 +302,7 @@ public final class SubscriptionTaskManager extends UseCase {
             SmartTask taskToCreate = null;
             ServiceState status;
             if (subscriptionStatusData != null) {
-                status = subscriptionStatusData.serviceState;
+                status = subscriptionStatusData.subscriptionStatus;
             } else {
                 status = null;
             }
@@ -321,7 +320,7 @@ public final class SubscriptionTaskManager extends UseCase {
                             SubscriptionStatusData currentStatus = this.subscriptionStatus;
                             Long timeLeft;
                             ExpirationInfo expirationInfo;
-                            if (currentStatus != null && (expirationInfo = currentStatus.expiration) != null) {
+                            if (currentStatus != null && (expirationInfo = currentStatus.expirationInfo) != null) {
                                 timeLeft = expirationInfo.timeLeft(this.timeSource.now());
                             } else {
                                 timeLeft = null;

@@ -178,17 +178,17 @@ public final class TileStateController extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         int i = 2 % 2;
         int i1 = flowStep + 67;
         flowState = i1 % 128;
         if (i1 % 2 == 0) {
-            super.dispose();
-            this.counterUseCase.dispose();
+            super.onCleared();
+            this.counterUseCase.onCleared();
             int i2 = 46 / 0;
         } else {
-            super.dispose();
-            this.counterUseCase.dispose();
+            super.onCleared();
+            this.counterUseCase.onCleared();
         }
     }
 
@@ -214,7 +214,7 @@ public final class TileStateController extends UseCase {
                 return;
             }
         }
-        this.notificationHelper.cancelNotification(41, null);
+        this.notificationHelper.remove(41, null);
     }
 
     private static Object startObserving(Object[] args) {
@@ -225,8 +225,8 @@ public final class TileStateController extends UseCase {
         flowState = i1 % 128;
         int i2 = i1 % 2;
         Intrinsics.checkNotNullParameter(unit, "");
-        controller.mediator.addSource((ObservableValue) controller.counterUseCase.countData, controller.countObserver);
-        controller.mediator.addSource(FlowUtils.toObservable(controller.toggleFlowOperator.createFlow(Unit.INSTANCE)), controller.visibilityObserver);
+        controller.results.addSource((ObservableValue) controller.counterUseCase.results, controller.countObserver);
+        controller.results.addSource(FlowUtils.toObservable(controller.toggleFlowOperator.execute(Unit.INSTANCE)), controller.visibilityObserver);
         controller.counterUseCase.execute(Unit.INSTANCE);
         int i3 = flowStep + 79;
         flowState = i3 % 128;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.lifecycle.Observer;
 
 /**
  * Use case that dispatches the scan service's toggle target and re-emits each observed Boolean as
@@ -10,7 +11,7 @@ import android.view.View;
 public final class ToggleHandler extends UseCase {
 
     private final ScanService scanService;
-    private final ValueListener<Boolean> toggleObserver;
+    private final Observer<Boolean> toggleObserver;
 
     private static int[] keys;
     /**
@@ -27,7 +28,7 @@ public final class ToggleHandler extends UseCase {
     public ToggleHandler(ScanService scanService) {
         NullChecks.checkNotNullParameter(scanService, "");
         this.scanService = scanService;
-        this.toggleObserver = new ValueListener<Boolean>() {
+        this.toggleObserver = new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean value) {
                 int i = 2 % 2;
@@ -67,7 +68,7 @@ public final class ToggleHandler extends UseCase {
         // observer.
         NullChecks.checkNotNullParameter(param, "");
         View.MeasureSpec.getSize(0);
-        this.dispatcher.dispatch(this.scanService.toggleTarget(), this.toggleObserver);
+        this.results.addSource(this.scanService.toggleTarget(), this.toggleObserver);
         int i4 = counterB + 105;
         counterA = i4 % 128;
         int i5 = i4 % 2;
@@ -102,7 +103,7 @@ public final class ToggleHandler extends UseCase {
         int i = 2 % 2;
         NullChecks.checkNotNullParameter(toggleHandler, "");
         Outcome.Success<Boolean> success = new Outcome.Success<>(z);
-        toggleHandler.dispatcher.emit(success);
+        toggleHandler.results.setValue(success);
         int i2 = counterB + 23;
         counterA = i2 % 128;
         int i3 = i2 % 2;

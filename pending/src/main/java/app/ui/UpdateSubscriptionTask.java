@@ -21,8 +21,8 @@ final class UpdateSubscriptionTask extends nym implements nww {
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
         // Detach the init status source from the handler's output
-        ddk flow = SubscriptionStateHandler.getOutput(handler);
-        ddg value2 = SubscriptionStateHandler.getAuditState(handler).getInitStatus();
+        ddo flow = SubscriptionStateHandler.getOutput(handler);
+        Object value2 = SubscriptionStateHandler.getAuditState(handler).getInitStatus();
         ddk.iF unsubscribe = (ddk.iF) flow.initAutofill.getAbbrMonthDayFormat(value2);
         // A missing entry means the source is already detached, so nothing is done.
         if (unsubscribe != null) {

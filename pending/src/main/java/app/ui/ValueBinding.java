@@ -8,30 +8,30 @@ import kotlin.Unit;
  */
 public final class ValueBinding extends UseCase {
     private final ProductInfoSource source;
-    private final Observer<AppControlAppStats> observer;
+    private final Observer<Payload2> observer;
 
     public ValueBinding(ProductInfoSource source) {
         Preconditions3.checkNotNull(source, "");
         this.source = source;
-        this.observer = new Observer<AppControlAppStats>() {
+        this.observer = new Observer<Payload2>() {
             @Override
-            public void onChanged(AppControlAppStats state) {
+            public void onChanged(Payload2 state) {
                 ValueBinding.publish(ValueBinding.this, state);
             }
         };
     }
 
-    private static final void publish(ValueBinding binding, AppControlAppStats state) {
+    private static final void publish(ValueBinding binding, Payload2 state) {
         Preconditions3.checkNotNull(binding, "");
         // Unlike ColorBinding and ActionBinding, a null state is not skipped here; it goes
         // straight to the null check.
         Preconditions3.checkNotNull(state, "");
-        binding.result.setValue(new Outcome.Success<>(state));
+        binding.results.setValue(new Outcome.Success<>(state));
     }
 
     private void emit(Unit params) {
         Preconditions3.checkNotNull(params, "");
-        this.result.addSource(this.source.getAppStats(), this.observer);
+        this.results.addSource(this.source.payloadData(), this.observer);
     }
 
     @Override

@@ -24,14 +24,14 @@ public final class VaultPreferences {
      * are no longer found.
      */
     public static final SharedPreferences getInactivityLockPrefs(ComponentScope2 componentScope2) {
-        return ScopeContext.androidContext(componentScope2).getSharedPreferences("inactivity_lock", 0);
+        return ScopeContexts.androidContext(componentScope2).getSharedPreferences("inactivity_lock", 0);
     }
 
     /**
      * Same private mode; renaming "migration" loses the recorded migration timestamp.
      */
     public static final SharedPreferences getMigrationPrefs(ComponentScope2 componentScope2) {
-        return ScopeContext.androidContext(componentScope2).getSharedPreferences("migration", 0);
+        return ScopeContexts.androidContext(componentScope2).getSharedPreferences("migration", 0);
     }
 
     public static final ModuleBuilder getRegistry() {

@@ -32,32 +32,32 @@ final class ViewVisibilityToggler extends LambdaBase implements Function1 {
     private void toggleVisibility() {
         int i = 2 % 2;
         NetworkState networkState = OutcomeFold.getOrNull(TileStateController.getNetworkStateUseCase(this.owner)
-                .getState(Unit.INSTANCE));
+                .executeSafely(Unit.INSTANCE));
         flagSet: {
             showAsVisible: {
                 if (networkState != null) {
                     int i1 = flowStep + 53;
                     flowState = i1 % 128;
                     if (i1 % 2 == 0) {
-                        boolean available = networkState.available;
+                        boolean available = networkState.online;
                         int i2 = 88 / 0;
                         if (available) {
                             break showAsVisible;
                         }
-                    } else if (networkState.available) {
+                    } else if (networkState.online) {
                         break showAsVisible;
                     }
                     SystemClock.currentThreadTimeMillis();
                     android.os.Process.myPid();
                     TileStateController.setVisibleFlag(this.owner, Boolean.FALSE);
-                    TileStateController.getMonitoringService(this.owner).setActive(false);
+                    TileStateController.getMonitoringService(this.owner).setEnabled(false);
                     break flagSet;
                 }
             }
             ViewConfiguration.getScrollDefaultDelay();
             ViewConfiguration.getMinimumFlingVelocity();
             TileStateController.setVisibleFlag(this.owner, Boolean.TRUE);
-            TileStateController.getMonitoringService(this.owner).setActive(true);
+            TileStateController.getMonitoringService(this.owner).setEnabled(true);
         }
         TileStateController.refreshVisibility(this.owner);
         int i1 = flowStep + 17;

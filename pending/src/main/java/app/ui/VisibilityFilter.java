@@ -41,7 +41,7 @@ public final class VisibilityFilter extends CommandHandler {
     }
 
     @Override // app.ui.CommandHandler
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = 2 % 2;
         int next = sequenceTracker + 13;
         sequence = next % 128;
@@ -65,7 +65,6 @@ public final class VisibilityFilter extends CommandHandler {
     public VisibilityFilter(FeatureFlags featureFlags, ServiceStateLookup serviceStateLookup) {
         Preconditions3.checkNotNullParameter(featureFlags, "");
         Preconditions3.checkNotNullParameter(serviceStateLookup, "");
-        super();
         this.featureFlags = featureFlags;
         this.serviceStateLookup = serviceStateLookup;
     }
@@ -85,11 +84,11 @@ public final class VisibilityFilter extends CommandHandler {
         // A null value from FieldExtractor, or the fallback Unit, is not equal to Boolean.TRUE, so
         // either one counts as not visible. An error passed to ExceptionRethrower propagates out
         // of this method.
-        boolean areEqual = Preconditions3.areEqual(OutcomeFold.combine(serviceStateLookup.observe(Unit.INSTANCE), (Function1) FieldExtractor.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) VisibilityUnitSupplier.INSTANCE), Boolean.TRUE);
+        boolean areEqual = Preconditions3.areEqual(OutcomeFold.fold(serviceStateLookup.executeSafely(Unit.INSTANCE), (Function1) FieldExtractor.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) VisibilityUnitSupplier.INSTANCE), Boolean.TRUE);
         int next;
         // The service state is observed even when the flag is off, so its side effects and errors
         // happen in both cases.
-        if (this.featureFlags.isEnabled()) {
+        if (this.featureFlags.isEnabled(FeatureType.KEY)) {
             int step = sequence + 15;
             sequenceTracker = step % 128;
             if (step % 2 != 0) {

@@ -59,16 +59,16 @@ public final class VpnFeatureReporter extends UseCase {
         return userTypeFunction;
     }
 
-    public static final StateMediator getOutput(VpnFeatureReporter reporter) {
+    public static final StateFlow2 getOutput(VpnFeatureReporter reporter) {
         int i = 2 % 2;
         int i1 = branchSeed + 53;
         branchState = i1 % 128;
-        StateMediator<Outcome<Boolean>> output;
+        StateFlow2<Outcome<Boolean>> output;
         if (i1 % 2 != 0) {
-            output = reporter.output;
+            output = reporter.results;
             int i2 = 46 / 0;
         } else {
-            output = reporter.output;
+            output = reporter.results;
         }
         int i2 = branchState + 67;
         branchSeed = i2 % 128;
@@ -168,7 +168,7 @@ public final class VpnFeatureReporter extends UseCase {
             }
         }
         final FeatureEventReporter reporter = new FeatureEventReporter(this);
-        output.addSource(settingsStore.getVpnState(), new ObjectListenerAdapter(reporter));
+        results.addSource(settingsStore.getVpnState(), new ObjectListenerAdapter(reporter));
         int i1 = branchState + 87;
         branchSeed = i1 % 128;
         if (i1 % 2 == 0) {
@@ -186,21 +186,21 @@ public final class VpnFeatureReporter extends UseCase {
         int i = 2 % 2;
         int i1 = branchState + 55;
         branchSeed = i1 % 128;
-        StateMediator.Source source;
+        StateFlow.iF source;
         if (i1 % 2 == 0) {
-            StateMediator mediator = reporter.output;
+            StateFlow2 mediator = reporter.results;
             StateFlow stateFlow = reporter.settingsStore.getVpnState();
-            source = (StateMediator.Source) mediator.sources.remove(stateFlow);
+            source = (StateFlow.iF) mediator.sources.remove(stateFlow);
             int i2 = 48 / 0;
             if (source != null) {
-                source.upstream.removeObserver(source);
+                source.dispatchDisplayHint.removeObserver(source);
             }
         } else {
-            StateMediator mediator = reporter.output;
+            StateFlow2 mediator = reporter.results;
             StateFlow stateFlow = reporter.settingsStore.getVpnState();
-            source = (StateMediator.Source) mediator.sources.remove(stateFlow);
+            source = (StateFlow.iF) mediator.sources.remove(stateFlow);
             if (source != null) {
-                source.upstream.removeObserver(source);
+                source.dispatchDisplayHint.removeObserver(source);
             }
         }
         int i2 = branchSeed + 55;
@@ -216,7 +216,7 @@ public final class VpnFeatureReporter extends UseCase {
     }
 
     @Override
-    public final void release() {
+    public final void onCleared() {
         // Packs this at index 0, where removeVpnSource reads it. The int arguments are not used.
         dispatch(new Object[]{this}, 1364298706, -1364298706, System.identityHashCode(this));
     }

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Base of the app's synchronous tasks: run(params) gives execute(params) as an Outcome (an Error if it throws). */
+public abstract class TaskAction<P, R> {
+    public abstract Object execute(Object params);
+
+    @SuppressWarnings("unchecked")
+    public final Outcome<R> run(P params) {
+        try {
+            return new Outcome.Success<>((R) execute(params));
+        } catch (Exception e) {
+            return new Outcome.Error<>(e);
+        }
+    }
+}
