@@ -45,7 +45,7 @@ labels = {'repeat': 'a piece or twin that repeats another class: aside for good'
           'other': 'waits with the classes it belongs to'}
 count = collections.Counter(why.get(f, ('other', ''))[0] for f in files)
 out = ['## Files waiting aside (`pending/`)', '',
-       'Each waits, unchanged, under the same path as in `src/main/java`, until it compiles. By reason:', '']
+       'Each waits under the same path as in `src/main/java` (moved with `git mv`; some carry mends made on the way), until it compiles. By reason:', '']
 for k in ['repeat', 'missing', 'waits', 'types', 'other']:
     if count[k]:
         out.append(f'- {count[k]}: {labels[k]}')

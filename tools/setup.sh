@@ -1,6 +1,6 @@
 #!/bin/bash
 # Build tooling for bringing files in from pending/ (not part of the app): prepares /tmp/env and /tmp/kc for
-# fixpoint.sh, fullcheck.sh and final.sh. Run from anywhere after `mvn -B install -DskipTests -pl libraries -am`.
+# fixpoint.sh, fullcheck.sh and final.sh. Run from anywhere after `mvn -B install -DskipTests -pl libraries,stubs -am`.
 set -e
 root=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p /tmp/env/kclasses /tmp/kc /tmp/w
@@ -17,5 +17,5 @@ POM
 (cd /tmp/kc && mvn -B -q dependency:build-classpath -Dmdep.outputFile=/tmp/kc/cp.txt)
 (cd "$root/app" && mvn -B -q dependency:build-classpath -Dmdep.includeScope=compile -Dmdep.outputFile=/tmp/env/cp-libs.txt)
 rm -rf /tmp/w/t && bash "$root/app/res-build/resources.sh" "$root/src/main" "$root/libraries/target/aar" /tmp/w/t
-echo -n "/tmp/w/t/classes:$(cat /tmp/env/cp-libs.txt)" > /tmp/env/cp.txt
+echo -n "/tmp/w/t/classes:$root/stubs/target/classes:$(cat /tmp/env/cp-libs.txt)" > /tmp/env/cp.txt
 echo "ready: /tmp/env/fullcheck.sh LOG (javac over src/main/java); /tmp/env/final.sh (fixpoint + git mv); see tools/README.md"

@@ -19,8 +19,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.AboutViewModel;
+import app.ui.CopyrightViewModel;
 
-final class AboutModuleDefinitions extends LambdaBase implements Function1<ModuleBuilder, Unit> {
+final class AboutModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
     public static final AboutModuleDefinitions INSTANCE = new AboutModuleDefinitions();
 

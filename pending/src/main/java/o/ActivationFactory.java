@@ -7,12 +7,18 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.ActivationRulesAction;
+import app.ui.Session;
+import app.ui.SettingsSubscriptionBridge;
+import app.ui.SettingsTaskAction;
+import app.ui.StartupRouter;
+import app.ui.UrlLoader;
 
 /**
  * Builds an ActivationViewModel from six unqualified root-scope dependencies. Any one missing
  * binding makes the whole construction fail.
  */
-final class ActivationFactory extends LambdaBase implements Function2<Scope, ResolverArgs, ActivationViewModel> {
+final class ActivationFactory extends LambdaBase<ActivationViewModel> implements Function2<Scope, ResolverArgs, ActivationViewModel> {
 
     public static final ActivationFactory INSTANCE = new ActivationFactory();
 

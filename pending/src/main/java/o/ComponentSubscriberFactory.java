@@ -7,12 +7,15 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.ComponentSubscriber;
+import app.ui.DeviceStatusAction;
+import app.ui.SubscriptionActivationAction;
 
 /**
  * Builds a ComponentSubscriber from a device-status action and a subscription-activation action,
  * both resolved from the root scope.
  */
-final class ComponentSubscriberFactory extends LambdaBase implements Function2<Scope, ResolverArgs, ComponentSubscriber> {
+final class ComponentSubscriberFactory extends LambdaBase<ComponentSubscriber> implements Function2<Scope, ResolverArgs, ComponentSubscriber> {
 
     public static final ComponentSubscriberFactory INSTANCE = new ComponentSubscriberFactory();
 

@@ -7,12 +7,17 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.ErrorStateHolder;
+import app.ui.ErrorStateHolderImpl;
+import app.ui.FreaGroupRepository;
+import app.ui.GroupMembersLoader;
+import app.ui.HintDispatcher2;
 
 /**
  * Builds an ErrorStateHolderImpl but returns it under the ErrorStateHolder type, which is the only
  * key it is bound to.
  */
-final class ErrorStateFactory extends LambdaBase implements Function2<Scope, ResolverArgs, ErrorStateHolder> {
+final class ErrorStateFactory extends LambdaBase<ErrorStateHolder> implements Function2<Scope, ResolverArgs, ErrorStateHolder> {
 
     public static final ErrorStateFactory INSTANCE = new ErrorStateFactory();
 

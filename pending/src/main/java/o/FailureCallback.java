@@ -13,6 +13,7 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.ui.DecodeCursor;
 
 final class FailureCallback extends LambdaBase implements Function1 {
     private static final byte[] encodedBytes = {};

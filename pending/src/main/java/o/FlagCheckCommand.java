@@ -2,6 +2,7 @@ package o;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.TaskAction;
 
 public final class FlagCheckCommand extends TaskAction {
     private static int seedA = 1;
@@ -49,7 +50,7 @@ public final class FlagCheckCommand extends TaskAction {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = 2 % 2;
         int i2 = seedB + 11;
         seedA = i2 % 128;

@@ -7,12 +7,16 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.NavigateCommand;
+import app.ui.PowerSavingsTaskAction;
+import app.ui.RefreshHandler;
+import app.ui.Session;
 
 /**
  * Builds an InstructionsViewModel from four root-scope dependencies. The supplied arguments are
  * only checked for null.
  */
-final class InstructionsFactory extends LambdaBase implements Function2<Scope, ResolverArgs, InstructionsViewModel> {
+final class InstructionsFactory extends LambdaBase<InstructionsViewModel> implements Function2<Scope, ResolverArgs, InstructionsViewModel> {
 
     public static final InstructionsFactory INSTANCE = new InstructionsFactory();
 

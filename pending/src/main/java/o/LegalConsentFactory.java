@@ -7,12 +7,21 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.BooleanQueryUseCase;
+import app.ui.BooleanToggleAction;
+import app.ui.EventForwarder2;
+import app.ui.FetchRepositoryValueUseCase;
+import app.ui.MarkDeletionPendingUseCase;
+import app.ui.NavigateCommand;
+import app.ui.Session;
+import app.ui.TelemetryEventUseCase;
+import app.ui.TrackHeightAction;
 
 /**
  * Builds a new LegalConsentViewModel from ten root-scope dependencies. Every lookup is unqualified
  * and passes no parameters.
  */
-final class LegalConsentFactory extends LambdaBase implements Function2<Scope, ResolverArgs, LegalConsentViewModel> {
+final class LegalConsentFactory extends LambdaBase<LegalConsentViewModel> implements Function2<Scope, ResolverArgs, LegalConsentViewModel> {
 
     public static final LegalConsentFactory INSTANCE = new LegalConsentFactory();
 

@@ -7,11 +7,16 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.CompatVectorToggle;
+import app.ui.LiteModeInstructionsPresenter;
+import app.ui.ObfuscatedTableHolder;
+import app.ui.Session;
+import app.ui.UserTypeFunction;
 
 /**
  * Builds a LiteModeInstructionsPresenter from four root-scope dependencies.
  */
-final class LiteModeFactory extends LambdaBase implements Function2<Scope, ResolverArgs, LiteModeInstructionsPresenter> {
+final class LiteModeFactory extends LambdaBase<LiteModeInstructionsPresenter> implements Function2<Scope, ResolverArgs, LiteModeInstructionsPresenter> {
 
     public static final LiteModeFactory INSTANCE = new LiteModeFactory();
 

@@ -11,12 +11,19 @@ import app.ui.TypeNames;
 import app.ui.TypeToken2;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.ColorBinding;
+import app.ui.FlagHandler;
+import app.ui.GravityStateBinder;
+import app.ui.OutlineController2;
+import app.ui.Session;
+import app.ui.SessionController;
+import app.ui.TouchStateBinder;
 
 /**
  * Builds an OutlineController2 from six injected dependencies plus two values that the caller must
  * pass as arguments: a ButtonConfig and a String.
  */
-final class OutlineControllerFactory extends LambdaBase implements Function2<Scope, ResolverArgs, OutlineController2> {
+final class OutlineControllerFactory extends LambdaBase<OutlineController2> implements Function2<Scope, ResolverArgs, OutlineController2> {
 
     public static final OutlineControllerFactory INSTANCE = new OutlineControllerFactory();
 

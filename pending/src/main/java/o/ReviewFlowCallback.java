@@ -2,6 +2,10 @@ package o;
 
 import android.os.Bundle;
 import android.util.Log;
+import app.ui.InAppReviewCallbackBase;
+import app.ui.ServiceConnector;
+import app.ui.ServiceUnbindRunnable;
+import app.ui.TaggedLogger2;
 
 class ReviewFlowCallback extends InAppReviewCallbackBase {
     private ReviewServiceClient holder;

@@ -7,12 +7,18 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.ErrorStateHolder;
+import app.ui.NavigateCommand;
+import app.ui.ResetUseCase;
+import app.ui.Session;
+import app.ui.SettingsMenuPresenter;
+import app.ui.TelemetryEventUseCase;
 
 /**
  * Builds a SettingsMenuPresenter from seven unqualified root-scope dependencies. ErrorStateHolder
  * must be bound by StateHolderModuleDefinitions.
  */
-final class SettingsMenuFactory extends LambdaBase implements Function2<Scope, ResolverArgs, SettingsMenuPresenter> {
+final class SettingsMenuFactory extends LambdaBase<SettingsMenuPresenter> implements Function2<Scope, ResolverArgs, SettingsMenuPresenter> {
 
     public static final SettingsMenuFactory INSTANCE = new SettingsMenuFactory();
 

@@ -19,12 +19,13 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.SettingsMenuPresenter;
 
 /**
  * Registers the single SettingsMenuPresenter factory binding in the root scope, with no qualifier
  * and no secondary types.
  */
-final class SettingsMenuModuleDefinitions extends LambdaBase implements Function1<ModuleBuilder, Unit> {
+final class SettingsMenuModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
     public static final SettingsMenuModuleDefinitions INSTANCE = new SettingsMenuModuleDefinitions();
 

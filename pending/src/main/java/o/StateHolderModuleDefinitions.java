@@ -19,13 +19,16 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.ErrorStateHolder;
+import app.ui.ProtectionStateSource;
+import app.ui.ResourceTextHolder;
 
 /**
  * Registers the state holders keyed by their abstract types. Both StateViewModelFactory and
  * SettingsMenuFactory resolve ErrorStateHolder from here, so this module must be loaded wherever
  * they are.
  */
-final class StateHolderModuleDefinitions extends LambdaBase implements Function1<ModuleBuilder, Unit> {
+final class StateHolderModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
     public static final StateHolderModuleDefinitions INSTANCE = new StateHolderModuleDefinitions();
 

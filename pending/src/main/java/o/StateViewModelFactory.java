@@ -8,12 +8,23 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.ActionBinding;
+import app.ui.BooleanStateBinder;
+import app.ui.ColorBinding;
+import app.ui.ErrorStateHolder;
+import app.ui.FlagHandler;
+import app.ui.GravityStateBinder;
+import app.ui.NavigateCommand;
+import app.ui.Session;
+import app.ui.StateViewModel;
+import app.ui.TouchStateBinder;
+import app.ui.ValueBinding;
 
 /**
  * Builds a StateViewModel from eleven dependencies, including an Android Context. A Context
  * binding must therefore exist in the root scope.
  */
-final class StateViewModelFactory extends LambdaBase implements Function2<Scope, ResolverArgs, StateViewModel> {
+final class StateViewModelFactory extends LambdaBase<StateViewModel> implements Function2<Scope, ResolverArgs, StateViewModel> {
 
     public static final StateViewModelFactory INSTANCE = new StateViewModelFactory();
 

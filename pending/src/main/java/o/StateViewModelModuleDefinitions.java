@@ -19,12 +19,14 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.OutlineController2;
+import app.ui.StateViewModel;
 
 /**
  * Registers StateViewModel and OutlineController2 as factory bindings. Only OutlineController2
  * needs caller-supplied arguments when resolved.
  */
-final class StateViewModelModuleDefinitions extends LambdaBase implements Function1<ModuleBuilder, Unit> {
+final class StateViewModelModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
     public static final StateViewModelModuleDefinitions INSTANCE = new StateViewModelModuleDefinitions();
 

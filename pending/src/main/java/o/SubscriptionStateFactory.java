@@ -7,12 +7,16 @@ import app.ui.LambdaBase;
 import app.ui.Preconditions3;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
+import app.ui.HintDispatcher2;
+import app.ui.ProtectionStateSource;
+import app.ui.ServiceStateBinder;
+import app.ui.SubscriptionState;
 
 /**
  * Returns a SubscriptionState under the ProtectionStateSource type, so callers must look it up by
  * that interface.
  */
-final class SubscriptionStateFactory extends LambdaBase implements Function2<Scope, ResolverArgs, ProtectionStateSource> {
+final class SubscriptionStateFactory extends LambdaBase<ProtectionStateSource> implements Function2<Scope, ResolverArgs, ProtectionStateSource> {
 
     public static final SubscriptionStateFactory INSTANCE = new SubscriptionStateFactory();
 

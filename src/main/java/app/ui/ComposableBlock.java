@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ComposableBlock implements nxn, nxl, Function4, Function5 {
+public final class ComposableBlock implements nxn, nxl, nxq, Func2, Func3, TwoArgFunction, Action2, Action3, Function4, Function5 {
     final ComposableLambda real;
 
     ComposableBlock(ComposableLambda real) {
@@ -24,9 +24,12 @@ public final class ComposableBlock implements nxn, nxl, Function4, Function5 {
         return real.hashCode();
     }
 
-    private static Object u(Object arg) {
+    static Object u(Object arg) {
         return arg instanceof atl ? ((atl) arg).box() : arg instanceof NodeUpdater ? ((NodeUpdater) arg).box()
-                : arg instanceof SkippableUpdater ? ((SkippableUpdater) arg).box() : arg;
+                : arg instanceof SkippableUpdater ? ((SkippableUpdater) arg).box()
+                : arg instanceof ComposerRef ? ((ComposerRef) arg).box()
+                : arg instanceof ComposeNodeFactory ? ((ComposeNodeFactory) arg).box()
+                : arg instanceof UpdaterScope ? ((UpdaterScope) arg).box() : arg;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Configuration source that also listens for quick actions and refreshes.
  */
 public interface ConfigProvider extends QuickActionListener, Refreshable {
-   void fetchConfig(Observer2<Outcome<Bundle>> observer);
+   void fetchConfig(Observer3<Outcome<Bundle>> observer);
 
    int getVersion();
 

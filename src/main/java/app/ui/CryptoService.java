@@ -2,6 +2,9 @@ package app.ui;
 
 import androidx.lifecycle.LiveData;
 
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
+import com.telteno.ucf.key.interfaces.KeyInfo;
+
 import javax.crypto.Cipher;
 
 import kotlinx.coroutines.flow.Flow;
@@ -41,4 +44,22 @@ public interface CryptoService {
     void closeSession();
 
     void reset();
+
+    AuthResult checkKey();
+
+    AuthResult checkPassword(String password);
+
+    /** Unlocks with the cipher of a biometric prompt. */
+    AuthResult authenticate(Cipher cipher);
+
+    String generatePassword(int length, boolean uppercase, boolean lowercase, boolean digits, boolean symbols);
+
+    Flow<AuthResult> observeAuthResult();
+
+    Flow<KeyInfo> observeKeyInfo();
+
+    Flow<KeyEntryPrimitive> observeKeyEntry(String name);
+
+    /** The flag that setFlag writes. */
+    Flow<Boolean> observeFlag();
 }

@@ -126,7 +126,7 @@ public interface StatusProvider {
 
   boolean isDebugEnabled();
 
-  void removePushMessage();
+  void removePushMessage(int messageId);
 
   void reset();
 
@@ -195,6 +195,12 @@ public interface StatusProvider {
   /** Version code stored at the last start; a larger one than the running app means a downgrade. */
   int getStoredVersionCode();
 
+  /** Id for the next push message that arrives without one (PushMessageHandler). */
+  int nextMessageId();
+
+  /** Whether the device-compliance status flag is set (ComplianceStatusAction: protected mode only when it is not). */
+  boolean isComplianceStatusFlagSet();
+
   /** Whether the stored state lets status smart tasks run (FamilyRuleHandler, PermissionChecker2 gate on it). */
   boolean isAvailable();
 
@@ -208,4 +214,16 @@ public interface StatusProvider {
 
   /** Whether the scrim (the autofill prompt cover) is set; AutofillStateChecker shows the prompt only when it is not. */
   boolean isScrimSet();
+
+  /** Whether the user has the feature switched on (FeatureEnabledSource, one per FeatureType). */
+  boolean isUcfCoreEnabled();
+  boolean isScamProtectionEnabled();
+  boolean isAntivirusEnabled();
+  boolean isFamilyRulesEnabled();
+  boolean isChromeProtectionEnabled();
+  boolean isIdpEnabled();
+  boolean isPrivacyEnabled();
+  boolean isKeyEnabled();
+  boolean isSafeWifiEnabled();
+  boolean isSmsProtectionEnabled();
 }

@@ -12,6 +12,11 @@ public final class nor implements Disposable {
         return disposables.add(disposable);
     }
 
+    /** clear(). */
+    public final void getAbbrMonthDayFormat() {
+        disposables.clear();
+    }
+
     @Override
     public final void dispose() {
         disposables.dispose();

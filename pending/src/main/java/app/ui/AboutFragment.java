@@ -181,7 +181,7 @@ public final class AboutFragment extends AbstractPrivacyFragment {
                                         // host; in any other context the click does nothing.
                                         if (context instanceof FragmentHost2) {
                                             Context hostContext = composeView.getContext();
-                                            ((FragmentHost2)hostContext).navigateUp();
+                                            ((FragmentHost2)hostContext).navigateBack();
                                         }
 
                                         return Unit.INSTANCE;

@@ -173,7 +173,7 @@ public final class AboutFragment2 extends WebViewFragment {
     private final void attachToHost() {
         Context context = getContext();
         if (context instanceof FragmentHost2) {
-            ((FragmentHost2) context).onFragmentUpdated((AbstractPrivacyFragment) this);
+            ((FragmentHost2) context).notifyFragmentChanged((AbstractPrivacyFragment) this);
         }
     }
 

@@ -92,7 +92,7 @@ public final class AboutViewModel extends BaseViewModel {
             Outcome outcome = (Outcome) obj;
             // Success with a null value would throw on unboxing here.
             return outcome instanceof Outcome.Success
-                    ? (String) (((Boolean) ((Outcome.Success) outcome).value).booleanValue() ? AboutViewModel.getSourceRegistrationRequest(this.viewModel) : null)
+                    ? (String) (((Boolean) ((Outcome.Success) outcome).data).booleanValue() ? AboutViewModel.getSourceRegistrationRequest(this.viewModel) : null)
                     : null;
         }
     }

@@ -16,7 +16,7 @@ public final class AccessStateHandler extends ObservableUseCase<VaultItem, List<
     }
 
     @Override
-    public final AsyncResult<Result<List<DocumentValidationIssue>, UploadError>> execute(VaultItem vaultItem) {
+    public final AsyncResult<Result<List<DocumentValidationIssue>, UploadError>> doExecute(VaultItem vaultItem) {
         Intrinsics.checkNotNullParameter(vaultItem, "");
         // When the manager is not ready, NotActiveUploadError is returned before
         // getValidationIssues is called.

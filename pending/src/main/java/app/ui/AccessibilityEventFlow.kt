@@ -11,7 +11,7 @@ class AccessibilityEventFlow(
      * Every result reaches collectors wrapped in Result.Success, so this stream never yields
      * Loading or failures.
      */
-    override fun build(params: EventInfo): Flow<Result.Success<AccessibilityEventAnalysisResult, Nothing>> {
+    override fun doExecute(params: EventInfo): Flow<Result.Success<AccessibilityEventAnalysisResult, Nothing>> {
         val event = params.event
         return EventInfoFlow(api.analyzeAccessibilityEvent(null))
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds AccessibilityPermissionController from eight resolved services; a missing binding for any
  * one of them makes the whole lookup fail.
  */
-final class AccessibilityPermissionControllerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, AccessibilityPermissionController> {
+final class AccessibilityPermissionControllerCreator extends Lambda<AccessibilityPermissionController> implements Function2<ComponentScope, ResolverArgs, AccessibilityPermissionController> {
    public static final AccessibilityPermissionControllerCreator INSTANCE;
 
    AccessibilityPermissionControllerCreator() {

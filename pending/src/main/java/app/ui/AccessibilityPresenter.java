@@ -10,7 +10,6 @@ import android.widget.ExpandableListView;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds a single-entry accessibility permission list from four boolean states, and rebuilds it

@@ -11,7 +11,7 @@ internal class ActionDispatcher(
         with(viewModel) {
             // Each recorded action is retried by the matching path. A Refresh retry starts a new
             // collector that feeds the refresh handler.
-            when (dataError.action) {
+            when (dataError.source) {
                 CardsViewModel.Action.Init -> syncInit()
                 CardsViewModel.Action.Refresh -> viewModelScope.launch {
                     expandableListPresenter.load().collect { result ->
@@ -19,7 +19,7 @@ internal class ActionDispatcher(
                     }
                 }
                 is CardsViewModel.Action.ResendConfirmationEmail ->
-                    resendConfirmationEmail((dataError.action as CardsViewModel.Action.ResendConfirmationEmail).item)
+                    resendConfirmationEmail((dataError.source as CardsViewModel.Action.ResendConfirmationEmail).item)
             }
         }
     }

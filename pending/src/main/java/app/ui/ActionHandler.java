@@ -7,7 +7,7 @@ public final class ActionHandler extends Action {
   private final NavigationEvents events;
 
   @Override
-  public Object handle(Object value) {
+  public Object invoke(Object value) {
     // The input must be NoResult; any other type fails the cast.
     Preconditions.check((NoResult) value, "");
     this.events.dispatch();

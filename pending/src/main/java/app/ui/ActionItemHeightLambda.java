@@ -35,7 +35,7 @@ import app.ui.sr;
  * Lays the items out in one row of equal-width cells whose width depends on the width the
  * BoxWithConstraints scope allows.
  */
-final class ActionItemHeightLambda extends Lambda implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
+final class ActionItemHeightLambda extends Lambda<Unit> implements Function3<BoxWithConstraintsScope, Composer, Integer, Unit> {
     private final List<? extends Function2<? super Composer, ? super Integer, Unit>> items;
 
     @Override

@@ -1,12 +1,10 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +89,7 @@ public final class ActionItemKt {
             // The click wrapper is rebuilt only when onClick changes or nothing is stored yet, so
             // an unchanged onClick keeps the same instance across recompositions.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                final class OnClick extends Lambda implements Function0<Unit> {
+                final class OnClick extends Lambda<Unit> implements Function0<Unit> {
                     private final Function0<Unit> onClick;
 
                     OnClick(Function0<Unit> onClick) {
@@ -167,7 +165,7 @@ public final class ActionItemKt {
         // recomposition; otherwise it re-invokes this function with the same arguments.
         ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ActionItemRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ActionItemRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private final Function2<? super Composer, ? super Integer, Unit> icon;
                 private final String label;
                 private final boolean enabled;
@@ -228,7 +226,7 @@ public final class ActionItemKt {
         }
         // Content of the text block: a filled, padded box holding either the placeholder or the
         // item row with an optional trailing slot under it.
-        final class ListContent extends Lambda implements Function3<ColumnScope, Composer, Integer, Unit> {
+        final class ListContent extends Lambda<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
             private final boolean canEdit;
             private final Function2<? super Composer, ? super Integer, Unit> trailing;
             private final List<? extends Function2<? super Composer, ? super Integer, Unit>> items;
@@ -350,7 +348,7 @@ public final class ActionItemKt {
         TextBlocksKt.textBlock(title, false, subtitleText, null, false, 0L, null, null, (Function3) axi.getAbbrMonthDayFormat(current, 678950008, new ListContent(canEditValue, trailingContent, items)), current, (flags & 14) | 100663296 | (flags & 896), 250);
         ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
-            final class ActionItemListRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ActionItemListRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private final String title;
                 private final List<? extends Function2<? super Composer, ? super Integer, Unit>> items;
                 private final String subtitle;

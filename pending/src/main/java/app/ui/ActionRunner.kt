@@ -6,7 +6,7 @@ internal class ActionRunner(
 ) : () -> Unit {
     override fun invoke() {
         // Only an Init error triggers the handler; other actions do nothing.
-        if (dataError.action == CardsViewModel.Action.Init) {
+        if (dataError.source == CardsViewModel.Action.Init) {
             viewModel.actionHandler.invoke(Unit)
         }
     }

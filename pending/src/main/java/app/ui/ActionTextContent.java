@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ final class ActionTextContent extends LambdaBase implements Function3 {
         // The same skip test as CancelTextContent: 16 under mask 81 means nothing changed.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String text = this.text;
-            Modifier companion = Modifier.EMPTY;
+            Modifier companion = Modifier.Companion;
             TextComposable.text(text, companion.then(new TestTagElement(this.testTag + "_actionText")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         } else {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class ActivationContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ActivationContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private State<Boolean> progressState;
     private State<Boolean> resultState;
     private ActivationProgressFragment fragment;

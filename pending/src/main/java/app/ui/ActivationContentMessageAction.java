@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ActivationContentMessageAction extends Lambda implements Function0<Unit> {
+final class ActivationContentMessageAction extends Lambda<Unit> implements Function0<Unit> {
     private ActivationProgressFragment fragment;
 
     ActivationContentMessageAction(ActivationProgressFragment activationProgressFragment) {

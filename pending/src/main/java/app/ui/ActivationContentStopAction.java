@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ActivationContentStopAction extends Lambda implements Function0<Unit> {
+final class ActivationContentStopAction extends Lambda<Unit> implements Function0<Unit> {
     private ActivationProgressFragment fragment;
 
     ActivationContentStopAction(ActivationProgressFragment activationProgressFragment) {

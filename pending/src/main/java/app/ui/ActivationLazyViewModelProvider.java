@@ -17,7 +17,7 @@ import org.koin.core.qualifier.Qualifier;
 /**
  * Koin lazy resolver for FlowController; the qualifier, extras and parameters are always null.
  */
-public final class ActivationLazyViewModelProvider extends Lambda implements Function0<FlowController> {
+public final class ActivationLazyViewModelProvider extends Lambda<FlowController> implements Function0<FlowController> {
     private Fragment fragment;
     private Qualifier qualifier;
     private Function0 ownerProducer;

@@ -62,7 +62,7 @@ public final class ActivationProgressFragment extends BaseComposeFragment {
         return this.backEnabled;
     }
 
-    static final class ActivationScreen extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class ActivationScreen extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private ActivationProgressFragment fragment;
 
         ActivationScreen(ActivationProgressFragment activationProgressFragment) {

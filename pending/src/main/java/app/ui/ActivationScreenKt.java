@@ -2,8 +2,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -141,7 +139,7 @@ public final class ActivationScreenKt {
             DesignTokens.TopBar.ThemeTokensButton iconTokens = DesignTokens.TopBar.ThemeTokensButton.INSTANCE;
             int navigationIcon = DesignTokens.TopBar.ThemeTokensButton.getValue();
             ComposeTestTag.TestTagId screenTitleId = ComposeTestTag.TestTagId.ScreenTitle;
-            String screenTitleTag = "activation-" + SnakeCaseConverter.convert(screenTitleId.name());
+            String screenTitleTag = "activation-" + SnakeCaseConverter.toSnakeCase(screenTitleId.name());
             Function2 content = (Function2) ComposableLambdas.rememberComposableLambda($composer, -812030886, new ActivationContentLambda(state, onContinue2, dirty));
             // `dirty << 9 & 57344` moves the onBack field (mask 112) into the slot TopAppBar
             // expects for its fifth argument (mask 57344). 12582912 is a fixed flag for the
@@ -345,7 +343,7 @@ public final class ActivationScreenKt {
                 Modifier illustrationModifier = columnScope.align(illustrationBase, Alignments.Companion.getCenterHorizontally());
                 IllustrationPainter painter = Illustrations.painterFor(IllustrationType.IdMonitoring, composer);
                 ComposeTestTag.TestTagId illustrationId = ComposeTestTag.TestTagId.Illustration;
-                Illustrations.Illustration(illustrationModifier, painter, "activation-" + SnakeCaseConverter.convert(illustrationId.name()), composer, 0, 0);
+                Illustrations.Illustration(illustrationModifier, painter, "activation-" + SnakeCaseConverter.toSnakeCase(illustrationId.name()), composer, 0, 0);
 
                 String title;
                 // Each text is chosen in its own replaceable group. This keeps the two branches in
@@ -364,7 +362,7 @@ public final class ActivationScreenKt {
                 TextStyle titleStyle = TextStyles.toTextStyle(ThemeTokens.typography(composer).title);
                 Modifier titleBase = (Modifier) Modifier.Companion;
                 ComposeTestTag.TestTagId titleId = ComposeTestTag.TestTagId.Title;
-                String titleTag = "activation-" + SnakeCaseConverter.convert(titleId.name());
+                String titleTag = "activation-" + SnakeCaseConverter.toSnakeCase(titleId.name());
                 Texts.Text(title, titleBase.then((Modifier) new TestTagElement(titleTag)), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65532);
@@ -384,7 +382,7 @@ public final class ActivationScreenKt {
                 TextStyle descriptionStyle = ThemeTokens.typography(composer).body;
                 Modifier descriptionBase = (Modifier) Modifier.Companion;
                 ComposeTestTag.TestTagId descriptionId = ComposeTestTag.TestTagId.Description;
-                String descriptionTag = "activation-" + SnakeCaseConverter.convert(descriptionId.name());
+                String descriptionTag = "activation-" + SnakeCaseConverter.toSnakeCase(descriptionId.name());
                 Texts.Text(description, descriptionBase.then((Modifier) new TestTagElement(descriptionTag)), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                         composer, 0, 0, 65532);
@@ -440,7 +438,7 @@ public final class ActivationScreenKt {
                     composer.endReplaceableGroup();
                 }
                 ComposeTestTag.TestTagId buttonId = ComposeTestTag.TestTagId.PrimaryButton;
-                String buttonTag = "activation-" + SnakeCaseConverter.convert(buttonId.name());
+                String buttonTag = "activation-" + SnakeCaseConverter.toSnakeCase(buttonId.name());
                 int buttonStable = ButtonComponent.$stable;
                 buttonComponent.Button(null, null, buttonText, true, false, buttonTag,
                         onContinue, composer, changed << 12 & 3670016 | 3072, 19);

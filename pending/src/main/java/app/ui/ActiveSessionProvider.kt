@@ -13,7 +13,7 @@ class ActiveSessionProvider(
     return if (stateFlow != null) {
       // Only ActiveState counts as active; any other session state emits false, giving one boolean
       // per upstream state.
-      stateFlow.map { Outcome.Success(it == SessionState2.ActiveState) }
+      stateFlow.map { Outcome.Success(it == SessionState2.ActiveState.INSTANCE) }
     } else {
       // Without a session state source the session is reported as inactive.
       flowOf(Outcome.Success(false))

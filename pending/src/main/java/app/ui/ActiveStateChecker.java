@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 
-final class ActiveStateChecker extends LambdaBase implements Function1<OfferingDetails, Boolean> {
+final class ActiveStateChecker extends LambdaBase<Boolean> implements Function1<OfferingDetails, Boolean> {
     public static final ActiveStateChecker INSTANCE = new ActiveStateChecker();
 
     ActiveStateChecker() {

@@ -10,8 +10,8 @@ final class ActivityCallback extends LambdaBase implements Function0
     private ComposeView composeView;
     
     ActivityCallback(final ComposeView composeView) {
-        this.composeView = composeView;
         super(0);
+        this.composeView = composeView;
     }
     
     @Override
@@ -19,7 +19,7 @@ final class ActivityCallback extends LambdaBase implements Function0
         if (this.composeView.getContext() instanceof FragmentHost2) {
             final Context context = this.composeView.getContext();
             Preconditions3.checkCast(context, "");
-            ((FragmentHost2)context).finishScreen();
+            ((FragmentHost2)context).navigateBack();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ final class ActivityCloser extends nym implements nww {
         if (composeView.getContext() instanceof FragmentHost2) {
             Context context = composeView.getContext();
             nyo.dispatchDisplayHint(context, "");
-            ((FragmentHost2) context).closeScreen();
+            ((FragmentHost2) context).navigateBack();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ final class AddItemButtonComposable extends LambdaBase implements Function2 {
             long secondary = ThemeTokens.INSTANCE.getTheme(composer).colors.getSecondary();
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.AddItemIconButton;
             // Changing this tag name changes the test tag string that tests look up.
-            IconComposable.Icon(composeImagePainterPainterResource, null, Modifier.INSTANCE.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.convert(tag.name()))), secondary, composer, 56, 0);
+            IconComposable.Icon(composeImagePainterPainterResource, null, Modifier.INSTANCE.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.toSnakeCase(tag.name()))), secondary, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for AllowedWebsiteChecker; every call resolves ChromeProtectionApi and wraps it in a new
  * instance.
  */
-final class AllowedWebsiteCheckerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, AllowedWebsiteChecker> {
+final class AllowedWebsiteCheckerCreator extends Lambda<AllowedWebsiteChecker> implements Function2<ComponentScope, ResolverArgs, AllowedWebsiteChecker> {
    public static final AllowedWebsiteCheckerCreator INSTANCE;
 
    AllowedWebsiteCheckerCreator() {

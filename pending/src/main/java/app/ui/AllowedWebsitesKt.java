@@ -4,7 +4,6 @@ import kotlin.Unit;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
 
 import com.telteno.ucf.interfaces.chromeprotection.AllowedWebsites;
 
@@ -83,7 +82,7 @@ public final class AllowedWebsitesKt {
         }
         // A null scope means nothing read during this pass can trigger a recomposition, so no
         // restart lambda is registered.
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class BannerRestart extends LambdaBase implements Action2 {
                 private Boolean featureEnabled;
@@ -150,7 +149,7 @@ public final class AllowedWebsitesKt {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null,
                     $composer2, 48, 0, 262140);
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class DescriptionRestart extends LambdaBase implements Action2 {
                 private int changed;
@@ -199,7 +198,7 @@ public final class AllowedWebsitesKt {
             Action0<ColorTokens> factory = ColorTokens.Companion.getConstructor();
             // The column node can only be inserted by a NodeApplier. Any other applier is rejected
             // before a node is created.
-            if (!($composer2.getApplier() instanceof NodeApplier)) {
+            if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer2.startReusableNode();
@@ -293,7 +292,7 @@ public final class AllowedWebsitesKt {
             UiModifier materialized = ModifierUtils.materialize($composer2, fillMaxWidth);
             $composer2.endNodeGroup();
             Action0<ColorTokens> factory = ColorTokens.Companion.getConstructor();
-            if (!($composer2.getApplier() instanceof NodeApplier)) {
+            if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             $composer2.startReusableNode();
@@ -326,7 +325,7 @@ public final class AllowedWebsitesKt {
             $composer2.endNode();
             $composer2.endReplaceableGroup();
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class ListRestart extends LambdaBase implements Action2 {
                 private AllowedWebsites allowedWebsites;
@@ -400,7 +399,7 @@ public final class AllowedWebsitesKt {
             buttonComponent.button(null, null, buttonText, true, false, CHROME_PROTECTION_OPEN_SHEET_TAG, onClick,
                     $composer2, 199680, 19);
         }
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class OpenSheetRestart extends LambdaBase implements Action2 {
                 private Action0<Unit> onOpen;
@@ -547,7 +546,7 @@ public final class AllowedWebsitesKt {
                     UiModifier materialized = ModifierUtils.materialize(bodyComposer, modifier);
                     bodyComposer.endNodeGroup();
                     Action0<ColorTokens> factory = ColorTokens.Companion.getConstructor();
-                    if (!(bodyComposer.getApplier() instanceof NodeApplier)) {
+                    if (!(bodyComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
                     bodyComposer.startReusableNode();
@@ -639,7 +638,7 @@ public final class AllowedWebsitesKt {
                 (Action2) ComposableLambdas.composableLambda($composer2, 1327662787,
                         new SheetBody(scrollState, errorState, validState, viewModel, addWebsiteInput)),
                 $composer2, 1575984, 0);
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class SheetRestart extends LambdaBase implements Action2 {
                 private MessageProtectionViewModel3 viewModel;
@@ -703,7 +702,7 @@ public final class AllowedWebsitesKt {
         Action0<Unit> onAdd = (Action0) new AddButtonAction(viewModel, inputValue);
         buttonComponent.button(null, null, buttonText, true, false, CHROME_PROTECTION_ADD_TAG, onAdd, $composer2,
                 199680, 19);
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class AddWebsiteRestart extends LambdaBase implements Action2 {
                 private MessageProtectionViewModel3 viewModel;
@@ -805,7 +804,7 @@ public final class AllowedWebsitesKt {
                 (Action0) new DialogDismissAction(viewModel),
                 (Action0) new DialogConfirmAction(viewModel, pendingRemoval),
                 (Action0) new DialogCancelAction(viewModel), $composer2, 905969664, 54, 12528);
-        RestartScope endRestartGroup = $composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final class DialogRestart extends LambdaBase implements Action2 {
                 private MessageProtectionViewModel3 viewModel;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ final class AllowedWebsitesLambda extends LambdaBase implements Function2 {
             int i6 = 440;
             int i2 = 0;
             // Test tag lets UI tests locate the allowed-websites arrow.
-            Modifier then = ((Modifier) Modifier.INSTANCE).then(
+            Modifier then = ((Modifier) Modifier.Companion).then(
                     (Modifier) new TestTagElement("chrome_protection_settings_allowed_websites_arrow")
             );
             CheckableImageButtonHelper.Icon(

@@ -14,7 +14,7 @@ public final class AltNameFlowSource extends Converter {
      * The payload must be a non-null Unit; this returns the store's name flow.
      */
     @Override
-    public final Object invoke(Object payload) {
+    public final Object convert(Object payload) {
         Preconditions3.checkNotNullParameter((Unit) payload, "");
         return this.flowStore.nameFlow();
     }

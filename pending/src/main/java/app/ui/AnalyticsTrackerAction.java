@@ -11,8 +11,8 @@ final class AnalyticsTrackerAction extends Lambda implements Function0 {
     private VpnBypassFragment fragment;
 
     AnalyticsTrackerAction(VpnBypassFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
 import app.ui.aqb;
 import app.ui.aqm;
 import app.ui.aqw;

@@ -154,8 +154,8 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
             mixes[2] += (char) offset;
             int length = encoded.length;
             char[] decoded = new char[length];
-            token.index = 0;
-            while (token.index < length) {
+            token.position = 0;
+            while (token.position < length) {
                 int step = stateNext + 99;
                 stateIndex = step % 128;
                 int parity = step % 2;
@@ -181,7 +181,7 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
                         ReflectionCache.cache.put(147376832, secondMethod);
                     }
                     int keyIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
-                    int scaledKey = keys[token.index % 4] * 32718;
+                    int scaledKey = keys[token.position % 4] * 32718;
                     char mixChar = mixes[mixIndex];
                     Object[] thirdArgs = new Object[3];
                     thirdArgs[2] = (int) mixChar;
@@ -213,13 +213,13 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
                     }
                     char mixed = (Character) ((Method) fourthMethod).invoke(null, fourthArgs);
                     mixes[keyIndex] = mixed;
-                    keys[keyIndex] = token.value;
-                    int position = token.index;
-                    char source = encoded[token.index];
+                    keys[keyIndex] = token.character;
+                    int position = token.position;
+                    char source = encoded[token.position];
                     decoded[position] = (char) (int) (keys[keyIndex] ^ source
                             ^ (longKey ^ 0x7d5b2a73deb0dd5aL) ^ (int) (intKey ^ 0x7d5b2a73deb0dd5aL)
                             ^ (char) (int) (charKey ^ 0x7d5b2a73deb0dd5aL));
-                    token.index++;
+                    token.position++;
                 } catch (Throwable throwable) {
                     Throwable cause = throwable.getCause();
                     if (cause != null) {

@@ -12,7 +12,7 @@ final class ApiLevelFormatter extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Outcome outcome = (Outcome) obj;
         if (outcome instanceof Outcome.Success) {
-            OsVersionInfo info = (OsVersionInfo) ((Outcome.Success) outcome).value;
+            OsVersionInfo info = (OsVersionInfo) ((Outcome.Success) outcome).data;
             // A null info gives the string "null", not "".
             return String.valueOf(info != null ? info.apiLevel : null);
         }

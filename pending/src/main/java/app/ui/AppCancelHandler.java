@@ -13,7 +13,7 @@ public final class AppCancelHandler implements Observer {
     }
 
     @Override
-    public final void cancel(Object obj) {
+    public final void onChanged(Object obj) {
         NavigationViewModel.cancel(new Object[]{this.navigationViewModel, this.application, (Navigator.EventPayload) obj},
                 2028200397, -2028200394, (int) System.currentTimeMillis());
     }

@@ -27,7 +27,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
-import kotlin.jvm.internal.FunctionBase;
 import androidx.lifecycle.Observer;
 
 public final class AppControlManager implements ProductInfoSource {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composes the APP_FILTERED filter chip with a no-op selection callback.
  */
-final class AppFilterLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class AppFilterLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final AppFilterLambda INSTANCE = new AppFilterLambda();
 
     AppFilterLambda() {

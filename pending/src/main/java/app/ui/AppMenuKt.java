@@ -3,9 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.Resources;
 
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,7 +125,7 @@ public final class AppMenuKt {
                 (ComposeTheme.Vertical) ComposeTheme.spacedBy(Resources2.getTokens($composer).spacing),
                 horizontalAlignment, $composer, 48);
         int compoundKeyHash = $composer.getCompoundKeyHash();
-        ModifierState localMap = $composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         $composer.cancel(439770924);
         ComposeModifier materialized = ComposeModifierChain.materialize($composer, paddedModifier);
         $composer.setTopLeftCorner();
@@ -280,7 +278,7 @@ public final class AppMenuKt {
             ComposeResult measurePolicy = ColumnLayout.columnMeasurePolicy(ComposeTheme.top(), horizontalAlignment,
                     $composer, 48);
             int compoundKeyHash = $composer.getCompoundKeyHash();
-            ModifierState localMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             $composer.cancel(439770924);
             ComposeModifier materialized = ComposeModifierChain.materialize($composer, headerModifier);
             $composer.setTopLeftCorner();
@@ -540,7 +538,7 @@ public final class AppMenuKt {
             ComposeResult rowMeasurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement,
                     Alignment.Companion.canAdjustIndicatorPadding(), $composer, 0);
             int rowKeyHash = $composer.getCompoundKeyHash();
-            ModifierState rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             $composer.cancel(439770924);
             ComposeModifier rowMaterialized = ComposeModifierChain.materialize($composer, rowModifier);
             $composer.setTopLeftCorner();
@@ -597,7 +595,7 @@ public final class AppMenuKt {
             ComposeResult columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, textAlignment,
                     $composer, 48);
             int columnKeyHash = $composer.getCompoundKeyHash();
-            ModifierState columnLocalMap = $composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             $composer.cancel(439770924);
             ComposeModifier columnMaterialized = ComposeModifierChain.materialize($composer, columnModifier);
             $composer.setTopLeftCorner();

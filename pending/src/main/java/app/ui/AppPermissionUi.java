@@ -4,8 +4,6 @@ import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -43,7 +41,7 @@ public final class AppPermissionUi {
             UiModifier filled = SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY);
             AppTheme theme = AppTheme.INSTANCE;
             int themeStability = AppTheme.STABILITY;
-            long backgroundColor = AppTheme.colors(composer).surface
+            long backgroundColor = AppTheme.INSTANCE.colors(composer).surface
                     .backgroundColor();
             UiShape shape = Shapes.rectangle();
             Inspection.debugEnabled();
@@ -65,7 +63,7 @@ public final class AppPermissionUi {
                     new LayoutContent.Materializer(modifier));
             // Node creation needs the NodeApplier. Any other applier throws IllegalStateException
             // before a node is started.
-            if (!(composer.applier() instanceof NodeApplier)) {
+            if (!(composer.applier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -116,7 +114,7 @@ public final class AppPermissionUi {
         }
         // endRestartGroup must follow every group close. A non-null scope means this call can be
         // re-run on its own with the captured arguments.
-        RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class AppItemRestart extends ArityLambda implements Action2 {
                 private String label;
@@ -231,7 +229,7 @@ public final class AppPermissionUi {
             Action0<UiNode> nodeFactory = UiNode.Companion.constructor();
             Action3<Object, UiComposer, Integer, Object> content = (Action3) ComposableLambdas.instance(-1586257396, true,
                     new LayoutContent.Materializer(columnModifier));
-            if (!(composer.applier() instanceof NodeApplier)) {
+            if (!(composer.applier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -301,7 +299,7 @@ public final class AppPermissionUi {
                 Action0<UiNode> boxNodeFactory = UiNode.Companion.constructor();
                 Action3<Object, UiComposer, Integer, Object> boxContent = (Action3) ComposableLambdas.instance(-1586257396, true,
                         new LayoutContent.Materializer(boxModifier));
-                if (!(composer.applier() instanceof NodeApplier)) {
+                if (!(composer.applier() instanceof androidx.compose.runtime.Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
                 composer.startReusableNode();
@@ -371,11 +369,11 @@ public final class AppPermissionUi {
                     composer);
             AppTheme theme1 = AppTheme.INSTANCE;
             int themeStability1 = AppTheme.STABILITY;
-            TextStyleSpec titleStyle = TextStyles.bold(AppTheme.typography(composer).title);
+            TextStyleSpec titleStyle = TextStyles.bold(AppTheme.INSTANCE.typography(composer).title);
             AppTheme theme2 = AppTheme.INSTANCE;
             int themeStability2 = AppTheme.STABILITY;
             Texts.text(title, null,
-                    AppTheme.colors(composer).text
+                    AppTheme.INSTANCE.colors(composer).text
                     .primaryColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirtyAll & 0xe, 0, 65530);
             UiModifier spacerModifier1 = (UiModifier) UiModifier.EMPTY;
@@ -387,10 +385,10 @@ public final class AppPermissionUi {
                     composer);
             AppTheme theme4 = AppTheme.INSTANCE;
             int themeStability4 = AppTheme.STABILITY;
-            TextStyleSpec bodyStyle = AppTheme.typography(composer).body;
+            TextStyleSpec bodyStyle = AppTheme.INSTANCE.typography(composer).body;
             AppTheme theme5 = AppTheme.INSTANCE;
             int themeStability5 = AppTheme.STABILITY;
-            long textColor = AppTheme.colors(composer).text
+            long textColor = AppTheme.INSTANCE.colors(composer).text
                     .primaryColor();
             TextAlignment.Companion alignCompanion = TextAlignment.COMPANION;
             Texts.text(subtitle, null, textColor, 0L, null, null, null, 0L, null,
@@ -401,7 +399,7 @@ public final class AppPermissionUi {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class PermissionHeaderRestart extends ArityLambda implements Action2 {
                 private String title;
@@ -505,7 +503,7 @@ public final class AppPermissionUi {
                 index++;
                 continue;
             }
-            RestartScope restartScope = composer.endRestartGroup();
+            androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 final class PermissionListRestart extends ArityLambda implements Action2 {
                     private List<PrivacyAdvisorListItem> items;
@@ -553,7 +551,7 @@ public final class AppPermissionUi {
         UiModifier filled = SizeModifiers.fillMaxWidth((UiModifier) UiModifier.EMPTY);
         AppTheme theme = AppTheme.INSTANCE;
         int themeStability = AppTheme.STABILITY;
-        long backgroundColor = AppTheme.colors(composer).surface
+        long backgroundColor = AppTheme.INSTANCE.colors(composer).surface
                 .backgroundColor();
         UiShape shape = Shapes.rectangle();
         Inspection.debugEnabled();
@@ -570,7 +568,7 @@ public final class AppPermissionUi {
         Action0<UiNode> nodeFactory = UiNode.Companion.constructor();
         Action3<Object, UiComposer, Integer, Object> content = (Action3) ComposableLambdas.instance(-1586257396, true,
                 new LayoutContent.Materializer(modifier));
-        if (!(composer.applier() instanceof NodeApplier)) {
+        if (!(composer.applier() instanceof androidx.compose.runtime.Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composer.startReusableNode();
@@ -612,7 +610,7 @@ public final class AppPermissionUi {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        RestartScope restartScope = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             final class ManagePermissionsButtonRestart extends ArityLambda implements Action2 {
                 private String appLabel;
@@ -728,7 +726,7 @@ public final class AppPermissionUi {
                 }
                 continue;
             }
-            RestartScope restartScope = composer.endRestartGroup();
+            androidx.compose.runtime.ScopeUpdateScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
                 final class PermissionGroupsRestart extends ArityLambda implements Action2 {
                     private List<PrivacyAdvisorListItem> items;

@@ -515,7 +515,7 @@ public final class AppStartupController extends UseCase {
             int i2 = stateB + 103;
             stateA = i2 % 128;
             int i3 = i2 % 2;
-            flagSource.apply((boolean) ((Outcome.Success) outcome).value);
+            flagSource.apply((boolean) ((Outcome.Success) outcome).data);
         } else {
             ViewConfiguration.getFadingEdgeLength();
         }
@@ -581,7 +581,7 @@ public final class AppStartupController extends UseCase {
                 stateB = i4 % 128;
                 int i5 = i4 % 2;
                 ((ObservableFlagSource) dispatch(new Object[]{app}, 949184185, -949184183,
-                        (int) System.currentTimeMillis())).apply((boolean) ((Outcome.Success) check).value);
+                        (int) System.currentTimeMillis())).apply((boolean) ((Outcome.Success) check).data);
             }
 
             ResultCallback(AppStartupController app) {

@@ -14,7 +14,7 @@ final class AppVersionMapper extends LambdaBase implements Function1 {
         if (outcome instanceof Outcome.Success) {
             // Success passes the value through, so a null value stays null; logs use the "version
             // number" prefix.
-            return (String) ((Outcome.Success) outcome).value;
+            return (String) ((Outcome.Success) outcome).data;
         }
         if (outcome instanceof Outcome.Error) {
             SafeLogger.INSTANCE.logError("AboutViewModel", "version number " + outcome, true);

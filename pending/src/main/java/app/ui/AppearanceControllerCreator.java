@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds AppearanceController from app state, feature flags and a view model.
  */
-final class AppearanceControllerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, AppearanceController> {
+final class AppearanceControllerCreator extends Lambda<AppearanceController> implements Function2<ComponentScope, ResolverArgs, AppearanceController> {
    public static final AppearanceControllerCreator INSTANCE;
 
    AppearanceControllerCreator() {

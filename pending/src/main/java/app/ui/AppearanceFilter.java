@@ -79,7 +79,7 @@ public final class AppearanceFilter extends CommandHandler {
         Outcome<BatteryState> outcome = this.userTypeFunction.getUserType(Unit.INSTANCE);
         UserType userType;
         if (outcome instanceof Outcome.Success) {
-            userType = ((BatteryState) ((Outcome.Success) outcome).value).userType;
+            userType = ((BatteryState) ((Outcome.Success) outcome).data).userType;
         } else {
             Color.argb(0, 0, 0, 0);
             userType = UserType.UNKNOWN;

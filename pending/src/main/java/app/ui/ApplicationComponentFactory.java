@@ -34,7 +34,7 @@ final class ApplicationComponentFactory extends LambdaBase implements Function2 
         IntSink intSink = (IntSink) scope.resolve(ClassKeys.keyOf(IntSink.class), null, null);
         ThrottledRefresher throttledRefresher = (ThrottledRefresher) scope.resolve(ClassKeys.keyOf(ThrottledRefresher.class), null, null);
         KeyBundle keyBundle = (KeyBundle) scope.resolve(ClassKeys.keyOf(KeyBundle.class), null, null);
-        AccountKeyStore accountKeyStore = (AccountKeyStore) scope.resolve(ClassKeys.keyOf(AccountKeyStore.class), null, null);
+        ObserveAccountUseCase accountKeyStore = (ObserveAccountUseCase) scope.resolve(ClassKeys.keyOf(ObserveAccountUseCase.class), null, null);
         ClockStateHolder clockStateHolder = (ClockStateHolder) scope.resolve(ClassKeys.keyOf(ClockStateHolder.class), null, null);
         SubscriptionProvider subscriptionProvider = (SubscriptionProvider) scope.resolve(ClassKeys.keyOf(SubscriptionProvider.class), null, null);
         // Only resolved when the antivirus feature is enabled

@@ -14,7 +14,7 @@ public final class ApplicationExitInfoHandler extends ObservableUseCase<Unit, Un
     }
 
     @Override
-    public final AsyncResult<Result<Unit, ShareError2>> execute(Unit t) {
+    public final AsyncResult<Result<Unit, ShareError2>> doExecute(Unit t) {
         Intrinsics.checkNotNullParameter(t, "");
         // Reports NotActiveShareError up front when the manager is not ready, so leaveShare only
         // runs on a ready manager.

@@ -19,9 +19,9 @@ final class ApplyAppsCallback extends Lambda implements Function1 {
     private ComposeView composeView;
 
     ApplyAppsCallback(ComposeView composeView, VpnBypassFragment fragment) {
+        super(1);
         this.composeView = composeView;
         this.fragment = fragment;
-        super(1);
     }
 
     @Override

@@ -59,7 +59,7 @@ final class ArchivedItemComposable extends LambdaBase implements Function3
             ComposeTestTag.Tag dataTag = ComposeTestTag.Tag.ArchivedBreachListItemData;
             StringBuilder prefix = new StringBuilder();
             prefix.append("breach_list-");
-            prefix.append(SnakeCaseConverter.convert(dataTag.name()));
+            prefix.append(SnakeCaseConverter.toSnakeCase(dataTag.name()));
             itemSb.append(prefix.toString());
             itemSb.append('-');
             // The tag suffix is the breach name. Duplicate names produce duplicate test tags.
@@ -77,7 +77,7 @@ final class ArchivedItemComposable extends LambdaBase implements Function3
             ComposeTestTag.Tag listTag = ComposeTestTag.Tag.ArchivedBreachListItem;
             StringBuilder listPrefix = new StringBuilder();
             listPrefix.append("breach_list-");
-            listPrefix.append(SnakeCaseConverter.convert(listTag.name()));
+            listPrefix.append(SnakeCaseConverter.toSnakeCase(listTag.name()));
             tagSb.append(listPrefix.toString());
             tagSb.append('-');
             tagSb.append(breach.name);

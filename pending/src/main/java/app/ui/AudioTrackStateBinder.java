@@ -2,7 +2,6 @@ package app.ui;
 
 import android.media.AudioTrack;
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

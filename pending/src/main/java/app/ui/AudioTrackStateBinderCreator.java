@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for AudioTrackStateBinder; every call wraps the scope's ServiceStateBinder in a new
  * instance.
  */
-final class AudioTrackStateBinderCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, AudioTrackStateBinder> {
+final class AudioTrackStateBinderCreator extends Lambda<AudioTrackStateBinder> implements Function2<ComponentScope, ResolverArgs, AudioTrackStateBinder> {
    public static final AudioTrackStateBinderCreator INSTANCE;
 
    AudioTrackStateBinderCreator() {

@@ -1,8 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
 import java.util.List;
@@ -212,7 +209,7 @@ public final class AuthFlowScreensKt {
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             Modifier modifier = (Modifier) Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), horizontal,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal,
                     startRestartGroup, 48);
             // Emits the column layout node.
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -247,7 +244,7 @@ public final class AuthFlowScreensKt {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // Two weight 1 spacers split the free height evenly, which vertically centres the text
             // and spinner.
-            SpacerKt.Spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), startRestartGroup);
+            SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true), startRestartGroup);
             String string = ContentFactory.getLocalContext(startRestartGroup)
                     .getString(R.string.check_account_wait_desc);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
@@ -269,7 +266,7 @@ public final class AuthFlowScreensKt {
             String str5 = str2 + "_spinner";
             PaddedItemKt.CircularProgressIndicator(spinnerModifier.then((Modifier) new TestTagElement(str5)), 0.0F,
                     startRestartGroup, 0, 2);
-            SpacerKt.Spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), startRestartGroup);
+            SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true), startRestartGroup);
             startRestartGroup.endNode();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -367,7 +364,7 @@ public final class AuthFlowScreensKt {
             Intrinsics.checkNotNullExpressionValue(list, "");
             Modifier modifier = (Modifier) Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = Arrangement.getTop();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             // index counts the steps and also builds each step's tag suffix, starting from 0.
@@ -429,7 +426,7 @@ public final class AuthFlowScreensKt {
             Modifier paddedModifier = backgroundModifier.then((Modifier) new PaddingElement(spacing, spacing, spacing,
                     spacing, (Function1) new PaddingKt.PaddingInspectorInfo(spacing)));
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement2 = Arrangement.getTop();
+            Arrangement.Vertical verticalArrangement2 = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(verticalArrangement2,
                     Alignment.Companion.getStart(), startRestartGroup, 0);
@@ -519,7 +516,7 @@ public final class AuthFlowScreensKt {
             // Closes the inner card column. The spacer and LoginScreen that follow belong to the
             // outer column.
             startRestartGroup.endNode();
-            SpacerKt.Spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), startRestartGroup);
+            SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true), startRestartGroup);
             boolean onCancelChanged = startRestartGroup.changed(onCancel);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (onCancelChanged || rememberedValue == Composer.Companion.getEmpty()) {
@@ -818,7 +815,7 @@ public final class AuthFlowScreensKt {
             }
             Modifier modifier = (Modifier) Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = Arrangement.getTop();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement,
                     Alignment.Companion.getStart(), startRestartGroup, 0);

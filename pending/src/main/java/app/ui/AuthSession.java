@@ -358,7 +358,7 @@ final public class AuthSession implements SettingsStore4.SettingListener {
     }
 
     @Override
-    public final void onSettingChanged(final String s, final Object o) {
+    public final void onChanged(final String s, final Object o) {
         int next = slotLimit + 63;
         slotCounter = next % 128;
     }

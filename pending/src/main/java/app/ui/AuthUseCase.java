@@ -22,7 +22,7 @@ public final class AuthUseCase extends ObservableUseCase  {
      * NotActive error and does not touch masterKeyManager.
      */
     @Override
-    public final Flow execute(Object params) {
+    public final Flow doExecute(Object params) {
         VaultItem vaultItem = (VaultItem) params;
         Preconditions3.checkNotNullParameter(vaultItem, "");
         // The locked case is returned as a value inside the flow, not thrown, so subscribers

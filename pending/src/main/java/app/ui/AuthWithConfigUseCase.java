@@ -26,7 +26,7 @@ public final class AuthWithConfigUseCase extends ObservableUseCase  {
      * otherwise it emits a single InactiveServiceState error without calling documentService.
      */
     @Override
-    public final Flow execute(Object params) {
+    public final Flow doExecute(Object params) {
         // The cast fails with ClassCastException for any non-Unit argument before the null check
         // runs.
         Preconditions3.checkNotNullParameter((Unit) params, "");

@@ -24,7 +24,7 @@ internal object AutoLockTimeoutErrorHandler : (Exception) -> Unit {
     private fun logError(error: Exception) {
         val message = "setAutoLockTimeoutUseCase() exception: $error"
         val tag = decode(1 - (ViewConfiguration.getScrollDefaultDelay() shr 16), charArrayOf()).intern()
-        AppLog.error(tag, message, true)
+        AppLogger.error(tag, message, true)
     }
 
     // Decodes an encoded string constant

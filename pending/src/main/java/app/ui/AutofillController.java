@@ -23,7 +23,7 @@ public final class AutofillController extends UseCase {
     private final ddp<Outcome<OfferingDetails>> offeringObserver;
 
     @Override
-    public final void setBoundsViewOutlineProvider(Object o) {
+    public final void execute(Object o) {
         int localSeed = System.identityHashCode(this);
         Object[] array = {this, o};
         dispatchRouter(array, 342448904, -342448904, localSeed);

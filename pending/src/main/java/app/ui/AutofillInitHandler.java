@@ -17,7 +17,7 @@ public final class AutofillInitHandler extends ObservableUseCase<Unit, LockState
     }
 
     @Override
-    public final AsyncResult<Result<LockState, SyncFailure>> execute(Unit t) {
+    public final AsyncResult<Result<LockState, SyncFailure>> doExecute(Unit t) {
         Intrinsics.checkNotNullParameter(t, "");
         // The readiness check comes first, so getLockState is never reached on a manager that is
         // not ready.

@@ -14,7 +14,7 @@ public final class AutofillInitStringHandler extends ObservableUseCase<String, B
     }
 
     @Override
-    public final AsyncResult<Result<Boolean, VaultError2>> execute(String str) {
+    public final AsyncResult<Result<Boolean, VaultError2>> doExecute(String str) {
         Intrinsics.checkNotNullParameter(str, "");
         // The not-ready path wraps the error in an already completed result instead of calling
         // checkVault.

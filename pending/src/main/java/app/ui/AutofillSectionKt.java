@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -114,11 +114,11 @@ public final class AutofillTask extends AbstractFlowOperator {
             c = obbCounter + 57;
             sizeCounter = c % 128;
             int b2 = c % 2;
-            if ((Boolean) success.value) {
+            if ((Boolean) success.data) {
                 // Combines the credentials flow with the autofill state flow
                 final Flow svcFlow = componentHolder.execute(Unit.INSTANCE);
                 final Flow<Outcome<Boolean>> stateFlow = providerExtra.execute(Unit.INSTANCE);
-                final class CombineStep extends SuspendLambda implements Function3 {
+                final class CombineStep extends SuspendLambda implements Function3<Object, Object, Object, Object> {
                     private int state;
                     private Object deps1;
                     private Object deps2;

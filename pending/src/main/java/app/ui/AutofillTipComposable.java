@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 final class AutofillTipComposable extends LambdaBase implements Callback3 {
     public static final AutofillTipComposable INSTANCE = new AutofillTipComposable();

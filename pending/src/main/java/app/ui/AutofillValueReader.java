@@ -34,7 +34,7 @@ public final class AutofillValueReader extends CommandHandler {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object execute(Object input) {
         int seed = 2 % 2;
         int next = counterOut + 25;
         counter = next % 128;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
@@ -143,7 +142,7 @@ final class AutolockTimeContent extends LambdaBase implements Function2 {
                 ThemeTokens themeTokens = ThemeTokens.Strings;
                 int typography = ThemeTokens.Typography;
                 TextStyle textStyle = ButtonComponent.getStyle(ThemeTokens.typography(composer).body);
-                Modifier matchParentSize = RowScope.weight(rowScope, (Modifier) Modifier.Companion, 1.0F);
+                Modifier matchParentSize = rowScope.weight((Modifier) Modifier.Companion, 1.0F, true);
                 // Test tags end with the option's display label, so each row can be found by
                 // tests; two options with the same label would share a tag.
                 String tag = new StringBuilder("autolock_choose_autolock_time_value")

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
@@ -54,7 +53,7 @@ final class AvOffContent extends Lambda implements Function2 {
 				ComposeRuntime.rememberMeasurePolicy(tokens, Alignment.AlignmentHolder.getCenter(), composer, 0);
 			composer.startReplaceableGroup(-1323940314);
 			int compoundKeyHash = composer.getCompoundKeyHash();
-			ModifierState compositionLocals = composer.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
 			ColorTokens.StringKeys colorTokens = ColorTokens.keys;
 			Function0<ColorTokens> contentFactory = ColorTokens.StringKeys.getContentFactory();
 			Function3<Object, Composer, Integer, Object> composableLambda =

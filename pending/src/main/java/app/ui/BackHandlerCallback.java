@@ -10,9 +10,9 @@ public final class BackHandlerCallback extends BackCallback {
     final StateValue<Function0<Unit>> onBack;
 
     BackHandlerCallback(boolean enabled, StateValue<? extends Function0<Unit>> onBack) {
+        super(enabled);
         this.onBack = (StateValue<Function0<Unit>>) onBack;
         // The initial enabled state goes to the base callback; BackHandler later updates it.
-        super(enabled);
     }
 
     @Override

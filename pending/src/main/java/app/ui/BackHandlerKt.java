@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -82,7 +83,7 @@ public final class BackHandlerKt {
             }
             OnBackPressedDispatcher dispatcher = ownerV.getOnBackPressedDispatcher();
             CompositionLocalRef localRef = (CompositionLocalRef) AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
-            FragmentHost lifecycleOwner = (FragmentHost) c2.consume(localRef);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) c2.consume(localRef);
             final class DisposableFactory extends LambdaBase
                     implements Function1 {
                 @Override

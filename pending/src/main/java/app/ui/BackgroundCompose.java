@@ -70,7 +70,7 @@ public final class BackgroundCompose {
             // The trailing 13 sets bits 0, 2 and 3 and leaves bit 1 clear, matching that only the
             // second value, the top padding, is supplied.
             Modifier paddedModifier = Paddings.padding(modifier2, 0.0F,
-                    AppTheme.spacing(composer2).topPadding, 0.0F, 0.0F, 13);
+                    AppTheme.INSTANCE.spacing(composer2).topPadding, 0.0F, 0.0F, 13);
             composer2.startReplaceableGroup(733328855);
             ContentAlignment.Companion alignments = ContentAlignment.COMPANION;
             MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(

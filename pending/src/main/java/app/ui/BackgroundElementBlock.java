@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
 import app.ui.alq;
 import app.ui.aoh;
 import app.ui.aqb;

@@ -113,19 +113,19 @@ final class BackgroundRestrictionErrorHandler extends nym implements nxa {
             int unused = 2 % 2;
             ValueHolder2 key = new ValueHolder2();
             char[] buf = new char[cmdkey.length];
-            key.index = 0;
+            key.value = 0;
             char[] b = new char[2];
-            while (key.index < cmdkey.length) {
+            while (key.value < cmdkey.length) {
                 int step = counterA + 91;
                 counterB = step % 128;
                 int parity = step % 2;
                 int sum = 58224;
                 if (parity == 0) {
-                    b[1] = cmdkey[key.index];
-                    b[0] = cmdkey[key.index + 1];
+                    b[1] = cmdkey[key.value];
+                    b[0] = cmdkey[key.value + 1];
                 } else {
-                    b[0] = cmdkey[key.index];
-                    b[1] = cmdkey[key.index + 1];
+                    b[0] = cmdkey[key.value];
+                    b[1] = cmdkey[key.value + 1];
                 }
 
                 int offset = 0;
@@ -206,8 +206,8 @@ final class BackgroundRestrictionErrorHandler extends nym implements nxa {
                     offset++;
                 }
 
-                buf[key.index] = b[0];
-                buf[key.index + 1] = b[1];
+                buf[key.value] = b[0];
+                buf[key.value + 1] = b[1];
                 try {
                     Object[] pieces = {key, key};
                     Object method3 = ReflectionCache.methods.get(1014054900);

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.PaddingKt;

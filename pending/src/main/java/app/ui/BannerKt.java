@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -146,7 +146,7 @@ public final class BannerKt {
             // Column
             $composer2.startReplaceableGroup(-483455358);
             Modifier columnModifier = (Modifier) Modifier.Companion;
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int compoundKey$iv = $composer2.getCompoundKeyHash();
@@ -184,7 +184,7 @@ public final class BannerKt {
             // Row
             $composer2.startReplaceableGroup(693286680);
             Modifier rowModifier = (Modifier) Modifier.Companion;
-            Arrangement.Horizontal start = Arrangement.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int rowCompoundKey$iv = $composer2.getCompoundKeyHash();
@@ -264,7 +264,7 @@ public final class BannerKt {
                     int dirty = this.dirty;
                     $composer.startReplaceableGroup(-483455358);
                     Modifier modifier = (Modifier) Modifier.Companion;
-                    Arrangement.Vertical top = Arrangement.getTop();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKey = $composer.getCompoundKeyHash();

@@ -41,13 +41,13 @@ final class BannerLambda extends ExtensionSpanRenderer implements Function3<Colu
             TextComponent.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokensText.getTypography(composer).body, composer, 0, 0, 65534);
             // Both weighted spacers use weight 1, so the icon sits midway through the leftover
             // height; removing either moves the icon.
-            SpacerKt.Spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
+            SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0f, true), composer);
             Painter painter = Painters.painterFor(AppIcons.Illustrations.DialogIcon.getIcon(), composer, 0);
             long accentColor = ThemeTokensText.getColors(composer).accent.getValue();
             Modifier iconModifier = SharedValues.size((Modifier) Modifier.Companion, ComposeDimens.dp(48.0f));
             // The empty description means screen readers get nothing for the icon.
             IconComponent.Icon(painter, "", columnScope.align(iconModifier, TextStyles.Companion.getAlignment()), ColorFilters.tint(accentColor), null, composer, 56, 16);
-            SpacerKt.Spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0f), composer);
+            SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0f, true), composer);
         }
         return Unit.INSTANCE;
     }

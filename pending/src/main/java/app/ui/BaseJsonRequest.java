@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.android.volley.toolbox.HttpResponse;
+
 import com.android.volley.VolleyError;
 
 import java.util.HashMap;

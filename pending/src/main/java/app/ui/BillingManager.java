@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Observer;
 
-public final class BillingManager implements ProductRepository, FragmentHost {
+public final class BillingManager implements ProductRepository, LifecycleOwner {
 
     private static char tagKey;
     private static char[] tagAlphabet;
@@ -78,7 +79,7 @@ public final class BillingManager implements ProductRepository, FragmentHost {
 
             @Override
             public final Object invoke() {
-                return new LifecycleRegistry((FragmentHost) this.billingManager);
+                return new LifecycleRegistry((LifecycleOwner) this.billingManager);
             }
         }
         Function0 f = new LifecycleRegistryFactory(this);
@@ -321,7 +322,7 @@ public final class BillingManager implements ProductRepository, FragmentHost {
                         }
                     }
                 }
-                connection.status.observe((FragmentHost) this,
+                connection.status.observe((LifecycleOwner) this,
                         (Observer) new CallbackAdapter((Function1) new StatusObserver(this)));
                 final BillingConnection connection2 = this.billingConnection;
                 Preconditions3.checkNotNull(connection2);
@@ -433,7 +434,7 @@ public final class BillingManager implements ProductRepository, FragmentHost {
                         }
                     }
                 }
-                connection2.pendingPurchases.observe((FragmentHost) this,
+                connection2.pendingPurchases.observe((LifecycleOwner) this,
                         (Observer) new CallbackAdapter((Function1) new PendingPurchasesObserver(this)));
                 final BillingConnection connection3 = this.billingConnection;
                 Preconditions3.checkNotNull(connection3);
@@ -603,7 +604,7 @@ public final class BillingManager implements ProductRepository, FragmentHost {
                         }
                     }
                 }
-                connection3.products.observe((FragmentHost) this,
+                connection3.products.observe((LifecycleOwner) this,
                         (Observer) new CallbackAdapter((Function1) new ProductsObserver(this)));
                 final BillingConnection connection4 = this.billingConnection;
                 Preconditions3.checkNotNull(connection4);
@@ -730,7 +731,7 @@ public final class BillingManager implements ProductRepository, FragmentHost {
                         }
                     }
                 }
-                connection4.purchased.observe((FragmentHost) this,
+                connection4.purchased.observe((LifecycleOwner) this,
                         (Observer) new CallbackAdapter((Function1) new PurchaseObserver(this)));
                 final String connectionTag = this.featureFlags.connectionTag();
                 final String connectionKey = this.featureFlags.connectionKey();

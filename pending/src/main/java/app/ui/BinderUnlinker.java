@@ -13,7 +13,7 @@ final class BinderUnlinker extends CallbackTaskRunnable {
     }
 
     @Override
-    public final void execute() {
+    public final void runTask() {
         ServiceConnector connector = this.holder.connector;
         TaggedLogger2 taggedLogger = connector.logger;
         Object[] objArr = new Object[0];

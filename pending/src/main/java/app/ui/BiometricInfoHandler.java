@@ -14,7 +14,7 @@ public final class BiometricInfoHandler extends ObservableUseCase<VaultItem, Uni
     }
 
     @Override
-    public final AsyncResult<Result<Unit, DocumentError3>> execute(VaultItem vaultItem) {
+    public final AsyncResult<Result<Unit, DocumentError3>> doExecute(VaultItem vaultItem) {
         Intrinsics.checkNotNullParameter(vaultItem, "");
         // When the manager is not ready, this returns NotActiveDocumentError without touching the
         // item.

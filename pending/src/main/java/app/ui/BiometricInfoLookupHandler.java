@@ -16,7 +16,7 @@ public final class BiometricInfoLookupHandler extends ObservableUseCase<AuthProm
     }
 
     @Override
-    public final AsyncResult<Result<Unit, BiometricStatus>> execute(AuthPrompt authPrompt) {
+    public final AsyncResult<Result<Unit, BiometricStatus>> doExecute(AuthPrompt authPrompt) {
         Intrinsics.checkNotNullParameter(authPrompt, "");
         // A manager that is not ready yields BiometricStatus NotActive, the same error
         // StoreMasterKeyHandler gives.

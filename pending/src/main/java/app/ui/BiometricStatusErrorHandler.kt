@@ -35,7 +35,7 @@ internal object BiometricStatusErrorHandler : (Exception) -> Unit {
             charArrayOf(),
             KeyEvent.normalizeMetaState(0) + 1231782959,
         ).intern()
-        AppLog.error(tag, message, true)
+        AppLogger.error(tag, message, true)
     }
 
     // Decodes an encoded string constant

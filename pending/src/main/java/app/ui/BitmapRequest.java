@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.android.volley.toolbox.HttpResponse;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -40,6 +40,7 @@ final class BitmaskForwardingLambda extends LambdaBase
     }
 
     BitmaskForwardingLambda(int changed, Function2<? super Composer, ? super Integer, Unit> function2, Function3<? super Modifier2, ? super Composer, ? super Integer, Unit> function32, Function2<? super Composer, ? super Integer, Unit> function22, Function2<? super Composer, ? super Integer, Unit> function24, LocalTree tree, Function2<? super Composer, ? super Integer, Unit> function23, int bits) {
+        super(2);
         this.changed = changed;
         this.content = (Function2<Composer, Integer, Unit>) function2;
         this.padding = (Function3<Modifier2, Composer, Integer, Unit>) function32;
@@ -48,6 +49,5 @@ final class BitmaskForwardingLambda extends LambdaBase
         this.tree = tree;
         this.header = (Function2<Composer, Integer, Unit>) function23;
         this.bits = bits;
-        super(2);
     }
 }

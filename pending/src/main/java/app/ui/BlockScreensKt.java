@@ -1,11 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
 import androidx.compose.foundation.ImageKt;
@@ -245,7 +243,7 @@ public final class BlockScreensKt {
       BlockOkayButton(null, ColorResources.INSTANCE.getColor(buttonContext, 2131099717), onClick, $composer, dirty & 896, 1);
       // The weighted spacer takes the leftover column height, which pushes the footer box to the
       // bottom.
-      SpacerKt.Spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), $composer);
+      SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true), $composer);
       Alignment boxAlignment = Alignment.Companion.getTopStart();
       Modifier boxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
       MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -473,7 +471,7 @@ public final class BlockScreensKt {
       // onClick moves from slot 4 to slot 2. Default bits 3 give the button its own modifier and
       // the theme's primary colour.
       BlockOkayButton(null, 0L, onClick, $composer, dirty >> 6 & 896, 3);
-      SpacerKt.Spacer(ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F), $composer);
+      SpacerKt.Spacer(columnScope.weight((Modifier) Modifier.Companion, 1.0F, true), $composer);
       Alignment boxAlignment = Alignment.Companion.getTopStart();
       Modifier boxModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
       MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);

@@ -159,11 +159,11 @@ public final class BlockingObserverHub extends UseCase {
             private static void decryptString(int length, char[] payload, Object[] output) {
                 ValueHolder2 cursor = new ValueHolder2();
                 char[] decoded = new char[payload.length];
-                cursor.index = 0;
+                cursor.value = 0;
                 char[] block = new char[2];
-                while (cursor.index < payload.length) {
-                    block[0] = payload[cursor.index];
-                    block[1] = payload[cursor.index + 1];
+                while (cursor.value < payload.length) {
+                    block[0] = payload[cursor.value];
+                    block[1] = payload[cursor.value + 1];
                     int sum = 58224;
                     for (int round = 0; round < 16; round++) {
                         int next = rollingIndexNext + 93;
@@ -222,8 +222,8 @@ public final class BlockingObserverHub extends UseCase {
                         block[0] = updatedLeft;
                         sum -= 40503;
                     }
-                    decoded[cursor.index] = block[0];
-                    decoded[cursor.index + 1] = block[1];
+                    decoded[cursor.value] = block[0];
+                    decoded[cursor.value + 1] = block[1];
                     try {
                         Object[] args = {cursor, cursor};
                         Object method = ReflectionCache.CACHE.get(1014054900);
@@ -358,17 +358,17 @@ public final class BlockingObserverHub extends UseCase {
             private static void decryptString(int length, char[] payload, Object[] output) {
                 ValueHolder2 cursor = new ValueHolder2();
                 char[] decoded = new char[payload.length];
-                cursor.index = 0;
+                cursor.value = 0;
                 char[] block = new char[2];
                 int next = rollingIndex + 119;
                 rollingIndexNext = next % 128;
                 while (true) {
                     int parity = next % 2;
-                    if (cursor.index >= payload.length) {
+                    if (cursor.value >= payload.length) {
                         break;
                     }
-                    block[0] = payload[cursor.index];
-                    block[1] = payload[cursor.index + 1];
+                    block[0] = payload[cursor.value];
+                    block[1] = payload[cursor.value + 1];
                     int sum = 58224;
                     for (int round = 0; round < 16; round++) {
                         int step = rollingIndex + 105;
@@ -429,8 +429,8 @@ public final class BlockingObserverHub extends UseCase {
                         block[0] = updatedLeft;
                         sum -= 40503;
                     }
-                    decoded[cursor.index] = block[0];
-                    decoded[cursor.index + 1] = block[1];
+                    decoded[cursor.value] = block[0];
+                    decoded[cursor.value + 1] = block[1];
                     try {
                         Object[] args = {cursor, cursor};
                         Object method = ReflectionCache.CACHE.get(1014054900);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Maps a flag to a text tone: true picks the primary tone, false the secondary one.
  */
-final class BoolResourceIdSelector extends LambdaBase implements Function1<Boolean, Integer> {
+final class BoolResourceIdSelector extends LambdaBase<Integer> implements Function1<Boolean, Integer> {
     public static final BoolResourceIdSelector getAbbrMonthDayFormat = new BoolResourceIdSelector();
 
     BoolResourceIdSelector() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Same mapping as BoolResourceIdSelector, true to primary tone and false to secondary, used by the
  * present infections list.
  */
-final class BoolResourceIdSelectorAlt extends LambdaBase implements Function1<Boolean, Integer> {
+final class BoolResourceIdSelectorAlt extends LambdaBase<Integer> implements Function1<Boolean, Integer> {
     public static final BoolResourceIdSelectorAlt cancel = new BoolResourceIdSelectorAlt();
 
     BoolResourceIdSelectorAlt() {

@@ -9,7 +9,7 @@ public final class BooleanForwarder extends CommandHandler {
     private static int writeIndexB = 1;
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object execute(Object obj) {
         int i = 2 % 2;
         int i2 = readIndexB + 115;
         writeIndexB = i2 % 128;
@@ -23,8 +23,8 @@ public final class BooleanForwarder extends CommandHandler {
     }
 
     public BooleanForwarder(StatusProvider statusProvider) {
-        NullChecks.checkParameter(statusProvider, "");
         super();
+        NullChecks.checkParameter(statusProvider, "");
         this.statusProvider = statusProvider;
     }
 

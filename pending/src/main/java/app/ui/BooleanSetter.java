@@ -11,7 +11,7 @@ public final class BooleanSetter extends CommandHandler {
     private final QuickActionsView view;
 
     @Override
-    public final Object apply(Object value) {
+    public final Object execute(Object value) {
         // Unboxing a null Boolean throws NullPointerException, so callers must pass a non-null
         // value.
         boolean flag = (Boolean) value;

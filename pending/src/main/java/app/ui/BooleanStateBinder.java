@@ -56,7 +56,7 @@ public final class BooleanStateBinder extends UseCase {
     }
 
     @Override
-    public final void run(Object obj) {
+    public final void execute(Object obj) {
         int forLeft = 2 % 2;
         int i = counter + 49;
         offset = i % 128;

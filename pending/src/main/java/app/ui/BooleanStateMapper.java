@@ -60,8 +60,8 @@ final class BooleanStateMapper extends Lambda implements Function1 {
             ExpandableListView.getPackedPositionForChild(0, 0);
             TextUtils.getTrimmedLength("");
             ExpandableListView.getPackedPositionType(0L);
-            Boolean value = (Boolean) success.value;
-            result = (Boolean) success.value;
+            Boolean value = (Boolean) success.data;
+            result = (Boolean) success.data;
         } else if (outcome instanceof Outcome.Error) {
             char[] cArr = {};
             int i2 = android.os.Process.getGidForName("") + 157;

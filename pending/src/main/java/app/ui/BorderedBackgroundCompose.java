@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,7 +61,7 @@ public final class BorderedBackgroundCompose {
             }
             AppTheme themeTokens = AppTheme.INSTANCE;
             int tokenVersion = AppTheme.STABILITY;
-            float verticalPadding = AppTheme.spacing(composer2).verticalPadding;
+            float verticalPadding = AppTheme.INSTANCE.spacing(composer2).verticalPadding;
             // Horizontal padding is 0 dp; only the vertical amount comes from the theme.
             Modifier paddingModifier = Paddings.symmetricPadding(modifier2, Dimens.dp(0.0F), verticalPadding);
             // A column node is opened here and a box node is nested inside it below; each node has
@@ -119,10 +118,10 @@ public final class BorderedBackgroundCompose {
             // The 1 dp border and the 80 dp size are both on the box modifier, so the border
             // frames the whole 80 dp square.
             Modifier borderedModifier = Sizes.size(Borders.border(emptyModifier, borderWidth,
-                    AppTheme.colors(composer2).border.getColor(), (Shape) Shapes.defaultShape()), Dimens.dp(80.0F));
+                    AppTheme.INSTANCE.colors(composer2).border.getColor(), (Shape) Shapes.defaultShape()), Dimens.dp(80.0F));
             AppTheme themeTokens3 = AppTheme.INSTANCE;
             int tokenVersion3 = AppTheme.STABILITY;
-            long backgroundColor = AppTheme.colors(composer2).background.getBase();
+            long backgroundColor = AppTheme.INSTANCE.colors(composer2).background.getBase();
             Shape backgroundShape = (Shape) Shapes.defaultShape();
             InspectorInfos.isEnabled();
             Function1 inspectorInfo = InspectorInfos.none();

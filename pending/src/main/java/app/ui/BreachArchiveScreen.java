@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 import app.ui.aoh;
 import app.ui.aqb;
 import app.ui.aqm;

@@ -3,14 +3,12 @@ package app.ui;
 import android.os.Bundle;
 
 import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -267,7 +265,7 @@ public final class BreachArchiveScreenKt {
         // confirmation and error branches are skipped, so no error dialog appears during loading.
         if (archiveUiState.loading) {
             BreachArchiveTestTags.StringKeys loadingKey = BreachArchiveTestTags.StringKeys.FullscreenLoading;
-            FullscreenLoadingKt.FullscreenLoading("breach_archive-" + SnakeCaseConverter.convert(loadingKey.name()),
+            FullscreenLoadingKt.FullscreenLoading("breach_archive-" + SnakeCaseConverter.toSnakeCase(loadingKey.name()),
                     null, $composer, 0, 2);
             // The early return must close the replaceable group and the restart group itself, and
             // register its own restart scope, because the shared tail below is never reached.
@@ -414,7 +412,7 @@ public final class BreachArchiveScreenKt {
         // then, and only if the composer allows it, is the body skipped.
         if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             BreachArchiveTestTags.StringKeys titleKey = BreachArchiveTestTags.StringKeys.ScreenTitle;
-            String str = "breach_archive-" + SnakeCaseConverter.convert(titleKey.name());
+            String str = "breach_archive-" + SnakeCaseConverter.toSnakeCase(titleKey.name());
             AppIcons.Navigation.Back backIcon = AppIcons.Navigation.Back.INSTANCE;
             int iconRes = AppIcons.Navigation.Back.getIconRes();
             final class ConfirmationContent extends Lambda implements Function2 {
@@ -490,14 +488,14 @@ public final class BreachArchiveScreenKt {
                         IllustrationData rememberIllustration = IllustrationKt.rememberIllustration(IllustrationType.GenericUnknown, $composer);
                         BreachArchiveTestTags.StringKeys illustrationKey = BreachArchiveTestTags.StringKeys.Illustration;
                         IllustrationKt.Illustration(illustrationModifier, rememberIllustration,
-                                "breach_archive-" + SnakeCaseConverter.convert(illustrationKey.name()), $composer, 0, 0);
+                                "breach_archive-" + SnakeCaseConverter.toSnakeCase(illustrationKey.name()), $composer, 0, 0);
                         String text = bvy.mx_($composer).getString(2132018290);
                         ComposeTheme composeTheme3 = ComposeTheme.INSTANCE;
                         int themeStable3 = ComposeTheme.$stable;
                         TextStyle titleStyle = TextStyles.emphasized(ComposeTheme.getTypography($composer).titleLarge);
                         Modifier companion3 = Modifier.Companion;
                         BreachArchiveTestTags.StringKeys titleKey = BreachArchiveTestTags.StringKeys.Title;
-                        String titleTag = "breach_archive-" + SnakeCaseConverter.convert(titleKey.name());
+                        String titleTag = "breach_archive-" + SnakeCaseConverter.toSnakeCase(titleKey.name());
                         aoh.isCompatVectorFromResourcesEnabled(text,
                                 companion3.then(new TestTagElement(titleTag)), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0,
@@ -508,7 +506,7 @@ public final class BreachArchiveScreenKt {
                         TextStyle bodyStyle = ComposeTheme.getTypography($composer).bodyMedium;
                         Modifier companion4 = Modifier.Companion;
                         BreachArchiveTestTags.StringKeys descriptionKey = BreachArchiveTestTags.StringKeys.Description;
-                        String descriptionTag = "breach_archive-" + SnakeCaseConverter.convert(descriptionKey.name());
+                        String descriptionTag = "breach_archive-" + SnakeCaseConverter.toSnakeCase(descriptionKey.name());
                         aoh.isCompatVectorFromResourcesEnabled(text2,
                                 companion4.then(new TestTagElement(descriptionTag)), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -560,7 +558,7 @@ public final class BreachArchiveScreenKt {
                         ButtonComponent buttonComponent = ButtonComponent.INSTANCE;
                         String stringResource = bvy.mx_($composer).getString(2132018287);
                         BreachArchiveTestTags.StringKeys archiveKey = BreachArchiveTestTags.StringKeys.ArchiveButton;
-                        String text3 = "breach_archive-" + SnakeCaseConverter.convert(archiveKey.name());
+                        String text3 = "breach_archive-" + SnakeCaseConverter.toSnakeCase(archiveKey.name());
                         int buttonStable = ButtonComponent.$stable;
                         // Shifting by 15 moves the onArchive slot (bits 4..6 of dirty) to bits
                         // 19..21, the slot PrimaryButton gives its onClick parameter. 0xc00 marks
@@ -570,7 +568,7 @@ public final class BreachArchiveScreenKt {
                         ButtonComponent buttonComponent2 = ButtonComponent.INSTANCE;
                         String stringResource2 = bvy.mx_($composer).getString(2132018449);
                         BreachArchiveTestTags.StringKeys cancelKey = BreachArchiveTestTags.StringKeys.CancelButton;
-                        String text4 = "breach_archive-" + SnakeCaseConverter.convert(cancelKey.name());
+                        String text4 = "breach_archive-" + SnakeCaseConverter.toSnakeCase(cancelKey.name());
                         int buttonStable2 = ButtonComponent.$stable;
                         // Shifting by 12 moves the onCancel slot (bits 7..9 of dirty) into the
                         // same 19..21 slot for SecondaryButton.
@@ -656,7 +654,7 @@ public final class BreachArchiveScreenKt {
             $composer.skipToGroupEnd();
         } else {
             BreachArchiveTestTags.StringKeys titleKey = BreachArchiveTestTags.StringKeys.ScreenTitle;
-            String str = "breach_archive-" + SnakeCaseConverter.convert(titleKey.name());
+            String str = "breach_archive-" + SnakeCaseConverter.toSnakeCase(titleKey.name());
             ArchiveTopBarKt archiveTopBarKt = ArchiveTopBarKt.INSTANCE;
             Function2<Composer, Integer, Unit> archivedContent = ArchiveTopBarKt.getArchivedContent();
             TopAppBarKt.TopAppBar(Integer.valueOf(2132018291), null, str, null, null, null, null,

@@ -27,7 +27,7 @@ final class BreachAvatarComposable extends LambdaBase implements Function2
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.BreachListItemAvatar;
             StringBuilder sb = new StringBuilder();
             sb.append("breach_list-");
-            sb.append(SnakeCaseConverter.convert(tag.name()));
+            sb.append(SnakeCaseConverter.toSnakeCase(tag.name()));
 
             LabeledButtonContent.Content(
                 initials,

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +54,7 @@ final class BreachDetailLambda extends LambdaBase implements Function2 {
             ComposeTestTag.Tag tagEnum = ComposeTestTag.Tag.LeakedInformationListItemPasswordToggle;
             // The tag is "breach_detail-" plus the snake-case enum name, and tests look elements
             // up by this exact string.
-            String tag = new StringBuilder("breach_detail-").append(SnakeCaseConverter.convert(tagEnum.name())).toString();
+            String tag = new StringBuilder("breach_detail-").append(SnakeCaseConverter.toSnakeCase(tagEnum.name())).toString();
             ComposeModifier composeModifierTagged = composeModifierClickable.then((ComposeModifier) new TestTagElement(tag));
             ThemeTokens paletteTokens = ThemeTokens.INSTANCE;
             int paletteIndex = ThemeTokens.index;

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.List;
 import androidx.navigation.NavBackStackEntry;
@@ -239,7 +238,7 @@ public final class BreachFilterKt {
           Function1<PiiItem, Unit> onItemSelected = this.onItemSelected;
           bodyComposer.startReplaceableGroup(-483455358);
           Arrangement arrangement = Arrangement.INSTANCE;
-          Arrangement.Vertical top = Arrangement.getTop();
+          Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
           Alignment.Companion alignment = Alignment.Companion;
           MeasurePolicy rowMeasure = ComposeMeasure.measure(top, Alignment.Companion.getStart(), bodyComposer, 0);
           bodyComposer.startReplaceableGroup(-1323940314);

@@ -45,7 +45,7 @@ final class BreachItemComposable extends LambdaBase implements Function3
             ComposeTestTag.Tag dataTag = ComposeTestTag.Tag.BreachListItemData;
             StringBuilder prefix = new StringBuilder();
             prefix.append("breach_list-");
-            prefix.append(SnakeCaseConverter.convert(dataTag.name()));
+            prefix.append(SnakeCaseConverter.toSnakeCase(dataTag.name()));
             itemSb.append(prefix.toString());
             itemSb.append('-');
             // The tag suffix is the breach name. Two breaches with the same name get identical
@@ -64,7 +64,7 @@ final class BreachItemComposable extends LambdaBase implements Function3
             ComposeTestTag.Tag listTag = ComposeTestTag.Tag.BreachListItem;
             StringBuilder listPrefix = new StringBuilder();
             listPrefix.append("breach_list-");
-            listPrefix.append(SnakeCaseConverter.convert(listTag.name()));
+            listPrefix.append(SnakeCaseConverter.toSnakeCase(listTag.name()));
             tagSb.append(listPrefix.toString());
             tagSb.append('-');
             tagSb.append(breach.name);

@@ -32,7 +32,7 @@ final class BreachItemContentLambda extends LambdaBase implements Function3 {
             Checks.checkNotNullParameter(piiField, "");
             // The snake-case name of the PII field makes the tags unique per row. Two items
             // sharing a field would end up with the same tags.
-            String string = String.valueOf(SnakeCaseConverter.convert(piiField.name()));
+            String string = String.valueOf(SnakeCaseConverter.toSnakeCase(piiField.name()));
             int labelRes = this.item.labelRes;
             String label = ContextHelper.resources(composer).getString(labelRes);
             ItemLayoutMainData itemLayoutMainData = new ItemLayoutMainData(label, null, null, null, 30);
@@ -42,14 +42,14 @@ final class BreachItemContentLambda extends LambdaBase implements Function3 {
             // Data tag format: "breach_detail-<snake tag>_<field>". The row tag below uses the
             // same shape with a different enum.
             String dataTag = builder.append(new StringBuilder("breach_detail-")
-                    .append(SnakeCaseConverter.convert(tagEnum.name())).toString()).append('_').append(string)
+                    .append(SnakeCaseConverter.toSnakeCase(tagEnum.name())).toString()).append('_').append(string)
                     .toString();
             ItemLayoutData itemLayoutData = new ItemLayoutData(itemLayoutMainData, content, null, dataTag, null, 20);
             StringBuilder builder2 = new StringBuilder();
             ComposeTestTag.Tag tagEnum2 = ComposeTestTag.Tag.OtherLeakedInformationListItem;
             TextBlocksKt.ItemLayout(itemLayoutData,
                     builder2.append(new StringBuilder("breach_detail-")
-                    .append(SnakeCaseConverter.convert(tagEnum2.name())).toString()).append('_').append(string)
+                    .append(SnakeCaseConverter.toSnakeCase(tagEnum2.name())).toString()).append('_').append(string)
                     .toString(), composer, 0);
         }
         return Unit.INSTANCE;

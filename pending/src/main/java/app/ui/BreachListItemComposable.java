@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -67,7 +66,7 @@ final class BreachListItemComposable extends LambdaBase implements Function2
             sb.append("breach_list-");
             // The test tag is "breach_list-" followed by the snake-case enum name. UI tests depend
             // on this exact string.
-            sb.append(SnakeCaseConverter.convert(tag.name()));
+            sb.append(SnakeCaseConverter.toSnakeCase(tag.name()));
 
             Modifier testTagged =
                 clickable.then((Modifier) new TestTagElement(sb.toString()));

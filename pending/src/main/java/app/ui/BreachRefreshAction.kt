@@ -9,7 +9,7 @@ internal class BreachRefreshAction(
         ScopeProvider.getScope(store).launch {
             // The cast throws if the lookup does not also implement this action type.
             val action = store.suspendStringLookup as SuspendAction<Unit, Boolean>
-            action.perform(Unit)
+            action.execute(Unit)
         }
     }
 }

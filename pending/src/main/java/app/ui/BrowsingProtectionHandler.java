@@ -77,7 +77,7 @@ public final class BrowsingProtectionHandler extends CommandHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object execute(Object obj) {
         int unused = 2 % 2;
         int step = stepCount + 55;
         stepState = step % 128;

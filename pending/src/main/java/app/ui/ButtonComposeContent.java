@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import app.ui.aoh;
 import app.ui.aqm;
 import app.ui.azv;
@@ -27,7 +26,7 @@ final class ButtonComposeContent extends nym implements nxn {
       // 11 masks the composer field; 2 means unchanged and skippable.
       if ((((Number) o2).intValue() & 11) != 2 || !composer.TimePickerViewOnDoubleTapListener()) {
          AppTheme theme = AppTheme.INSTANCE;
-         bys style = ButtonCompose.toTextStyle(AppTheme.typography(composer).titleStyle);
+         bys style = ButtonCompose.toTextStyle(AppTheme.INSTANCE.typography(composer).titleStyle);
          azv modifier = (azv) azv.initAutofill;
          // The title gets its own test tag, the dialog tag plus "_title", e.g. "confirm" becomes
          // "confirm_title".

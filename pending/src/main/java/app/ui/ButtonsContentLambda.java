@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 import app.ui.aoh;
 import app.ui.aqb;
 import app.ui.aqm;
@@ -107,7 +105,7 @@ final class ButtonsContentLambda extends nym implements nxn {
 			qv columnScope = (qv) qx.isCompatVectorFromResourcesEnabled;
 			IllustrationSpec illustrationSpec = Illustrations.resolve(illustrationType, composer1);
 			ComposeTestTag.Tag tag = ComposeTestTag.Tag.DialogIllustration;
-			String illustrationTestTag = new StringBuilder("error-").append(SnakeCaseConverter.convert(tag.name())).toString();
+			String illustrationTestTag = new StringBuilder("error-").append(SnakeCaseConverter.toSnakeCase(tag.name())).toString();
 			azv illustrationModifier = (azv) azv.initAutofill;
 			ThemeTokens paddingTheme = ThemeTokens.INSTANCE;
 			int paddingThemeStable = ThemeTokens.$stable;
@@ -121,7 +119,7 @@ final class ButtonsContentLambda extends nym implements nxn {
 			bys titleStyle = ThemeTokens.typography(composer1).headline;
 			azv titleModifier = sr.getAbbrMonthDayFormat((azv) azv.initAutofill);
 			ComposeTestTag.Tag titleTag = ComposeTestTag.Tag.DialogTitle;
-			String titleTestTag = new StringBuilder("error-").append(SnakeCaseConverter.convert(titleTag.name())).toString();
+			String titleTestTag = new StringBuilder("error-").append(SnakeCaseConverter.toSnakeCase(titleTag.name())).toString();
 			aoh.isCompatVectorFromResourcesEnabled(str,
 					titleModifier.setBoundsViewOutlineProvider((azv) new TestTagElement(titleTestTag)), 0L, 0L, null, null,
 					null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer1,
@@ -136,7 +134,7 @@ final class ButtonsContentLambda extends nym implements nxn {
 			long descriptionColor = ThemeTokens.colors(composer1).text.getSecondary();
 			azv descriptionModifier = (azv) azv.initAutofill;
 			ComposeTestTag.Tag descriptionTag = ComposeTestTag.Tag.DialogDescription;
-			String descriptionTestTag = new StringBuilder("error-").append(SnakeCaseConverter.convert(descriptionTag.name())).toString();
+			String descriptionTestTag = new StringBuilder("error-").append(SnakeCaseConverter.toSnakeCase(descriptionTag.name())).toString();
 			aoh.isCompatVectorFromResourcesEnabled(str2,
 					descriptionModifier.setBoundsViewOutlineProvider((azv) new TestTagElement(descriptionTestTag)), descriptionColor, 0L, null,
 					null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer1,
@@ -164,7 +162,7 @@ final class ButtonsContentLambda extends nym implements nxn {
 				ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
 				String string = bvy.mx_(composer1).getString(2132018449);
 				ComposeTestTag.Tag secondaryTag = ComposeTestTag.Tag.DialogSecondaryButton;
-				String secondaryTestTag = new StringBuilder("error-").append(SnakeCaseConverter.convert(secondaryTag.name()))
+				String secondaryTestTag = new StringBuilder("error-").append(SnakeCaseConverter.toSnakeCase(secondaryTag.name()))
 						.toString();
 				composer1.setBoundsViewOutlineProvider(1157296644);
 				boolean cancel2 = composer1.cancel(function12);

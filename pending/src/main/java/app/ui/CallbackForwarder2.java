@@ -10,7 +10,7 @@ final class CallbackForwarder2 implements BaseServiceClient.ConnectionCallbacks 
    final ConnectionCallbacks callbacks;
 
    @Override
-   public final void onConnected2(Bundle bundle) {
+   public final void onConnected(Bundle bundle) {
       this.callbacks.onConnected(bundle);
    }
 

@@ -17,7 +17,7 @@ final class CallingPidReader extends Lambda implements Function0 {
     }
 
     CallingPidReader(EditEntryFragment fragment) {
-        this.viewModel = fragment;
         super(0);
+        this.viewModel = fragment;
     }
 }

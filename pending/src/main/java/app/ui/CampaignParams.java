@@ -183,12 +183,12 @@ public final class CampaignParams {
             char[] encodedTag = {};
             Object[] tag = new Object[1];
             decode(tagLength, encodedTag, tag);
-            ErrorLogger.init(((String) tag[0]).intern(), e.toString());
+            SafeLogger.INSTANCE.error(((String) tag[0]).intern(), e.toString(), true);
             int tagLength2 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 22;
             char[] encodedTag2 = {};
             Object[] tag2 = new Object[1];
             decode(tagLength2, encodedTag2, tag2);
-            ErrorLogger.init(((String) tag2[0]).intern(), Log.getStackTraceString(e));
+            SafeLogger.INSTANCE.error(((String) tag2[0]).intern(), Log.getStackTraceString(e), true);
         }
     }
 

@@ -13,7 +13,7 @@ public final class CancelHandler extends Converter {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object convert(Object obj) {
         // Casting fails with ClassCastException on a non-String argument; null fails the check
         // below, so the store is never reached.
         String str = (String) obj;

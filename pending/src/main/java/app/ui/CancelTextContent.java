@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ final class CancelTextContent extends LambdaBase implements Function3 {
         // unchanged, which lets this label skip.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             String text = this.text;
-            Modifier companion = Modifier.EMPTY;
+            Modifier companion = Modifier.Companion;
             // 131068 marks every argument after the modifier as defaulted.
             TextComposable.text(text, companion.then(new TestTagElement(this.testTag + "_cancelText")), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         } else {

@@ -6,7 +6,7 @@ public final class CancelUseCase extends CommandHandler {
     private final SettingsStore3 settings;
 
     @Override
-    public final Object run(Object params) {
+    public final Object execute(Object params) {
         Preconditions3.checkNotNullParameter((Unit) params, "");
         this.settings.stop();
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ class CancellableFlow private constructor(
      */
     constructor(repository: VaultRepository) : this(repository, ofr.getAbbrMonthDayFormat())
 
-    override fun createFlow(param: Unit): Flow<Result.Success<LimitedItems, Nothing>> {
+    override fun doExecute(param: Unit): Flow<Result.Success<LimitedItems, Nothing>> {
         val flow = repository.getLimitedItems()
         // Every emitted value is wrapped as Success, so this flow never emits a failure result.
         return flow.map { result ->

@@ -9,12 +9,12 @@ import app.ui.VaultItem.NationalId;
 public final class CardEditPresenter extends BasePresenter2 {
 
     public CardEditPresenter(AuthUseCase toolbarColorManager, ResetAction getSelectedVaultGroups, ContactFlowReader vaultUseCase, ContactFlowWriter systemEventMonitor, DispatchHandler storyChainManager) {
+        super(toolbarColorManager, getSelectedVaultGroups, vaultUseCase, systemEventMonitor, storyChainManager, new State((byte) 0));
         Preconditions3.checkNotNullParameter(toolbarColorManager, "");
         Preconditions3.checkNotNullParameter(getSelectedVaultGroups, "");
         Preconditions3.checkNotNullParameter(vaultUseCase, "");
         Preconditions3.checkNotNullParameter(systemEventMonitor, "");
         Preconditions3.checkNotNullParameter(storyChainManager, "");
-        super(toolbarColorManager, getSelectedVaultGroups, vaultUseCase, systemEventMonitor, storyChainManager, new State((byte) 0));
         // Starts the presenter loop in this presenter's scope as soon as it is built.
         CoroutineBuilders.launch(ScopeProvider.getScope(this), null, null, new BasePresenter2.PresenterLoop(this, null), 3);
     }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingElement;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ public final class ChangeMasterKeyHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         ChangeMasterKeyRequest changeMasterKeyRequest = (ChangeMasterKeyRequest) obj;
         Preconditions3.checkNotNull(changeMasterKeyRequest, "");
         // The inactive branch wraps a fixed credential-not-active error, so callers must handle an
@@ -21,11 +21,11 @@ public final class ChangeMasterKeyHandler extends ObservableUseCase {
     }
 
     private ChangeMasterKeyHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(scheduler, "");
         // All arguments are null-checked before the superclass is initialised, so a null scheduler
         // fails here rather than later inside the base class.
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

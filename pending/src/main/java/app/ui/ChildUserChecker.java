@@ -22,7 +22,7 @@ public final class ChildUserChecker extends CommandHandler {
     }
 
     @Override
-    public final Object handle(Object input) {
+    public final Object execute(Object input) {
         int unused = 2 % 2;
         int next = nextState + 125;
         state = next % 128;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -212,7 +211,7 @@ public final class ChipLayout {
             int textAlign = TextAlign.getDefaultAlign();
             // Weight 1 lets the label take all space left after the icon, spacer and trailing
             // content.
-            Modifier labelModifier = RowScope.weight(rowScope, Modifier.Companion, 1.0F);
+            Modifier labelModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             String labelTag = new StringBuilder().append(tag).append("_label").toString();
             // dirty & 14 forwards label's own stability bits as the text parameter's bits.
             TextKt.text(label, labelModifier.then((Modifier) new TestTagElement(labelTag)), 0L, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, dirty & 14, 0, 65020);
@@ -233,7 +232,7 @@ public final class ChipLayout {
             // Nothing changed, so the previous output is reused as is.
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ComposeScope composeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope composeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A null scope means nothing read here can invalidate it, so no restart lambda is
         // registered.
         if (composeScopeEndRestartGroup != null) {

@@ -17,7 +17,7 @@ final class ChipSpacingAction extends Lambda implements Function0 {
     }
 
     ChipSpacingAction(EditEntryFragment fragment) {
-        this.viewModel = fragment;
         super(0);
+        this.viewModel = fragment;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ChromeProtectionAction extends Lambda implements Function0<Unit> {
+final class ChromeProtectionAction extends Lambda<Unit> implements Function0<Unit> {
     private OnboardingPresenter2 launcher;
 
     @Override // kotlin.jvm.functions.Function0

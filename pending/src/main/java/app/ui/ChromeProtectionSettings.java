@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
 
 import com.telteno.ucf.interfaces.chromeprotection.AllowedWebsites;
 
@@ -230,7 +229,7 @@ public final class ChromeProtectionSettings {
         float padding = ThemeTokens.getDimens(restartComposer).padding;
         float spacing = ThemeTokens.getDimens(restartComposer).spacing;
         Modifier paddedModifier = PaddingKt.padding$default(backgroundModifier, spacing, padding, ThemeTokens.getDimens(restartComposer).spacing, 0.0f, 8);
-        Arrangement.Vertical verticalArrangement = Arrangement.getTop();
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), restartComposer, 0);
         // Column layout node
         int compositeKeyHash = restartComposer.getCompoundKeyHash();

@@ -24,7 +24,7 @@ final class CipherAuthCallback extends Lambda implements Function1 {
             Outcome.Success success = result instanceof Outcome.Success ? (Outcome.Success) result : null;
             // passwordChanged is set only on a Success outcome whose value is AuthResult.Success.
             // Any other result leaves the screen as it is.
-            if ((success != null ? (AuthResult) success.value : null) == AuthResult.Success) {
+            if ((success != null ? (AuthResult) success.data : null) == AuthResult.Success) {
                 viewModel.passwordChanged.setValue(Boolean.TRUE);
             }
         }

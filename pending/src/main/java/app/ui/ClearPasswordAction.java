@@ -17,7 +17,7 @@ final class ClearPasswordAction extends Lambda implements Function0 {
     }
 
     ClearPasswordAction(RecoveryCodePasswordFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

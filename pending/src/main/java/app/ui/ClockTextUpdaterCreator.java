@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for ClockTextUpdater; every call resolves ChromeProtectionApi and wraps it in a new
  * instance.
  */
-final class ClockTextUpdaterCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ClockTextUpdater> {
+final class ClockTextUpdaterCreator extends Lambda<ClockTextUpdater> implements Function2<ComponentScope, ResolverArgs, ClockTextUpdater> {
    public static final ClockTextUpdaterCreator INSTANCE;
 
    ClockTextUpdaterCreator() {

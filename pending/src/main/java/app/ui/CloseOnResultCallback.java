@@ -24,7 +24,7 @@ final class CloseOnResultCallback extends nym implements nxa {
         if (success) {
             Context context = composeView.getContext();
 
-            ((FragmentHost) context).notifyHost();
+            ((FragmentHost) context).navigateBack();
         }
 
         return Unit.INSTANCE;

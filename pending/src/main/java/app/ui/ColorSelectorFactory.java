@@ -18,7 +18,7 @@ final class ColorSelectorFactory extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(resolverArgs, "");
         // A new IntegrityChecker is created on every resolution; it is not looked up from the
         // scope.
-        return new ColorSelector((Toggle) new IntegrityChecker((Context) componentScope2.get(ClassKeys.of(Context.class), null, null)));
+        return new ColorSelector((SettingsRepository) new IntegrityChecker((Context) componentScope2.get(ClassKeys.of(Context.class), null, null)));
     }
 
     ColorSelectorFactory() {

@@ -25,7 +25,7 @@ final class ColorSetter extends Lambda implements Function1 {
     }
 
     ColorSetter(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

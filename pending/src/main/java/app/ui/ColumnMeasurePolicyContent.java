@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 
+import androidx.compose.foundation.layout.BoxScope;
 import java.util.Locale;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Applier;

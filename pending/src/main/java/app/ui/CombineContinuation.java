@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Combine step taking two Result values and a nullable selected PiiItem; the arity passed to super
  * is 4 because the continuation counts as an argument.
  */
-final class CombineContinuation extends SuspendLambda implements Function4 {
+final class CombineContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
 	private int label;
 	private Object firstResult;

@@ -106,8 +106,8 @@ final class CombinedBlockCountErrorMapper extends LambdaBase implements Function
             table[2] += (char) tableOffset;
             int length = input.length;
             char[] result = new char[length];
-            tokenChar.index = 0;
-            while (tokenChar.index < length) {
+            tokenChar.position = 0;
+            while (tokenChar.position < length) {
                 int counter = decodeStateCounterAlt + 113;
                 decodeStateCounter = counter % 128;
                 int parity = counter % 2;
@@ -145,7 +145,7 @@ final class CombinedBlockCountErrorMapper extends LambdaBase implements Function
                         failure = e1;
                         break step;
                     }
-                    int mixed = key[tokenChar.index % 4] * 32718;
+                    int mixed = key[tokenChar.position % 4] * 32718;
                     char tableChar = table[first];
                     try {
                         Object[] args = new Object[3];
@@ -190,13 +190,13 @@ final class CombinedBlockCountErrorMapper extends LambdaBase implements Function
                         break step;
                     }
                     table[second] = nextChar;
-                    key[second] = tokenChar.value;
-                    int position = tokenChar.index;
-                    char inputChar = input[tokenChar.index];
+                    key[second] = tokenChar.character;
+                    int position = tokenChar.position;
+                    char inputChar = input[tokenChar.position];
                     result[position] = (char) (int) (key[second] ^ inputChar
                             ^ (longKey ^ 0x7d5b2a73deb0dd5aL) ^ (int) (intKey ^ 0x7d5b2a73deb0dd5aL)
                             ^ (char) (int) (charKey ^ 0x7d5b2a73deb0dd5aL));
-                    tokenChar.index++;
+                    tokenChar.position++;
                     int counter2 = decodeStateCounter + 29;
                     decodeStateCounterAlt = counter2 % 128;
                     int parity2 = counter2 % 2;

@@ -23,12 +23,12 @@ public final class CombinedFlowHolder extends BaseViewModel {
      * started below.
      */
     public CombinedFlowHolder(BoundsController boundsController, ProtectionViewModel protectionViewModel, ProtectionPresenter protectionPresenter, SwitchFlowController switchFlowController, EventSubscriber eventSubscriber) {
+        super();
         Preconditions3.checkNotNullParameter(boundsController, "");
         Preconditions3.checkNotNullParameter(protectionViewModel, "");
         Preconditions3.checkNotNullParameter(protectionPresenter, "");
         Preconditions3.checkNotNullParameter(switchFlowController, "");
         Preconditions3.checkNotNullParameter(eventSubscriber, "");
-        super();
         this.boundsController = boundsController;
         this.protectionPresenter = protectionPresenter;
         this.switchFlowController = switchFlowController;

@@ -39,10 +39,10 @@ public final class CombinedFormUseCase extends Action {
 	 * @param getItemsAction           the [GetItemsAction] to use as the third flow.
 	 */
 	public CombinedFormUseCase(FirstFlowSource firstFlowSource, CancellableFlow cancellableFlow, GetItemsAction getItemsAction) {
+		super();
 		Intrinsics.checkNotNullParameter(firstFlowSource, "");
 		Intrinsics.checkNotNullParameter(cancellableFlow, "");
 		Intrinsics.checkNotNullParameter(getItemsAction, "");
-		super();
 		this.firstFlowSource = firstFlowSource;
 		this.cancellableFlow = cancellableFlow;
 		this.getItemsAction = getItemsAction;

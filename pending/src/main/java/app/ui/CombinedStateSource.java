@@ -12,7 +12,7 @@ public final class CombinedStateSource extends ObservableUseCase {
     private final ProgressSource progressSource;
 
     @Override
-    public final Flow createFlow(Object obj) {
+    public final Flow doExecute(Object obj) {
         Intrinsics.checkNotNull((Unit) obj, "");
         // Account flow comes first and progress second, matching the parameter order Combiner
         // expects.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Three-argument suspend lambda: two booleans and a continuation, producing a StateResult success.
  */
-final class Combiner extends SuspendLambda implements Function3 {
+final class Combiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private boolean accountFlag;
     private int label;
     private boolean progressFlag;

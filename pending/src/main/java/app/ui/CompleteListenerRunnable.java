@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 final class CompleteListenerRunnable implements Runnable {
   final CompleteListenerTask completeListenerTask;
   final Task task;

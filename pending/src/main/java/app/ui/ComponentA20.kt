@@ -25,7 +25,7 @@ class ComponentA20(
         resultFlow.addSource(scanService.accountStatusFlow()) {
             resultFlow.value = Outcome.Success(getProvisioningStatus())
         }
-        resultFlow.addSource(StatusCollector(accountSession.subscriptionStatus()).asLiveData()) { details ->
+        resultFlow.addSource(StatusCollector(accountSession.subscription).asLiveData()) { details ->
             offering = details?.offering
             resultFlow.value = Outcome.Success(getProvisioningStatus())
         }

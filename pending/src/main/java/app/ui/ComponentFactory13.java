@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 import unnamed.AutofillIntentProvider;
 
 /**
@@ -29,7 +28,7 @@ final class ComponentFactory13 extends FunctionBase implements Function2 {
         NullChecks.checkNotNullParameter(resolverArgs, "");
         // Dependencies are resolved in constructor-argument order; every lookup passes null for
         // the two trailing arguments.
-        SettingsStore settingsStore = (SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null);
+        SettingsStore3 settingsStore = (SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null);
         NavigateCommand navigateCommand = (NavigateCommand)scope.resolve(Reflection.keyOf(NavigateCommand.class), null, null);
         NotificationHelper notificationHelper = (NotificationHelper)scope.resolve(Reflection.keyOf(NotificationHelper.class), null, null);
         AutofillIntentProvider autofillIntentProvider = (AutofillIntentProvider)scope.resolve(Reflection.keyOf(AutofillIntentProvider.class), null, null);

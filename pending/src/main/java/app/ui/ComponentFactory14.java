@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Single-dependency factory; the only input taken from the scope is the SettingsStore.
@@ -24,6 +23,6 @@ final class ComponentFactory14 extends FunctionBase implements Function2 {
         // The resolver arguments are checked for null but never read here.
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        return new BooleanForwardHandler((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null));
+        return new BooleanForwardHandler((SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null));
     }
 }

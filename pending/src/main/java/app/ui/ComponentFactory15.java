@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds an ErrorReporter from the scope's SettingsStore; the resolver arguments are only
@@ -24,6 +23,6 @@ final class ComponentFactory15 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        return new NoParamsReporter((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null));
+        return new NoParamsReporter((SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null));
     }
 }

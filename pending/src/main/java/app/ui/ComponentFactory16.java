@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds a PairBindingA from the resolved SettingsStore plus the DateFormats default scheduler.
@@ -25,6 +24,6 @@ final class ComponentFactory16 extends FunctionBase implements Function2 {
         NullChecks.checkNotNullParameter(resolverArgs, "");
         // The scheduler is not looked up in the scope, so rebinding a scheduler in the scope does
         // not affect this object.
-        return new PairBindingA((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null), DateFormats.defaultScheduler());
+        return new PairBindingA((SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null), DateFormats.defaultScheduler());
     }
 }

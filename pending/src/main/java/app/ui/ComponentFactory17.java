@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 import unnamed.AutofillIntentProvider;
 
 /**
@@ -25,7 +24,7 @@ final class ComponentFactory17 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        SettingsStore settingsStore = (SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null);
+        SettingsStore3 settingsStore = (SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null);
         // This factory resolves Navigator, not NavigateCommand, so the two bindings must stay
         // distinct in the scope.
         Navigator navigator = (Navigator)scope.resolve(Reflection.keyOf(Navigator.class), null, null);

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds an ItemListPresenter from the scope's SettingsStore; the resolver arguments are validated
@@ -24,6 +23,6 @@ final class ComponentFactory2 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        return new ItemListPresenter((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null));
+        return new ItemListPresenter((SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null));
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds a StateSyncHandler; the lookup order matches the constructor parameters: store, timestamp
@@ -24,7 +23,7 @@ final class ComponentFactory21 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        SettingsStore settingsStore = (SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null);
+        SettingsStore3 settingsStore = (SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null);
         VpnTimestampReporter vpnTimestampReporter = (VpnTimestampReporter)scope.resolve(Reflection.keyOf(VpnTimestampReporter.class), null, null);
         StatusProvider statusProvider = (StatusProvider)scope.resolve(Reflection.keyOf(StatusProvider.class), null, null);
         NavigateCommand navigateCommand = (NavigateCommand)scope.resolve(Reflection.keyOf(NavigateCommand.class), null, null);

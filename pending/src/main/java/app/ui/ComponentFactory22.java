@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds a WifiProtectionToggle and depends on the scope already holding a StateSyncHandler
@@ -24,7 +23,7 @@ final class ComponentFactory22 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        SettingsStore settingsStore = (SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null);
+        SettingsStore3 settingsStore = (SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null);
         // Resolving StateSyncHandler may build it on the spot; a binding that depends back on this
         // toggle would form a cycle.
         StateSyncHandler stateSyncHandler = (StateSyncHandler)scope.resolve(Reflection.keyOf(StateSyncHandler.class), null, null);

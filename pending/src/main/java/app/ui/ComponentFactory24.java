@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds an OutlineController from the resolved SettingsStore; the resolver arguments are only
@@ -24,6 +23,6 @@ final class ComponentFactory24 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        return new OutlineController((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null));
+        return new OutlineController((SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null));
     }
 }

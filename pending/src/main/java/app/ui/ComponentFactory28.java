@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds an ObserveVpnBypassAppsUseCase from two scope bindings, the store and a
@@ -24,7 +23,7 @@ final class ComponentFactory28 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        SettingsStore settingsStore = (SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null);
+        SettingsStore3 settingsStore = (SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null);
         // The ResourcePresenter must be bound in the same scope; a missing binding makes this
         // lookup fail before construction.
         ResourcePresenter resourcePresenter = (ResourcePresenter)scope.resolve(Reflection.keyOf(ResourcePresenter.class), null, null);

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds an AvailabilityViewModel from four scope lookups, each cast straight to the type the
@@ -24,7 +23,7 @@ final class ComponentFactory29 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        SettingsStore settingsStore = (SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null);
+        SettingsStore3 settingsStore = (SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null);
         // AccountState, HintDispatcher and AppearanceFilter must all be bound; the first missing
         // one aborts construction.
         AccountState accountState = (AccountState)scope.resolve(Reflection.keyOf(AccountState.class), null, null);

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds a LocationStatusProvider from a permission repository and the Android Context, the only

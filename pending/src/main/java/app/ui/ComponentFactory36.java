@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds a PairBindingD from the SettingsStore plus the default scheduler, which is taken outside
@@ -24,6 +23,6 @@ final class ComponentFactory36 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        return new PairBindingD((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null), DateFormats.defaultScheduler());
+        return new PairBindingD((SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null), DateFormats.defaultScheduler());
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds a MapSettingsHandler from the resolved SettingsStore; the resolver arguments are checked
@@ -24,6 +23,6 @@ final class ComponentFactory37 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        return new MapSettingsHandler((SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null));
+        return new MapSettingsHandler((SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null));
     }
 }

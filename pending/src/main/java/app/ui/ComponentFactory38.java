@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds a SettingUpdateHandler and relies on a StateSyncHandler binding existing in the same
@@ -24,7 +23,7 @@ final class ComponentFactory38 extends FunctionBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs)argsArg;
         NullChecks.checkNotNullParameter(scope, "");
         NullChecks.checkNotNullParameter(resolverArgs, "");
-        SettingsStore settingsStore = (SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null);
+        SettingsStore3 settingsStore = (SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null);
         // The handler is resolved through the scope, so it is whatever instance that binding
         // yields.
         StateSyncHandler stateSyncHandler = (StateSyncHandler)scope.resolve(Reflection.keyOf(StateSyncHandler.class), null, null);

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Builds an InstalledAppsSource from the scope's Context and SettingsStore; the scheduler is taken
@@ -27,7 +26,7 @@ final class ComponentFactory39 extends FunctionBase implements Function2 {
         NullChecks.checkNotNullParameter(resolverArgs, "");
         // Context is resolved before the store to match the constructor's parameter order.
         Context context = (Context)scope.resolve(Reflection.keyOf(Context.class), null, null);
-        SettingsStore settingsStore = (SettingsStore)scope.resolve(Reflection.keyOf(SettingsStore.class), null, null);
+        SettingsStore3 settingsStore = (SettingsStore3)scope.resolve(Reflection.keyOf(SettingsStore3.class), null, null);
         return new InstalledAppsSource(context, settingsStore, DateFormats.defaultScheduler());
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Module body: registers seven singleton bindings, then the factory bindings.
-final class ComponentRegistrar2 extends LambdaBase implements Function1<ModuleBuilder, Unit> {
+final class ComponentRegistrar2 extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
     /**
      * A single shared instance. It holds no state, so it can be handed to a module builder any
      * number of times.

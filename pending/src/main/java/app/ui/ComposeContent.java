@@ -32,6 +32,7 @@ final class ComposeContent extends LambdaBase implements Function2 {
         ComposeContent(ProtectionOverlayManager overlayManager, MutableState<? extends OverlayModel> overlayModelState,
                 MutableState<String> titleState, MutableState<Boolean> visibleState, MutableState<Integer> widthState,
                 MutableState<Integer> heightState, MutableState<? extends Item> itemState) {
+            super(2);
             this.overlayManager = overlayManager;
             this.overlayModelState = (MutableState<OverlayModel>) overlayModelState;
             this.titleState = titleState;
@@ -39,7 +40,6 @@ final class ComposeContent extends LambdaBase implements Function2 {
             this.widthState = widthState;
             this.heightState = heightState;
             this.itemState = (MutableState<Item>) itemState;
-            super(2);
         }
 
         @Override

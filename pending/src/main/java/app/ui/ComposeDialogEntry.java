@@ -18,7 +18,7 @@ public final class ComposeDialogEntry extends ComposeFragment {
     }
 
     @Override // app.ui.ComposeFragment
-    public final Func2<UiComposer, Integer, Unit> getContent() {
+    public final Func2<UiComposer, Integer, Unit> content() {
         return this.content;
     }
 

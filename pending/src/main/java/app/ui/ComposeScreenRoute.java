@@ -24,7 +24,7 @@ public final class ComposeScreenRoute extends ComposeFragment {
     }
 
     @Override
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return content;
     }
 }

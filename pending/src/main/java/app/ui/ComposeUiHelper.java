@@ -130,7 +130,7 @@ public final class ComposeUiHelper {
           AlignmentHolder.Defaults.getStart(), restarted, 0);
       restarted.startReplaceableGroup(-1323940314);
       int compoundKeyHash = restarted.getCompoundKeyHash();
-      ModifierState localMap = restarted.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
       ComposeStrings.StringKeys stringKeys = ComposeStrings.KEYS;
       Function0<ComposeStrings> constructor = ComposeStrings.StringKeys.getLambda();
       Function3<Object, Composer, Integer, Object> materializerOf = (Function3) ComposableCache.lambdaInstance(-1586257396, true,
@@ -176,7 +176,7 @@ public final class ComposeUiHelper {
       ComposeResult measurePolicy2 = RowLayout.rowMeasurePolicy(ComposeTheme.getHorizontalTokens(), verticalAlignment, restarted, 48);
       restarted.startReplaceableGroup(-1323940314);
       int compoundKeyHash2 = restarted.getCompoundKeyHash();
-      ModifierState localMap2 = restarted.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap localMap2 = restarted.getCurrentCompositionLocalMap();
       ComposeStrings.StringKeys stringKeys5 = ComposeStrings.KEYS;
       Function0<ComposeStrings> constructor2 = ComposeStrings.StringKeys.getLambda();
       Function3<Object, Composer, Integer, Object> materializerOf2 = (Function3) ComposableCache.lambdaInstance(-1586257396, true,
@@ -247,7 +247,7 @@ public final class ComposeUiHelper {
       // is truncated, and a reversed range gives a negative count.
       int steps = (int) (valueRange.getEndInclusive().floatValue() - valueRange.getStart().floatValue());
       // Weight 1 lets the slider take all row width left over after the two texts.
-      ComposeModifier sliderModifier = RowScope.weight(rowScope, ComposeModifier.INSTANCE, 1.0f);
+      ComposeModifier sliderModifier = rowScope.weight(ComposeModifier.INSTANCE, 1.0f, true);
       restarted.startReplaceableGroup(511388516);
       boolean changed2 = restarted.changed(valueFraction);
       boolean changed3 = restarted.changed(onValueChange);

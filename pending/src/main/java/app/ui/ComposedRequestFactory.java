@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a SuggestionViewFactory from three dependencies taken from the scope; the ResolverArgs
  * value is checked but not otherwise used.
  */
-final class ComposedRequestFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, SuggestionViewFactory> {
+final class ComposedRequestFactory extends LambdaBase<SuggestionViewFactory> implements Function2<ComponentScope2, ResolverArgs, SuggestionViewFactory> {
     public static final ComposedRequestFactory INSTANCE = new ComposedRequestFactory();
 
     @Override

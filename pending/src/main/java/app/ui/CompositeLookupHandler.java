@@ -9,7 +9,7 @@ public final class CompositeLookupHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         AuthPrompt authPrompt = (AuthPrompt) obj;
         Preconditions3.checkNotNull(authPrompt, "");
         // The lookup goes to the document service, but it is gated on the master key manager being
@@ -18,10 +18,10 @@ public final class CompositeLookupHandler extends ObservableUseCase {
     }
 
     private CompositeLookupHandler(MasterKeyManager masterKeyManager, DocumentService documentService, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(documentService, "");
         Preconditions3.checkNotNull(scheduler, "");
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
         this.documentService = documentService;
     }

@@ -14,9 +14,9 @@ final class ConPageInputHandler extends Lambda implements Function1 {
     private ChangeMasterPasswordViewModel.State.Page page;
 
     ConPageInputHandler(Function2 onInputChanged, ChangeMasterPasswordViewModel.State.Page page) {
+        super(1);
         this.onInputChanged = onInputChanged;
         this.page = page;
-        super(1);
     }
 
     @Override

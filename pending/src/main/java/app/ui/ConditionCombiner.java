@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 
 // True only when the onboarding value is set and all other values are not.
-final class ConditionCombiner extends SuspendLambda implements Function6 {
+final class ConditionCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     private static int guardA = 1;
     private static int guardB;
     private static int guardC = 220501217;

@@ -26,7 +26,7 @@ public final class ConditionalDispatchAdapter extends ObservableUseCase {
   }
   
   @Override
-  public final Flow execute(Object o1) {
+  public final Flow doExecute(Object o1) {
     // The Unit input is required to be non-null but otherwise ignored.
     Intrinsics.checkNotNullParameter((Unit) o1, "");
     // Without an enabled master key, emit a not-active error instead

@@ -25,7 +25,7 @@ public final class ConditionalFlowAdapter extends ObservableUseCase {
     }
 
     @Override
-    public final Flow execute(Object o1) {
+    public final Flow doExecute(Object o1) {
         // The input is a Unit placeholder; it must be non-null but carries no data.
         Intrinsics.checkNotNullParameter((Unit) o1, "");
         // Without an enabled master key, emit a not-active error instead

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ProtectionPresenter whose two OptionalProvider inputs are present only when the
  * antivirus feature is enabled.
  */
-final class ConfigDefinitionFactory extends Lambda implements Function2<ComponentScope, ResolverArgs, ProtectionPresenter> {
+final class ConfigDefinitionFactory extends Lambda<ProtectionPresenter> implements Function2<ComponentScope, ResolverArgs, ProtectionPresenter> {
    public static final ConfigDefinitionFactory INSTANCE = new ConfigDefinitionFactory();
 
    ConfigDefinitionFactory() { super(2); }

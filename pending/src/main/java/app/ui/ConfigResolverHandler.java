@@ -111,19 +111,19 @@ public final class ConfigResolverHandler extends CommandHandler {
     private final boolean isNotificationGranted() {
         int unused = 2 % 2;
         ViewConfiguration.getLongPressTimeout();
-        Outcome<PermissionState> outcome = configTransformer.getPermissionState(Unit.INSTANCE);
+        Outcome<PermissionState> outcome = configTransformer.executeSafely(Unit.INSTANCE);
         boolean success = outcome instanceof Outcome.Success;
         boolean result = true;
         if (success) {
             int next = stateB + 59;
             stateA = next % 128;
             if (next % 2 != 0) {
-                PermissionStatus permissionStatus = ((PermissionState) ((Outcome.Success) outcome).value).status;
+                PermissionStatus permissionStatus = ((PermissionState) ((Outcome.Success) outcome).data).status;
                 PermissionStatus granted = PermissionStatus.GRANTED;
                 ((Object) null).hashCode();
                 throw null;
             }
-            if (((PermissionState) ((Outcome.Success) outcome).value).status
+            if (((PermissionState) ((Outcome.Success) outcome).data).status
                     != PermissionStatus.GRANTED) {
                 int next2 = stateB + 71;
                 stateA = next2 % 128;
@@ -148,7 +148,7 @@ public final class ConfigResolverHandler extends CommandHandler {
     private final boolean isFileAccessGranted() {
         int unused = 2 % 2;
         KeyEvent.keyCodeFromString("");
-        Outcome<PermissionState> outcome = configResolver.getPermissionState(Unit.INSTANCE);
+        Outcome<PermissionState> outcome = configResolver.run(Unit.INSTANCE);
         boolean success = outcome instanceof Outcome.Success;
         boolean result = true;
         if (!success) {
@@ -171,7 +171,7 @@ public final class ConfigResolverHandler extends CommandHandler {
         stateA = next % 128;
         int next2;
         if (next % 2 != 0) {
-            PermissionStatus permissionStatus = ((PermissionState) ((Outcome.Success) outcome).value).status;
+            PermissionStatus permissionStatus = ((PermissionState) ((Outcome.Success) outcome).data).status;
             PermissionStatus granted = PermissionStatus.GRANTED;
             int crash = 34 / 0;
             if (permissionStatus == granted) {
@@ -181,7 +181,7 @@ public final class ConfigResolverHandler extends CommandHandler {
                 stateB = next2 % 128;
                 int parity = next2 % 2;
             }
-        } else if (((PermissionState) ((Outcome.Success) outcome).value).status
+        } else if (((PermissionState) ((Outcome.Success) outcome).data).status
                 == PermissionStatus.GRANTED) {
             result = false;
         } else {

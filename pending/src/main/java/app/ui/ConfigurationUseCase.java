@@ -11,7 +11,7 @@ public final class ConfigurationUseCase extends ObservableUseCase {
     }
 
     @Override
-    public final ResultStream execute(Object obj) {
+    public final ResultStream doExecute(Object obj) {
         NoResult unit = (NoResult) obj;
         // The argument is a NoResult placeholder and must still be non-null.
         Checks.checkNotNullParameter(unit, "");

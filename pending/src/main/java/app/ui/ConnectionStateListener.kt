@@ -1,6 +1,6 @@
 package app.ui
 
-class ConnectionStateListener(private val presenter: VpnPrivacyPresenter) : LambdaBase(1), Function1<ConnectionState, Unit> {
+class ConnectionStateListener(private val presenter: VpnPrivacyPresenter) : LambdaBase<Unit>(1), Function1<ConnectionState, Unit> {
     override fun invoke(state: ConnectionState) {
         val args = arrayOfNulls<Any?>(2)
         args[0] = presenter

@@ -89,7 +89,7 @@ public final class ConsentCheckUseCase extends CommandHandler {
     }
 
     @Override
-    public final Object compute(Object obj) {
+    public final Object execute(Object obj) {
         int next = flowCounter + 23;
         flowIndex = next % 128;
         Unit unit = (Unit) obj;

@@ -38,7 +38,7 @@ public final class ConsentChecker extends CommandHandler {
     }
 
     @Override
-    public Object invoke(final Object input) {
+    public Object execute(final Object input) {
         int i = 2 % 2;
         int next = seed + 125;
         offset = next % 128;

@@ -22,6 +22,6 @@ final class ConsentCheckerFactory extends Lambda implements Function2 {
         ArgList argList = (ArgList) obj2;
         Intrinsics.checkParameterIsNotNull(componentScope, "");
         Intrinsics.checkParameterIsNotNull(argList, "");
-        return new ConsentChecker((SettingsStore) componentScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null));
+        return new ConsentChecker((SettingsStore3) componentScope.get(Reflection.getOrCreateKotlinClass(SettingsStore3.class), null, null));
     }
 }

@@ -32,7 +32,7 @@ public final class ConsentStateReader extends CommandHandler {
     }
 
     @Override
-    public Object invoke(final Object input) {
+    public Object execute(final Object input) {
         int i = 2 % 2;
         int next = seed + 9;
         offset = next % 128;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Reads contactsFlag through code 1 and acts only on a change. Turning it on reloads protection
  * and runs all checks. Turning it off stops all tasks.
  */
-final class ContactsGrantHandler extends LambdaBase implements UnaryFunction<Boolean, Unit> {
+final class ContactsGrantHandler extends LambdaBase<Unit> implements UnaryFunction<Boolean, Unit> {
     private PermissionManager manager;
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Splits each contacts state outcome into value, error and completion handlers. A null outcome
  * throws.
  */
-final class ContactsObserver extends LambdaBase implements UnaryFunction<Outcome<Boolean>, Unit> {
+final class ContactsObserver extends LambdaBase<Unit> implements UnaryFunction<Outcome<Boolean>, Unit> {
     private PermissionManager manager;
 
     @Override

@@ -14,8 +14,8 @@ final class ContainsPackageFilter extends Lambda implements Function1 {
     private State selectedPackages;
 
     ContainsPackageFilter(State selectedPackages) {
-        this.selectedPackages = selectedPackages;
         super(1);
+        this.selectedPackages = selectedPackages;
     }
 
     @Override

@@ -34,7 +34,7 @@ final class ContentBuilderInner2 extends LambdaBase implements Function2 {
             StateValue<Map<String, Integer>> tmp3 = this.overviewState;
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top,
                     Alignment.Companion.getStart(), composer, 0);

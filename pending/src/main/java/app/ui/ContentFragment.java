@@ -21,7 +21,7 @@ public final class ContentFragment extends ComposeFragment {
     }
 
     @Override // app.ui.ComposeFragment
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return this.content;
     }
 }

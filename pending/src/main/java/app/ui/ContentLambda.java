@@ -24,8 +24,8 @@ final class ContentLambda extends LambdaBase implements Function2 {
     }
 
     ContentLambda(Owner owner, Function2<? super Composer, ? super Integer, Unit> function2) {
+        super(2);
         this.owner = owner;
         this.content = (Function2<Composer, Integer, Unit>) function2;
-        super(2);
     }
 }

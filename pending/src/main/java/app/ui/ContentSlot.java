@@ -19,7 +19,7 @@ public final class ContentSlot extends ComposeFragment {
     }
 
     @Override
-    public final nxn<aqm, Integer, Unit> getContent() {
+    public final nxn<aqm, Integer, Unit> content() {
         return this.content;
     }
 

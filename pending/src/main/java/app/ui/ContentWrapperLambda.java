@@ -14,9 +14,9 @@ final class ContentWrapperLambda extends LambdaBase implements Function2 {
     ContentWrapperLambda(
             ContentState state,
             Function2<? super Composer, ? super Integer, Unit>  content) {
+        super(2);
         this.val$state = state;
         this.val$content = (Function2<Composer, Integer, Unit>)content;
-        super(2);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ContextBinder extends ObservableUseCase {
     }
 
     @Override
-    public final Flow execute(Object o1) {
+    public final Flow doExecute(Object o1) {
         Context context = (Context) o1;
         Intrinsics.checkNotNullParameter(context, "");
         // Unlike the conditional adapters, this does not check whether the master key is enabled.

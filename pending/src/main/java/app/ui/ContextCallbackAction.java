@@ -18,7 +18,7 @@ final class ContextCallbackAction extends LambdaBase implements Function0 {
         if (composeView.getContext() instanceof FragmentHost2) {
             Context context = composeView.getContext();
             Intrinsics.dispatchDisplayHint((Object) context, "");
-            ((FragmentHost2) context).notifyHost();
+            ((FragmentHost2) context).navigateBack();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,6 @@ internal class ContextFamilyRulesAction(private val view: ComposeView) : Functio
      * happens.
      */
     override fun invoke() {
-        (view.context as? FragmentHost2)?.navigateUp()
+        (view.context as? FragmentHost2)?.navigateBack()
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
 
 import app.ui.aqb;
 import app.ui.aqm;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 /**
  * Draws the copy icon, labelled with the platform's copy string for accessibility and tagged for

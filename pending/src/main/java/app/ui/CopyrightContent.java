@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class CopyrightContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class CopyrightContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private ComposeView composeView;
     private Function0<Unit> setter;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class CopyrightContentInner extends Lambda implements Function2<Composer, Integer, Unit> {
+final class CopyrightContentInner extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private Function0<Unit> setter;
 
     /**

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
 import androidx.compose.material3.tokens.TypographyTokens;
@@ -39,7 +37,7 @@ public final class CopyrightFooterKt {
             NoArgFunction<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
             // The column node can only be attached through a NodeApplier; any other applier fails
             // fast here.
-            if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             startRestartGroup.startNode();
@@ -99,7 +97,7 @@ public final class CopyrightFooterKt {
         }
         // The restart scope is null when nothing read during composition can invalidate it.
         // Otherwise it reruns this function with the same callback and flags.
-        RestartScope restartScope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             final class CopyrightFooterLambda extends BaseLambda implements TwoArgFunction {
                 private NoArgFunction<UnitResult> onLinkClick;

@@ -88,7 +88,7 @@ public final class CopyrightFragment extends BaseComposeFragment {
         return this.backEnabled;
     }
 
-    static final class CopyrightScreen extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class CopyrightScreen extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         private CopyrightFragment fragment;
         private ComposeView composeView;
 

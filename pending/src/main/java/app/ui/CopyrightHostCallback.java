@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class CopyrightHostCallback extends Lambda implements Function0<Unit> {
+final class CopyrightHostCallback extends Lambda<Unit> implements Function0<Unit> {
     private ComposeView composeView;
 
     CopyrightHostCallback(ComposeView composeView) {
@@ -24,7 +24,7 @@ final class CopyrightHostCallback extends Lambda implements Function0<Unit> {
         if (this.composeView.getContext() instanceof FragmentHost2) {
             Context context = this.composeView.getContext();
             Intrinsics.checkNotNull(context, "");
-            ((FragmentHost2) context).onHostAction();
+            ((FragmentHost2) context).navigateBack();
         }
         return Unit.INSTANCE;
     }

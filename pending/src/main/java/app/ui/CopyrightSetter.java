@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class CopyrightSetter extends Lambda implements Function0<Unit> {
+final class CopyrightSetter extends Lambda<Unit> implements Function0<Unit> {
     private CopyrightFragment fragment;
     private String text;
 

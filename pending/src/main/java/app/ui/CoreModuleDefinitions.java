@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.definition.Kind;
 
 // Registers one factory definition per provided type.
-final class CoreModuleDefinitions extends Lambda implements Function1<ModuleBuilder, Unit> {
+final class CoreModuleDefinitions extends Lambda<Unit> implements Function1<ModuleBuilder, Unit> {
    public static final CoreModuleDefinitions INSTANCE = new CoreModuleDefinitions();
 
    CoreModuleDefinitions() { super(1); }

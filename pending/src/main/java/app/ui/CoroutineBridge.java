@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,13 +14,13 @@ public final class CoroutineBridge {
      * Launches on GlobalScope, so the registration is not tied to any caller scope. Registration
      * happens later on the dispatcher, not before this method returns.
      */
-    public static final <X> void collectWithHost(final StateFlow<X> stateFlow, final FragmentHost host, final Observer<X> observer) {
+    public static final <X> void collectWithHost(final StateFlow<X> stateFlow, final LifecycleOwner host, final Observer<X> observer) {
         Preconditions3.checkParameter(stateFlow, "");
         Preconditions3.checkParameter(host, "");
         Preconditions3.checkParameter(observer, "");
 
         // Registers the observer for the host from inside a launched coroutine.
-        final class HostCollectTask extends SuspendLambda implements Function2 {
+        final class HostCollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private StateFlow<X> flow;
             private Observer<X> observer;
@@ -75,7 +76,7 @@ public final class CoroutineBridge {
         Preconditions3.checkParameter(consumer, "");
 
         // Registers the observer without a host from inside a launched coroutine.
-        final class CollectTask extends SuspendLambda implements Function2 {
+        final class CollectTask extends SuspendLambda implements Function2<Object, Object, Object> {
             private int label;
             private StateFlow<X> flow;
             private Observer<X> observer;

@@ -10,7 +10,7 @@ public final class CountHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         Unit noParams = (Unit) obj;
         Preconditions3.checkNotNull(noParams, "");
         // The argument carries no data, but it must still be non-null. When inactive, this yields
@@ -19,9 +19,9 @@ public final class CountHandler extends ObservableUseCase {
     }
 
     private CountHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(scheduler, "");
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
     }
 }

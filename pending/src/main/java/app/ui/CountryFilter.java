@@ -27,7 +27,7 @@ final class CountryFilter extends LambdaBase implements Function1 {
         for (Object item : iterable) {
             // An empty query matches every name, so the full list of 15 shows; "LAN" matches
             // Finland, Poland, Netherlands and Switzerland.
-            if (StringUtils.contains((CharSequence) (String) item, (CharSequence) CountryPicker.stringValueOf(value), true)) {
+            if (kotlin.text.StringsKt.contains((CharSequence) (String) item, (CharSequence) CountryPicker.stringValueOf(value), true)) {
                 arrayList.add(item);
             }
         }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -23,14 +22,14 @@ final class CountryItemContent extends Lambda0 implements Function2 {
             if (flagUrl != null) {
                 AppTheme theme = AppTheme.INSTANCE;
                 int stability = AppTheme.stability;
-                TextStyle body = AppTheme.typography(composer).body;
+                TextStyle body = AppTheme.INSTANCE.typography(composer).body;
                 // 28 sp packed as a text unit value
                 long fontSize = TextUnits.fromPacked(Float.floatToIntBits(28.0F) & 0xffffffffL
                         | 0x100000000L);
                 Modifier companion = (Modifier) Modifier.Companion;
                 TestTags.TestTag flagTag = TestTags.TestTag.ItemFlag;
                 String flagTestTag = new StringBuilder("country_picker-")
-                        .append(SnakeCaseConverter.convert(flagTag.name())).toString();
+                        .append(SnakeCaseConverter.toSnakeCase(flagTag.name())).toString();
                 MaterialText.text(flagUrl,
                         companion.then((Modifier) new TestTagElement(flagTestTag)), 0L,
                         fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

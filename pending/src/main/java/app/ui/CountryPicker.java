@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.Composer;

@@ -2,9 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.material3.TextFieldDefaults;
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -239,7 +237,7 @@ public final class CountryPickerScreenKt {
             itemAction = onItemSelected;
         }
         TestTags.TestTag titleTag = TestTags.TestTag.ScreenTitle;
-        String titleTestTag = new StringBuilder("country_picker-").append(SnakeCaseConverter.convert(titleTag.name()))
+        String titleTestTag = new StringBuilder("country_picker-").append(SnakeCaseConverter.toSnakeCase(titleTag.name()))
                 .toString();
         // Column with the search bar followed by the dialing code list.
         final class ContentBody extends Lambda0 implements Function2 {
@@ -260,7 +258,7 @@ public final class CountryPickerScreenKt {
                     Modifier fillMaxSize = Sizing.fillMaxSize((Modifier) Modifier.Companion);
                     AppTheme theme = AppTheme.INSTANCE;
                     int stability = AppTheme.stability;
-                    Modifier padded = Paddings.padding(fillMaxSize, AppTheme.spacing(composer1).screenHorizontal,
+                    Modifier padded = Paddings.padding(fillMaxSize, AppTheme.INSTANCE.spacing(composer1).screenHorizontal,
                             Dps.of(0.0F));
                     DialingCodePickerViewModel.State state = this.state;
                     Function1<String, Unit> onSearchChanged = this.onSearchChanged;
@@ -403,17 +401,17 @@ public final class CountryPickerScreenKt {
         Modifier companion = (Modifier) Modifier.Companion;
         AppTheme theme = AppTheme.INSTANCE;
         int stability = AppTheme.stability;
-        float listPadding = AppTheme.spacing(startRestartGroup).listPadding;
+        float listPadding = AppTheme.INSTANCE.spacing(startRestartGroup).listPadding;
         Boxes.emptyBox(companion.then((Modifier) new PaddingElement(listPadding,
                 listPadding, listPadding, listPadding, (Function1) new Paddings.AllInspector(listPadding))),
                 startRestartGroup);
         Arrangements arrangements = Arrangements.INSTANCE;
         AppTheme theme1 = AppTheme.INSTANCE;
         int stability1 = AppTheme.stability;
-        Arrangements.Spaced spacedBy = Arrangements.spacedBy(AppTheme.spacing(startRestartGroup).listItemSpacing);
+        Arrangements.Spaced spacedBy = Arrangements.spacedBy(AppTheme.INSTANCE.spacing(startRestartGroup).listItemSpacing);
         Modifier fillMaxSize = Sizing.fillMaxSize((Modifier) Modifier.Companion);
         TestTags.TestTag listTag = TestTags.TestTag.List;
-        String listTestTag = new StringBuilder("country_picker-").append(SnakeCaseConverter.convert(listTag.name()))
+        String listTestTag = new StringBuilder("country_picker-").append(SnakeCaseConverter.toSnakeCase(listTag.name()))
                 .toString();
         LazyLists.lazyColumn(fillMaxSize.then((Modifier) new TestTagElement(listTestTag)),
                 null, null, false, (Arrangements.Vertical) spacedBy, null, null, false,
@@ -446,7 +444,7 @@ public final class CountryPickerScreenKt {
         } else {
             AppTheme theme = AppTheme.INSTANCE;
             int stability = AppTheme.stability;
-            long background = AppTheme.colors(startRestartGroup).background.base();
+            long background = AppTheme.INSTANCE.colors(startRestartGroup).background.base();
             AppTheme theme1 = AppTheme.INSTANCE;
             int stability1 = AppTheme.stability;
             float cornerRadius = AppTheme.shapes(startRestartGroup).cornerRadius;
@@ -504,7 +502,7 @@ public final class CountryPickerScreenKt {
                     0, 124927);
             TestTags.TestTag searchBarTag = TestTags.TestTag.SearchBar;
             String searchBarTestTag = new StringBuilder("country_picker-")
-                    .append(SnakeCaseConverter.convert(searchBarTag.name())).toString();
+                    .append(SnakeCaseConverter.toSnakeCase(searchBarTag.name())).toString();
             Modifier modifier = clipped.then((Modifier) new TestTagElement(searchBarTestTag));
             TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
             ColorValues.Companion colorValues = ColorValues.Companion;
@@ -515,11 +513,11 @@ public final class CountryPickerScreenKt {
             long transparent2 = ColorValues.transparent();
             AppTheme theme1 = AppTheme.INSTANCE;
             int stability1 = AppTheme.stability;
-            long containerColor = AppTheme.colors(startRestartGroup).inputField.container();
+            long containerColor = AppTheme.INSTANCE.colors(startRestartGroup).inputField.container();
             AppTheme theme2 = AppTheme.INSTANCE;
             int stability2 = AppTheme.stability;
             TextFieldColors colors = defaults.colors_0hiis_0(0L, 0L, 0L, 0L, containerColor,
-                    AppTheme.colors(startRestartGroup).inputField.container(), 0L, 0L, 0L, 0L, null, transparent,
+                    AppTheme.INSTANCE.colors(startRestartGroup).inputField.container(), 0L, 0L, 0L, 0L, null, transparent,
                     transparent2, transparent1, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, startRestartGroup, 0, 3504, 0, 0, 3072,
                     2147469263, 4095);

@@ -56,7 +56,7 @@ public final class CredentialsClient extends ConnectionClient2 {
     }
 
     @Override
-    public final String getServiceAction() {
+    public final String getStartServiceAction() {
         // Must be used together with the descriptor below.
         return "com.google.android.gms.auth.api.credentials.service.START";
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds an EnabledCheckTask from two scope dependencies, a CryptoService and a ContextHolder3.
  */
-final class CryptoContextPairFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, EnabledCheckTask> {
+final class CryptoContextPairFactory extends LambdaBase<EnabledCheckTask> implements Function2<ComponentScope2, ResolverArgs, EnabledCheckTask> {
     public static final CryptoContextPairFactory INSTANCE = new CryptoContextPairFactory();
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Builds a ResultTransformer around the scope's CryptoService; each invoke returns a new object.
  */
-final class CryptoTokenFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, ResultTransformer> {
+final class CryptoTokenFactory extends LambdaBase<ResultTransformer> implements Function2<ComponentScope2, ResolverArgs, ResultTransformer> {
     public static final CryptoTokenFactory INSTANCE = new CryptoTokenFactory();
 
     @Override

@@ -46,7 +46,7 @@ class CustomiseIconFragment : AbstractPrivacyFragment() {
                     // previous screen may receive a color, a style, both or neither.
                     savedStateHandle?.set("saved_style", style)
                 }
-                (requireContext() as NavigationHost).navigateBack()
+                (requireContext() as FragmentHost2).navigateBack()
             },
             enabled = canSave,
             colors = ButtonDefaults.textButtonColors(
@@ -129,7 +129,7 @@ class CustomiseIconFragment : AbstractPrivacyFragment() {
                                     onDismiss = { viewModel.dismissDiscardDialog() },
                                     onConfirm = {
                                         viewModel.discardChanges()
-                                        (context as NavigationHost).navigateBack()
+                                        (context as FragmentHost2).navigateBack()
                                     },
                                 )
                             }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
 
 import java.time.LocalDate;
 import java.util.ArrayList;

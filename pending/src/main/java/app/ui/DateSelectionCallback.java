@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Fixes which dialog kind a picked date belongs to, so the picker needs to pass only the millis
  * value.
  */
-final class DateSelectionCallback extends LambdaBase implements Function1<Long, Unit> {
+final class DateSelectionCallback extends LambdaBase<Unit> implements Function1<Long, Unit> {
     private Function2<? super PassportViewModel.State.DatePickerDialog, ? super Long, Unit> onDateSelected;
     private PassportViewModel.State.DatePickerDialog datePickerDialog;
 

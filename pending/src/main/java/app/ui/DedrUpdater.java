@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
@@ -38,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Manages DEDR update scheduling and error handling by using Doorman request.
  */
-public final class DedrUpdater implements ListUpdater, FragmentHost {
+public final class DedrUpdater implements ListUpdater, LifecycleOwner {
 
     private static int[] keyTable;
     private static final byte[] NAME_TABLE = {};

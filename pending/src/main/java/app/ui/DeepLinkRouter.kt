@@ -8,14 +8,14 @@ import unnamed.AutofillIntentProvider
 
 class DeepLinkRouter(
   private val session: Session,
-  private val deepLinkEnabledCheck: DeepLinkEnabledCheck,
+  private val deepLinkEnabledCheck: RouteModel,
   private val userType: UserTypeFunction,
   private val restriction: RestrictionCheckFunction,
   private val familyRule: FamilyRuleChecker,
   private val appearance: AppearanceFilter,
   private val autofillState: AutofillStateChecker,
   private val visibility: VisibilityGate,
-  private val onboardingProvider: OnboardingProvider,
+  private val onboardingProvider: FeatureSmartTasksProvider,
   scheduler: Scheduler3,
 ) : AbstractFlowOperator<Uri, SchemaBasedDeeplinkTarget?>(scheduler) {
   override fun createFlow(input: Uri): Flow<Outcome<SchemaBasedDeeplinkTarget?>> {
@@ -35,16 +35,16 @@ class DeepLinkRouter(
       // Tracking happens before the enabled check, so every handled link is recorded even when
       // routing is disabled and null is emitted.
       session.trackEvent("deeplink_handled_event", params, null, service)
-      val enabledResult = deepLinkEnabledCheck.evaluate(Unit)
+      val enabledResult = deepLinkEnabledCheck.executeSafely(Unit)
       // Any failed outcome from the check counts as disabled, so a failing lookup suppresses
       // routing rather than surfacing an error.
-      val enabled = if (enabledResult is Outcome.Success) enabledResult.value else false
+      val enabled = if (enabledResult is Outcome.Success) enabledResult.data else false
       var userTypeValue = UserType.UNKNOWN
       // An error from the user-type lookup is rethrown into the flow; if no record arrives, the
       // type stays UNKNOWN and is treated as not a child user.
-      fold(
-        userType.evaluate(Unit),
-        { record -> userTypeValue = record.state },
+      Flows.fold(
+        userType.executeSafely(Unit),
+        { record -> userTypeValue = record.userType },
         { throw it },
         { false },
       )
@@ -81,9 +81,9 @@ class DeepLinkRouter(
 
     // Only the last onboarding value is used, so this suspends until the provider's flow
     // completes; a null value counts as empty.
-    val onboarding = getValue(
+    val onboarding = Outcomes.getOrNull(
       onboardingProvider
-        .load(availabilityChecker.featureId)
+        .execute(availabilityChecker.featureId)
         .last()
     ).orEmpty()
 
@@ -140,19 +140,19 @@ class DeepLinkRouter(
     val availabilityChecker = when (path) {
       "/antivirus" -> FeatureAvailabilityChecker(FeatureType.ANTIVIRUS) {
           // A missing or failed result counts as unavailable for every gated feature.
-          getValue(restriction.evaluate(Unit)) ?: false
+          (Outcomes.getOrNull(restriction.executeSafely(Unit)) as Boolean?) ?: false
         }
       "/idmonitoring" -> FeatureAvailabilityChecker(FeatureType.IDP) {
-          getValue(visibility.evaluate(Unit)) ?: false
+          (Outcomes.getOrNull(visibility.executeSafely(Unit)) as Boolean?) ?: false
         }
       "/vpn" -> FeatureAvailabilityChecker(FeatureType.PRIVACY) {
-          getValue(appearance.evaluate(Unit)) ?: false
+          (Outcomes.getOrNull(appearance.executeSafely(Unit)) as Boolean?) ?: false
         }
       "/vault" -> FeatureAvailabilityChecker(FeatureType.KEY) {
-          getValue(autofillState.evaluate(Unit)) ?: false
+          (Outcomes.getOrNull(autofillState.executeSafely(Unit)) as Boolean?) ?: false
         }
       "/familyrules" -> FeatureAvailabilityChecker(FeatureType.FAMILY_RULES) {
-          (getValue(familyRule.evaluate(Unit)) ?: false) && isChildUser
+          ((Outcomes.getOrNull(familyRule.executeSafely(Unit)) as Boolean?) ?: false) && isChildUser
         }
       "/people" -> FeatureAvailabilityChecker(FeatureType.UCF_CORE) { !isChildUser }
       "/subscription" -> FeatureAvailabilityChecker(FeatureType.UCF_CORE) { !isChildUser }

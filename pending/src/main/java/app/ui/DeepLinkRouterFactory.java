@@ -26,7 +26,7 @@ final class DeepLinkRouterFactory extends LambdaBase implements Function2 {
       FamilyRuleChecker familyRuleChecker = (FamilyRuleChecker)componentScope.resolve(ClassKeys.keyOf(FamilyRuleChecker.class), null, null);
       AutofillStateChecker autofillStateChecker = (AutofillStateChecker)componentScope.resolve(ClassKeys.keyOf(AutofillStateChecker.class), null, null);
       VisibilityGate visibilityGate = (VisibilityGate)componentScope.resolve(ClassKeys.keyOf(VisibilityGate.class), null, null);
-      RouterExtension routerExtension = (RouterExtension)componentScope.resolve(ClassKeys.keyOf(RouterExtension.class), null, null);
+      FeatureSmartTasksProvider routerExtension = (FeatureSmartTasksProvider)componentScope.resolve(ClassKeys.keyOf(FeatureSmartTasksProvider.class), null, null);
       // The constructor takes familyRuleChecker before appearanceFilter, unlike the lookup order,
       // and takes the scheduler last; keep this argument order if either side changes.
       return new DeepLinkRouter(session, routeModel, userTypeFunction, restrictionCheckFunction, familyRuleChecker, appearanceFilter, autofillStateChecker, visibilityGate, routerExtension, scheduler);

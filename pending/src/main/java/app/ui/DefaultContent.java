@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Root content lambda; renders ScreenRoot unless the composer can skip with unchanged input.
  */
-final class DefaultContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class DefaultContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final DefaultContent instance = new DefaultContent();
 
     DefaultContent() {

@@ -12,7 +12,7 @@ public final class DefaultFetchHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         Unit noParams = (Unit) obj;
         Preconditions3.checkNotNull(noParams, "");
         // When the manager is inactive, this yields a session-not-active error rather than the

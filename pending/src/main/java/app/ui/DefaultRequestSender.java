@@ -22,7 +22,7 @@ public final class DefaultRequestSender implements RequestSender {
 	@Override
 	public void send(Request request, ResultCallback<RegistrationResponse> callback) {
 		// One policy per send, so retries of the same request share a single retry budget.
-		RetryPolicy policy = policyFactory.create();
+		RetryPolicy policy = policyFactory.createPolicy();
 		enqueue(this, request, callback, policy);
 	}
 

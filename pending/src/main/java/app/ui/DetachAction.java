@@ -10,8 +10,8 @@ final class DetachAction extends LambdaBase implements Function0 {
         private ProtectionOverlayManager overlayManager;
 
         DetachAction(ProtectionOverlayManager overlayManager) {
-            this.overlayManager = overlayManager;
             super(0);
+            this.overlayManager = overlayManager;
         }
 
         @Override

@@ -11,7 +11,7 @@ public final class DeviceCheckUseCase extends ObservableUseCase {
     }
 
     @Override
-    public final ResultStream execute(Object obj) {
+    public final ResultStream doExecute(Object obj) {
         SmsData smsData = (SmsData) obj;
         // Null input is rejected before reaching the repository.
         Checks.checkNotNullParameter(smsData, "");

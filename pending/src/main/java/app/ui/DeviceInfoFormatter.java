@@ -13,7 +13,7 @@ final class DeviceInfoFormatter extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Outcome outcome = (Outcome) obj;
         if (outcome instanceof Outcome.Success) {
-            DeviceInfo deviceInfo = (DeviceInfo) ((Outcome.Success) outcome).value;
+            DeviceInfo deviceInfo = (DeviceInfo) ((Outcome.Success) outcome).data;
             // A null deviceInfo yields "null null".
             return new StringBuilder().append(deviceInfo != null ? deviceInfo.manufacturer : null).append(' ').append(deviceInfo != null ? deviceInfo.model : null).toString();
         }

@@ -22,11 +22,11 @@ final class DeviceInfoServiceFactory extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(single, "");
         Preconditions3.checkNotNullParameter(it, "");
         Context context = (Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null);
-        String model = DeviceInfo4.model();
+        String model = DeviceInfo4.getModel();
         // Each device string is null-checked before use, so a null from DeviceInfo4 fails here,
         // not inside the updater.
         Preconditions3.checkNotNullExpressionValue(model, "");
-        String manufacturer = DeviceInfo4.manufacturer();
+        String manufacturer = DeviceInfo4.getManufacturer();
         Preconditions3.checkNotNullExpressionValue(manufacturer, "");
         // From API level 30 RELEASE_OR_CODENAME is read, so preview builds report their codename;
         // older levels use RELEASE.

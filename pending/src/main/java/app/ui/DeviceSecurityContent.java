@@ -29,7 +29,7 @@ final class DeviceSecurityContent extends LambdaBase implements Function2 {
         final Composer $composer = (Composer) composer;
 
         // Skips when the changed bits show no input changed.
-        if ((((Number) o2).intValue() & 0xb) == 2 && $composer.skipping()) {
+        if ((((Number) o2).intValue() & 0xb) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             Arrangement arrangement = Arrangement.INSTANCE;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that posts the flow's navigation params to its navigate command and completes
  * without suspending.
  */
-final class DialogCoroutine extends SuspendLambda implements Function2 {
+final class DialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
 

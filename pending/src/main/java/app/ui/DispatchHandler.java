@@ -14,7 +14,7 @@ public final class DispatchHandler extends ObservableUseCase<VaultItem, VaultIte
     }
 
     @Override
-    public final AsyncResult<Result<VaultItem, SyncError>> execute(VaultItem vaultItem) {
+    public final AsyncResult<Result<VaultItem, SyncError>> doExecute(VaultItem vaultItem) {
         Intrinsics.checkNotNullParameter(vaultItem, "");
         // The readiness gate returns NotActiveSyncError without calling sync.
         if (!this.masterKeyManager.isReady()) {

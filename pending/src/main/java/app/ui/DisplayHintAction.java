@@ -11,8 +11,8 @@ final class DisplayHintAction extends LambdaBase implements Function0 {
         private ProtectionOverlayManager overlayManager;
 
         DisplayHintAction(ProtectionOverlayManager overlayManager) {
-            this.overlayManager = overlayManager;
             super(0);
+            this.overlayManager = overlayManager;
         }
 
         @Override

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory46 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, ValueSubscriber> {
+final class DisplayHintFactory46 extends LambdaBase<ValueSubscriber> implements Function2<ComponentScope2, ResolverArgs, ValueSubscriber> {
     public static final DisplayHintFactory46 INSTANCE = new DisplayHintFactory46();
 
     DisplayHintFactory46() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory47 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, TextPredicate> {
+final class DisplayHintFactory47 extends LambdaBase<TextPredicate> implements Function2<ComponentScope2, ResolverArgs, TextPredicate> {
     public static final DisplayHintFactory47 INSTANCE = new DisplayHintFactory47();
 
     DisplayHintFactory47() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory52 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, RetryPolicy> {
+final class DisplayHintFactory52 extends LambdaBase<RetryPolicy> implements Function2<ComponentScope2, ResolverArgs, RetryPolicy> {
     public static final DisplayHintFactory52 INSTANCE = new DisplayHintFactory52();
 
     DisplayHintFactory52() {

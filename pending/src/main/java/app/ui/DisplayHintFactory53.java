@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory53 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, AdSyncCoordinator> {
+final class DisplayHintFactory53 extends LambdaBase<AdSyncCoordinator> implements Function2<ComponentScope2, ResolverArgs, AdSyncCoordinator> {
     public static final DisplayHintFactory53 INSTANCE = new DisplayHintFactory53();
 
     DisplayHintFactory53() {

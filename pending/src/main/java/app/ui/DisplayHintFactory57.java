@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory57 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, VaultDestinationResolver> {
+final class DisplayHintFactory57 extends LambdaBase<VaultDestinationResolver> implements Function2<ComponentScope2, ResolverArgs, VaultDestinationResolver> {
     public static final DisplayHintFactory57 INSTANCE = new DisplayHintFactory57();
 
     DisplayHintFactory57() {

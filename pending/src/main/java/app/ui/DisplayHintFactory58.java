@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory58 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, ComponentFactory> {
+final class DisplayHintFactory58 extends LambdaBase<ComponentFactory> implements Function2<ComponentScope2, ResolverArgs, ComponentFactory> {
     public static final DisplayHintFactory58 INSTANCE = new DisplayHintFactory58();
 
     DisplayHintFactory58() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory59 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, DisplayController> {
+final class DisplayHintFactory59 extends LambdaBase<DisplayController> implements Function2<ComponentScope2, ResolverArgs, DisplayController> {
     public static final DisplayHintFactory59 INSTANCE = new DisplayHintFactory59();
 
     DisplayHintFactory59() {

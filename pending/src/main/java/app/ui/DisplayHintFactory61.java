@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory61 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, AutofillTask> {
+final class DisplayHintFactory61 extends LambdaBase<AutofillTask> implements Function2<ComponentScope2, ResolverArgs, AutofillTask> {
     public static final DisplayHintFactory61 INSTANCE = new DisplayHintFactory61();
 
     DisplayHintFactory61() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory63 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, SmartTaskService> {
+final class DisplayHintFactory63 extends LambdaBase<SmartTaskService> implements Function2<ComponentScope2, ResolverArgs, SmartTaskService> {
     public static final DisplayHintFactory63 INSTANCE = new DisplayHintFactory63();
 
     DisplayHintFactory63() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory64 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, AutofillStateHolder> {
+final class DisplayHintFactory64 extends LambdaBase<AutofillStateHolder> implements Function2<ComponentScope2, ResolverArgs, AutofillStateHolder> {
     public static final DisplayHintFactory64 INSTANCE = new DisplayHintFactory64();
 
     DisplayHintFactory64() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory65 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, SyncController2> {
+final class DisplayHintFactory65 extends LambdaBase<SyncController2> implements Function2<ComponentScope2, ResolverArgs, SyncController2> {
     public static final DisplayHintFactory65 INSTANCE = new DisplayHintFactory65();
 
     DisplayHintFactory65() {

@@ -1,8 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.foundation.layout.IntrinsicHeightElement;
-import androidx.compose.foundation.layout.PaddingElement;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.List;

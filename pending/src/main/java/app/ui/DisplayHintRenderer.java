@@ -1,7 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.focus.FocusEventElement;
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

@@ -12,7 +12,7 @@ public final class DocumentLookupHandler extends ObservableUseCase {
      * manager.
      */
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         String query = (String) obj;
         Preconditions3.checkNotNull(query, "");
         return this.documentService.lookupDocument(query);

@@ -35,7 +35,7 @@ public final class DocumentValidationIssue {
 				if (next % 2 == 0) {
 					Preconditions3.checkNotNullParameter(modelValidationResult, "");
 					Preconditions3.checkNotNullParameter(documentType, "");
-					mappedPath = (String) FieldMappings.INSTANCE.forType(documentType).get(modelValidationResult.path);
+					mappedPath = (String) FieldMappings.INSTANCE.getMappings(documentType).get(modelValidationResult.path);
 					int crash = 65 / 0;
 					if (mappedPath != null) {
 						break lookup;
@@ -43,7 +43,7 @@ public final class DocumentValidationIssue {
 				} else {
 					Preconditions3.checkNotNullParameter(modelValidationResult, "");
 					Preconditions3.checkNotNullParameter(documentType, "");
-					mappedPath = (String) FieldMappings.INSTANCE.forType(documentType).get(modelValidationResult.path);
+					mappedPath = (String) FieldMappings.INSTANCE.getMappings(documentType).get(modelValidationResult.path);
 					if (mappedPath != null) {
 						break lookup;
 					}

@@ -14,7 +14,7 @@ public final class DrawableStateHandler extends ObservableUseCase<Unit, Unit, Sh
     }
 
     @Override
-    public final AsyncResult<Result<Unit, ShareError>> execute(Unit t) {
+    public final AsyncResult<Result<Unit, ShareError>> doExecute(Unit t) {
         Intrinsics.checkNotNullParameter(t, "");
         // If the manager is not ready, the answer is an immediate ShareNotActive error and
         // startShare is not called.

@@ -14,7 +14,7 @@ public final class DrawableStateStringHandler extends ObservableUseCase<String, 
     }
 
     @Override
-    public final AsyncResult<Result<Unit, SearchError>> execute(String str) {
+    public final AsyncResult<Result<Unit, SearchError>> doExecute(String str) {
         Intrinsics.checkNotNullParameter(str, "");
         // The search is refused with SearchNotActive while the manager is not ready; an empty
         // query still passes through once ready.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,13 +22,13 @@ final class DropdownMenuIconComposable extends LambdaBase implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierFillMaxWidth = ModifierChain.fillMaxWidth(Modifier.INSTANCE);
+            Modifier modifierFillMaxWidth = ModifierChain.fillMaxWidth(Modifier.Companion);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             // Mask 14 defaults top, end and bottom padding, so only the start value applies.
             Modifier modifierPadding = PaddingKt.padding(modifierFillMaxWidth, ThemeTokens.getDimens(composer).paddingStart, 0.0f, 0.0f, 0.0f, 14);
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.ListItemDropdownMenuIcon;
             // The test tag is appended after padding, so it covers the padded area.
-            Modifier modifierThen = modifierPadding.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.convert(tag.name())));
+            Modifier modifierThen = modifierPadding.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.toSnakeCase(tag.name())));
             ComposeImagePainter composeImagePainterPainterResource = ComposeResourceLoader.painterResource(R.drawable.ic_arrow_drop_down, composer, 0);
             ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
             IconComposable.Icon(composeImagePainterPainterResource, null, modifierThen, ThemeTokens.getTheme(composer).colors.getSecondary(), composer, 56, 0);

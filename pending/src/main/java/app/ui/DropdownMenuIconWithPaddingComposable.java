@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -23,13 +22,13 @@ final class DropdownMenuIconWithPaddingComposable extends LambdaBase implements 
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierFillMaxWidth = ModifierChain.fillMaxWidth(Modifier.INSTANCE);
+            Modifier modifierFillMaxWidth = ModifierChain.fillMaxWidth(Modifier.Companion);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             // Mask 14 leaves top, end and bottom at their defaults, so only the start inset is
             // set.
             Modifier modifierPadding = PaddingKt.padding(modifierFillMaxWidth, ThemeTokens.getDimens(composer).paddingStart, 0.0f, 0.0f, 0.0f, 14);
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.ListItemDropdownMenuIcon;
-            Modifier modifierThen = modifierPadding.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.convert(tag.name())));
+            Modifier modifierThen = modifierPadding.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.toSnakeCase(tag.name())));
             ComposeImagePainter composeImagePainterPainterResource = ComposeResourceLoader.painterResource(R.drawable.ic_arrow_drop_down, composer, 0);
             ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
             // Tint is read from the current theme at composition time, so it follows theme

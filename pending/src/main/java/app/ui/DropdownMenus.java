@@ -1,7 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.foundation.layout.BoxScope;
 
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
@@ -69,7 +68,7 @@ public final class DropdownMenus {
         ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.getTop(), horizontal2, start, 0);
         start.startReplaceableGroup(-1323940314);
         int i4 = start.getCompoundKeyHash();
-        ModifierState localMap = start.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = start.getCurrentCompositionLocalMap();
         ComposeStrings.StringKeys stringKeys = ComposeStrings.Companion;
         Function0<ComposeStrings> setContentViewLambda = ComposeStrings.StringKeys.getConstructor();
         Function3<Object, Composer, Integer, Object> composableLambdaInstance = (Function3) ComposableCache.composableLambdaInstance(-1586257396, true, new IconPainterKey(composeModifier));
@@ -138,7 +137,7 @@ public final class DropdownMenus {
         ColumnMeasurePolicy rowPolicy = ColumnKt.rowMeasurePolicy((Arrangement.Horizontal) spaceBetween, centerVertically, start, 54);
         start.startReplaceableGroup(-1323940314);
         final int i5 = start.getCompoundKeyHash();
-        final ModifierState localMap2 = start.getCurrentCompositionLocalMap();
+        final androidx.compose.runtime.CompositionLocalMap localMap2 = start.getCurrentCompositionLocalMap();
         ComposeStrings.StringKeys stringKeys5 = ComposeStrings.Companion;
         final Function0<ComposeStrings> setContentViewLambda2 = ComposeStrings.StringKeys.getConstructor();
         Function3<Object, Composer, Integer, Object> composableLambdaInstance2 = (Function3) ComposableCache.composableLambdaInstance(-1586257396, true, new IconPainterKey(rowModifier));
@@ -205,7 +204,7 @@ public final class DropdownMenus {
         start.startReplaceableGroup(-1323940314);
 
         final int i7 = start.getCompoundKeyHash();
-        final ModifierState localMap3 = start.getCurrentCompositionLocalMap();
+        final androidx.compose.runtime.CompositionLocalMap localMap3 = start.getCurrentCompositionLocalMap();
         final ComposeStrings.StringKeys stringKeys9 = ComposeStrings.Companion;
         final Function0<ComposeStrings> setContentViewLambda3 = ComposeStrings.StringKeys.getConstructor();
         Function3<Object, Composer, Integer, Object> composableLambdaInstance3 = (Function3) ComposableCache.composableLambdaInstance(-1586257396, true, new IconPainterKey(composeModifier6));
@@ -278,7 +277,7 @@ public final class DropdownMenus {
 
         start.startReplaceableGroup(-1323940314);
         int i8 = start.getCompoundKeyHash();
-        ModifierState localMap4 = start.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap4 = start.getCurrentCompositionLocalMap();
         ComposeStrings.StringKeys stringKeys13 = ComposeStrings.Companion;
         final Function0<ComposeStrings> function0 = ComposeStrings.StringKeys.getConstructor();
         Function3<Object, Composer, Integer, Object> composableLambdaInstance5 = (Function3) ComposableCache.composableLambdaInstance(-1586257396, true, new IconPainterKey(composeModifier10));
@@ -336,7 +335,7 @@ public final class DropdownMenus {
 
         start.startReplaceableGroup(-1323940314);
         final int i9 = start.getCompoundKeyHash();
-        final ModifierState localMap5 = start.getCurrentCompositionLocalMap();
+        final androidx.compose.runtime.CompositionLocalMap localMap5 = start.getCurrentCompositionLocalMap();
         ComposeStrings.StringKeys stringKeys21 = ComposeStrings.Companion;
         Function0<ComposeStrings> setContentViewLambda4 = ComposeStrings.StringKeys.getConstructor();
         final Function3<Object, Composer, Integer, Object> composableLambdaInstance7 = (Function3) ComposableCache.composableLambdaInstance(-1586257396, true, new IconPainterKey(composeModifier11));

@@ -1,8 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -229,7 +229,7 @@ public final class EditEntryFragment extends LockFragmentBase {
                 if (bool.booleanValue() && (this.fragment.getContext() instanceof FragmentHost2)) {
                     Context context = this.fragment.getContext();
                     Intrinsics.checkNotNullValue(context, "");
-                    ((FragmentHost2) context).finishEntry();
+                    ((FragmentHost2) context).navigateBack();
                 }
                 return Unit.INSTANCE;
             }

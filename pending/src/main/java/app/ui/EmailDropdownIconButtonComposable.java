@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ final class EmailDropdownIconButtonComposable extends LambdaBase implements Func
             long primary = ThemeTokens.INSTANCE.getTheme(composer).colors.getPrimary();
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.ListItemEmailDropdownMenuItemIcon;
             // Mask 0 means the explicit primary tint is used rather than a default.
-            IconComposable.Icon(composeImagePainterPainterResource, "", Modifier.INSTANCE.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.convert(tag.name()))), primary, composer, 56, 0);
+            IconComposable.Icon(composeImagePainterPainterResource, "", Modifier.Companion.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.toSnakeCase(tag.name()))), primary, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

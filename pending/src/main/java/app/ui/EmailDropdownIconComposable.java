@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ final class EmailDropdownIconComposable extends LambdaBase implements Function2 
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.ListItemEmailDropdownMenuItemIcon;
             // Flags 56 mark the first three arguments as stable; mask 0 makes the primary tint
             // apply.
-            IconComposable.Icon(composeImagePainterPainterResource, "", Modifier.INSTANCE.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.convert(tag.name()))), primary, composer, 56, 0);
+            IconComposable.Icon(composeImagePainterPainterResource, "", Modifier.Companion.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.toSnakeCase(tag.name()))), primary, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ final class EmailLabelTextComposable extends LambdaBase implements Function2 {
             String strStringResource = StringResources_androidKt.resources(composer).getString(2132018547);
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.ListItemEmailDropdownMenuItemText;
             // Mask 131068 defaults the colour and every parameter after it.
-            TextComposable.Text(strStringResource, Modifier.INSTANCE.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.convert(tag.name()))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            TextComposable.Text(strStringResource, Modifier.Companion.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.toSnakeCase(tag.name()))), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -27,10 +26,10 @@ final class EmailTextComposable extends LambdaBase implements Function2 {
             String strStringResource = StringResources_androidKt.resources(composer).getString(2132018550);
             long primary = ThemeTokens.INSTANCE.getTheme(composer).colors.getPrimary();
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.ListItemEmailDropdownMenuItemText;
-            Modifier.Companion companion = Modifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // 131064 marks every trailing parameter after text, modifier and colour as defaulted,
             // so the passed colour is used.
-            TextComposable.Text(strStringResource, companion.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.convert(tag.name()))), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+            TextComposable.Text(strStringResource, companion.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.toSnakeCase(tag.name()))), primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
         }
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-final class EmptyCoroutine extends SuspendLambda implements Function2 {
+final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
 
     EmptyCoroutine(Continuation2<? super EmptyCoroutine> completion) {
@@ -16,8 +16,8 @@ final class EmptyCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result instanceof Result3.Failure) {
-            throw rethrow(((Result3.Failure) result).exception);
+        if (result instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) result).exception);
         }
         // The Success built here is discarded, and nothing is emitted; the body only returns Unit,
         // so the flow completes empty.

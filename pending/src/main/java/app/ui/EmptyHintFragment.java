@@ -24,7 +24,7 @@ public final class EmptyHintFragment extends ComposeFragment {
     }
 
     @Override // app.ui.ComposeFragment
-    public final Function2<aqm, Integer, Unit> getContent() {
+    public final Function2<aqm, Integer, Unit> content() {
         return content;
     }
 }

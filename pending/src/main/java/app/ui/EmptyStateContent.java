@@ -17,7 +17,7 @@ public final class EmptyStateContent extends ComposeFragment {
     }
 
     @Override
-    public final nxn<aqm, Integer, Unit> getContent() {
+    public final nxn<aqm, Integer, Unit> content() {
         return this.content;
     }
 

@@ -21,7 +21,7 @@ public final class EmptyStateDefaults extends ComposeFragment {
     }
 
   @Override
-  public final Function2<Composer, Integer, Unit> getContent() {
+  public final Function2<Composer, Integer, Unit> content() {
         return content;
     }
 }

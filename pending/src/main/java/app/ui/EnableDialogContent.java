@@ -1,7 +1,7 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -65,7 +65,7 @@ final class EnableDialogContent extends LambdaBase implements Function2 {
             ComposeRememberedState outerPolicy = ComposeRuntime.columnMeasurePolicy(Arrangement.getTop(), start, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int outerKeyHash = composer.getCompoundKeyHash();
-            RecomposeScopeState outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             ColorTokens.Companion node1 = ColorTokens.Companion;
             Function0<ColorTokens> outerConstructor = ColorTokens.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> outerContent = (Function3) ComposableLambdas.composableLambdaInstance(-1586257396, true, new ActionHolder(outerModifier));
@@ -110,7 +110,7 @@ final class EnableDialogContent extends LambdaBase implements Function2 {
             ComposeRememberedState scrollPolicy = ComposeRuntime.columnMeasurePolicy(Arrangement.getTop(), start2, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int scrollKeyHash = composer.getCompoundKeyHash();
-            RecomposeScopeState scrollLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             ColorTokens.Companion node5 = ColorTokens.Companion;
             Function0<ColorTokens> scrollConstructor = ColorTokens.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> scrollContent = (Function3) ComposableLambdas.composableLambdaInstance(-1586257396, true, new ActionHolder(scrollModifier));
@@ -176,10 +176,10 @@ final class EnableDialogContent extends LambdaBase implements Function2 {
             Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.paddingSymmetric(rowBase, DensityConverter.toDp(0.0F), rowPadding));
             composer.startReplaceableGroup(693286680);
             Arrangement arrangement3 = Arrangement.INSTANCE;
-            ComposeRememberedState rowPolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), centerVertically, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
-            RecomposeScopeState rowLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ColorTokens.Companion node9 = ColorTokens.Companion;
             Function0<ColorTokens> rowConstructor = ColorTokens.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> rowContent = (Function3) ComposableLambdas.composableLambdaInstance(-1586257396, true, new ActionHolder(rowModifier));
@@ -247,7 +247,7 @@ final class EnableDialogContent extends LambdaBase implements Function2 {
             ComposeRememberedState boxPolicy = ComposeDefaults.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer2.getCompoundKeyHash();
-            RecomposeScopeState boxLocals = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             ColorTokens.Companion node13 = ColorTokens.Companion;
             Function0<ColorTokens> boxConstructor = ColorTokens.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> boxContent = (Function3) ComposableLambdas.composableLambdaInstance(-1586257396, true, new ActionHolder(boxModifier));

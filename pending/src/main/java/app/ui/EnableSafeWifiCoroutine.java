@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine for the primary button on the enable safe Wi-Fi task. It sets the handler to
  * ENABLED exactly once and never suspends before it returns.
  */
-final class EnableSafeWifiCoroutine extends SuspendLambda implements Function2 {
+final class EnableSafeWifiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
 

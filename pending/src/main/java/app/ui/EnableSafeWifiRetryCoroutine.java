@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine for the secondary button on the enable safe Wi-Fi task. Its work matches the
  * primary one, a single call setting ENABLED, with no retry or loop.
  */
-final class EnableSafeWifiRetryCoroutine extends SuspendLambda implements Function2 {
+final class EnableSafeWifiRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
 

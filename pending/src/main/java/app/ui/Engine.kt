@@ -72,7 +72,7 @@ internal class Engine(
         scopeOf().launch {
             // Contexts that are not a FragmentHost are skipped without refreshing.
             if (context is FragmentHost) {
-                context.refresh()
+                context.refreshHints()
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * A bound reference to the fragment's navigateUp, used as the toolbar's up action.
  */
-final class EnterSyncCodePasswordNavigateUpRef extends FunctionReferenceImpl implements Function0<Object> {
+final class EnterSyncCodePasswordNavigateUpRef extends FunctionReferenceImpl implements Function0 {
     EnterSyncCodePasswordNavigateUpRef(Object obj) {
         super(0, obj, EnterSyncCodePasswordFragment.class, "navigateUp", "navigateUp()V", 0);
     }

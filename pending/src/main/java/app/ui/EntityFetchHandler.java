@@ -8,7 +8,7 @@ public final class EntityFetchHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         PasswordGeneratorOptions passwordGeneratorOptions = (PasswordGeneratorOptions) obj;
         Preconditions3.checkNotNull(passwordGeneratorOptions, "");
         // The options object is passed straight through to fetchEntity. When the manager is

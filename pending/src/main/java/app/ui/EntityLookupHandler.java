@@ -8,7 +8,7 @@ public final class EntityLookupHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         ImportFormat importFormat = (ImportFormat) obj;
         Preconditions3.checkNotNull(importFormat, "");
         // When the manager is inactive, a document-not-active error result is returned and

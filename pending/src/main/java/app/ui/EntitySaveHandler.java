@@ -8,7 +8,7 @@ public final class EntitySaveHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         VaultItem vaultItem = (VaultItem) obj;
         Preconditions3.checkNotNull(vaultItem, "");
         // saveEntity is called only when the manager is active; otherwise, this yields a

@@ -8,7 +8,7 @@ public final class EntityUpdateHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         DocumentType documentType = (DocumentType) obj;
         Preconditions3.checkNotNull(documentType, "");
         // updateEntity is called only when the manager is active; otherwise, this yields a

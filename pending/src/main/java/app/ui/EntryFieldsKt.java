@@ -2,8 +2,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -325,7 +323,7 @@ public final class EntryFieldsKt {
             ComposeTestTag.Tag loadingTag = ComposeTestTag.Tag.FullscreenLoading;
             // Test tags always follow the form "item_entry-" plus the snake-cased tag name, so UI
             // tests can find elements by that pattern.
-            TestTagComposables.fullscreenLoading("item_entry-" + SnakeCaseConverter.convert(loadingTag.name()), null,
+            TestTagComposables.fullscreenLoading("item_entry-" + SnakeCaseConverter.toSnakeCase(loadingTag.name()), null,
                     startRestartGroup, 0, 2);
             startRestartGroup.setIconSize();
             atm scope = startRestartGroup.ApplicationExitInfo();
@@ -382,7 +380,7 @@ public final class EntryFieldsKt {
         startRestartGroup.setIconSize();
         int titleRes = titleRes(state.itemType);
         ComposeTestTag.Tag titleTag = ComposeTestTag.Tag.ScreenTitle;
-        String titleTestTag = "item_entry-" + SnakeCaseConverter.convert(titleTag.name());
+        String titleTestTag = "item_entry-" + SnakeCaseConverter.toSnakeCase(titleTag.name());
         ThemeTokensButton.Size.Default defaultSizeToken = ThemeTokensButton.Size.Default.INSTANCE;
         int defaultSize = ThemeTokensButton.Size.Default.getValue();
         // Bottom bar content: the save button, enabled according to state.isSaveEnabled.
@@ -486,7 +484,7 @@ public final class EntryFieldsKt {
                     qv columnScope = (qv) qx.isCompatVectorFromResourcesEnabled;
                     int iconRes = ExtraTokens.iconRes(state.itemType, IconSize.NORMAL);
                     ComposeTestTag.Tag avatarTag = ComposeTestTag.Tag.AvatarIcon;
-                    ButtonContent.avatarIcon(iconRes, "item_entry-" + SnakeCaseConverter.convert(avatarTag.name()), null,
+                    ButtonContent.avatarIcon(iconRes, "item_entry-" + SnakeCaseConverter.toSnakeCase(avatarTag.name()), null,
                             null, composer, 0, 12);
                     String infoMessage = state.infoMessage;
                     composer.setBoundsViewOutlineProvider(-1819624651);
@@ -498,7 +496,7 @@ public final class EntryFieldsKt {
                         bys bodyStyle = ThemeTokens.typography(composer).body;
                         azv modifier = (azv) azv.initAutofill;
                         ComposeTestTag.Tag infoTag = ComposeTestTag.Tag.InfoMessage;
-                        String infoTestTag = "item_entry-" + SnakeCaseConverter.convert(infoTag.name());
+                        String infoTestTag = "item_entry-" + SnakeCaseConverter.toSnakeCase(infoTag.name());
                         aoh.isCompatVectorFromResourcesEnabled(infoMessage,
                                 modifier.setBoundsViewOutlineProvider((azv) new TestTagElement(infoTestTag)), 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
@@ -514,7 +512,7 @@ public final class EntryFieldsKt {
                         String warningTitle = bvy.mx_(composer).getString(2132018286);
                         ComposeTestTag.Tag warningTag = ComposeTestTag.Tag.WarningMessageBanner;
                         AlertDialogs.messageBanner(tone, warningTitle, warningMessage,
-                                "item_entry-" + SnakeCaseConverter.convert(warningTag.name()), false, null, false, null,
+                                "item_entry-" + SnakeCaseConverter.toSnakeCase(warningTag.name()), false, null, false, null,
                                 null, null, composer, 6, 1008);
                     }
                     composer.setIconSize();
@@ -743,7 +741,7 @@ public final class EntryFieldsKt {
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
             String string = bvy.mx_(startRestartGroup).getString(2132018283);
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.SaveButton;
-            String str = "item_entry-" + SnakeCaseConverter.convert(tag.name());
+            String str = "item_entry-" + SnakeCaseConverter.toSnakeCase(tag.name());
             int buttonStable = ButtonStyles.$stable;
             buttonStyles.primaryButton(null, null, string, enabled, str, onClick, startRestartGroup,
                     dirty << 12 & 0x70000 | dirty << 9 & 0x1c00, 3);
@@ -913,7 +911,7 @@ public final class EntryFieldsKt {
                     String codeText = "+" + dialingCode.code;
                     ComposeTestTag.Tag codeTag = ComposeTestTag.Tag.DialingCode;
                     TextFields.readOnlyField(null, false, codeLabel, codeText, null,
-                            "item_entry-" + SnakeCaseConverter.convert(codeTag.name()), startRestartGroup, 0, 19);
+                            "item_entry-" + SnakeCaseConverter.toSnakeCase(codeTag.name()), startRestartGroup, 0, 19);
                     Country country = dialingCode.country;
                     String flag;
                     // The flag is drawn only when the dialing code has a country with a flag.
@@ -998,7 +996,7 @@ public final class EntryFieldsKt {
                 aan keyboardOptions = new aan(0, false, keyboardType(itemType), 0, 27);
                 ComposeTestTag.Tag inputTag = ComposeTestTag.Tag.EntryPhoneInput;
                 TextFields.inputField(inputState, false, label, text, errorMessage,
-                        "item_entry-" + SnakeCaseConverter.convert(inputTag.name()), keyboardOptions, null,
+                        "item_entry-" + SnakeCaseConverter.toSnakeCase(inputTag.name()), keyboardOptions, null,
                         onTextChanged, startRestartGroup, dirty << 6 & 0x1c00 | dirty << 12 & 0xe000000, 130);
                 startRestartGroup.setIconSize();
                 startRestartGroup.getObbDir();
@@ -1018,7 +1016,7 @@ public final class EntryFieldsKt {
                 aan keyboardOptions = new aan(0, false, keyboardType(itemType), 0, 27);
                 ComposeTestTag.Tag inputTag = ComposeTestTag.Tag.EntryInput;
                 TextFields.inputField(inputState, false, label, text, errorMessage,
-                        "item_entry-" + SnakeCaseConverter.convert(inputTag.name()), keyboardOptions, null,
+                        "item_entry-" + SnakeCaseConverter.toSnakeCase(inputTag.name()), keyboardOptions, null,
                         onTextChanged, startRestartGroup, dirty << 6 & 0x1c00 | dirty << 12 & 0xe000000, 130);
                 startRestartGroup.setIconSize();
             }

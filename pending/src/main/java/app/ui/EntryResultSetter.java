@@ -20,7 +20,7 @@ final class EntryResultSetter extends Lambda implements Function1 {
     }
 
     EntryResultSetter(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Stateless content lambda that draws a filter icon button; one shared instance is used.
  */
-final class ErrorBannerContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ErrorBannerContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ErrorBannerContent INSTANCE = new ErrorBannerContent();
 
     ErrorBannerContent() {

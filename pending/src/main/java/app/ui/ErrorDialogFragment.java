@@ -53,7 +53,7 @@ public class ErrorDialogFragment extends AbstractPrivacyFragment {
         final var context = inflater.getContext();
 
         Preconditions3.checkNotNullExpressionValue(context, "");
-        var composeView = new ComposeView(context, null, 6, (byte) 0);
+        var composeView = new ComposeView(context);
         final class ErrorContentLambda extends LambdaBase implements Function2 {
             private ErrorDialogFragment fragment;
 

@@ -28,10 +28,10 @@ public final class ErrorMessageMapper extends Converter<VaultItem, Flow<? extend
     }
 
     @Override
-    public final Flow<Outcome<VaultItem, DocumentFailure>> map(VaultItem vaultItem) {
+    public final Flow<Outcome<VaultItem, DocumentFailure>> convert(VaultItem vaultItem) {
         Intrinsics.checkNotNullParameter(vaultItem, "");
         Flow<Outcome<VaultItem, DocumentFailure>> flowSave = this.entitySaveHandler.save(vaultItem);
-        final class ErrorMessageCollector extends SuspendLambda implements Function2 {
+        final class ErrorMessageCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             private Object L$0;
             private int label;
             private ErrorMessageMapper mapper;

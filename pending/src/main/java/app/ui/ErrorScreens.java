@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -140,7 +138,7 @@ public final class ErrorScreens {
         }
         // endRestartGroup returns null when nothing in this scope was read that could invalidate
         // it. In that case no restart lambda is registered.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated
             final class ErrorScreenRestart extends Lambda implements Function2 {
@@ -364,7 +362,7 @@ public final class ErrorScreens {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is invalidated
             final class ErrorDetailsRestart extends Lambda implements Function2 {

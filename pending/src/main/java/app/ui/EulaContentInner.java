@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Innermost layer: reads all six states and wires each switch to the callback that writes its
  * flow.
  */
-final class EulaContentInner extends LambdaBase implements Function2<Composer, Integer, Unit> {
+final class EulaContentInner extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
 
     private EulaFragment eulaFragment;
     private MutableState<Boolean> autofillState;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Outer layer of the screen: wraps the content in a Scaffold and forwards all six consent states
  * unchanged.
  */
-final class EulaContentOuter extends LambdaBase implements Function2<Composer, Integer, Unit> {
+final class EulaContentOuter extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
     private EulaFragment eulaFragment;
 
     private MutableState<Boolean> autofillState;

@@ -1,9 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.PaddingValuesElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
 import androidx.compose.foundation.layout.Arrangement;

@@ -36,7 +36,7 @@ public final class ExpandableGroupLimitFilter extends CommandHandler {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object execute(Object input) {
         int seed = 2 % 2;
         int next = counter + 107;
         counterOut = next % 128;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import io.reactivex.disposables.Disposable;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -76,7 +77,7 @@ public final class ExpandablePresenter extends UseCase {
         }
 
         @Override
-        public final void onSubscribe(SubscriptionHandle handle) {
+        public final void onSubscribe(Disposable handle) {
             int b3 = 2 % 2;
             int b4 = seqB + 49;
             seqC = b4 % 128;

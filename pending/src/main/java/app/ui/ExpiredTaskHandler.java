@@ -35,12 +35,12 @@ final class ExpiredTaskHandler extends nym implements nxa {
         sFlagB = step % 128;
         if (step % 2 == 0) {
             Drawable.resolveOpacity(0, 0);
-            SubscriptionTaskManager.setSubscribed(this.manager, result.shouldRecreate);
+            SubscriptionTaskManager.setSubscribed(this.manager, result.value);
             SubscriptionTaskManager.dispatch(new Object[]{this.manager}, -1956634461, 1956634461,
                     (int) System.currentTimeMillis());
         } else {
             Drawable.resolveOpacity(0, 0);
-            SubscriptionTaskManager.setSubscribed(this.manager, result.shouldRecreate);
+            SubscriptionTaskManager.setSubscribed(this.manager, result.value);
             SubscriptionTaskManager.dispatch(new Object[]{this.manager}, -1956634461, 1956634461,
                     (int) System.currentTimeMillis());
         }

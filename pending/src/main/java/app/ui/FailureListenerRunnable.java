@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 final class FailureListenerRunnable implements Runnable {
   final FailureListenerTask failureListenerTask;
   final Task task;

@@ -62,7 +62,7 @@ public final class FamilyRuleChecker extends CommandHandler {
         // Only an exact Boolean.TRUE counts, so a null enabled value and the Unit returned by
         // ResultProvider both give false. Any exception that fold raises through
         // ExceptionRethrower propagates out of this method.
-        boolean isMinimumContrastEnabled = Preconditions3.areEqual(OutcomeFold.fold(this.serviceStateLookup.lookup(Unit.INSTANCE), (Function1) AccountFieldGetter.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) ResultProvider.INSTANCE), Boolean.TRUE);
+        boolean isMinimumContrastEnabled = Preconditions3.areEqual(OutcomeFold.fold(this.serviceStateLookup.executeSafely(Unit.INSTANCE), (Function1) AccountFieldGetter.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) ResultProvider.INSTANCE), Boolean.TRUE);
         // The lookup above runs before this flag test, so a failing lookup throws even when
         // FAMILY_RULES is off.
         if (this.featureFlags.isEnabled(FeatureType.FAMILY_RULES)) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class FamilyRulesAction extends Lambda implements Function0<Unit> {
+final class FamilyRulesAction extends Lambda<Unit> implements Function0<Unit> {
     private OnboardingPresenter2 presenter;
 
     @Override // kotlin.jvm.functions.Function0

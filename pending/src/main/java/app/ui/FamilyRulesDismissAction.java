@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class FamilyRulesDismissAction extends Lambda implements Function0<Unit> {
+final class FamilyRulesDismissAction extends Lambda<Unit> implements Function0<Unit> {
     private OnboardingPresenter2 presenter;
 
     // A dismissed card opens the onboarding view; otherwise the feature is launched.

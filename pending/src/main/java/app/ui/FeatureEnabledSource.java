@@ -44,7 +44,7 @@ public final class FeatureEnabledSource extends CommandHandler {
     }
 
     @Override
-    public final Object handle(Object object) {
+    public final Object execute(Object object) {
         int parity = 2 % 2;
         stateA = (stateB + 55) % 128;
         int temp = (stateB + 55) % 2;
@@ -137,7 +137,7 @@ public final class FeatureEnabledSource extends CommandHandler {
     private static void decryptString(char[] encoded, char[] keyChars, char seedChar, char[] stateChars, int seedOffset, Object[] out) {
         try {
             int parityCheck2 = 2 % 2;
-            TokenChar token = new TokenChar();
+            DecodeState token = new DecodeState();
 
             int keyLength = keyChars.length;
             char[] keyCopy = new char[keyLength];

@@ -41,9 +41,9 @@ public final class FeatureFlagHandler extends CommandHandler {
     }
 
     public FeatureFlagHandler(FeatureFlags featureFlags, ServiceStateLookup serviceStateLookup) {
+        super();
         Preconditions3.checkNotNull(featureFlags, "");
         Preconditions3.checkNotNull(serviceStateLookup, "");
-        super();
         this.featureFlags = featureFlags;
         this.serviceStateLookup = serviceStateLookup;
     }
@@ -76,7 +76,7 @@ public final class FeatureFlagHandler extends CommandHandler {
         boolean enabled = false;
         View.getDefaultSize(0, 0);
         // Subscription state: active offering -> true, error -> rethrown, otherwise false
-        boolean subscriptionActive = (Boolean) OutcomeFold.fold(serviceStateLookup.run(Unit.INSTANCE),
+        boolean subscriptionActive = (Boolean) OutcomeFold.fold(serviceStateLookup.executeSafely(Unit.INSTANCE),
                 (Function1) ActiveStateChecker.INSTANCE, (Function1) ExceptionRethrower.INSTANCE,
                 (Function0) FalseSupplier.INSTANCE);
         if (featureFlags.isEnabled(FeatureType.BROWSING_PROTECTION)) {

@@ -11,7 +11,7 @@ public final class FeatureFlagsProvider extends CommandHandler {
     private final FeatureFlags flags;
 
     @Override
-    public final Object apply(Object value) {
+    public final Object execute(Object value) {
         Unit unit = (Unit) value;
         nyo.isCompatVectorFromResourcesEnabled(unit, "");
         return flags.load();

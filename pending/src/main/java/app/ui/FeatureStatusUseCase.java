@@ -11,7 +11,7 @@ public final class FeatureStatusUseCase extends ObservableUseCase {
     }
 
     @Override
-    public final ResultStream execute(Object obj) {
+    public final ResultStream doExecute(Object obj) {
         NoResult unit = (NoResult) obj;
         // Input is only the NoResult placeholder, checked for null and otherwise ignored.
         Checks.checkNotNullParameter(unit, "");

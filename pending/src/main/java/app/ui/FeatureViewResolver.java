@@ -51,7 +51,7 @@ public final class FeatureViewResolver extends CommandHandler {
     }
 
     @Override
-    public final Object invoke(Object params) {
+    public final Object execute(Object params) {
         int i = 2 % 2;
         int i1 = flowCounterA + 79;
         flowCounterB = i1 % 128;
@@ -100,16 +100,16 @@ public final class FeatureViewResolver extends CommandHandler {
         String str = ((String) os[0]).intern();
         Preconditions3.checkNotNull(unit, "");
         UserType userType;
-        Outcome res = this.userTypes.execute(Unit.INSTANCE);
+        Outcome res = this.userTypes.executeSafely(Unit.INSTANCE);
         if (res instanceof Outcome.Success) {
-            userType = ((BatteryState) ((Outcome.Success) res).value).userType;
+            userType = ((BatteryState) ((Outcome.Success) res).data).userType;
         } else {
             userType = UserType.UNKNOWN;
         }
         List arrayList = new ArrayList();
-        Outcome res2 = this.restrictions.execute(Unit.INSTANCE);
+        Outcome res2 = this.restrictions.executeSafely(Unit.INSTANCE);
         if (res2 instanceof Outcome.Success) {
-            if (((Boolean) ((Outcome.Success) res2).value).booleanValue()) {
+            if (((Boolean) ((Outcome.Success) res2).data).booleanValue()) {
                 int i2 = flowCounterA + 77;
                 flowCounterB = i2 % 128;
                 int i3 = i2 % 2;
@@ -118,9 +118,9 @@ public final class FeatureViewResolver extends CommandHandler {
         } else {
             SafeLogger.INSTANCE.log(str, "Unexpected value ".concat(String.valueOf(res2)), true);
         }
-        Outcome res3 = this.appearance.execute(Unit.INSTANCE);
+        Outcome res3 = this.appearance.executeSafely(Unit.INSTANCE);
         if (res3 instanceof Outcome.Success) {
-            if (((Boolean) ((Outcome.Success) res3).value).booleanValue()) {
+            if (((Boolean) ((Outcome.Success) res3).data).booleanValue()) {
                 arrayList.add(FeatureType.PRIVACY);
             }
         } else {
@@ -130,12 +130,12 @@ public final class FeatureViewResolver extends CommandHandler {
             int i3 = flowCounterB + 115;
             flowCounterA = i3 % 128;
             int i4 = i3 % 2;
-            Outcome res4 = this.familyRules.execute(Unit.INSTANCE);
+            Outcome res4 = this.familyRules.executeSafely(Unit.INSTANCE);
             if (res4 instanceof Outcome.Success) {
                 int i5 = flowCounterA + 17;
                 flowCounterB = i5 % 128;
                 int i6 = i5 % 2;
-                if (((Boolean) ((Outcome.Success) res4).value).booleanValue()) {
+                if (((Boolean) ((Outcome.Success) res4).data).booleanValue()) {
                     int i7 = flowCounterB + 57;
                     flowCounterA = i7 % 128;
                     if (i7 % 2 != 0) {
@@ -149,9 +149,9 @@ public final class FeatureViewResolver extends CommandHandler {
                 SafeLogger.INSTANCE.log(str, "Unexpected value ".concat(String.valueOf(res4)), true);
             }
         }
-        Outcome res6 = this.visibility.execute(Unit.INSTANCE);
+        Outcome res6 = this.visibility.executeSafely(Unit.INSTANCE);
         if (res6 instanceof Outcome.Success) {
-            if (((Boolean) ((Outcome.Success) res6).value).booleanValue()) {
+            if (((Boolean) ((Outcome.Success) res6).data).booleanValue()) {
                 int i7 = flowCounterB + 43;
                 flowCounterA = i7 % 128;
                 if (i7 % 2 != 0) {
@@ -164,12 +164,12 @@ public final class FeatureViewResolver extends CommandHandler {
         } else {
             SafeLogger.INSTANCE.log(str, "Unexpected value ".concat(String.valueOf(res6)), true);
         }
-        Outcome res7 = this.autofill.execute(Unit.INSTANCE);
+        Outcome res7 = this.autofill.executeSafely(Unit.INSTANCE);
         if (res7 instanceof Outcome.Success) {
             int i9 = flowCounterA + 69;
             flowCounterB = i9 % 128;
             int i10 = i9 % 2;
-            if (((Boolean) ((Outcome.Success) res7).value).booleanValue()) {
+            if (((Boolean) ((Outcome.Success) res7).data).booleanValue()) {
                 int i11 = flowCounterA + 95;
                 flowCounterB = i11 % 128;
                 if (i11 % 2 == 0) {
@@ -182,23 +182,23 @@ public final class FeatureViewResolver extends CommandHandler {
         } else {
             SafeLogger.INSTANCE.log(str, "Unexpected value ".concat(String.valueOf(res7)), true);
         }
-        Outcome res8 = this.connectivity.execute(Unit.INSTANCE);
+        Outcome res8 = this.connectivity.executeSafely(Unit.INSTANCE);
         if (res8 instanceof Outcome.Success) {
             int i12 = flowCounterA + 65;
             flowCounterB = i12 % 128;
             if (i12 % 2 == 0) {
-                ((Boolean) ((Outcome.Success) res8).value).booleanValue();
+                ((Boolean) ((Outcome.Success) res8).data).booleanValue();
                 throw null;
             }
-            if (((Boolean) ((Outcome.Success) res8).value).booleanValue()) {
+            if (((Boolean) ((Outcome.Success) res8).data).booleanValue()) {
                 arrayList.add(FeatureType.CHROME_PROTECTION);
             }
         } else {
             SafeLogger.INSTANCE.log(str, "Unexpected value ".concat(String.valueOf(res8)), true);
         }
-        Outcome res9 = this.safeLogin.execute(Unit.INSTANCE);
+        Outcome res9 = this.safeLogin.executeSafely(Unit.INSTANCE);
         if (res9 instanceof Outcome.Success) {
-            if (((Boolean) ((Outcome.Success) res9).value).booleanValue()) {
+            if (((Boolean) ((Outcome.Success) res9).data).booleanValue()) {
                 int i13 = flowCounterA + 25;
                 flowCounterB = i13 % 128;
                 if (i13 % 2 == 0) {
@@ -211,9 +211,9 @@ public final class FeatureViewResolver extends CommandHandler {
         } else {
             SafeLogger.INSTANCE.log(str, "Unexpected value ".concat(String.valueOf(res9)), true);
         }
-        Outcome res10 = this.resultFilter.execute(Unit.INSTANCE);
+        Outcome res10 = this.resultFilter.executeSafely(Unit.INSTANCE);
         if (res10 instanceof Outcome.Success) {
-            if (((Boolean) ((Outcome.Success) res10).value).booleanValue()) {
+            if (((Boolean) ((Outcome.Success) res10).data).booleanValue()) {
                 arrayList.add(FeatureType.SMS_PROTECTION);
             }
         } else {
@@ -225,16 +225,16 @@ public final class FeatureViewResolver extends CommandHandler {
             screen = Screens.ERROR_VIEW;
         } else if (arrayList.size() == 1) {
             FeatureType featureType = (FeatureType) CollectionUtils2.single(arrayList);
-            Outcome res11 = this.featureEnabled.execute(featureType);
+            Outcome res11 = this.featureEnabled.executeSafely(featureType);
             if (res11 instanceof Outcome.Success) {
                 int i17 = flowCounterB + 117;
                 flowCounterA = i17 % 128;
                 if (i17 % 2 != 0) {
-                    ((Boolean) ((Outcome.Success) res11).value).booleanValue();
+                    ((Boolean) ((Outcome.Success) res11).data).booleanValue();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                if (((Boolean) ((Outcome.Success) res11).value).booleanValue()
+                if (((Boolean) ((Outcome.Success) res11).data).booleanValue()
                         && !isPermitted(featureType)) {
                     return screenFor(featureType);
                 }
@@ -258,7 +258,7 @@ public final class FeatureViewResolver extends CommandHandler {
     private static void decode(int length, byte shift, char[] input, Object[] out) {
         try {
             int i1 = 2 % 2;
-            PairState state = new PairState();
+            CipherState state = new CipherState();
             char[] table = alphabet;
             Throwable e;
             failed: {
@@ -554,9 +554,9 @@ public final class FeatureViewResolver extends CommandHandler {
                         break check;
                 }
             }
-            Outcome res = this.permissions.execute(Unit.INSTANCE);
+            Outcome res = this.permissions.executeSafely(Unit.INSTANCE);
             if (res instanceof Outcome.Success) {
-                z = ((Boolean) ((Outcome.Success) res).value).booleanValue();
+                z = ((Boolean) ((Outcome.Success) res).data).booleanValue();
             } else {
                 View.combineMeasuredStates(0, 0);
                 Color.blue(0);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands the two strings to the handler's fill callback, read when it runs
  * rather than when it is created.
  */
-final class FillContinuation extends SuspendLambda implements Function2 {
+final class FillContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private WebAutofillHandler handler;
     private String arg1;
@@ -22,8 +22,8 @@ final class FillContinuation extends SuspendLambda implements Function2 {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed result is rethrown before the callback is touched, so the callback never
             // runs after a failure.
-            if (result instanceof Result3.Failure) {
-                throw ((Result3.Failure) result).exception;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             Function2 callback = handler.fillCallback;
             Unit unit;

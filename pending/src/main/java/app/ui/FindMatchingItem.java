@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Finds the breach whose key equals the entered text, or null when the result holds none.
  */
-final class FindMatchingItem extends SuspendLambda implements Function3 {
+final class FindMatchingItem extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private Object result;
     private Object text;
     private int label;

@@ -13,6 +13,6 @@ class FirstFlowSource private constructor(
    */
   constructor(vaultRepository: VaultRepository) : this(vaultRepository, SchedulerProvider.default())
 
-  override fun observe(request: Unit): Flow<Result.Success<Breaches, Nothing>> =
+  override fun doExecute(request: Unit): Flow<Result.Success<Breaches, Nothing>> =
     vaultRepository.breaches().map { Result.Success(it) }
 }

@@ -32,8 +32,8 @@ final class FiveItemFactory extends nym implements nxn {
         // constructs one.
         ErrorNotificationAction errorNotificationAction = (ErrorNotificationAction) $this$single.cancel(
                 nzi.dispatchDisplayHint(ErrorNotificationAction.class), null, null);
-        TelemetryReporter telemetryReporter = (TelemetryReporter) $this$single.cancel(
-                nzi.dispatchDisplayHint(TelemetryReporter.class), null, null);
+        CrashCountResetter telemetryReporter = (CrashCountResetter) $this$single.cancel(
+                nzi.dispatchDisplayHint(CrashCountResetter.class), null, null);
         return new InitUseCase(auditState, resetUseCase, clientVersionGuard, errorNotificationAction, telemetryReporter);
     }
 }

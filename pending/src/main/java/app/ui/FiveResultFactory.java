@@ -7,7 +7,7 @@ import unnamed.AutofillIntentProvider;
  * Factory for ScamReportHandler; it needs five unqualified bindings, all of which must resolve or
  * construction fails.
  */
-final class FiveResultFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, ScamReportHandler> {
+final class FiveResultFactory extends LambdaBase<ScamReportHandler> implements Function2<ComponentScope2, ResolverArgs, ScamReportHandler> {
     public static final FiveResultFactory INSTANCE = new FiveResultFactory();
 
     FiveResultFactory() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a flag evaluator backed by the feature flags bound in the scope.
  */
 final class FlagEvaluatorFactory
-    extends Lambda implements Function2<ComponentScope, ArgList, FlagEvaluator> {
+    extends Lambda<FlagEvaluator> implements Function2<ComponentScope, ArgList, FlagEvaluator> {
 
     public static final FlagEvaluatorFactory INSTANCE = new FlagEvaluatorFactory();
 

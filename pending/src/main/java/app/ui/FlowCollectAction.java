@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectAction extends SuspendAction {
     private final ItemSource source;

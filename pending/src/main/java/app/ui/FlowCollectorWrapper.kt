@@ -7,8 +7,8 @@ class FlowCollectorWrapper<T>(
   private val collector: FlowCollector<Int>,
 ) : FlowCollector<T> {
   override suspend fun emit(value: T) {
-    val seconds = Ref.ObjectRef<Int>()
-    handleOutcome(value = value as Outcome<*>, onSuccess = IntSetter(seconds), onError = StorageErrorLogger, onEmpty = UnitSupplier.INSTANCE)
+    val seconds = Ref.IntRef()
+    (value as Outcome<Number>).fold(IntSetter(seconds), StorageErrorLogger, UnitSupplier.INSTANCE)
     collector.emit(seconds.element)
   }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart callback that replays footerBar with its captured change flags.
  */
-final class FooterBarLambda extends LambdaBase implements Function2<Composer, Integer, Unit> {
+final class FooterBarLambda extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
     private int changedBits;
 
     FooterBarLambda(int $changed) {

@@ -31,7 +31,7 @@ public final class FormScreen {
         Composer $composer = composer.startRestartGroup(-1079200645);
         // Recomposes when any changed flag is set or the composer cannot skip; otherwise the whole
         // group is skipped.
-        if ($changed != 0 || !$composer.skipping()) {
+        if ($changed != 0 || !$composer.getSkipping()) {
             $composer.startReplaceableGroup(-101221098);
             ComposeLocals locals = ComposeLocals.INSTANCE;
             // A ViewModelStoreOwner must be in scope; without one the else branch throws, so this
@@ -296,7 +296,7 @@ public final class FormScreen {
             Intrinsics.checkNotNullParameter(scope, "");
             // Skips only when the changed bits under mask 0x51 equal 16, meaning the scope
             // parameter is unchanged, and the composer allows skipping.
-            if ((($changed & 0x51) != 16) || !composer.skipping()) {
+            if ((($changed & 0x51) != 16) || !composer.getSkipping()) {
                 FormIconKt.FormIcon(2131231241, null, composer, 0, 2);
                 // Each field's flag mask is shifted out of the outer changed word so it lines up
                 // with the callback's slot position in the child call.

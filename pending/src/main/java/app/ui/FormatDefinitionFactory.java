@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a PeopleDevicesFeature; besides the ButtonConfig and String arguments it also needs a
  * GroupToggleController and a Session from the scope.
  */
-final class FormatDefinitionFactory extends Lambda implements Function2<ComponentScope, ResolverArgs, PeopleDevicesFeature> {
+final class FormatDefinitionFactory extends Lambda<PeopleDevicesFeature> implements Function2<ComponentScope, ResolverArgs, PeopleDevicesFeature> {
    public static final FormatDefinitionFactory INSTANCE = new FormatDefinitionFactory();
 
    FormatDefinitionFactory() { super(2); }

@@ -103,7 +103,7 @@ public final class ForwardingPermissionController extends UseCase {
         }
         Outcome outcome = (Outcome) value;
         if (outcome != null) {
-            final class BooleanResultHandler extends LambdaBase implements Function1<Boolean, Unit> {
+            final class BooleanResultHandler extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
                 private ForwardingPermissionController owner;
 
                 BooleanResultHandler(ForwardingPermissionController controller) {
@@ -138,7 +138,7 @@ public final class ForwardingPermissionController extends UseCase {
                     return invoke(bool.booleanValue());
                 }
             };
-            final class ErrorResultHandler extends LambdaBase implements Function1<Exception, Unit> {
+            final class ErrorResultHandler extends LambdaBase<Unit> implements Function1<Exception, Unit> {
                 private ForwardingPermissionController owner;
 
                 ErrorResultHandler(ForwardingPermissionController controller) {

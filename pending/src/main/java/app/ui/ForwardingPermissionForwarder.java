@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Publishes the presenter's boolean unchanged as a Success on the controller's flow. The
  * permission result path inverts its value instead.
  */
-final class ForwardingPermissionForwarder extends LambdaBase implements Function1<Boolean, Unit> {
+final class ForwardingPermissionForwarder extends LambdaBase<Unit> implements Function1<Boolean, Unit> {
     private ForwardingPermissionController controller;
 
     ForwardingPermissionForwarder(ForwardingPermissionController controller) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.app.Activity;
+
 /**
  * Minimal host contract used by {@link AbstractPrivacyFragment} to coordinate fragment lifecycle.
  */
@@ -18,4 +20,11 @@ public interface FragmentHost2 {
     void unregisterFragment(AbstractPrivacyFragment fragment);
 
     boolean hasFragments();
+
+    /** Leaves the current screen, as the back button does. */
+    default void navigateBack() {
+        if (this instanceof Activity) {
+            ((Activity) this).onBackPressed();
+        }
+    }
 }

@@ -18,7 +18,7 @@ final class FragmentHostAction extends LambdaBase implements Function0 {
         if (this.composeView.getContext() instanceof FragmentHost2) {
             Context context = this.composeView.getContext();
             Preconditions3.checkValueNotNull(context, "");
-            ((FragmentHost2) context).navigateUp();
+            ((FragmentHost2) context).navigateBack();
         }
         return Unit.INSTANCE;
     }

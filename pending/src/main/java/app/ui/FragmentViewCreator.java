@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -86,9 +87,9 @@ final class FragmentViewCreator extends LambdaBase implements Function1 {
         }
 
         FragmentManager manager = clickAction.requireActivity().getSupportFragmentManager();
-        // Listeners are tied to the fragment's lifecycle through the FragmentHost cast.
+        // Listeners are tied to the fragment's lifecycle through the LifecycleOwner cast.
         manager.setFragmentResultListener("person_view_fragment_result_action_key",
-                (FragmentHost) clickAction, (final String requestKey, final Bundle result) -> {
+                (LifecycleOwner) clickAction, (final String requestKey, final Bundle result) -> {
                 Preconditions3.checkNotNullParameter(fragment, "");
                 Preconditions3.checkNotNullParameter(requestKey, "");
                 Preconditions3.checkNotNullParameter(result, "");
@@ -102,7 +103,7 @@ final class FragmentViewCreator extends LambdaBase implements Function1 {
 
         FragmentManager manager1 = clickAction.requireActivity().getSupportFragmentManager();
         manager1.setFragmentResultListener("person_view_fragment_result_cancel_key",
-                (FragmentHost) clickAction, (final String requestKey, final Bundle result) -> {
+                (LifecycleOwner) clickAction, (final String requestKey, final Bundle result) -> {
                 Preconditions3.checkNotNullParameter(fragment, "");
                 Preconditions3.checkNotNullParameter(requestKey, "");
                 Preconditions3.checkNotNullParameter(result, "");

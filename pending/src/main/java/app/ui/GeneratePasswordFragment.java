@@ -190,7 +190,7 @@ public final class GeneratePasswordFragment extends LockFragmentBase {
     public void dismissDiscardDialog() {
         // Assumes the context is a FragmentHost; any other context throws ClassCastException.
         Context context = getContext();
-        ((FragmentHost) context).notifyHost();
+        ((FragmentHost) context).navigateBack();
     }
 
     private void updateVaultEntry() {
@@ -215,7 +215,7 @@ public final class GeneratePasswordFragment extends LockFragmentBase {
         }
 
         Context context = getContext();
-        ((FragmentHost) context).notifyHost();
+        ((FragmentHost) context).navigateBack();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
 import app.ui.alb;
 import app.ui.aoh;
 import app.ui.apy;

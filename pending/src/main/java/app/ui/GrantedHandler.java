@@ -43,7 +43,7 @@ final class GrantedHandler extends LambdaBase implements Function1 {
     }
 
     GrantedHandler(TrialController trialController) {
-        this.controller = trialController;
         super(1);
+        this.controller = trialController;
     }
 }

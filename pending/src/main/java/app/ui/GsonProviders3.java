@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.core.qualifier.StringQualifier;
 import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.qualifier.Qualifier;
@@ -17,7 +18,7 @@ final class GsonProviders3 extends LambdaBase implements Function2 {
       Preconditions3.checkNotNullParameter(componentScope2, "");
       Preconditions3.checkNotNullParameter(resolverArgs, "");
       Preconditions3.checkNotNullParameter("mitm_config_gson", "");
-      ScopeHolder qualifier = (ScopeHolder)new Qualifier("mitm_config_gson");
+      Qualifier qualifier = new StringQualifier("mitm_config_gson");
       Gson gson = (Gson)componentScope2.resolve(ClassKeys.typeOf(Gson.class), qualifier, null);
       return new MitmConfigParser(gson);
    }

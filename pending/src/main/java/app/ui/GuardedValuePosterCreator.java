@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for GuardedValuePoster; every call resolves ChromeProtectionApi and wraps it in a new
  * instance.
  */
-final class GuardedValuePosterCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, GuardedValuePoster> {
+final class GuardedValuePosterCreator extends Lambda<GuardedValuePoster> implements Function2<ComponentScope, ResolverArgs, GuardedValuePoster> {
    public static final GuardedValuePosterCreator INSTANCE;
 
    GuardedValuePosterCreator() {

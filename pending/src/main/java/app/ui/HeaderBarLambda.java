@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart callback that replays headerBar with its captured change flags.
  */
-final class HeaderBarLambda extends LambdaBase implements Function2<Composer, Integer, Unit> {
+final class HeaderBarLambda extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
     private int changedBits;
 
     HeaderBarLambda(int $changed) {

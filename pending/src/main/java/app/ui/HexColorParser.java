@@ -14,7 +14,7 @@ public final class HexColorParser extends CommandHandler {
         // A null input is matched as an empty string and so returns null instead of throwing.
         CharSequence input = hex == null ? "" : hex;
         Preconditions3.checkNotNullParameter(input, "");
-        if (!regex.pattern.matcher(input).matches()) {
+        if (!regex.toPattern().matcher(input).matches()) {
             return null;
         }
         return AnimatorHolder.fromLong(AnimatorHolder.toLong(ColorUtils.widen(ColorUtils.widen(Color.parseColor(hex)) << 32)));

@@ -75,7 +75,7 @@ public final class HintPresenter extends ViewStateHolder2 {
 		Flow asInt = new FlowWrapperAux(lifecycleAwareFlow2);
 
 		// Receives each combined pair (visible, level) and applies it to the view state.
-		final class HintCollector extends SuspendLambda implements Function3 {
+		final class HintCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 			private boolean visible;
 			private Object level;
 			private HintPresenter presenter;
@@ -90,8 +90,8 @@ public final class HintPresenter extends ViewStateHolder2 {
 			public final Object invokeSuspend(Object obj) {
 				try {
 					CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-					if (obj instanceof Result3.Failure) {
-						throw ((Result3.Failure) obj).exception;
+					if (obj instanceof kotlin.Result.Failure) {
+						throw ((kotlin.Result.Failure) obj).exception;
 					}
 
 					boolean z = this.visible;

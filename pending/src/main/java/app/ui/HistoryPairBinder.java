@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Registers the telemetry event use case and the URL loader with the registry, each as a factory
  * binding so every lookup builds a new instance.
  */
-final class HistoryPairBinder extends Lambda implements Function1<ComponentRegistry, Unit> {
+final class HistoryPairBinder extends Lambda<Unit> implements Function1<ComponentRegistry, Unit> {
 
     public static final HistoryPairBinder INSTANCE = new HistoryPairBinder();
 

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -18,7 +17,7 @@ final class IconContent extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         // Masking with 11 keeps the composer and changed bits. The value 2 means nothing changed,
         // so drawing the icon can be skipped.
-        if ((((Number) o2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) o2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ThemeTokensButton.Icons.Trailing trailingIcon = ThemeTokensButton.Icons.Trailing.INSTANCE;

@@ -45,7 +45,7 @@ public final class IconFactory {
             }
         }
         String service = credential.entry.getService();
-        String initials = service != null ? Initials.from(service) : null;
+        String initials = service != null ? Initials.initials(service) : null;
         Credential.Style.Companion styleLookup3 = Credential.Style.Companion;
         Credential.Style style3 = Credential.Style.Companion.fromStyle(credential.entry.getStyle());
         if (style3 != null) {
@@ -67,7 +67,7 @@ public final class IconFactory {
             arrayList.add(shapeDrawable);
         }
         if (iconRes != null) {
-            Drawable iconDrawable = ColorResolver.getDrawable(this.context, iconRes.intValue());
+            Drawable iconDrawable = ColorResolver.resolveDrawable(this.context, iconRes.intValue());
             Preconditions3.checkNotNull(iconDrawable);
             iconDrawable.setTint(ColorResolver.getColor(this.context, tintRes != null ? tintRes.intValue() : 2131100550));
             arrayList.add(iconDrawable);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Builds an IconFactory from the scope's Context; ComposedRequestFactory resolves the result as
  * its first dependency.
  */
-final class IconFactory2 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, IconFactory> {
+final class IconFactory2 extends LambdaBase<IconFactory> implements Function2<ComponentScope2, ResolverArgs, IconFactory> {
     public static final IconFactory2 INSTANCE = new IconFactory2();
 
     @Override

@@ -29,14 +29,14 @@ public final class IconKt {
         // The body is skipped only when both parameters are known unchanged (the masked value 18
         // means each field reads "same") and the composer is in a skipping pass; otherwise the
         // full tree is emitted.
-        if ((i3 & 91) != 18 || !composerStartRestartGroup.skipping()) {
+        if ((i3 & 91) != 18 || !composerStartRestartGroup.getSkipping()) {
             Modifier modifierFillMaxSize = ModifierChain.fillMaxSize((Modifier) Modifier.Companion);
             TextStyles alignment = TextStyles.horizontal.getCenter();
             composerStartRestartGroup.startReplaceableGroup(733328855);
             ComposeRememberedState composeRememberedStateRemember = ComposeUtils.remember(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int iCurrentCompositeKeyHash = composerStartRestartGroup.currentCompositeKeyHash();
-            LocalValueMap recomposeScopeCurrentRecomposeScope = composerStartRestartGroup.currentRecomposeScope();
+            int iCurrentCompositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            LocalValueMap recomposeScopeCurrentRecomposeScope = LocalValueMap.of(composerStartRestartGroup.getCurrentCompositionLocalMap());
             ComposeContentFactory composeContentFactory = ColorTokens.factory;
             Function0<ColorTokens> content = ComposeContentFactory.getContent();
             Function3<Object, Composer, Integer, Object> composable = (Function3) ComposableLambdas.composableLambda(-1586257396, true, new ActionHolder(modifierFillMaxSize));
@@ -48,10 +48,10 @@ public final class IconKt {
             composerStartRestartGroup.useNode();
             // A new node is created only on first insertion; on later passes the existing node is
             // reused so remembered state stays attached to it.
-            if (composerStartRestartGroup.inserting()) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(content);
             } else {
-                composerStartRestartGroup.reuseNode();
+                composerStartRestartGroup.useNode();
             }
             ComposeContentFactory composeContentFactory2 = ColorTokens.factory;
             ComposeSlot.set(composerStartRestartGroup, composeRememberedStateRemember, ComposeContentFactory.getSetCompositeKeyHash());
@@ -61,7 +61,7 @@ public final class IconKt {
             Function2 setBlock = ComposeContentFactory.getSetResolvedCompositionLocals();
             // The composite key hash is applied to the node only when it is being inserted or has
             // changed, so an unchanged hash costs no update on recomposition.
-            if (composerStartRestartGroup.inserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
+            if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash))) {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash));
                 composerStartRestartGroup.apply(Integer.valueOf(iCurrentCompositeKeyHash), setBlock);
             }
@@ -75,8 +75,8 @@ public final class IconKt {
             Arrangements arrangements = Arrangements.INSTANCE;
             ComposeRememberedState composeRememberedStateCompositionLocalProvider = ComposeMeasure.CompositionLocalProvider(Arrangements.getLocalValues(), columnAlignment, composerStartRestartGroup, 48);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int iCurrentCompositeKeyHash2 = composerStartRestartGroup.currentCompositeKeyHash();
-            LocalValueMap recomposeScopeCurrentRecomposeScope2 = composerStartRestartGroup.currentRecomposeScope();
+            int iCurrentCompositeKeyHash2 = composerStartRestartGroup.getCompoundKeyHash();
+            LocalValueMap recomposeScopeCurrentRecomposeScope2 = LocalValueMap.of(composerStartRestartGroup.getCurrentCompositionLocalMap());
             ComposeContentFactory composeContentFactory5 = ColorTokens.factory;
             Function0<ColorTokens> content2 = ComposeContentFactory.getContent();
             Function3<Object, Composer, Integer, Object> composable2 = (Function3) ComposableLambdas.composableLambda(-1586257396, true, new ActionHolder(companion));
@@ -84,10 +84,10 @@ public final class IconKt {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composerStartRestartGroup.useNode();
-            if (composerStartRestartGroup.inserting()) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(content2);
             } else {
-                composerStartRestartGroup.reuseNode();
+                composerStartRestartGroup.useNode();
             }
             ComposeContentFactory composeContentFactory6 = ColorTokens.factory;
             ComposeSlot.set(composerStartRestartGroup, composeRememberedStateCompositionLocalProvider, ComposeContentFactory.getSetCompositeKeyHash());
@@ -95,7 +95,7 @@ public final class IconKt {
             ComposeSlot.set(composerStartRestartGroup, recomposeScopeCurrentRecomposeScope2, ComposeContentFactory.getSetModifier());
             ComposeContentFactory composeContentFactory8 = ColorTokens.factory;
             Function2 setBlock2 = ComposeContentFactory.getSetResolvedCompositionLocals();
-            if (composerStartRestartGroup.inserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
+            if (composerStartRestartGroup.getInserting() || !Checks.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(iCurrentCompositeKeyHash2))) {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(iCurrentCompositeKeyHash2));
                 composerStartRestartGroup.apply(Integer.valueOf(iCurrentCompositeKeyHash2), setBlock2);
             }
@@ -128,7 +128,7 @@ public final class IconKt {
         }
         // A null scope means nothing read in this call can trigger a restart, so no lambda is
         // registered.
-        UpdateScope updateScopeEndRestartGroup = composerStartRestartGroup.updateScope();
+        androidx.compose.runtime.ScopeUpdateScope updateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             // The restart lambda keeps the original arguments and the caller's flags, not the
             // locally computed ones, so a restart re-evaluates changes itself.

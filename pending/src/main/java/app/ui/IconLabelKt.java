@@ -1,8 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -105,10 +102,10 @@ public final class IconLabelKt {
             ComposeModifier clickable = ClickableKt.clickable(composeModifier, false, null, (Function0) rememberedValue, 7);
             startRestartGroup.startReplaceGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
-            ComposeResult rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(),
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(),
                     centerVertically, startRestartGroup, 48);
             startRestartGroup.startReplaceGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.getCompositeKeyHash();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
             ModifierState currentMarker = startRestartGroup.getCurrentMarker();
             ColorTokens.Companion uiNode = ColorTokens.Companion;
             Function0<ColorTokens> factory = ColorTokens.Companion.getConstructor();
@@ -196,7 +193,7 @@ public final class IconLabelKt {
      * Adapts the caller's onClick to a Function0 returning Unit. It is remembered in IconLabel so
      * the instance stays stable.
      */
-    private static final class ClickHandler extends LambdaBase implements Function0<Unit> {
+    private static final class ClickHandler extends LambdaBase<Unit> implements Function0<Unit> {
         private Function0<Unit> action;
 
         @Override // kotlin.jvm.functions.Function0
@@ -337,9 +334,9 @@ public final class IconLabelKt {
             Arrangement.Vertical top = Arrangement.getTop();
             Alignment.Companion columnAlignment = Alignment.Companion;
             // The flags value 0 means nothing is known stable about the arrangement or alignment.
-            ComposeResult columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), startRestartGroup, 0);
             startRestartGroup.startReplaceGroup(-1323940314);
-            int columnKeyHash = startRestartGroup.getCompositeKeyHash();
+            int columnKeyHash = startRestartGroup.getCompoundKeyHash();
             ModifierState columnMarker = startRestartGroup.getCurrentMarker();
             ColorTokens.Companion columnNode = ColorTokens.Companion;
             Function0<ColorTokens> columnFactory = ColorTokens.Companion.getConstructor();
@@ -376,10 +373,10 @@ public final class IconLabelKt {
             startRestartGroup.startReplaceGroup(693286680);
             ComposeModifier rowModifier = (ComposeModifier) ComposeModifier.Companion;
             Arrangement rowArrangement = Arrangement.INSTANCE;
-            ComposeResult rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(),
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(),
                     centerVertically, startRestartGroup, 48);
             startRestartGroup.startReplaceGroup(-1323940314);
-            int rowKeyHash = startRestartGroup.getCompositeKeyHash();
+            int rowKeyHash = startRestartGroup.getCompoundKeyHash();
             ModifierState rowMarker = startRestartGroup.getCurrentMarker();
             ColorTokens.Companion rowNode = ColorTokens.Companion;
             Function0<ColorTokens> rowFactory = ColorTokens.Companion.getConstructor();

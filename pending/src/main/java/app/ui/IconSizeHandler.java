@@ -15,7 +15,7 @@ public final class IconSizeHandler extends ObservableUseCase<Unit, Unit, Object>
     }
 
     @Override
-    public final AsyncResult<Result<Unit, Object>> execute(Unit t) {
+    public final AsyncResult<Result<Unit, Object>> doExecute(Unit t) {
         // There is no readiness gate, so runRequest is reached in every manager state.
         Intrinsics.checkNotNullParameter(t, "");
         return this.masterKeyManager.runRequest();

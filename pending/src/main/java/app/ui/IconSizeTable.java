@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -76,8 +76,8 @@ public final class IconSizeTable {
             composerStartRestartGroup.startReplaceGroup(733328855);
             final ComposeResult composeResultColumn = BoxLayout.rememberMeasurePolicy(alignmentCenter, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceGroup(-1323940314);
-            int iCurrentCompositeKeyHash = composerStartRestartGroup.getCurrentCompositeKeyHash();
-            ModifierState currentRecomposeScope = composerStartRestartGroup.getCurrentRecomposeScope();
+            int iCurrentCompositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            ModifierState currentRecomposeScope = ModifierState.of(composerStartRestartGroup.getCurrentCompositionLocalMap());
             final Function0<UiNode> nodeConstructor = UiNode.Companion.constructor();
             Function3<Object, Composer, Integer, Object> content = (Function3) ComposableCache.composableLambda(-1586257396, true, new IconPainterKey(modifierBorder));
             // Node emission needs the expected applier type; any other applier fails fast instead
@@ -141,7 +141,7 @@ public final class IconSizeTable {
         // A null scope means nothing read state that could trigger a restart, so no restart lambda
         // is registered.
         if (endRestartGroup != null) {
-            final class RestartLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class RestartLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 RestartLambda() {
                     super(2);
                 }

@@ -1,8 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -49,7 +47,7 @@ public final class IconWithTitleKt {
         // The mask 91 covers the low "changed" bit of the title and content slots. A result of 18
         // (2 | 16) means both arguments are known to be the same as last time. Only then, and only
         // if the composer allows skipping, is the whole body left out.
-        if ((i3 & 91) == 18 && composerStartRestartGroup.skipping()) {
+        if ((i3 & 91) == 18 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (i4 != 0) {
@@ -73,7 +71,7 @@ public final class IconWithTitleKt {
             AlignmentHolder.Companion alignmentCompanion = AlignmentHolder.Companion;
             MeasurePolicy columnMeasurePolicy = ComposeRuntime.columnMeasurePolicy(verticalArrangement, AlignmentHolder.Companion.getStart(), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = composerStartRestartGroup.getCompositeKeyHash();
+            int currentCompositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             ScopeInvalidated localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ColorTokens.Companion nodeCompanion = ColorTokens.Companion;
             Function0<ColorTokens> constructor = ColorTokens.Companion.getConstructor();
@@ -114,7 +112,7 @@ public final class IconWithTitleKt {
             // The row places the icon and text at the start and centres them vertically.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(RowColumnKt.getStart(), centerVertically, composerStartRestartGroup, 48);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash2 = composerStartRestartGroup.getCompositeKeyHash();
+            int currentCompositeKeyHash2 = composerStartRestartGroup.getCompoundKeyHash();
             ScopeInvalidated localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ColorTokens.Companion nodeCompanion5 = ColorTokens.Companion;
             Function0<ColorTokens> constructor2 = ColorTokens.Companion.getConstructor();

@@ -128,6 +128,7 @@ public final class IdMonitoringPresenter extends BaseViewModel {
      * already reaches its observer.
      */
     public IdMonitoringPresenter(PurchaseStatusSource purchaseStatusSource, CommandHandler commandHandler, Session session, ProviderAction providerAction, OfferingAvailabilityChecker availabilityChecker, FamilyRuleStore booleanStore) {
+        super();
         Preconditions3.checkNotNullParameter(purchaseStatusSource, "");
         Preconditions3.checkNotNullParameter(commandHandler, "");
         Preconditions3.checkNotNullParameter(session, "");
@@ -135,7 +136,6 @@ public final class IdMonitoringPresenter extends BaseViewModel {
         Preconditions3.checkNotNullParameter(booleanStore, "");
         // The parameter checks run before super(), so a null argument fails before any field or
         // flow exists.
-        super();
         this.navigateCommand = commandHandler;
         this.session = session;
         this.providerAction = providerAction;
@@ -305,7 +305,7 @@ public final class IdMonitoringPresenter extends BaseViewModel {
                     IdMonitoringPresenter presenter = this.presenter;
                     // A true value always sets enabled; for false the result follows the parity
                     // branch on the shared counter.
-                    if (!(Boolean) ((Outcome.Success) outcome).value) {
+                    if (!(Boolean) ((Outcome.Success) outcome).data) {
                         int i3 = branchState + 121;
                         branchCounter = i3 % 128;
                         if (i3 % 2 != 0) {

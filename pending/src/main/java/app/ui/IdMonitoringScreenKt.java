@@ -1,10 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import android.os.Bundle;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
 

@@ -19,7 +19,7 @@ final class IdentityHashAction extends Lambda implements Function0 {
     }
 
     IdentityHashAction(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -15,10 +15,10 @@ final class IfTwoPageContent extends Lambda implements Function2 {
     private int changed;
 
     IfTwoPageContent(ChangeMasterPasswordViewModel.State.Page page, Function2 onInputChanged, int changed) {
+        super(2);
         this.page = page;
         this.onInputChanged = onInputChanged;
         this.changed = changed;
-        super(2);
     }
 
     @Override

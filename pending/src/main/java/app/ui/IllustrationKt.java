@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Applier;
@@ -672,7 +671,7 @@ public final class IllustrationKt {
         }
         // The restart scope is null when nothing read during composition can trigger a restart. In
         // that case no recompose callback is registered.
-        RestartScope restartScope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             final Modifier modifier2 = currentModifier;
             // The restart lambda captures the resolved modifier, not the raw argument. A

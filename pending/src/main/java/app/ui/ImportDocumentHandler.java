@@ -8,7 +8,7 @@ public final class ImportDocumentHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         ImportDocumentRequest importDocumentRequest = (ImportDocumentRequest) obj;
         Preconditions3.checkNotNull(importDocumentRequest, "");
         // The four request fields are passed in a fixed order: content type, file format, content,
@@ -18,9 +18,9 @@ public final class ImportDocumentHandler extends ObservableUseCase {
     }
 
     private ImportDocumentHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(scheduler, "");
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
     }
 

@@ -25,7 +25,7 @@ public final class ImportLogProvider extends ComposeFragment {
     }
 
     @Override // app.ui.ComposeFragment
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return this.content;
     }
 }

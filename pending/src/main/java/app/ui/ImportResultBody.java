@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Preview-style body that lays out the import result screen in a column, using fixed sample data.
  */
-final class ImportResultBody extends Lambda implements Function2<Composer, Integer, Unit> {
+final class ImportResultBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ImportResultBody INSTANCE = new ImportResultBody();
 
     ImportResultBody() {
@@ -42,8 +42,8 @@ final class ImportResultBody extends Lambda implements Function2<Composer, Integ
             // The column stacks children from the top and aligns them at the start edge.
             final ComposeResult composeResultProvideTheme = ColumnLayout.rememberMeasurePolicy(verticalArrangement, companion2.start(), composer, 0);
             composer.startReplaceGroup(-1323940314);
-            int iCurrentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
-            ModifierState currentRecomposeScope = composer.getCurrentRecomposeScope();
+            int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
+            ModifierState currentRecomposeScope = ModifierState.of(composer.getCurrentCompositionLocalMap());
             final Function0<UiNode> nodeConstructor = UiNode.Companion.constructor();
             Function3<Object, Composer, Integer, Object> content = (Function3) ComposableCache.composableLambda(-1586257396, true, new IconPainterKey(companion));
             // Building the node requires the expected applier type; any other applier throws at

@@ -35,8 +35,8 @@ public final class IndexedPresenter extends UseCase {
     private final ProductInfoSource source;
 
     public IndexedPresenter(ProductInfoSource productInfoSource) {
-        NullChecks.checkParameter(productInfoSource, "");
         super();
+        NullChecks.checkParameter(productInfoSource, "");
         this.source = productInfoSource;
         this.flagObserver = value -> {
             boolean boolValue = ((Boolean) value).booleanValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -188,13 +189,13 @@ public final class InfectionDetailsFragment extends BaseComposeFragment {
                         new Object[]{vm}, 219470164, -219470163,
                         (int) System.identityHashCode(vm));
 
-        // The activity is cast to FragmentHost to serve as the observer's lifecycle owner, so a
+        // The activity is cast to LifecycleOwner to serve as the observer's lifecycle owner, so a
         // host activity of any other type throws ClassCastException.
         Object activity = fragment.requireActivity();
         ScanRequestHandler listener = new ScanRequestHandler(fragment);
         ObservableValue flow = isScanning;
         flow.observe(
-                (FragmentHost) activity,
+                (LifecycleOwner) activity,
                 new InfectedFileUi.ListenerWrapper(listener)
         );
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Draws one ItemLayoutData row inside a TextBlock column, using an empty tag suffix.
  */
-final class InfectionDetailsItemContent extends Lambda implements Function3<ColumnScope, Composer, Integer, Object> {
+final class InfectionDetailsItemContent extends Lambda<Object> implements Function3<ColumnScope, Composer, Integer, Object> {
     private final ItemLayoutData item;
 
     InfectionDetailsItemContent(ItemLayoutData item) {

@@ -203,7 +203,7 @@ public final class InfectionTracker {
           ProcessState.FileStatus fileStatus = ProcessState.FileStatus.ERROR;
           boolean success = outcome instanceof Outcome.Success;
           // A result of -1 marks a successful removal; continue with the next file
-          if (success && ((Integer) ((Outcome.Success) outcome).value).intValue() == -1) {
+          if (success && ((Integer) ((Outcome.Success) outcome).data).intValue() == -1) {
             int step = nestedCounterB + 81;
             nestedCounterA = step % 128;
             if (step % 2 == 0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,7 @@ final class InitCompletedTask extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         StateFlow2 statusProvider = AppStartupController.stateFlowOf(app);
-        StateFlow flow = AppStartupController.auditStateOf(app).getEvents();
+        LiveData flow = AppStartupController.auditStateOf(app).getEvents();
         StateFlow2.Subscription subscription = (StateFlow2.Subscription) statusProvider.subscriptions.get(flow);
         if (subscription != null) {
             subscription.observer.remove(subscription);

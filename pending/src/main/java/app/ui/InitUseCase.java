@@ -27,7 +27,7 @@ public final class InitUseCase extends UseCase {
     private final ResetUseCase resetUseCase;
     private final ClientVersionGuard clientVersionGuard;
     private final ErrorNotificationAction errorNotificationAction;
-    private final CrashNotifier crashNotifier;
+    private final CrashCountResetter crashNotifier;
 
     static {
         initCipher();
@@ -47,7 +47,7 @@ public final class InitUseCase extends UseCase {
             ResetUseCase resetUseCase,
             ClientVersionGuard clientVersionGuard,
             ErrorNotificationAction errorNotificationAction,
-            CrashNotifier crashNotifier
+            CrashCountResetter crashNotifier
     ) {
         Intrinsics.isCompatVectorFromResourcesEnabled(auditState, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(resetUseCase, "");
@@ -172,7 +172,7 @@ public final class InitUseCase extends UseCase {
      */
     private void clearPreviousErrorStates() {
         // clear previous app state before initializing
-        crashNotifier.run(Unit.INSTANCE);
+        crashNotifier.run(NoResult.INSTANCE);
         errorNotificationAction.executeAsStateFlow(Unit.INSTANCE);
     }
 

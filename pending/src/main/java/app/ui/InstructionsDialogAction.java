@@ -28,7 +28,7 @@ final class InstructionsDialogAction extends LambdaBase implements ArgFunction {
         String tag = ((String) tagOut[0]).intern();
         SafeLogger.INSTANCE.logInfo(tag, "needToShowChromeLiteModeInstructions ".concat(String.valueOf(needed)), false);
         if (needed && PrivacyStatusPresenter.isInstructionsEnabled(this.presenter)) {
-            PrivacyStatusPresenter.getNavigateCommand(this.presenter).navigate(new NavigationParams((Destinations.Dialog) Screens.CHROME_LITE_MODE_INSTRUCTIONS_DIALOG));
+            PrivacyStatusPresenter.getNavigateCommand(this.presenter).executeSafely(new NavigationParams(Screens.CHROME_LITE_MODE_INSTRUCTIONS_DIALOG));
         }
         ((StateFlow2) PrivacyStatusPresenter.dispatchState(new Object[]{this.presenter}, -1013487793, 1013487793, (int) System.currentTimeMillis())).publish(new Outcome.Success(Boolean.valueOf(needed)));
     }
@@ -126,7 +126,7 @@ final class InstructionsDialogAction extends LambdaBase implements ArgFunction {
                     throw unwrap(thrown);
                 }
                 table[second] = mixed;
-                keys[second] = state.value;
+                keys[second] = (char) state.value;
                 int index = state.index;
                 char encodedChar = encoded[state.index];
                 decoded[index] = (char) (int) (keys[second] ^ encodedChar

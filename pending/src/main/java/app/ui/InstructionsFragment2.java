@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -178,7 +179,7 @@ public final class InstructionsFragment2 extends AbstractPrivacyFragment impleme
         // The observer is tied to the fragment's lifecycle and re-renders the link text on each
         // state change.
         self.getViewModel().state.observe(
-                (FragmentHost) self,
+                (LifecycleOwner) self,
                 new ConsumerWrapper(new ResumeCallback(self))
         );
         int cnt2 = counterB;

@@ -172,7 +172,7 @@ internal object IntArrayHandler : Function1<Exception, Unit> {
 		decodeString(byteArrayOf(), false, intArrayOf(), out)
 		val tag = (out[0] as String).intern()
 		val message = "observePrivacyFeatureStateUseCase error " + e
-		Logger.log(tag, message, next % 2 == 0)
+		SafeLogger.INSTANCE.log(tag, message, next % 2 == 0)
 		val after = counterB + 25
 		counterA = after % 128
 		if (after % 2 != 0) {

@@ -17,7 +17,7 @@ final class IntPairHandler extends LambdaBase implements Function1 {
         Preconditions3.checkNotNull((Object) event, "");
         // only event type 26 removes a stored message
         if (event.first == 26) {
-            PushMessageHandler.statusProviderOf(this.handler).removeMessage(event.second);
+            PushMessageHandler.statusProviderOf(this.handler).removePushMessage(event.second);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class IntegerConsumer implements Observer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         // A null value fails on unboxing here, before anything is posted.
         GuardedValuePoster.post(guardedValuePoster, ((Integer) obj).intValue());
     }

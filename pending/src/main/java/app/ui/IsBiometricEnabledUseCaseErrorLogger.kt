@@ -20,7 +20,7 @@ internal object IsBiometricEnabledUseCaseErrorLogger : Function1<Exception, Unit
         val uptimeMillis = SystemClock.uptimeMillis()
         val seed = (1 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar()
         val tag = settingKey(seed, KeyEvent.keyCodeFromString("") + 35, View.resolveSizeAndState(0, 0, 0)).intern()
-        SafeLogger.write(tag, message, true)
+        SafeLogger.INSTANCE.log(tag, message, true)
     }
 
     // Decodes a string from the encoded char table through reflectively resolved helper methods

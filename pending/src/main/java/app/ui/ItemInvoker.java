@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Draws one list row's icon from the pair's first value, tinted by the theme's content colour.
  */
-final class ItemInvoker extends Lambda implements Function2<Composer, Integer, Object> {
+final class ItemInvoker extends Lambda<Object> implements Function2<Composer, Integer, Object> {
     private final Pair2<Integer, Integer> pair;
 
     ItemInvoker(Pair2<Integer, Integer> pair2) {

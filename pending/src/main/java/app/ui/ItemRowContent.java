@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingElement;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -30,11 +29,11 @@ public final class ItemRowContent extends LambdaBase implements Function4 {
             intValue = i2;
         }
         if ((i2 & 112) == 0) {
-            intValue |= composer.changedInt(i) ? 32 : 16;
+            intValue |= composer.changed(i) ? 32 : 16;
         }
         // Masks the flag bits for the scope and index; 146 means both are unchanged, so the row
         // may be skipped.
-        if ((intValue & 731) == 146 && composer.skipping()) {
+        if ((intValue & 731) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The index must lie within the filtered list; it comes from the items count passed

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an item sync observer from the visibility filter and account state bound in the scope.
  */
 final class ItemSyncObserverFactory
-    extends Lambda implements Function2<ComponentScope, ArgList, ItemSyncObserver> {
+    extends Lambda<ItemSyncObserver> implements Function2<ComponentScope, ArgList, ItemSyncObserver> {
 
     public static final ItemSyncObserverFactory INSTANCE = new ItemSyncObserverFactory();
 

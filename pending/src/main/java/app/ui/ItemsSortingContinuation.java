@@ -74,7 +74,7 @@ final class ItemsSortingContinuation extends SuspendLambda implements Function5 
          List<VaultItem> vaultItemListFilter = FilterDocumentsUseCase.filter(filterParams);
          Preconditions3.checkNotNullParameter(vaultItemListFilter, "");
          // The selected rule decides the sorting; without one, sort alphabetically and ascending
-         SortRule.SortBy sortByValue;
+         SortRule.SortField sortByValue;
          List<SortRule> sortRuleList;
          Object sortRuleObj;
          // Null sorting, null rules, no selected rule or a selected rule with null sortBy all fall
@@ -96,13 +96,13 @@ final class ItemsSortingContinuation extends SuspendLambda implements Function5 
             if (sortRule != null) {
                sortByValue = sortRule.sortBy;
                if (sortByValue == null) {
-                  sortByValue = SortRule.SortBy.Alphabetical;
+                  sortByValue = SortRule.SortField.Alphabetical;
                }
             } else {
-               sortByValue = SortRule.SortBy.Alphabetical;
+               sortByValue = SortRule.SortField.Alphabetical;
             }
          } else {
-            sortByValue = SortRule.SortBy.Alphabetical;
+            sortByValue = SortRule.SortField.Alphabetical;
          }
          SortRule.SortOrder sortOrderValue;
          // Same lookup as above, repeated for the order; the first selected rule decides both

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData.ScanHistoryJob;
 import androidx.compose.runtime.Composer;

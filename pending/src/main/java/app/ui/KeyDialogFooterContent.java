@@ -23,7 +23,7 @@ public final class KeyDialogFooterContent extends ComposeFragment {
    }
 
    @Override
-   public final nxn<aqm, Integer, Unit> getContent() {
+   public final nxn<aqm, Integer, Unit> content() {
       return this.content;
    }
 }

@@ -8,18 +8,18 @@ public final class KeyedLookupHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         String key = (String) obj;
         Preconditions3.checkNotNull(key, "");
         // The key must be non-null. When the manager is inactive, this yields an action-not-active
         // error and no lookup runs.
-        return this.masterKeyManager.isActive() ? this.masterKeyManager.keyedLookup(key) : (AsyncResult) new ProtectionAccessibilityFallback(new Result.Error<>(ActionFailure.ActionInactivity.ActionNotActive.INSTANCE));
+        return this.masterKeyManager.isReady() ? this.masterKeyManager.runAction(key) : (AsyncResult) new ProtectionAccessibilityFallback(new Result.Error<>(ActionFailure.ActionInactivity.ActionNotActive.INSTANCE));
     }
 
     private KeyedLookupHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(scheduler, "");
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
     }
 }

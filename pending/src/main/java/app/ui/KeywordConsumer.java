@@ -16,8 +16,8 @@ public final class KeywordConsumer extends Converter {
    }
 
    public KeywordConsumer(KeywordSearch keywordSearch) {
-      Preconditions3.checkNotNullParameter(keywordSearch, "");
       super();
+      Preconditions3.checkNotNullParameter(keywordSearch, "");
       this.keywordSearch = keywordSearch;
    }
 }

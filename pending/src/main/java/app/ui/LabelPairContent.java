@@ -43,8 +43,8 @@ public final class LabelPairContent {
             ColumnArrangement.Spacing spacing = ColumnArrangement.spacing();
             ComposeRememberedState rememberedState = ComposeMeasure.measure(spacing, FractionalPathHandler.Companion.start(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int key = composer.compositeKeyHash();
-            RecomposeScope recomposeScope = composer.currentRecomposeScope();
+            int key = composer.getCompoundKeyHash();
+            RecomposeScope recomposeScope = composer.getRecomposeScope();
             ColorTokens.ComposeContentFactory composeContentFactory = ColorTokens.FACTORY;
             Function0<ColorTokens> content = ColorTokens.ComposeContentFactory.content();
             Function3 function3 = (Function3) ComposableLambda.composableLambda(-1586257396, true, new ActionHolder(modifier));
@@ -93,7 +93,7 @@ public final class LabelPairContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.updateScope();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class LabelPairRenderer extends LambdaBase implements Function2 {
                 private String label1;

@@ -25,7 +25,7 @@ public final class LabelledContentItem extends ComposeFragment {
     }
 
     @Override
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return this.content;
     }
 }

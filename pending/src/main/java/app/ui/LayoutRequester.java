@@ -17,7 +17,7 @@ final class LayoutRequester extends Lambda implements Function0 {
     }
 
     LayoutRequester(EditEntryFragment fragment) {
-        this.viewModel = fragment;
         super(0);
+        this.viewModel = fragment;
     }
 }

@@ -21,7 +21,7 @@ final class LearnMoreItemClickHandler extends nyn implements nxn {
         // Both arguments are checked by nyo before use and must not be null.
         nyo.isCompatVectorFromResourcesEnabled(text, "");
         nyo.isCompatVectorFromResourcesEnabled(link, "");
-        ((SettingsMenuPresenter) this.getObbDir).onLearnMoreItemClicked(text, link);
+        ((SettingsMenuPresenter) this.receiver).onLearnMoreItemClicked(text, link);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ final class LifecycleEventHandler extends LambdaBase implements Function2 {
     
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        FragmentHost fragmentHost = (FragmentHost) obj1;
+        LifecycleOwner fragmentHost = (LifecycleOwner) obj1;
         Lifecycle.Event event = (Lifecycle.Event) obj2;
         Preconditions3.checkNotNullParameter(fragmentHost, "");
         Preconditions3.checkNotNullParameter(event, "");

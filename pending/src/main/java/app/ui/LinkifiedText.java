@@ -119,7 +119,7 @@ public final class LinkifiedText {
     }
 
 
-    static final class LinkifiedTextContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class LinkifiedTextContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final long $color;
         final int $$changed;
         final int $$default;

@@ -10,18 +10,18 @@ public final class ListHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         Unit noParams = (Unit) obj;
         Preconditions3.checkNotNull(noParams, "");
         // When the manager is inactive, this yields a network-not-active error in place of the
         // list.
-        return this.masterKeyManager.isActive() ? this.masterKeyManager.list() : (AsyncResult) new ProtectionAccessibilityFallback(new Result.Error<>(NetworkError2.NetworkInactiveError.NetworkNotActive.INSTANCE));
+        return this.masterKeyManager.isReady() ? this.masterKeyManager.loadDocuments() : (AsyncResult) new ProtectionAccessibilityFallback(new Result.Error<>(NetworkError2.NetworkInactiveError.NetworkNotActive.INSTANCE));
     }
 
     private ListHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(scheduler, "");
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
     }
 }

@@ -1,11 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.BoxScopeInstance;

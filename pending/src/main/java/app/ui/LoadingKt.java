@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +36,7 @@ public final class LoadingKt {
         }
         // The body is skipped only when modifier is known unchanged (state 2) and the composer
         // allows skipping. Any other state runs the body again.
-        if ((i3 & 11) != 2 || !startRestartGroup.skipping()) {
+        if ((i3 & 11) != 2 || !startRestartGroup.getSkipping()) {
             if (defaultFlag != 0) {
                 modifier = (ComposeModifier) ComposeModifier.Companion;
             }
@@ -59,8 +58,8 @@ public final class LoadingKt {
             // order.
             ComposeResult boxResult = ComposableFactory.boxLayout(center, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = startRestartGroup.getCompositeKeyHash();
-            ModifierState currentRecomposeScope = startRestartGroup.getCurrentRecomposeScope();
+            int compositeKeyHash = startRestartGroup.getCompoundKeyHash();
+            ModifierState currentRecomposeScope = ModifierState.of(startRestartGroup.getCurrentCompositionLocalMap());
             ComposeStrings.StringKeys stringKeys = ComposeStrings.INSTANCE;
             Function0<ComposeStrings> factory = ComposeStrings.StringKeys.getFactory();
             Function3<Object, Composer, Integer, Object> composableLambda = (Function3) ComposableCache.rememberComposableLambda(-1586257396, true, new IconPainterKey(modifier4));
@@ -150,7 +149,7 @@ public final class LoadingKt {
         } else {
             i3 = i;
         }
-        if ((i3 & 11) != 2 || !startRestartGroup.skipping()) {
+        if ((i3 & 11) != 2 || !startRestartGroup.getSkipping()) {
             if (defaultFlag != 0) {
                 modifier = (ComposeModifier) ComposeModifier.Companion;
             }

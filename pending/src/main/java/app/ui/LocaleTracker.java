@@ -39,7 +39,7 @@ public final class LocaleTracker implements ComponentCallbacks {
         synchronized (this) {
             if (this.cachedLocaleTag == null || z) {
                 Locale resolveLocale = resolveLocale(z);
-                String localeCode = LocaleTags.fromLocale(resolveLocale);
+                String localeCode = LocaleTags.tagFor(resolveLocale);
                 String language = resolveLocale.getLanguage();
                 if ("".equals(language)) {
                     this.cachedLocaleTag = String.format("", localeCode, language);

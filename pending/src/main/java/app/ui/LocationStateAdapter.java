@@ -41,8 +41,8 @@ public final class LocationStateAdapter extends CommandHandler {
     }
 
     public LocationStateAdapter(CosmosSyncSource syncSource) {
-        nyo.isCompatVectorFromResourcesEnabled(syncSource, "");
         super();
+        nyo.isCompatVectorFromResourcesEnabled(syncSource, "");
         this.syncSource = syncSource;
     }
 

@@ -13,15 +13,15 @@ import kotlin.Unit;
 public interface MasterKeyManager extends BooleanStateSource {
     AsyncResult<Result<Unit, ShareError2>> leaveShare();
 
-    AsyncResult<Result<Boolean, ServiceFailure>> checkService();
+    AsyncResult<Result<Boolean, ServiceFailure>> count();
 
     AsyncResult<Result<Boolean, UploadFailure>> upload(String str);
 
-    AsyncResult<Result<VaultItem, StorageError>> storeItem(VaultItem vaultItem);
+    AsyncResult<Result<VaultItem, StorageError>> unlock(VaultItem vaultItem);
 
     AsyncResult<Result<DocumentSet, NetworkError2>> loadDocuments();
 
-    AsyncResult<Result<Boolean, BiometricError>> checkBiometrics(Context context);
+    AsyncResult<Result<Boolean, BiometricError>> observe(Context context);
 
     AsyncResult<Result<VaultCreditCardTypeDetails, TokenError>> getCreditCardDetails(String str);
 
@@ -31,7 +31,7 @@ public interface MasterKeyManager extends BooleanStateSource {
      */
     AsyncResult<Result<String, AccountError>> resetMasterKey(String str, String str2);
 
-    AsyncResult<Result<String, DocumentError2>> getDocumentContent(ImportFormat importFormat);
+    AsyncResult<Result<String, DocumentError2>> lookupEntity(ImportFormat importFormat);
 
     AsyncResult<Result<VaultItem, SyncError>> sync(VaultItem vaultItem);
 
@@ -41,9 +41,9 @@ public interface MasterKeyManager extends BooleanStateSource {
      */
     AsyncResult<DocumentSet> getDocumentSet();
 
-    AsyncResult<Result<Integer, VaultOpenError>> openVault(String str);
+    AsyncResult<Result<Integer, VaultOpenError>> fetch(String str);
 
-    AsyncResult<Result<String, PasswordLengthError>> generatePassword(PasswordGeneratorOptions passwordGeneratorOptions);
+    AsyncResult<Result<String, PasswordLengthError>> fetchEntity(PasswordGeneratorOptions passwordGeneratorOptions);
 
     AsyncResult<Result<List<DocumentValidationIssue>, UploadError>> getValidationIssues(VaultItem vaultItem);
 
@@ -57,26 +57,39 @@ public interface MasterKeyManager extends BooleanStateSource {
 
     AsyncResult<Result<Boolean, VaultError2>> checkVault(String str);
 
-    AsyncResult<Result<String, VaultCreateError>> createVault(String str);
+    AsyncResult<Result<String, VaultCreateError>> lookupByKey(String str);
 
-    AsyncResult<Result<String, CredentialError>> changePassword(String str, String str2);
+    AsyncResult<Result<String, CredentialError>> changeMasterKey(String str, String str2);
 
     AsyncResult<Result<Unit, DocumentError3>> checkDocument(VaultItem vaultItem);
 
     AsyncResult<Result<Number, ActionFailure>> runAction(String str);
 
-    AsyncResult<Result<Integer, ConnectionFailure>> countDocuments(DocumentType documentType);
+    AsyncResult<Result<Integer, ConnectionFailure>> updateEntity(DocumentType documentType);
 
     /**
-     * Returns a raw Result, so neither the value type nor the failure type is fixed.
+     * The failure type is left open (Object), so callers cannot narrow failures by type.
      */
-    AsyncResult<Result> runRequest();
+    AsyncResult<Result<Unit, Object>> runRequest();
 
     /**
      * Most handlers call this first and return a not-active error instead of the operation when it
      * is false.
      */
     boolean isReady();
+
+    // The same readiness check under the names other callers use.
+    default boolean isActive() {
+        return isReady();
+    }
+
+    default boolean isEnabled() {
+        return isReady();
+    }
+
+    default boolean isUnlocked() {
+        return isReady();
+    }
 
     AsyncResult<Result<Unit, BiometricStatus>> storeBiometricInfo(AuthPrompt authPrompt);
 
@@ -88,13 +101,13 @@ public interface MasterKeyManager extends BooleanStateSource {
     AsyncResult<Result<LockState, SyncFailure>> getLockState();
 
     /**
-     * Takes two strings after the mode and source; their meaning is not fixed by the types.
+     * Takes the file content and then its password (which may be null) after the source and format.
      */
-    AsyncResult<Result<ImportResult, ImportError2>> importDocument(DocumentEntry.ImportMode importMode, DocumentEntry.ImportSource importSource, String str, String str2);
+    AsyncResult<Result<ImportResult, ImportError2>> importDocument(DocumentImport.ContentType contentType, DocumentImport.FileFormat fileFormat, String str, String str2);
 
-    AsyncResult<Result<VaultItem, DocumentFailure>> saveItem(VaultItem vaultItem);
+    AsyncResult<Result<VaultItem, DocumentFailure>> saveEntity(VaultItem vaultItem);
 
     AsyncResult<Result<Boolean, ExportError>> canExport();
 
-    AsyncResult<Result<Unit, SessionError>> getSessionState();
+    AsyncResult<Result<Unit, SessionError>> fetchDefault();
 }

@@ -273,8 +273,8 @@ public final class MasterPasswordScreenKt2 {
                 }
 
                 ScreenContent(int changed) {
-                    this.changed = changed;
                     super(2);
+                    this.changed = changed;
                 }
             }
 
@@ -362,10 +362,10 @@ public final class MasterPasswordScreenKt2 {
             }
 
             ButtonContent(ChangeMasterPasswordViewModel.State state, Function0 onNext, int changed) {
+                super(2);
                 this.state = state;
                 this.onNext = onNext;
                 this.changed = changed;
-                super(2);
             }
         }
 
@@ -435,11 +435,11 @@ public final class MasterPasswordScreenKt2 {
             }
 
             ContentBody(ChangeMasterPasswordViewModel.State state, Function2 onInputChanged, int changed, Function0 onDismissError) {
+                super(3);
                 this.state = state;
                 this.onInputChanged = onInputChanged;
                 this.changed = changed;
                 this.onDismissError = onDismissError;
-                super(3);
             }
         }
 
@@ -479,6 +479,7 @@ public final class MasterPasswordScreenKt2 {
                 }
 
                 ScreenRestarter(ChangeMasterPasswordViewModel.State state, Function0 onBack, Function0 onNext, Function2 onInputChanged, Function0 onDismissError, int changed, int defaultsFlags) {
+                    super(2);
                     this.state = state;
                     this.onBack = onBack;
                     this.onNext = onNext;
@@ -486,7 +487,6 @@ public final class MasterPasswordScreenKt2 {
                     this.onDismissError = onDismissError;
                     this.changed = changed;
                     this.defaultsFlags = defaultsFlags;
-                    super(2);
                 }
             }
 

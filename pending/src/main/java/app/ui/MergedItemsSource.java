@@ -48,12 +48,12 @@ public final class MergedItemsSource extends Converter {
    }
 
    public MergedItemsSource(GroupedDocumentsFlow groupedDocuments, DocumentsFlow documents, SearchQueryFlow searchQuery, CategoryFlow category, FilterDocumentsUseCase filterDocuments) {
+      super();
       Preconditions3.checkNotNullParameter(groupedDocuments, "");
       Preconditions3.checkNotNullParameter(documents, "");
       Preconditions3.checkNotNullParameter(searchQuery, "");
       Preconditions3.checkNotNullParameter(category, "");
       Preconditions3.checkNotNullParameter(filterDocuments, "");
-      super();
       this.groupedDocuments = groupedDocuments;
       this.documents = documents;
       this.searchQuery = searchQuery;

@@ -28,8 +28,8 @@ public final class MergingPresenter extends CommandHandler {
     }
 
     public MergingPresenter(ProductInfoSource productInfoSource) {
-        NullChecks.checkParameter(productInfoSource, "");
         super();
+        NullChecks.checkParameter(productInfoSource, "");
         this.source = productInfoSource;
     }
 

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.fragment.app.Fragment;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
@@ -152,11 +150,11 @@ public final class MessageProtectionMainFragment extends AbstractPrivacyFragment
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    nwb suspended = nwb.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     // A failure result from the continuation is rethrown here instead of being
                     // tracked.
-                    if (result instanceof nsh.aux) {
-                        throw ((nsh.aux) result).cancel;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
                     boolean protectionEnabled = this.protectionEnabled;
                     boolean featureListVisible = this.featureListVisible;

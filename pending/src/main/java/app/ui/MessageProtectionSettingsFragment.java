@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.BackgroundElement;
 import kotlin.LazyKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
@@ -154,18 +153,18 @@ public final class MessageProtectionSettingsFragment extends AbstractPrivacyFrag
         MeasurePolicy verticalLayout = ComposeMeasure.measure(ColorScheme2.topLeftCorner(), horizontalAlignment, startRestartGroup, 48);
         startRestartGroup.markGroup(-1323940314);
         int psiElement = startRestartGroup.currentKey();
-        LocalValueMap atomRoot = startRestartGroup.currentRecomposeScope();
+        LocalValueMap atomRoot = LocalValueMap.of(startRestartGroup.getCurrentCompositionLocalMap());
         Function0<ColorTokens> slotId = ColorTokens.Factory.nodeFactory();
         Function3<Object, Composer, Integer, Object> composeLayout = (Function3) ComposableLambdas.composableLambda(-1586257396, true, new ActionHolder(scrollableModifier));
 
         // Node creation needs the expected applier type; any other one is a fatal state error.
-        if (!(startRestartGroup.applier() instanceof Applier)) {
+        if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         startRestartGroup.startReusableNode();
         // The node is created only on the first composition; on later passes the existing node is
         // reused.
-        if (startRestartGroup.isInserting()) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(slotId);
         } else {
             startRestartGroup.useNode();
@@ -180,7 +179,7 @@ public final class MessageProtectionSettingsFragment extends AbstractPrivacyFrag
         Function2 nodeUpdate = ColorTokens.Factory.nodeUpdate();
         // The key is written back only when inserting or when it has changed, so recomposition
         // with the same key skips the update.
-        if (startRestartGroup.isInserting()
+        if (startRestartGroup.getInserting()
                 || !Preconditions3.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(psiElement))) {
             startRestartGroup.updateRememberedValue(Integer.valueOf(psiElement));
             startRestartGroup.updateValue(Integer.valueOf(psiElement), nodeUpdate);

@@ -42,10 +42,10 @@ public final class MessageProtectionStatusRow extends ViewStateHolder2 {
     }
 
     public MessageProtectionStatusRow(ButtonConfig buttonFlags, Session session, String navigationEvent) {
+        super(buttonFlags, session, navigationEvent);
         Preconditions3.requireParameter(buttonFlags, "");
         Preconditions3.requireParameter(session, "");
         Preconditions3.requireParameter(navigationEvent, "");
-        super(buttonFlags, session, navigationEvent);
         // Content is set before visibility, so the row only turns visible once its icon, status
         // and subtitle are in place.
         configureState();

@@ -16,15 +16,15 @@ class MessageProtectionViewModel2(
     init {
         ScopeProvider.scopeOf(this).launch {
             toggleOperator.execute(Unit).collect { value: Outcome<Boolean> ->
-                OutcomeFold.fold(value, onOk = { value: Boolean -> toggleState.value = value }, onFail = { }, onReset = { })
+                OutcomeFold.fold(value, { value: Boolean -> toggleState.value = value }, { }, { })
             }
         }
     }
     fun setEnabled(enabled: Boolean) {
-        tracker.track(enabled)
+        tracker.trackFeatureToggle(enabled)
         // The toggle is not set here. It changes only when the operator emits the written value.
         ScopeProvider.scopeOf(this).launch {
-            settingWriter.write(enabled)
+            settingWriter.executeSafely(enabled)
         }
     }
 }

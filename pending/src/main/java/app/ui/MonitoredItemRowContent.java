@@ -34,7 +34,7 @@ public final class MonitoredItemRowContent extends LambdaBase implements Functio
             dirty = changed1;
         }
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((((changed1 & 0x70) == 0 ? dirty | (composer1.changedInt(index1) ? 32 : 16) : dirty) & 0x2db) == 146
+        if ((((changed1 & 0x70) == 0 ? dirty | (composer1.changed(index1) ? 32 : 16) : dirty) & 0x2db) == 146
                 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {

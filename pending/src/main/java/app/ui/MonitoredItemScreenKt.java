@@ -1,9 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScope;
 import android.os.Bundle;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
 import java.util.List;

@@ -15,7 +15,7 @@ public final class NameFlowSource extends Converter {
      * name.
      */
     @Override
-    public final Object invoke(Object payload) {
+    public final Object convert(Object payload) {
         Preconditions3.checkNotNullParameter((Unit) payload, "");
         return this.flowStore.tagFlow();
     }

@@ -8,18 +8,18 @@ public final class NameLookupHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         String name = (String) obj;
         Preconditions3.checkNotNull(name, "");
         // The condition is negated, but the rule is the same as elsewhere: lookupName runs only
         // when the manager is active.
-        return !this.masterKeyManager.isActive() ? (AsyncResult) new ProtectionAccessibilityFallback(new Result.Error<>(TokenError.TokenInactiveError.TokenNotActive.INSTANCE)) : this.masterKeyManager.lookupName(name);
+        return !this.masterKeyManager.isReady() ? (AsyncResult) new ProtectionAccessibilityFallback(new Result.Error<>(TokenError.TokenInactiveError.TokenNotActive.INSTANCE)) : this.masterKeyManager.getCreditCardDetails(name);
     }
 
     private NameLookupHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(scheduler, "");
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
     }
 }

@@ -175,6 +175,7 @@ public final class NationalId extends NoteBase {
 
     @Deprecated
     public NationalId(int i, String str, String str2, String str3, boolean z, String str4, String str5, Meta meta) {
+        super();
         // number and country (bits 0 and 1) are required
         if (3 != (i & 3)) {
             // Example: a mask of 1 (only number) gives 1 & 3 = 1, not 3, so country is reported
@@ -183,7 +184,6 @@ public final class NationalId extends NoteBase {
         }
         // The required-field check runs before the superclass constructor, so no object is created
         // from incomplete input.
-        super();
         this.number = str;
         this.country = str2;
         if ((i & 4) == 0) {
@@ -220,12 +220,12 @@ public final class NationalId extends NoteBase {
      * seven directly.
      */
     private NationalId(String str, String str2, String str3, boolean z, String str4, String str5, Meta meta) {
+        super();
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
         Intrinsics.checkNotNullParameter(str3, "");
         Intrinsics.checkNotNullParameter(str4, "");
         Intrinsics.checkNotNullParameter(meta, "");
-        super();
         this.number = str;
         this.country = str2;
         this.title = str3;
@@ -264,7 +264,7 @@ public final class NationalId extends NoteBase {
         compositeEncoder.encodeBooleanElement(serialDescriptor, 3, self.favorite);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, self.notes);
         // customInfo is skipped when null unless defaults are encoded
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || self.customInfo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || self.customInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, self.customInfo);
         }
         // Meta is always written, so decoding the output never falls back to the default Meta.

@@ -15,8 +15,8 @@ final class NavigateBackAction extends Lambda implements Function0 {
     private ComposeView composeView;
 
     NavigateBackAction(ComposeView composeView) {
-        this.composeView = composeView;
         super(0);
+        this.composeView = composeView;
     }
 
     @Override
@@ -32,7 +32,7 @@ final class NavigateBackAction extends Lambda implements Function0 {
         }
 
         if (fragmentHost != null) {
-            fragmentHost.popBackStack();
+            fragmentHost.navigateBack();
         }
 
         return Unit.INSTANCE;

@@ -25,12 +25,12 @@ final class NavigateBackActionContent extends Lambda implements Function2 {
     private State apps;
 
     NavigateBackActionContent(MutableState query, State selectedPackages, VpnBypassFragment fragment, ComposeView composeView, State apps) {
+        super(2);
         this.query = query;
         this.selectedPackages = selectedPackages;
         this.fragment = fragment;
         this.composeView = composeView;
         this.apps = apps;
-        super(2);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class NavigateCommand extends CommandHandler<NavigationParams, Unit
         // followed by that text.
         SafeLogger.logger.debug("NavigateManually", "Navigating to " + params + ".target" , true);
         // Navigation is always marked as MANUAL, and the extras are passed through unchanged.
-        this.navigator.navigate(params.target, Navigator.EventCallback.MANUAL, params.extras);
+        this.navigator.navigate(params.target, Navigator.EventCallback.MANUAL, params.params);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ final class NavigateUpContent extends Lambda implements Function2 {
     }
 
     NavigateUpContent(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(2);
+        this.fragment = fragment;
     }
 }

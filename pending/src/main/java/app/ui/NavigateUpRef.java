@@ -10,7 +10,7 @@ import app.ui.nyn;
 final class NavigateUpRef extends nyn implements nww {
   @Override
   public final Object isCompatVectorFromResourcesEnabled() {
-    ChangeMasterPasswordFragment.navigateUp((ChangeMasterPasswordFragment) this.getObbDir);
+    ChangeMasterPasswordFragment.navigateUp((ChangeMasterPasswordFragment) this.receiver);
     return Unit.INSTANCE;
   }
 

@@ -37,7 +37,7 @@ class NavigationViewModel(
     private val clockState: ClockStateHolder,
     private val audioTrackHandler: AudioTrackHandler?,
     private val subscriptionProvider: SubscriptionProvider,
-    deepLinkRouter: AccountKeyStore,
+    deepLinkRouter: ObserveAccountUseCase,
     private val deeplinkResolver: DeepLinkRouter,
     private val voidUseCase: TargetAvailabilityCheck,
     private val refreshTrigger: VoidUseCase,
@@ -575,11 +575,11 @@ class NavigationViewModel(
             vararg args: Any?,
         ): Any? {
             try {
-                var method = CipherRuntime.methodCache[id]
+                var method = ReflectionCache.methodCache[id]
                 if (method == null) {
-                    val owner = CipherRuntime.resolveClass(classArg, classLength, classKey) as Class<*>
+                    val owner = ReflectionCache.resolveClass(classArg, classLength, classKey) as Class<*>
                     method = owner.getMethod(name(), *parameterTypes)
-                    CipherRuntime.methodCache[id] = method
+                    ReflectionCache.methodCache[id] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

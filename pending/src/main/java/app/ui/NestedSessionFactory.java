@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a StructureParser that wraps an AutofillStructureParser, which in turn depends on a
  * FieldClassifier.
  */
-final class NestedSessionFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, StructureParser> {
+final class NestedSessionFactory extends LambdaBase<StructureParser> implements Function2<ComponentScope2, ResolverArgs, StructureParser> {
     public static final NestedSessionFactory INSTANCE = new NestedSessionFactory();
 
     @Override

@@ -25,7 +25,7 @@ final class NetworkChangeHandler implements IdentityCallback {
      * Called when a network change is detected.
      */
     @Override
-    public final void onNetworkChanged(final NetworkIdentity networkIdentity) {
+    public final void onIdentityChanged(final NetworkIdentity networkIdentity) {
         // A new client is created for every change, and the event is sent even when the identity
         // argument is null, because it is never read.
         final ContextHolder holder = this.mContextHolder;

@@ -29,8 +29,8 @@ public final class NetworkChecker {
     }
 
     public boolean isAvailable() {
-        if (typeChecker.canCheck()) {
-            return typeChecker.isConnected();
+        if (typeChecker.isNetworkCapabilitiesSupported()) {
+            return typeChecker.isWifiConnected();
         } else {
             return isWifiConnected();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine for the primary button when no VPN is available. It has no suspension point,
  * so it runs in one pass and returns as soon as the scan has been started.
  */
-final class NoVpnCancelCoroutine extends SuspendLambda implements Function2 {
+final class NoVpnCancelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
 

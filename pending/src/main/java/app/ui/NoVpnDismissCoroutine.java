@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine for the secondary button when no VPN is available. It does the same thing as
  * the primary button, starting the scan once, and never suspends before it returns.
  */
-final class NoVpnDismissCoroutine extends SuspendLambda implements Function2 {
+final class NoVpnDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
 

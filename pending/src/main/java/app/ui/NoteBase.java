@@ -1,6 +1,8 @@
 package app.ui;
 
-@SerializableType(with = ItemSerializer.class)
+import kotlinx.serialization.Serializable;
+
+@Serializable(with = ItemSerializer.class)
 public class NoteBase extends BaseModel {
     public static final NoteBaseCompanion Companion = new NoteBaseCompanion((byte) 0);
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * scope.
  */
 final class NotificationActionFactory
-    extends Lambda implements Function2<ComponentScope, ArgList, NotificationAction> {
+    extends Lambda<NotificationAction> implements Function2<ComponentScope, ArgList, NotificationAction> {
 
     public static final NotificationActionFactory INSTANCE = new NotificationActionFactory();
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * When a stop request with TRUE arrives, all tasks are stopped through code 6. FALSE and null do
  * nothing.
  */
-final class NotificationGrantListener extends LambdaBase implements UnaryFunction<Boolean, Unit> {
+final class NotificationGrantListener extends LambdaBase<Unit> implements UnaryFunction<Boolean, Unit> {
     private PermissionManager manager;
 
     @Override

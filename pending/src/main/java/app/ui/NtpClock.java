@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -24,7 +25,7 @@ import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 
-public final class NtpClock implements FragmentHost {
+public final class NtpClock implements LifecycleOwner {
 
     private static int sCounter = 1;
     private final Context context;

@@ -10,18 +10,18 @@ public final class ObbDirHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         Unit noParams = (Unit) obj;
         Preconditions3.checkNotNull(noParams, "");
         // When the manager is inactive, this yields a session-not-active error and the directory
         // is not loaded.
-        return this.masterKeyManager.isActive() ? this.masterKeyManager.loadObbDir() : (AsyncResult) new ProtectionAccessibilityFallback(new Result.Error<>(SessionFailure.SessionInactivity.SessionNotActive.INSTANCE));
+        return this.masterKeyManager.isReady() ? this.masterKeyManager.getDocumentEntries() : (AsyncResult) new ProtectionAccessibilityFallback(new Result.Error<>(SessionFailure.SessionInactivity.SessionNotActive.INSTANCE));
     }
 
     private ObbDirHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(scheduler, "");
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
     }
 }

@@ -15,7 +15,7 @@ public final class ObbDirHandler2 extends ObservableUseCase<String, Boolean, Sto
     }
 
     @Override
-    public final AsyncResult<Result<Boolean, StorageFailure>> execute(String str) {
+    public final AsyncResult<Result<Boolean, StorageFailure>> doExecute(String str) {
         Intrinsics.checkNotNullParameter(str, "");
         // An empty string still passes the null check and reaches checkStorage when ready.
         if (!this.masterKeyManager.isReady()) {

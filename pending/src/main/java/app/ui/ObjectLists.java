@@ -7,7 +7,7 @@ public final class ObjectLists {
     private static final Object[] EMPTY_ARRAY = new Object[0];
 
     static {
-        ElementList emptyList = new GrowableList<>(0);
+        GrowableList<Object> emptyList = new GrowableList<>(0);
     }
 
     public static final <E> GrowableList<E> of(E e) {

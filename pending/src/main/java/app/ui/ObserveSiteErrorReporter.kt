@@ -28,7 +28,7 @@ object ObserveSiteErrorReporter : (Exception) -> Unit {
 			charArrayOf(),
 			-1420160117 - ExpandableListView.getPackedPositionChild(0L),
 		).intern()
-		Logger.e(tag, "observeSiteUseCase error $e", true)
+		SafeLogger.INSTANCE.e(tag, "observeSiteUseCase error $e", true)
 	}
 
 	// Decodes a string; the helper methods are resolved reflectively and cached by key
@@ -96,7 +96,7 @@ object ObserveSiteErrorReporter : (Exception) -> Unit {
 				val swapped = (swapMethod as Method).invoke(null, swapKey, swapChar.code) as Char
 
 				tableCopy[second] = swapped
-				keyCopy[second] = state.value
+				keyCopy[second] = state.value.toChar()
 				val position = state.index
 				val encoded = data[state.index]
 				val mixed = keyCopy[second].code.toLong() xor encoded.code.toLong() xor (KEY_LONG xor KEY_MASK)

@@ -13,7 +13,7 @@ final class OnAcceptAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         VpnPermissionFragment fragment = this.fragment;
         VpnPermissionPresenter presenter = VpnPermissionFragment.getPresenter(fragment);
-        presenter.onAccept();
+        presenter.allowVpnPermission();
         // Closes the dialog whatever the presenter did with the acceptance.
         fragment.dismiss();
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ final class OnDismissAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         VpnPermissionFragment fragment = this.fragment;
         VpnPermissionPresenter presenter = VpnPermissionFragment.getPresenter(fragment);
-        presenter.onDismiss();
+        presenter.dismissVpnPermissionDialog();
         // Runs on every dismiss tap, even if the presenter call changes nothing.
         fragment.dismiss();
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the first toggle's new value to the presenter.
  */
-final class OnFirstToggle extends Lambda implements Function1<Boolean, Unit> {
+final class OnFirstToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private PrivacySettingsFragment fragment;
     
     OnFirstToggle(final PrivacySettingsFragment fragment) {

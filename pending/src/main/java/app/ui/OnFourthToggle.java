@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the fourth toggle's new value to the presenter.
  */
-final class OnFourthToggle extends Lambda implements Function1<Boolean, Unit> {
+final class OnFourthToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private PrivacySettingsFragment fragment;
     
     OnFourthToggle(final PrivacySettingsFragment fragment) {

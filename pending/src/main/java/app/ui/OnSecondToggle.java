@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the second toggle's new value to the presenter.
  */
-final class OnSecondToggle extends Lambda implements Function1<Boolean, Unit> {
+final class OnSecondToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private PrivacySettingsFragment fragment;
     
     OnSecondToggle(final PrivacySettingsFragment fragment) {

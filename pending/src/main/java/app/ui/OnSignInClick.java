@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Login click handler; looks up the presenter only at click time, so the presenter is created
  * lazily if needed.
  */
-final class OnSignInClick extends Lambda implements Function0<Unit> {
+final class OnSignInClick extends Lambda<Unit> implements Function0<Unit> {
 
     private WelcomeFragment fragment;
 

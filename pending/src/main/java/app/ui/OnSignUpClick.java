@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Sign-up click handler; resolves the presenter on each click rather than capturing it at
  * composition.
  */
-final class OnSignUpClick extends Lambda implements Function0<Unit> {
+final class OnSignUpClick extends Lambda<Unit> implements Function0<Unit> {
 
     private WelcomeFragment fragment;
 

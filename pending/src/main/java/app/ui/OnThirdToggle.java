@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards the third toggle's new value to the presenter.
  */
-final class OnThirdToggle extends Lambda implements Function1<Boolean, Unit> {
+final class OnThirdToggle extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private PrivacySettingsFragment fragment;
     
     OnThirdToggle(final PrivacySettingsFragment fragment) {

@@ -116,8 +116,8 @@ class OnboardingFragment : AbstractPrivacyFragment() {
                         titleRes = titleRes,
                         testTag = "smarttask_onboarding_progress_bar",
                         onNavigationClick = {
-                            if (context is IncomingHandler) {
-                                (context as IncomingHandler).navigateBack()
+                            if (context is FragmentHost2) {
+                                (context as FragmentHost2).navigateBack()
                             }
                         },
                         navigationIconRes = AppIcons.Navigation.Back.resId,

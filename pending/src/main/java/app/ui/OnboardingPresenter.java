@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 /**

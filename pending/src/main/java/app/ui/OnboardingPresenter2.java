@@ -25,7 +25,7 @@ public final class OnboardingPresenter2 extends StepHandle {
     private final SettingsPredicate settingsPredicate;
     private final SmartTask smartTask;
     private final NavigateCommand trialOfferSeen;
-    private final ValueHolder<Boolean> stateFlag = StateFactory.create(false);
+    private final StateFlow3<Boolean> stateFlag = StateFactory.create(false);
     private final boolean premiumEnabled;
     private final boolean userStatusEnabled;
     private final boolean viewVisibilityEnabled;
@@ -66,7 +66,7 @@ public final class OnboardingPresenter2 extends StepHandle {
         return presenter.settingsPredicate;
     }
 
-    public static final ValueHolder getStateFlag(OnboardingPresenter2 presenter) {
+    public static final StateFlow3<Boolean> getStateFlag(OnboardingPresenter2 presenter) {
         return presenter.stateFlag;
     }
 
@@ -82,7 +82,7 @@ public final class OnboardingPresenter2 extends StepHandle {
         presenter.checkOnboardingTask();
     }
 
-    public static final ValueHolder getStageHolder(OnboardingPresenter2 presenter) {
+    public static final StateFlow4<OnboardingStage> getStageHolder(OnboardingPresenter2 presenter) {
         return presenter.stage;
     }
 
@@ -150,7 +150,7 @@ public final class OnboardingPresenter2 extends StepHandle {
     private final void dispatchTask(SmartTask task) {
         switch (task.getId().ordinal()) {
             case 10:
-                getTitle().setValue(new TextData(2132019308, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132019308, null, null, 6));
                 getDescription().setValue(new TextData(2132019870, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132020453));
                 getAction().setValue(new FamilyRulesAction(this));
@@ -161,7 +161,7 @@ public final class OnboardingPresenter2 extends StepHandle {
                 getSteps().setValue(Arrays.asList(new Step(Integer.valueOf(2131231615), new TextData(2132019872, null, null, 6)), new Step(Integer.valueOf(2131231703), new TextData(2132019873, null, null, 6))));
                 break;
             case 16:
-                getTitle().setValue(new TextData(2132019307, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132019307, null, null, 6));
                 getDescription().setValue(new TextData(2132019865, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132020453));
                 getAction().setValue(new AntivirusAction(this));
@@ -176,7 +176,7 @@ public final class OnboardingPresenter2 extends StepHandle {
                 getSteps().setValue(steps);
                 break;
             case 34:
-                getTitle().setValue(new TextData(2132019321, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132019321, null, null, 6));
                 getDescription().setValue(new TextData(2132019893, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132020453));
                 getAction().setValue(new ScamProtectionAction(this));
@@ -197,7 +197,7 @@ public final class OnboardingPresenter2 extends StepHandle {
                 getSteps().setValue(arrayList2);
                 break;
             case 36:
-                getTitle().setValue(new TextData(2132018043, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132018043, null, null, 6));
                 getDescription().setValue(new TextData(2132019888, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132020453));
                 getAction().setValue(new ChromeProtectionAction(this));
@@ -217,7 +217,7 @@ public final class OnboardingPresenter2 extends StepHandle {
                 getSteps().setValue(arrayList3);
                 break;
             case 40:
-                getTitle().setValue(new TextData(2132019320, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132019320, null, null, 6));
                 getDescription().setValue(new TextData(2132019886, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132020453));
                 getAction().setValue(new SafeWifiAction(this));
@@ -228,7 +228,7 @@ public final class OnboardingPresenter2 extends StepHandle {
                 getSteps().setValue(Collections.singletonList(new Step(Integer.valueOf(FeatureIcons.Primary.wifiIcon()), new TextData(2132019887, null, null, 6))));
                 break;
             case 42:
-                getTitle().setValue(new TextData(2132019311, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132019311, null, null, 6));
                 getDescription().setValue(new TextData(2132019698, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132020453));
                 getAction().setValue(new SmsProtectionAction(this));
@@ -239,7 +239,7 @@ public final class OnboardingPresenter2 extends StepHandle {
                 getSteps().setValue(Collections.singletonList(new Step(Integer.valueOf(FeatureIcons.Primary.messageIcon()), new TextData(2132019730, null, null, 6))));
                 break;
             case 45:
-                getTitle().setValue(new TextData(2132019315, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132019315, null, null, 6));
                 getDescription().setValue(new TextData(2132019881, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132020453));
                 getAction().setValue(new PrivacyCardAction(this));
@@ -253,7 +253,7 @@ public final class OnboardingPresenter2 extends StepHandle {
                 getInfoSubtitle().setValue(new TextData(2132019884, null, null, 6));
                 break;
             case 47:
-                getTitle().setValue(new TextData(2132019312, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132019312, null, null, 6));
                 getDescription().setValue(new TextData(2132019877, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132020453));
                 getAction().setValue(new KeyCardAction(this));
@@ -264,7 +264,7 @@ public final class OnboardingPresenter2 extends StepHandle {
                 getSteps().setValue(Arrays.asList(new Step(Integer.valueOf(FeatureIcons.Tertiary.keyIcon()), new TextData(2132019878, null, null, 6)), new Step(Integer.valueOf(FeatureIcons.Special.keyIcon()), new TextData(2132019879, null, null, 6)), new Step(Integer.valueOf(FeatureIcons.Special.keyExtraIcon()), new TextData(2132019880, null, null, 6))));
                 break;
             case 56:
-                getTitle().setValue(new TextData(2132019310, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132019310, null, null, 6));
                 getDescription().setValue(new TextData(2132019874, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132020453));
                 getAction().setValue(new IdpAction(this));

@@ -133,7 +133,7 @@ public final class OnboardingUpgrader extends CommandHandler {
             CommandHandler consentGate2 = this.consentGate;
             Outcome outcome = consentGate2 != null ? consentGate2.executeSafely(Unit.INSTANCE) : null;
             if (outcome instanceof Outcome.Success) {
-                if (!(Boolean) ((Outcome.Success) outcome).value) {
+                if (!(Boolean) ((Outcome.Success) outcome).data) {
                     SafeLogger.instance.info(tag, "Vault doesn't exist", true);
                 } else {
                     SafeLogger.instance.info(tag, "Key onboarded", true);

@@ -32,7 +32,7 @@ public final class OpenAppSettingsAction extends TaskAction {
             this.context.startActivity(intent);
             // The event is logged after startActivity, so an exception from the launch skips the
             // log.
-            this.logger.tracker.trackEvent("privacy_advisor_permissions_reviewed_view", "privacy_advisor_manage_permissions_action", null, null, false);
+            this.logger.session.logEvent("privacy_advisor_permissions_reviewed_view", "privacy_advisor_manage_permissions_action", null, null, false);
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ final class OsVersionFormatter extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Outcome outcome = (Outcome) obj;
         if (outcome instanceof Outcome.Success) {
-            OsVersionInfo info = (OsVersionInfo) ((Outcome.Success) outcome).value;
+            OsVersionInfo info = (OsVersionInfo) ((Outcome.Success) outcome).data;
             // A null info still yields "null (null)" rather than "".
             return new StringBuilder().append(info != null ? info.release : null).append(" (").append(info != null ? info.codename : null).append(')').toString();
         }

@@ -13,7 +13,7 @@ final class OsVersionNameMapper extends LambdaBase implements Function1 {
         Outcome outcome = (Outcome) obj;
         if (outcome instanceof Outcome.Success) {
             // Unlike the other OS formatters, a null info here throws NullPointerException.
-            String name = ((OsVersionInfo) ((Outcome.Success) outcome).value).name;
+            String name = ((OsVersionInfo) ((Outcome.Success) outcome).data).name;
             if (name != null) {
                 return name;
             }

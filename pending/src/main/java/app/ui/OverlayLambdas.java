@@ -11,7 +11,7 @@ public final class OverlayLambdas {
             (Function2<Composer, Integer, Unit>) (composerValue, changedValue) -> {
         // Bit 0x2 of the changed mask set with bits 0x1 and 0x8 clear means nothing changed; only
         // then, and only if the composer allows skipping, is the body skipped.
-        if ((changedValue & 0xB ^ 0x2) != 0 || !composerValue.skipping()) {
+        if ((changedValue & 0xB ^ 0x2) != 0 || !composerValue.getSkipping()) {
             AppIcons.Branding.Marks.Logo iconValue = AppIcons.Branding.Marks.Logo.INSTANCE;
             Painter painterValue = ComposeResourceLoader.loadVectorPainter(
                     AppIcons.Branding.Marks.Logo.resId(), composerValue, 0
@@ -34,7 +34,7 @@ public final class OverlayLambdas {
         Function2<Composer, Integer, Object> emptyLambda = (Function2<Composer, Integer, Object>) ComposableLambdas.composableLambda(
                 170346697, false,
                 (Function2<Composer, Integer, Unit>) (composerValue, changedValue) -> {
-            if ((changedValue & 0xB ^ 0x2) != 0 || !composerValue.skipping()) {
+            if ((changedValue & 0xB ^ 0x2) != 0 || !composerValue.getSkipping()) {
             } else {
                 composerValue.skipToGroupEnd();
             }

@@ -17,14 +17,14 @@ final class OverlayLayoutContent extends LambdaBase implements Function2 {
         private ProtectionOverlayManager overlayManager;
 
         OverlayLayoutContent(ProtectionOverlayManager overlayManager) {
-            this.overlayManager = overlayManager;
             super(2);
+            this.overlayManager = overlayManager;
         }
 
         @Override
         public final Object invoke(Object composerObj, Object changed) {
             Composer composer = (Composer) composerObj;
-            if (((((Number) changed).intValue() & 11) == 2 && composer.skipping())) {
+            if (((((Number) changed).intValue() & 11) == 2 && composer.getSkipping())) {
                 composer.skipToGroupEnd();
             } else {
                 // each source is observed starting from its current value, or null while none is set

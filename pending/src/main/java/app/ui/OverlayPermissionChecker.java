@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.provider.Settings;
 import android.telephony.cdma.CdmaCellLocation;
@@ -35,7 +37,7 @@ public final class OverlayPermissionChecker extends CommandHandler {
         int i1 = branchSeed + 81;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        EmptyParam param = (EmptyParam) o1;
+        Unit param = (Unit) o1;
         if (i2 == 0) {
             check(param);
             ((Object) null).hashCode();
@@ -57,7 +59,7 @@ public final class OverlayPermissionChecker extends CommandHandler {
         this.protectionApi = protectionApi;
     }
 
-    private Boolean check(EmptyParam param) {
+    private Boolean check(Unit param) {
         int i = 2 % 2;
         int i1 = branchSeed + 39;
         branchState = i1 % 128;

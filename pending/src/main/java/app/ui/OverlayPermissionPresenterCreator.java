@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds OverlayPermissionPresenter from eight resolved services.
  */
-final class OverlayPermissionPresenterCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, OverlayPermissionPresenter> {
+final class OverlayPermissionPresenterCreator extends Lambda<OverlayPermissionPresenter> implements Function2<ComponentScope, ResolverArgs, OverlayPermissionPresenter> {
    public static final OverlayPermissionPresenterCreator INSTANCE;
 
    OverlayPermissionPresenterCreator() {

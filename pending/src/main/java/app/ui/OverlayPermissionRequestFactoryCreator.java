@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds OverlayPermissionRequestFactory from the IO context returned by DateFormats, not from the
  * scope, so it needs no bindings.
  */
-final class OverlayPermissionRequestFactoryCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, OverlayPermissionRequestFactory> {
+final class OverlayPermissionRequestFactoryCreator extends Lambda<OverlayPermissionRequestFactory> implements Function2<ComponentScope, ResolverArgs, OverlayPermissionRequestFactory> {
    public static final OverlayPermissionRequestFactoryCreator INSTANCE;
 
    OverlayPermissionRequestFactoryCreator() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds OverlayPermissionStatusChecker from the scope's Context and ChromeProtectionApi.
  */
-final class OverlayPermissionStatusCheckerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, OverlayPermissionStatusChecker> {
+final class OverlayPermissionStatusCheckerCreator extends Lambda<OverlayPermissionStatusChecker> implements Function2<ComponentScope, ResolverArgs, OverlayPermissionStatusChecker> {
    public static final OverlayPermissionStatusCheckerCreator INSTANCE;
 
    OverlayPermissionStatusCheckerCreator() {

@@ -142,7 +142,7 @@ final class PackageChangeReceiver extends BroadcastReceiver {
         break;
     }
     if (event != null) {
-      EventSink sink = this.broadcaster;
+      Broadcaster<Outcome<PackageModifierEvent>> sink = this.broadcaster;
       Checks.checkNotNull(sink, "");
       sink.onNext(new Outcome.Success<>(event));
     }

@@ -104,7 +104,7 @@ final class PackageEventHandler extends nym implements nxa  {
     }
 
     PackageEventHandler(AppControlManager appControl) {
-        this.appControl = appControl;
         super(1);
+        this.appControl = appControl;
     }
 }

@@ -64,6 +64,7 @@ final class PaddingValuesLambda extends LambdaBase implements Function2 {
     }
 
     PaddingValuesLambda(LocalTree tree, MeasureScope measureScope, List<? extends Placeable> list, int startPadding, List<? extends Placeable> list2, Integer endPadding, Function3<? super Modifier2, ? super Composer, ? super Integer, Unit> function32) {
+        super(2);
         this.tree = tree;
         this.measureScope = measureScope;
         this.startPlaceables = (List<Placeable>) list;
@@ -71,7 +72,6 @@ final class PaddingValuesLambda extends LambdaBase implements Function2 {
         this.endPlaceables = (List<Placeable>) list2;
         this.endPadding = endPadding;
         this.content = (Function3<Modifier2, Composer, Integer, Unit>) function32;
-        super(2);
     }
 
 }

@@ -14,10 +14,10 @@ final class PageContentRestarter extends Lambda implements Function2 {
     private int changed;
 
     PageContentRestarter(ChangeMasterPasswordViewModel.State.Page page, Function2 onInputChanged, int changed) {
+        super(2);
         this.page = page;
         this.onInputChanged = onInputChanged;
         this.changed = changed;
-        super(2);
     }
 
     @Override

@@ -15,9 +15,9 @@ final class PageInputHandler extends Lambda implements Function1 {
     private ChangeMasterPasswordViewModel.State.Page page;
 
     PageInputHandler(Function2 onInputChanged, ChangeMasterPasswordViewModel.State.Page page) {
+        super(1);
         this.onInputChanged = onInputChanged;
         this.page = page;
-        super(1);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Factory for EventSubscriber, from AccountState and ResultFilter.
  */
-final class PairResultFactory2 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, EventSubscriber> {
+final class PairResultFactory2 extends LambdaBase<EventSubscriber> implements Function2<ComponentScope2, ResolverArgs, EventSubscriber> {
     public static final PairResultFactory2 INSTANCE = new PairResultFactory2();
 
     PairResultFactory2() {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Factory for StateHolder, from FeatureFlags and AccountState.
  */
-final class PairResultFactory4 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, StateHolder> {
+final class PairResultFactory4 extends LambdaBase<StateHolder> implements Function2<ComponentScope2, ResolverArgs, StateHolder> {
     public static final PairResultFactory4 INSTANCE = new PairResultFactory4();
 
     PairResultFactory4() {

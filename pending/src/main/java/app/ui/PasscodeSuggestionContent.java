@@ -13,8 +13,8 @@ final class PasscodeSuggestionContent extends Lambda implements Function3 {
     private SystemAdvisorSuggestionsListItem onClick;
 
     PasscodeSuggestionContent(SystemAdvisorSuggestionsListItem systemAdvisorSuggestionsListItem) {
-        onClick = systemAdvisorSuggestionsListItem;
         super(3);
+        onClick = systemAdvisorSuggestionsListItem;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PasswordContentProviderAlt extends ComposeFragment {
    }
 
    @Override
-   public final nxn<aqm, Integer, Unit> getContent() {
+   public final nxn<aqm, Integer, Unit> content() {
       return this.lambda;
    }
 }

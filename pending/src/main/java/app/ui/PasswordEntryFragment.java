@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.os.Bundle;
@@ -290,7 +291,7 @@ public final class PasswordEntryFragment extends LockFragmentBase {
                       // The entry fields render whether or not a credential exists, so they still
                       // show while the credential flow holds null. The casts must match what each
                       // flow emits, or this throws ClassCastException at composition.
-                      EntryFieldsComposables.EntryFields((UsernameValue) usernameFlow$delegate.getValue(), (FieldValue) titleFlow$delegate.getValue(), (String) passwordFlow$delegate.getValue(), (Boolean) notesFlow$delegate.getValue(), rememberScrollState, FragmentBridge.rememberFragmentBridge((FragmentHost) PasswordEntryFragment.this), new Function0() {
+                      EntryFieldsComposables.EntryFields((UsernameValue) usernameFlow$delegate.getValue(), (FieldValue) titleFlow$delegate.getValue(), (String) passwordFlow$delegate.getValue(), (Boolean) notesFlow$delegate.getValue(), rememberScrollState, FragmentBridge.rememberFragmentBridge((LifecycleOwner) PasswordEntryFragment.this), new Function0() {
                         @Override
                         public final Object invoke() {
                           PasswordEntryFragment.getPresenter(PasswordEntryFragment.this).tryDismissWithAnimation();

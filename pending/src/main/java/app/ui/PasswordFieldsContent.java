@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 import app.ui.aoh;
 import app.ui.aqm;

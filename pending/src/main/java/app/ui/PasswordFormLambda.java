@@ -38,10 +38,10 @@ final class PasswordFormLambda extends Lambda implements Function2 {
     }
 
     PasswordFormLambda(MutableState passwordState, MutableState errorState, MutableState loadingState, RecoveryCodePasswordFragment fragment) {
+        super(2);
         this.passwordState = passwordState;
         this.errorState = errorState;
         this.loadingState = loadingState;
         this.fragment = fragment;
-        super(2);
     }
 }

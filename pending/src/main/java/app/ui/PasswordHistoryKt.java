@@ -1,9 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.compose.material3.TextFieldDefaults;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

@@ -20,7 +20,7 @@ final class PasswordSetter extends Lambda implements Function1 {
     }
 
     PasswordSetter(EditEntryFragment fragment) {
-        this.viewModel = fragment;
         super(1);
+        this.viewModel = fragment;
     }
 }

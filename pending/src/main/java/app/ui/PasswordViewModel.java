@@ -8,11 +8,11 @@ public final class PasswordViewModel extends EditorViewModelBase<PasswordViewMod
     final ExportFormatHandler exportFormatHandler;
 
     public PasswordViewModel(ResetAction resetAction, PopUpToRootAction popUpToRootAction, ExportFormatHandler exportFormatHandler) {
+        super((EditorViewModelBase.EditorViewState) new PasswordState((byte) 0));
         Intrinsics.checkNotNullParameter(resetAction, "");
         Intrinsics.checkNotNullParameter(popUpToRootAction, "");
         Intrinsics.checkNotNullParameter(exportFormatHandler, "");
         // The initial state always starts with both fields empty, so passwordsMatch starts false.
-        super((EditorViewModelBase.EditorViewState) new PasswordState((byte) 0));
         this.resetAction = resetAction;
         this.popUpToRootAction = popUpToRootAction;
         this.exportFormatHandler = exportFormatHandler;

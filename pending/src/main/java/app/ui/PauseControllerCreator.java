@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds PauseController from permission state, feature flags and a view model.
  */
-final class PauseControllerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, PauseController> {
+final class PauseControllerCreator extends Lambda<PauseController> implements Function2<ComponentScope, ResolverArgs, PauseController> {
    public static final PauseControllerCreator INSTANCE;
 
    PauseControllerCreator() {

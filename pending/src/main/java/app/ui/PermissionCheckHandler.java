@@ -63,7 +63,7 @@ final class PermissionCheckHandler extends LambdaBase implements Function1 {
     }
 
     PermissionCheckHandler(TrialController trialController) {
-        this.controller = trialController;
         super(1);
+        this.controller = trialController;
     }
 }

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import android.media.AudioTrack;
 import android.view.Gravity;
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 /**

@@ -28,11 +28,11 @@ final class PermissionContent extends LambdaBase implements Function2
     }
     
     PermissionContent(final ComposeView composeView, final PermissionFragment fragment, final StateValue<AppPermissionsDetail> detailState, final StateValue<? extends Map<String, Integer>> countsState, final StateValue<? extends Map<String, Integer>> limitsState) {
+        super(2);
         this.composeView = composeView;
         this.fragment = fragment;
         this.detailState = detailState;
         this.countsState = (StateValue<Map<String, Integer>>)countsState;
         this.limitsState = (StateValue<Map<String, Integer>>)limitsState;
-        super(2);
     }
 }

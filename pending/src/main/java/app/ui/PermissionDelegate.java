@@ -46,10 +46,10 @@ public final class PermissionDelegate extends BaseBinding {
     }
 
     public PermissionDelegate(ForwardingPermissionController forwardingPermissionController, ViewStateHolder viewStateHolder, ContextHolder contextHolder) {
+        super();
         Intrinsics.checkNotNullParameter(forwardingPermissionController, "");
         Intrinsics.checkNotNullParameter(viewStateHolder, "");
         Intrinsics.checkNotNullParameter(contextHolder, "");
-        super();
         this.permissionController = forwardingPermissionController;
         this.viewState = viewStateHolder;
         this.contextHolder = contextHolder;

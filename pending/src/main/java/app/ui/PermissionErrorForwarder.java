@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Publishes the exception as an Outcome.Error on the controller's flow. It rejects a null
  * exception.
  */
-final class PermissionErrorForwarder extends LambdaBase implements Function1<Exception, Unit> {
+final class PermissionErrorForwarder extends LambdaBase<Unit> implements Function1<Exception, Unit> {
     private ForwardingPermissionController controller;
 
     PermissionErrorForwarder(ForwardingPermissionController controller) {

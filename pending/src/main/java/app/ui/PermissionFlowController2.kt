@@ -239,9 +239,9 @@ class PermissionFlowController2(session: Session,
                 )
                 steps.value = if (permissionItem?.action == PermissionAction.OPEN_SETTINGS) {
                     listOf(
-                        StepHandle(TextData(2132020018)),
-                        StepHandle(TextData(2132020019)),
-                        StepHandle(TextData(2132020020))
+                        Step(TextData(2132020018)),
+                        Step(TextData(2132020019)),
+                        Step(TextData(2132020020))
                     )
                 } else {
                     emptyList()
@@ -258,9 +258,9 @@ class PermissionFlowController2(session: Session,
                 }
                 steps.value = if (permissionItem?.action == PermissionAction.OPEN_SETTINGS) {
                     listOf(
-                        StepHandle(TextData(2132020018)),
-                        StepHandle(TextData(2132020019)),
-                        StepHandle(TextData(2132020020))
+                        Step(TextData(2132020018)),
+                        Step(TextData(2132020019)),
+                        Step(TextData(2132020020))
                     )
                 } else {
                     emptyList()
@@ -291,9 +291,9 @@ class PermissionFlowController2(session: Session,
                 }
                 steps.value = if (permissionItem?.action == PermissionAction.OPEN_SETTINGS) {
                     listOf(
-                        StepHandle(TextData(2132020018)),
-                        StepHandle(TextData(2132020019)),
-                        StepHandle(TextData(2132020020))
+                        Step(TextData(2132020018)),
+                        Step(TextData(2132020019)),
+                        Step(TextData(2132020020))
                     )
                 } else {
                     emptyList()
@@ -360,16 +360,16 @@ class PermissionFlowController2(session: Session,
                     formatArgs = listOf(2132017159)
                 )
                 steps.value = listOf(
-                    StepHandle(
+                    Step(
                         TextData(2132019974)
                     ),
-                    StepHandle(
+                    Step(
                         TextData(
                             2132019975,
                             formatArgs = listOf(2132017159)
                         )
                     ),
-                    StepHandle(
+                    Step(
                         TextData(2132019976)
                     )
                 )
@@ -423,10 +423,10 @@ class PermissionFlowController2(session: Session,
                 infoTitle.value = TextData(2132019960)
                 infoDescription.value = TextData(2132019963)
                 smallImage.value = 2131231619
-                val stepList = ArrayList<StepHandle>()
-                stepList.add(StepHandle(null, TextData(2132019974)))
-                stepList.add(StepHandle(null, TextData(2132019975, formatArgs = listOf(2132017159))))
-                stepList.add(StepHandle(null, TextData(2132019976)))
+                val stepList = ArrayList<Step>()
+                stepList.add(Step(null, TextData(2132019974)))
+                stepList.add(Step(null, TextData(2132019975, formatArgs = listOf(2132017159))))
+                stepList.add(Step(null, TextData(2132019976)))
                 steps.value = stepList
             }
 
@@ -487,10 +487,10 @@ class PermissionFlowController2(session: Session,
                     }
                 }
                 smallImage.value = 2131231619
-                val stepList = ArrayList<StepHandle>()
-                stepList.add(StepHandle(null, TextData(2132020026)))
-                stepList.add(StepHandle(null, TextData(2132020027, formatArgs = listOf(2132017159))))
-                stepList.add(StepHandle(null, TextData(2132020028)))
+                val stepList = ArrayList<Step>()
+                stepList.add(Step(null, TextData(2132020026)))
+                stepList.add(Step(null, TextData(2132020027, formatArgs = listOf(2132017159))))
+                stepList.add(Step(null, TextData(2132020028)))
                 steps.value = stepList
             }
             SmartTask.TaskId.SMS_PERMISSION -> {
@@ -550,9 +550,9 @@ class PermissionFlowController2(session: Session,
                 }
                 steps.value = if (permissionItem?.action == PermissionAction.OPEN_SETTINGS) {
                     listOf(
-                        StepHandle(null, TextData(2132019726)),
-                        StepHandle(null, TextData(2132019727)),
-                        StepHandle(null, TextData(2132019728))
+                        Step(null, TextData(2132019726)),
+                        Step(null, TextData(2132019727)),
+                        Step(null, TextData(2132019728))
                     )
                 } else {
                     emptyList()
@@ -598,9 +598,9 @@ class PermissionFlowController2(session: Session,
                 smallImage.value = 2131231619
                 steps.value = if (permissionItem?.action == PermissionAction.OPEN_SETTINGS) {
                     listOf(
-                        StepHandle(null, TextData(2132019663)),
-                        StepHandle(null, TextData(2132019664)),
-                        StepHandle(null, TextData(2132019665))
+                        Step(null, TextData(2132019663)),
+                        Step(null, TextData(2132019664)),
+                        Step(null, TextData(2132019665))
                     )
                 } else {
                     emptyList()

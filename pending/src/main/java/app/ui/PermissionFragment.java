@@ -117,9 +117,9 @@ public final class PermissionFragment extends AbstractPrivacyFragment {
                 }
 
                 ComposeContent(final PermissionFragment fragment, final ComposeView composeView) {
+                    super(2);
                     this.fragment = fragment;
                     this.composeView = composeView;
-                    super(2);
                 }
             }
             composeView.setContent((Function2) ComposableLambdas.lambdaInstance(1997785179, true, new ComposeContent(this, composeView)));

@@ -46,9 +46,9 @@ public final class PermissionGate extends CommandHandler {
      * Both dependencies must be non-null; checks run before the superclass constructor.
      */
     public PermissionGate(FeatureEnabledSource forUcfCore, ConfigTransformer permissionRepository) {
+        super();
         Preconditions3.checkParameter(forUcfCore, "");
         Preconditions3.checkParameter(permissionRepository, "");
-        super();
         this.isEnabled = forUcfCore;
         this.transform = permissionRepository;
     }
@@ -64,8 +64,8 @@ public final class PermissionGate extends CommandHandler {
         int i3 = i2 % 2;
         Preconditions3.checkParameter(unit, "");
         View.MeasureSpec.getMode(0);
-        DataState featureState = this.isEnabled.isEnabled(FeatureType.UCF_CORE);
-        boolean notGranted = (Boolean) OutcomeFold.fold(this.transform.transform(Unit.INSTANCE), (Function1) NotGrantedCheck.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) ReturnFalse.INSTANCE);
+        Outcome featureState = this.isEnabled.executeSafely(FeatureType.UCF_CORE);
+        boolean notGranted = (Boolean) OutcomeFold.fold(this.transform.executeSafely(Unit.INSTANCE), (Function1) NotGrantedCheck.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) ReturnFalse.INSTANCE);
         boolean z;
         // An absent feature state folds to true, so an unknown feature keeps this result false.
         if (!(Boolean) OutcomeFold.fold(featureState, (Function1) BooleanUnboxer.INSTANCE, (Function1) AltExceptionRethrower.INSTANCE, (Function0) ReturnTrue.INSTANCE) && notGranted) {

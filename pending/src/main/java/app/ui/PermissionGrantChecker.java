@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.View;
@@ -31,7 +33,7 @@ public final class PermissionGrantChecker extends CommandHandler {
         int i1 = branchSeed + 49;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        Boolean b = check((EmptyParam) o1);
+        Boolean b = check((Unit) o1);
         int i3 = branchState + 39;
         branchSeed = i3 % 128;
         if (i3 % 2 != 0) {
@@ -50,12 +52,12 @@ public final class PermissionGrantChecker extends CommandHandler {
         int i1 = branchState + 83;
         branchSeed = i1 % 128;
         if (i1 % 2 != 0) {
-            ((Boolean) Outcomes.fold(serviceType.query(EmptyParam.INSTANCE),
+            ((Boolean) Outcomes.fold(serviceType.query(Unit.INSTANCE),
                     GrantStatusPredicate.INSTANCE, ExceptionFalseHandler.INSTANCE,
                     AlwaysFalseSupplier.INSTANCE)).booleanValue();
             throw null;
         }
-        boolean booleanValue = (Boolean) Outcomes.fold(serviceType.query(EmptyParam.INSTANCE),
+        boolean booleanValue = (Boolean) Outcomes.fold(serviceType.query(Unit.INSTANCE),
                 GrantStatusPredicate.INSTANCE, ExceptionFalseHandler.INSTANCE,
                 AlwaysFalseSupplier.INSTANCE);
         int i2 = branchSeed + 1;
@@ -64,7 +66,7 @@ public final class PermissionGrantChecker extends CommandHandler {
         return booleanValue;
     }
 
-    private Boolean check(EmptyParam param) {
+    private Boolean check(Unit param) {
         int i = 2 % 2;
         int i1 = branchSeed + 43;
         branchState = i1 % 128;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -47,7 +49,7 @@ public final class PermissionObserver extends UseCase {
         int i1 = branchState + 73;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
-        start((EmptyParam) o1);
+        start((Unit) o1);
         if (i2 != 0) {
             throw null;
         }
@@ -151,7 +153,7 @@ public final class PermissionObserver extends UseCase {
         return null;
     }
 
-    private void start(EmptyParam param) {
+    private void start(Unit param) {
         int i = 2 % 2;
         int i1 = branchSeed + 91;
         branchState = i1 % 128;
@@ -159,7 +161,7 @@ public final class PermissionObserver extends UseCase {
         ParamChecks.checkNotNull(param, "");
         SystemClock.uptimeMillis();
         FlowObserver.observe((ValueStream) requester.flow, permissionsObserver);
-        requester.refresh(EmptyParam.INSTANCE);
+        requester.refresh(Unit.INSTANCE);
         FlowObserver.observe((ValueStream) store.flow, onboardingObserver);
         store.apply(FeatureType.ANTIVIRUS);
         int i3 = branchSeed + 105;

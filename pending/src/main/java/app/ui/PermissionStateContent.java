@@ -32,12 +32,12 @@ final class PermissionStateContent extends LambdaBase implements Function2
             final LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.Companion.start(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int keyHash = composer.getCompoundKeyHash();
-            final CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            final androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final ColorTokens.ComposeContentFactory factory = ColorTokens.FACTORY;
             final Function0<ColorTokens> constructor = ColorTokens.ComposeContentFactory.constructor();
             final Function3<Object, Composer, Integer, Object> materializer = (Function3)ComposableLambdas.lambdaInstance(-1586257396, true,
                     new ModifierContent(modifier));
-            if (!(composer.getApplier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composer.startReusableNode();
@@ -81,10 +81,10 @@ final class PermissionStateContent extends LambdaBase implements Function2
     }
     
     PermissionStateContent(final PermissionFragment fragment, final StateValue<AppPermissionsDetail> detailState, final StateValue<? extends Map<String, Integer>> countsState, final StateValue<? extends Map<String, Integer>> limitsState) {
+        super(2);
         this.fragment = fragment;
         this.detailState = detailState;
         this.countsState = (StateValue<Map<String, Integer>>)countsState;
         this.limitsState = (StateValue<Map<String, Integer>>)limitsState;
-        super(2);
     }
 }

@@ -8,8 +8,8 @@ final class PermissionSubmitHandler extends LambdaBase implements Function1
     private PermissionFragment fragment;
     
     PermissionSubmitHandler(final PermissionFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
     
     @Override

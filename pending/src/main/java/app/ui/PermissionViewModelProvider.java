@@ -17,12 +17,12 @@ public final class PermissionViewModelProvider extends LambdaBase implements Fun
     private Function0 parametersProvider;
     
     public PermissionViewModelProvider(final Fragment fragment, final Function0 ownerProvider) {
+        super(0);
         this.fragment = fragment;
         this.scopeHolder = null;
         this.ownerProvider = ownerProvider;
         this.qualifierProvider = null;
         this.parametersProvider = null;
-        super(0);
     }
     
     @Override

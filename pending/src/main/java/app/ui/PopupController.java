@@ -38,9 +38,9 @@ public final class PopupController extends UseCase {
     }
 
     public PopupController(PermissionDelegate permissionDelegate, PermissionChecker3 permissionChecker3) {
+        super();
         Preconditions3.checkNotNullParameter(permissionDelegate, "");
         Preconditions3.checkNotNullParameter(permissionChecker3, "");
-        super();
         this.delegate = permissionDelegate;
         this.checker = permissionChecker3;
     }

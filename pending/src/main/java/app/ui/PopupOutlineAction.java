@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for PopupOutline. It keeps the original change flags, not the computed mask, so
  * the checks are redone.
  */
-final class PopupOutlineAction extends Lambda implements Function2<Composer, Integer, Unit> {
+final class PopupOutlineAction extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     private boolean focusable;
     private Function0<Unit> onDismiss;
     private int changed;

@@ -144,7 +144,7 @@ public final class PopupTransitionKt {
 
             // Popup slot content. The PopupOutline row is drawn only when z2 (focusable) is true,
             // and function2 runs after it when it is non-null.
-            final class PopupEnterContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PopupEnterContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private boolean focusable;
                 private boolean clippingEnabled;
                 private Function0<Unit> onDismiss;
@@ -190,7 +190,7 @@ public final class PopupTransitionKt {
 
             // Popup body. It builds a column laid out with centerVertical and filled by
             // columnContent.
-            final class PopupEnterBody extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PopupEnterBody extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private azq.aux alignment;
                 private int dirty;
                 private Function3<ColumnScope, Composer, Integer, Unit> columnContent;
@@ -279,7 +279,7 @@ public final class PopupTransitionKt {
         if (endRestartGroup != null) {
             // Captures the original arguments along with i and i2, not dirty, so a restart redoes
             // both the defaults and the change checks.
-            final class ShowPopupAction extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class ShowPopupAction extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private Integer tag;
                 private String label;
                 private boolean focusable;
@@ -424,7 +424,7 @@ public final class PopupTransitionKt {
             function03 = (i3 & 256) != 0 ? null : onShow;
             function22 = (i3 & 512) != 0 ? null : function2;
 
-            final class PopupExitContent extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PopupExitContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private boolean focusable;
                 private boolean clippingEnabled;
                 private Function0<Unit> onDismiss;
@@ -468,7 +468,7 @@ public final class PopupTransitionKt {
 
             // Popup body. A box holds the column first, then a child aligned with
             // azq.if_.indexOfChild() that is driven by shape and z3 (dismissOnBack).
-            final class PopupExitTransition extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class PopupExitTransition extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private PullRefreshState shape;
                 private azq.aux alignment;
                 private int dirty;
@@ -601,7 +601,7 @@ public final class PopupTransitionKt {
         if (endRestartGroup != null) {
             // Restart lambda that keeps both change masks and the defaults mask as originally
             // passed.
-            final class DismissablePopupAction extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class DismissablePopupAction extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 private Integer tag;
                 private String label;
                 private boolean focusable;

@@ -32,7 +32,7 @@ public final class PositiveCountCheck extends CommandHandler {
     }
 
     @Override // app.ui.CommandHandler
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = 2 % 2;
         int next = sequenceTracker + 105;
         sequenceA = next % 128;
@@ -51,10 +51,10 @@ public final class PositiveCountCheck extends CommandHandler {
      * All three dependencies are null-checked before the superclass constructor runs.
      */
     public PositiveCountCheck(HintFilter hintFilter, MutableState2<String> mutableState, ViewStateFilter viewStateFilter) {
+        super();
         Preconditions3.checkNotNullParameter(hintFilter, "");
         Preconditions3.checkNotNullParameter(mutableState, "");
         Preconditions3.checkNotNullParameter(viewStateFilter, "");
-        super();
         this.hintFilter = hintFilter;
         this.mutableState = mutableState;
         this.viewStateFilter = viewStateFilter;
@@ -69,12 +69,12 @@ public final class PositiveCountCheck extends CommandHandler {
         boolean result = false;
         ExpandableListView.getPackedPositionForChild(0, 0);
         // Errors from either filter are rethrown, and a missing value counts as false.
-        boolean hintActive = ((Boolean) OutcomeFold.combine(this.hintFilter.filter(Unit.INSTANCE), (Function1) BoxedBooleanGetter.INSTANCE, (Function1) FailureRethrower.INSTANCE, (Function0) DefaultFalse.INSTANCE)).booleanValue();
+        boolean hintActive = ((Boolean) OutcomeFold.fold(this.hintFilter.filter(Unit.INSTANCE), (Function1) BoxedBooleanGetter.INSTANCE, (Function1) FailureRethrower.INSTANCE, (Function0) DefaultFalse.INSTANCE)).booleanValue();
         // This flag blocks the result when it is true.
-        boolean viewStateActive = ((Boolean) OutcomeFold.combine(this.viewStateFilter.filter(Unit.INSTANCE), (Function1) FlagValueGetter.INSTANCE, (Function1) ErrorRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
+        boolean viewStateActive = ((Boolean) OutcomeFold.fold(this.viewStateFilter.executeSafely(Unit.INSTANCE), (Function1) FlagValueGetter.INSTANCE, (Function1) ErrorRethrower.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue();
         Object value = this.mutableState.value;
         // The unset marker counts as no value.
-        String str = (String) (value == ValueSentinel.UNSET ? null : value);
+        String str = (String) (value == StateFlow.UNSET ? null : value);
         int intValue;
         if (str != null) {
             Preconditions3.checkNotNullParameter(str, "");

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Registers the positive count check as a factory binding with no qualifier and no secondary
  * types.
  */
-final class PositiveCountCheckBinder extends Lambda implements Function1<ComponentRegistry, Unit> {
+final class PositiveCountCheckBinder extends Lambda<Unit> implements Function1<ComponentRegistry, Unit> {
 
     public static final PositiveCountCheckBinder INSTANCE = new PositiveCountCheckBinder();
 

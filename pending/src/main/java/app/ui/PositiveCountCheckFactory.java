@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a positive count check from the scope; the count state starts at the string "0".
  */
 final class PositiveCountCheckFactory
-    extends Lambda implements Function2<ComponentScope, ArgList, PositiveCountCheck> {
+    extends Lambda<PositiveCountCheck> implements Function2<ComponentScope, ArgList, PositiveCountCheck> {
 
     public static final PositiveCountCheckFactory INSTANCE = new PositiveCountCheckFactory();
 
@@ -27,7 +26,7 @@ final class PositiveCountCheckFactory
         scope.resolve(ClassKeys.keyOf(Context.class), null, null);
         return new PositiveCountCheck(
             hintFilter,
-            new MutableState<>("0"),
+            new MutableState2<>("0"),
             (ViewStateFilter) scope.resolve(ClassKeys.keyOf(ViewStateFilter.class), null, null)
         );
     }

@@ -13,9 +13,9 @@ public final class PremiumStatusChecker extends CommandHandler {
     private final ServiceStateLookup serviceStateLookup;
 
     public PremiumStatusChecker(FeatureFlags featureFlags, ServiceStateLookup serviceStateLookup) {
+        super();
         Preconditions3.checkNotNull(featureFlags, "");
         Preconditions3.checkNotNull(serviceStateLookup, "");
-        super();
         this.featureFlags = featureFlags;
         this.serviceStateLookup = serviceStateLookup;
     }
@@ -51,7 +51,7 @@ public final class PremiumStatusChecker extends CommandHandler {
         int parity = next % 2;
         Preconditions3.checkNotNull(unit, "");
         View.MeasureSpec.getSize(0);
-        Boolean premium = Preconditions3.areEqual(OutcomeFold.fold(this.serviceStateLookup.lookup(Unit.INSTANCE), NullSafeFieldGetter.INSTANCE, ExceptionToStateFunction.INSTANCE, ConstantStateSupplier.INSTANCE), Boolean.TRUE);
+        Boolean premium = Preconditions3.areEqual(OutcomeFold.fold(this.serviceStateLookup.executeSafely(Unit.INSTANCE), NullSafeFieldGetter.INSTANCE, ExceptionToStateFunction.INSTANCE, ConstantStateSupplier.INSTANCE), Boolean.TRUE);
         int after = counterB + 39;
         counterA = after % 128;
         if (after % 2 != 0) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import androidx.compose.ui.platform.TestTagElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;

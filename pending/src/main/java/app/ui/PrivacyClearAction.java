@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Clear action for the toggle list; it calls the presenter directly with no confirmation step.
  */
-final class PrivacyClearAction extends Lambda implements Function0<Unit> {
+final class PrivacyClearAction extends Lambda<Unit> implements Function0<Unit> {
     private PrivacySettingsFragment fragment;
     
     PrivacyClearAction(final PrivacySettingsFragment fragment) {

@@ -21,7 +21,7 @@ internal object PrivacyErrorHandler : ((Exception) -> Boolean) {
             reverse = false,
             shift = TextUtils.getOffsetAfter("", 0) + 5
         ).intern()
-        SafeLogger.e(tag, "Privacy enabled error $r", true)
+        SafeLogger.INSTANCE.e(tag, "Privacy enabled error $r", true)
         return false
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object PrivacyErrorReporter : LambdaBase(1), SingleArgFunction {
+internal object PrivacyErrorReporter : LambdaBase<Any?>(1), SingleArgFunction<Any?, Any?> {
    private var table: IntArray? = null
    private val literalData = byteArrayOf()
    private val literalMask = 71

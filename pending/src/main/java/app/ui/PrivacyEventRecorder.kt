@@ -3,7 +3,7 @@ package app.ui
 import android.graphics.Color
 import android.view.ViewConfiguration
 
-internal class PrivacyEventRecorder(private val presenter: VpnPrivacyPresenter) : LambdaBase(1), SingleArgFunction {
+internal class PrivacyEventRecorder(private val presenter: VpnPrivacyPresenter) : LambdaBase<Any?>(1), SingleArgFunction<Any?, Any?> {
    override fun invoke(value: Any?): Any? {
       val parity = 2 % 2
       val next = counter + 115

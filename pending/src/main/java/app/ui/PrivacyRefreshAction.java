@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Refresh callback for the toggle list; its result is thrown away, so any effect comes only from
  * calling the keyed helper.
  */
-final class PrivacyRefreshAction extends Lambda implements Function0<Unit> {
+final class PrivacyRefreshAction extends Lambda<Unit> implements Function0<Unit> {
     private PrivacySettingsFragment fragment;
     
     PrivacyRefreshAction(final PrivacySettingsFragment fragment) {

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;

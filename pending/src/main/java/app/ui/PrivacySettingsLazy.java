@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Lazy factory that resolves PrivacySettingsPresenter through Koin into the store of whatever
  * owner ownerProvider returns.
  */
-public final class PrivacySettingsLazy extends Lambda implements Function0<PrivacySettingsPresenter> {
+public final class PrivacySettingsLazy extends Lambda<PrivacySettingsPresenter> implements Function0<PrivacySettingsPresenter> {
     private Fragment fragment;
     private SavedStateHolder savedStateHolder;
     private Function0 ownerProvider;

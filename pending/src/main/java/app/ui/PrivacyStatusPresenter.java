@@ -52,10 +52,10 @@ public final class PrivacyStatusPresenter extends UseCase {
     }
 
     public PrivacyStatusPresenter(ResourcePresenter resourcePresenter, ChromeInstalledAction chromeInstalledAction, NavigateCommand navigateCommand) {
+        super();
         Preconditions3.checkNotNull(resourcePresenter, "");
         Preconditions3.checkNotNull(chromeInstalledAction, "");
         Preconditions3.checkNotNull(navigateCommand, "");
-        super();
         this.resourcePresenter = resourcePresenter;
         this.chromeInstalledAction = chromeInstalledAction;
         this.navigateCommand = navigateCommand;

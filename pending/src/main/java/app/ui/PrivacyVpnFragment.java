@@ -21,7 +21,7 @@ public final class PrivacyVpnFragment extends StepHandle {
      * The null checks come after super because Java requires the super call first. An empty string
      * passed as the error text still throws when the argument is null.
      */
-    public PrivacyVpnFragment(CompositeBindingA compositeBinding, BooleanSettingHandler boolSetting, AutofillHandler autofillHandler, HideSmartTaskUseCase hideSmartTaskUseCase, SmartTask smartTask, StepOptions stepOptions, String str) {
+    public PrivacyVpnFragment(CompositeBindingA compositeBinding, BooleanSettingHandler boolSetting, Session autofillHandler, HideSmartTaskUseCase hideSmartTaskUseCase, SmartTask smartTask, OnboardingStage stepOptions, String str) {
         super(smartTask, hideSmartTaskUseCase, autofillHandler, stepOptions, str);
         Intrinsics.checkNotNullParameter(compositeBinding, "");
         Intrinsics.checkNotNullParameter(boolSetting, "");
@@ -38,7 +38,7 @@ public final class PrivacyVpnFragment extends StepHandle {
             // stays empty.
             switch (smartTask.getId()) {
                 case PRIVACY_VPN_NOT_ACTIVE_FOR_CHILD:
-                    getTitle().setValue(new TextData(R.string.check_vpn_feature_title, null, null, 6));
+                    getPrimaryText().setValue(new TextData(R.string.check_vpn_feature_title, null, null, 6));
                     getDescription().setValue(new TextData(R.string.check_vpn_feature_text, null, null, 6));
                     getPositiveButton().setValue(Integer.valueOf(R.string.button_turn_on));
                     final class EnableSettingAction extends Lambda implements Function0 {
@@ -84,7 +84,7 @@ public final class PrivacyVpnFragment extends StepHandle {
                     getNegativeAction().setValue(new EnableSettingAction2(this));
                     break;
                 case PRIVACY_VPN_BATTERY_SETTINGS:
-                    getTitle().setValue(new TextData(R.string.vpn_deactivate_battery_save_title, null, null, 6));
+                    getPrimaryText().setValue(new TextData(R.string.vpn_deactivate_battery_save_title, null, null, 6));
                     getDescription().setValue(new TextData(R.string.vpn_deactivate_battery_save_text, null, null, 6));
                     getPositiveButton().setValue(Integer.valueOf(R.string.vpn_deactivate_battery_save_positive_btn));
                     final class DisableSettingAction extends Lambda implements Function0 {
@@ -138,7 +138,7 @@ public final class PrivacyVpnFragment extends StepHandle {
                         public final java.lang.Object invoke() {
                             // This replaces the list with the shared empty items instance instead
                             // of clearing the current list in place.
-                            this.fragment.setItems((List) ConfigKt.EMPTY_ITEMS);
+                            this.fragment.setItems((List) EmptyItems.INSTANCE);
                             return Unit.INSTANCE;
                         }
 

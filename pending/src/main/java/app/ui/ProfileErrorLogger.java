@@ -177,7 +177,7 @@ final class ProfileErrorLogger extends nym implements nxa {
                         break invokeFailed;
                     }
                     table[keyIndex] = charValue;
-                    keys[keyIndex] = cursor.carry;
+                    keys[keyIndex] = (char) cursor.carry;
                     int index = cursor.index;
                     char encodedChar = encoded[cursor.index];
                     chars[index] = (char) (int) (keys[keyIndex] ^ encodedChar

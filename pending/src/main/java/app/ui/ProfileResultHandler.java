@@ -17,7 +17,7 @@ final class ProfileResultHandler extends nym implements nxa {
     public final Object invoke(Object o1) {
         BackgroundRestrictionState state = (BackgroundRestrictionState) o1;
         nyo.isCompatVectorFromResourcesEnabled(state, "");
-        BatteryOptimizationPresenter.setState(presenter, state.ignoring);
+        BatteryOptimizationPresenter.setState(presenter, state.isIgnoringBatteryOptimizations);
         return Unit.INSTANCE;
     }
 }

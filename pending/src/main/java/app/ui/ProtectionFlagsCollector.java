@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function6;
  * Six-argument suspend lambda: five booleans plus a continuation, matching the five flows combined
  * in ProtectionPresenter.
  */
-final class ProtectionFlagsCollector extends SuspendLambda implements Function6 {
+final class ProtectionFlagsCollector extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     private static int toggleState = 1;
     private static int toggleCount;
     private static char[] encodedChars = {'\ua0e9', '\ua0fc', '\ua0cd', '\ua0c3', '\ua0cc', '\ua0d0', '\ua0e7', '\ua0e3',

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for ProtectionIconDecorator; every call resolves ChromeProtectionApi and wraps it in a
  * new instance.
  */
-final class ProtectionIconDecoratorCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ProtectionIconDecorator> {
+final class ProtectionIconDecoratorCreator extends Lambda<ProtectionIconDecorator> implements Function2<ComponentScope, ResolverArgs, ProtectionIconDecorator> {
    public static final ProtectionIconDecoratorCreator INSTANCE;
 
    ProtectionIconDecoratorCreator() {

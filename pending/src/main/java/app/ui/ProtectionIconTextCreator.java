@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for ProtectionIconText; every call resolves ChromeProtectionApi and wraps it in a new
  * instance.
  */
-final class ProtectionIconTextCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ProtectionIconText> {
+final class ProtectionIconTextCreator extends Lambda<ProtectionIconText> implements Function2<ComponentScope, ResolverArgs, ProtectionIconText> {
    public static final ProtectionIconTextCreator INSTANCE;
 
    ProtectionIconTextCreator() {

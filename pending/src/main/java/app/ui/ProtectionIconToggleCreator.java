@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for ProtectionIconToggle; every call resolves ChromeProtectionApi from the calling scope
  * and wraps it in a new instance.
  */
-final class ProtectionIconToggleCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ProtectionIconToggle> {
+final class ProtectionIconToggleCreator extends Lambda<ProtectionIconToggle> implements Function2<ComponentScope, ResolverArgs, ProtectionIconToggle> {
    public static final ProtectionIconToggleCreator INSTANCE;
 
    ProtectionIconToggleCreator() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for ProtectionIconVisibility; every call resolves ChromeProtectionApi from the calling
  * scope and wraps it in a new instance.
  */
-final class ProtectionIconVisibilityCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ProtectionIconVisibility> {
+final class ProtectionIconVisibilityCreator extends Lambda<ProtectionIconVisibility> implements Function2<ComponentScope, ResolverArgs, ProtectionIconVisibility> {
    public static final ProtectionIconVisibilityCreator INSTANCE;
 
    ProtectionIconVisibilityCreator() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
@@ -487,7 +488,7 @@ public final class ProtectionOverlayManager {
 
     private final void tagView(ComposeView composeView) {
         View view = (View) composeView;
-        FragmentHost lifecycleOwner = (FragmentHost) this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.lifecycleOwner;
         Preconditions3.checkParameterNotNull(view, "");
         view.setTag(com.google.android.material.R.id.view_tree_lifecycle_owner, lifecycleOwner);
         SavedStateHolder savedStateOwner = (SavedStateHolder) this.lifecycleOwner;
@@ -739,7 +740,7 @@ public final class ProtectionOverlayManager {
             }
         }
         presenter.getBlockPageEvents()
-                .observe((FragmentHost) lifecycleOwner, (Observer) new StateWrapper((Function1) new SessionObserver(this)));
+                .observe((LifecycleOwner) lifecycleOwner, (Observer) new StateWrapper((Function1) new SessionObserver(this)));
     }
 
     private final void observeOverlayModel() {
@@ -761,7 +762,7 @@ public final class ProtectionOverlayManager {
             }
         }
         presenter.getOverlayModel()
-                .observe((FragmentHost) lifecycleOwner, (Observer) new StateWrapper((Function1) new OverlayModelObserver(this)));
+                .observe((LifecycleOwner) lifecycleOwner, (Observer) new StateWrapper((Function1) new OverlayModelObserver(this)));
     }
 
     private final void notifyShoppingSite() {

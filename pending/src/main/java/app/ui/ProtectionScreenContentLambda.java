@@ -16,12 +16,12 @@ final class ProtectionScreenContentLambda extends Lambda implements Function2 {
     private final String title;
 
     ProtectionScreenContentLambda(String str, String str2, IllustrationType illustrationType, String str3, int i) {
+        super(2);
         this.title = str;
         this.description = str2;
         this.illustrationType = illustrationType;
         this.testTag = str3;
         this.changed = i;
-        super(2);
     }
 
     @Override

@@ -80,10 +80,10 @@ public final class ProtectionScreens {
         private final String title;
 
         DialogBody(boolean z, String str, int i) {
+            super(2);
             this.isDark = z;
             this.title = str;
             this.changed = i;
-            super(2);
         }
 
         @Override
@@ -126,12 +126,12 @@ public final class ProtectionScreens {
         private final String title;
 
         RecomposeBlock(boolean z, Function0<Unit> function0, String str, int i, int i2) {
+            super(2);
             this.isDark = z;
             this.onClick = function0;
             this.title = str;
             this.changed = i;
             this.changed1 = i2;
-            super(2);
         }
 
         @Override

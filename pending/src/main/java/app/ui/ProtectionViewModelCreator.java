@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds ProtectionViewModel from feature flags, a status source and account state.
  */
-final class ProtectionViewModelCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ProtectionViewModel> {
+final class ProtectionViewModelCreator extends Lambda<ProtectionViewModel> implements Function2<ComponentScope, ResolverArgs, ProtectionViewModel> {
    public static final ProtectionViewModelCreator INSTANCE;
 
    ProtectionViewModelCreator() {

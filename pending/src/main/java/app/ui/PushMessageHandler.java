@@ -112,8 +112,8 @@ public final class PushMessageHandler extends UseCase {
 
     private void subscribe(Unit unit) {
         Preconditions3.checkNotNull(unit, "");
-        this.configProvider.observe(this.bundleObserver);
-        this.notificationHelper.addObserver(this.pushEventObserver);
+        this.configProvider.fetchConfig(this.bundleObserver);
+        this.notificationHelper.fetch(this.pushEventObserver);
         dispatchShowAll(new Object[]{this}, -1748974806, 1748974806, System.identityHashCode(this));
     }
 
@@ -123,7 +123,7 @@ public final class PushMessageHandler extends UseCase {
 
     private static Object showAll(Object[] args) {
         PushMessageHandler handler = (PushMessageHandler) args[0];
-        AbstractCollection<PushNotificationMessage> messages = handler.statusProvider.getPendingMessages();
+        AbstractCollection<PushNotificationMessage> messages = handler.statusProvider.getPushMessages();
         for (PushNotificationMessage message : messages) {
             Preconditions3.checkNotNull((Object) message, "");
             Bundle bundle = new Bundle();
@@ -245,11 +245,11 @@ public final class PushMessageHandler extends UseCase {
                 Object[] extras = new Object[1];
                 PushNotificationMessage message = BundleMessageFactory.toMessage(bundle);
                 extras[0] = message;
-                notificationHelper.show(pendingIntent, id, extras);
+                notificationHelper.showNotification(id, pendingIntent, extras);
                 if (hasId) {
                     return;
                 }
-                this.statusProvider.addMessage(message);
+                this.statusProvider.addPushMessage(message);
             } catch (URISyntaxException e) {
                 // a malformed button URL drops the message
             }
@@ -261,7 +261,7 @@ public final class PushMessageHandler extends UseCase {
     }
 
     private boolean checkUserType() {
-        return (UserType) OutcomeFold.fold(this.userTypeFunction.load(Unit.INSTANCE), (Function1) ValueExtractor.INSTANCE, (Function1) ErrorSwallower.INSTANCE, (Function0) NullProvider.INSTANCE) == UserType.USER;
+        return (UserType) OutcomeFold.fold(this.userTypeFunction.executeSafely(Unit.INSTANCE), (Function1) FieldExtractor.INSTANCE, (Function1) ErrorSwallower.INSTANCE, (Function0) NullProvider.INSTANCE) == UserType.USER;
     }
 
     private void trackPushReceived(Bundle bundle) {
@@ -269,8 +269,8 @@ public final class PushMessageHandler extends UseCase {
         int importance;
         boolean notificationsEnabled;
         session = this.session;
-        notificationsEnabled = this.notificationHelper.areNotificationsEnabled();
-        importance = this.notificationHelper.getChannelImportance("com.telteno.z2.nc.090.lifecycle");
+        notificationsEnabled = this.notificationHelper.isEnabled();
+        importance = this.notificationHelper.findId("com.telteno.z2.nc.090.lifecycle");
         JSONObject properties = session.create("pns_message_type_id", bundle.getString("pns_message_type_id", ""), "pns_campaign_id", bundle.getString("pns_campaign_id", ""), "app_notifications_enabled", Boolean.valueOf(notificationsEnabled), "important_app_update_notifications_enabled", Boolean.valueOf(importance != 0));
         session.trackEvent("in_app_push_message_received_event", properties, null, true);
     }

@@ -130,7 +130,7 @@ class RecoveredPasswordFragment : LockFragmentBase() {
             return
         }
         val context = getContext()
-        (context as FragmentHost2).goBack()
+        (context as FragmentHost2).navigateBack()
     }
 
     /**

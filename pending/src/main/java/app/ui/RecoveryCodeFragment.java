@@ -151,7 +151,7 @@ public final class RecoveryCodeFragment extends LockFragmentBase {
                     // Assumes the view's context is the hosting FragmentHost; any other context
                     // fails the cast with ClassCastException.
                     Context context2 = composeView.getContext();
-                    ((FragmentHost) context2).closeHost();
+                    ((FragmentHost) context2).navigateBack();
                     // Clearing the result last makes it a one-shot event for any later observer.
                     getPresenter().getSaveResult().setValue(null);
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,8 +68,8 @@ public final class RecoveryCodePasswordFragment extends LockFragmentBase {
             }
 
             AuthenticatorLambda(RecoveryCodePasswordFragment fragment) {
-                this.fragment = fragment;
                 super(0);
+                this.fragment = fragment;
             }
         }
         Function0 authenticatorProvider = new AuthenticatorLambda(this);
@@ -108,7 +109,7 @@ public final class RecoveryCodePasswordFragment extends LockFragmentBase {
         Object[] args = new Object[1];
         StateFlow viewModelCache = (MutableStateFlow) PasswordRecoveryViewModel.callIndirect(args, -2087451035,
                 2087451036, System.identityHashCode(args[0] = (PasswordRecoveryViewModel) viewModelLazy.getValue()));
-        FragmentHost fragmentHost = this;
+        LifecycleOwner fragmentHost = this;
 
         final class ErrorObserver extends Lambda implements Function1 {
             private RecoveryCodePasswordFragment fragment;
@@ -121,8 +122,8 @@ public final class RecoveryCodePasswordFragment extends LockFragmentBase {
             }
 
             ErrorObserver(RecoveryCodePasswordFragment fragment) {
-                this.fragment = fragment;
                 super(1);
+                this.fragment = fragment;
             }
         }
         // Errors are handed to the shared handler only while this fragment is the lifecycle owner.
@@ -143,8 +144,8 @@ public final class RecoveryCodePasswordFragment extends LockFragmentBase {
             }
 
             CipherObserver(RecoveryCodePasswordFragment fragment) {
-                this.fragment = fragment;
                 super(1);
+                this.fragment = fragment;
             }
         }
         getViewModel(this).getCipherLiveData().observe(fragmentHost,
@@ -216,8 +217,8 @@ public final class RecoveryCodePasswordFragment extends LockFragmentBase {
         }
 
         ScreenContent(RecoveryCodePasswordFragment fragment) {
-            this.fragment = fragment;
             super(2);
+            this.fragment = fragment;
         }
     }
 }

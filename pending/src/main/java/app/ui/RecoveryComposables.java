@@ -14,11 +14,11 @@ public final class RecoveryComposables {
         WrongCodeConfirmComposable wrongCodeConfirmComposable = WrongCodeConfirmComposable.INSTANCE;
         // Each lambda is keyed by a fixed number; changing a key gives a different cache entry for
         // the same content.
-        wrongCodeConfirm = (Func3) ComposableCache.composableLambda(1670159112, false, wrongCodeConfirmComposable);
-        wrongCodeTitle = (Func2) ComposableCache.composableLambda(-1859705905, false, WrongCodeTitleComposable.INSTANCE);
-        wrongCodeDescription = (Func2) ComposableCache.composableLambda(-894143088, false, WrongCodeDescriptionComposable.INSTANCE);
+        wrongCodeConfirm = (Func3) ComposableLambdas.composableLambda(1670159112, false, wrongCodeConfirmComposable);
+        wrongCodeTitle = (Func2) ComposableLambdas.composableLambda(-1859705905, false, WrongCodeTitleComposable.INSTANCE);
+        wrongCodeDescription = (Func2) ComposableLambdas.composableLambda(-894143088, false, WrongCodeDescriptionComposable.INSTANCE);
         // Built here but never stored.
-        Func2<UiComposer, Integer, Object> dialogContentLambda = (Func2) ComposableCache.composableLambda(483285802, false, RecoveryDialogContent.INSTANCE);
+        Func2<UiComposer, Integer, Object> dialogContentLambda = (Func2) ComposableLambdas.composableLambda(483285802, false, RecoveryDialogContent.INSTANCE);
     }
 
     /**

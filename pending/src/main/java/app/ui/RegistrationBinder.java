@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Registers the visibility filter, master key access, vault handler and item sync observer, each
  * as a factory binding.
  */
-final class RegistrationBinder extends Lambda implements Function1<ComponentRegistry, Unit> {
+final class RegistrationBinder extends Lambda<Unit> implements Function1<ComponentRegistry, Unit> {
 
     public static final RegistrationBinder INSTANCE = new RegistrationBinder();
 

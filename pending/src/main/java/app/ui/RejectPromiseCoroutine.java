@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings("unchecked")
-final class RejectPromiseCoroutine extends SuspendLambda implements Function2 {
+final class RejectPromiseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
     private String value;
     private String callbackId;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for ReportHandler; every call resolves ChromeProtectionApi and wraps it in a new
  * instance.
  */
-final class ReportHandlerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ReportHandler> {
+final class ReportHandlerCreator extends Lambda<ReportHandler> implements Function2<ComponentScope, ResolverArgs, ReportHandler> {
    public static final ReportHandlerCreator INSTANCE;
 
    ReportHandlerCreator() {

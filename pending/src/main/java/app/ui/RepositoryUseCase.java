@@ -11,7 +11,7 @@ public final class RepositoryUseCase extends ObservableUseCase {
     }
 
     @Override
-    public final ResultStream execute(Object obj) {
+    public final ResultStream doExecute(Object obj) {
         NoResult unit = (NoResult) obj;
         // The NoResult input carries no data and must only be non-null.
         Checks.checkNotNullParameter(unit, "");

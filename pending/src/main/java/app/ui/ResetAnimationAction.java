@@ -17,7 +17,7 @@ final class ResetAnimationAction extends Lambda implements Function0 {
     }
 
     ResetAnimationAction(RecoveryCodePasswordFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

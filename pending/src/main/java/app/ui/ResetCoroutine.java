@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nsh;
 import kotlin.Unit;
 import app.ui.nvu;
 import app.ui.nwh;
@@ -23,8 +22,8 @@ final class ResetCoroutine extends nwh implements nxn {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is thrown again unchecked, so navigation never runs after an error.
-        if (result instanceof nsh.aux) {
-            throw rethrow(((nsh.aux) result).cancel);
+        if (result instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) result).exception);
         }
         SmartTaskPresenter.getNavigateCommand(presenter).setBoundsViewOutlineProvider(navigationParams);
         Unit unit = Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Done action for the new-password input. It calls onReset when resetFields (the screen's enabled
  * flag) is set; otherwise it applies the focus controller's DefaultAction.
  */
-final class ResetFieldsAction extends Lambda implements Function0<Object> {
+final class ResetFieldsAction extends Lambda<Object> implements Function0<Object> {
     private boolean resetFields;
     private Function0<Unit> onReset;
     private FocusController focusController;

@@ -17,7 +17,7 @@ final class ResetFormAction extends Lambda implements Function0 {
     }
 
     ResetFormAction(RecoveryCodePasswordFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

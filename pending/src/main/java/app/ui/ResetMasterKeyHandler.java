@@ -15,7 +15,7 @@ public final class ResetMasterKeyHandler extends ObservableUseCase<ResetMasterKe
     }
 
     @Override
-    public final AsyncResult<Result<String, AccountError>> execute(ResetMasterKeyRequestData resetMasterKeyRequestData) {
+    public final AsyncResult<Result<String, AccountError>> doExecute(ResetMasterKeyRequestData resetMasterKeyRequestData) {
         Intrinsics.checkNotNullParameter(resetMasterKeyRequestData, "");
         // The request fails with NotActiveError before either key reaches the manager when it is
         // not ready.

@@ -16,7 +16,7 @@ final class ResourceStringResolverFactory extends LambdaBase implements Function
         Preconditions3.checkNotNullParameter((Object) componentScope2, "");
         Preconditions3.checkNotNullParameter((Object) resolverArgs, "");
         // Resources come from the scope's context, so strings follow that context's configuration.
-        Resources resources = ScopeContext.androidContext(componentScope2).getResources();
+        Resources resources = ScopeContexts.androidContext(componentScope2).getResources();
         Preconditions3.checkNotNullExpressionValue((Object) resources, "");
         return new ResourceStringResolver(resources);
     }

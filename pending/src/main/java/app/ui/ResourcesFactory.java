@@ -18,7 +18,7 @@ final class ResourcesFactory extends LambdaBase implements Function2 {
     Preconditions3.checkNotNullParameter(params, "");
     // Resources come from the context tied to the scope, not from a resolved binding, so nothing
     // needs registering for them.
-    Resources resources = ScopeContext.contextOf(scope).getResources();
+    Resources resources = ScopeContexts.contextOf(scope).getResources();
     Preconditions3.checkNotNullExpressionValue(resources, "");
     return new ResourceStringProvider(resources);
   }

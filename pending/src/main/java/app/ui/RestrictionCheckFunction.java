@@ -16,21 +16,21 @@ public final class RestrictionCheckFunction extends CommandHandler<Unit, Boolean
 
     private final Boolean evaluate(Unit input) {
         Preconditions3.checkNotNull(input, "");
-        Object serviceResult = Outcome.fold(
-                serviceStateLookup.lookupState(Unit.INSTANCE),
-                ValueExtractor.INSTANCE,
+        Object serviceResult = OutcomeFold.fold(
+                serviceStateLookup.executeSafely(Unit.INSTANCE),
+                ValueExtractor.ANTIVIRUS,
                 ExceptionRethrower.INSTANCE,
                 DefaultValueSupplier.INSTANCE
         );
         boolean stateOk = Preconditions3.areEqual(serviceResult, Boolean.TRUE);
-        if (featureFlags.isEnabled() && stateOk) {
+        if (featureFlags.isAntivirusIncluded() && stateOk) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final Object execute(Object command) {
-        return evaluate((Unit) command);
+    public final Boolean execute(Unit command) {
+        return evaluate(command);
     }
 }

@@ -238,7 +238,7 @@ public final class RestrictionsWatcher implements LifecycleHolder {
     }
 
     @Override
-    public final void update(QuickActionConfig quickActionConfig) {
+    public final void onQuickAction(QuickActionConfig quickActionConfig) {
     }
 
     // Builds a method name from the name data table.

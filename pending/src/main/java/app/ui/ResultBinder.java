@@ -14,9 +14,9 @@ public final class ResultBinder extends CommandHandler {
     }
 
     @Override
-    public final Object handle(Object object) {
+    public final Object execute(Object object) {
         Preconditions3.checkNotNull((Unit) object, "");
-        navigationController.navigate(navigationStep);
+        navigationController.setStep(navigationStep);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ internal object ResultCombinerHandler : (Outcome<Boolean>) -> Boolean {
     override fun invoke(p1: Outcome<Boolean>): Boolean {
         return p1.fold(
             onSuccess = { it },
-            onFailure = PrivacyErrorHandler,
+            onError = PrivacyErrorHandler,
             onLoading = { false }
         )
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the permission observer outcome to a Boolean that inverts a successful value.
  */
-final class ResultFlowCheck extends FunctionBase implements UnaryFunction {
+final class ResultFlowCheck extends Lambda<Object> implements UnaryFunction<Object, Object> {
     public static final ResultFlowCheck INSTANCE = new ResultFlowCheck();
 
     ResultFlowCheck() {

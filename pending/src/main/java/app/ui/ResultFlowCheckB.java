@@ -1,11 +1,11 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the protection outcome to a Boolean; anything but success is false.
  */
-final class ResultFlowCheckB extends FunctionBase implements UnaryFunction {
+final class ResultFlowCheckB extends Lambda<Object> implements UnaryFunction<Object, Object> {
     public static final ResultFlowCheckB INSTANCE = new ResultFlowCheckB();
 
     ResultFlowCheckB() {

@@ -1,11 +1,11 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the child check outcome to a Boolean; anything but success is false.
  */
-final class ResultFlowCheckC extends FunctionBase implements UnaryFunction {
+final class ResultFlowCheckC extends Lambda<Object> implements UnaryFunction<Object, Object> {
     public static final ResultFlowCheckC INSTANCE = new ResultFlowCheckC();
 
     ResultFlowCheckC() {

@@ -1,11 +1,11 @@
 package app.ui;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the feature flag outcome to a Boolean; anything but success is false.
  */
-final class ResultFlowCheckCon extends FunctionBase implements UnaryFunction {
+final class ResultFlowCheckCon extends Lambda<Object> implements UnaryFunction<Object, Object> {
     public static final ResultFlowCheckCon INSTANCE = new ResultFlowCheckCon();
 
     ResultFlowCheckCon() {

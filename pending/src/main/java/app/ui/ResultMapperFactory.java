@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ResultMapper2 around the Flusher bound in the scope.
  */
 final class ResultMapperFactory
-    extends Lambda implements Function2<ComponentScope, ArgList, ResultMapper2> {
+    extends Lambda<ResultMapper2> implements Function2<ComponentScope, ArgList, ResultMapper2> {
 
     public static final ResultMapperFactory INSTANCE = new ResultMapperFactory();
 

@@ -47,10 +47,10 @@ public final class ResultPresenter extends UseCase {
             AccountState accountState,
             ChildUserChecker userChecker,
             BatteryStateSource batterySource) {
+        super();
         NullChecks.checkParameter(accountState, "");
         NullChecks.checkParameter(userChecker, "");
         NullChecks.checkParameter(batterySource, "");
-        super();
         this.accountState = accountState;
         this.userChecker = userChecker;
         this.batterySource = batterySource;

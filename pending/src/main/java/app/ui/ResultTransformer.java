@@ -11,7 +11,7 @@ public final class ResultTransformer extends CommandHandler {
         PasswordPair passwordPair = (PasswordPair) obj;
         Preconditions3.checkNotNullParameter(passwordPair, "");
         // Any exception thrown by resolveState propagates to the caller.
-        return this.cryptoService.resolveState(passwordPair.first, passwordPair.second);
+        return this.cryptoService.resolveState(passwordPair.oldPassword, passwordPair.newPassword);
     }
 
     public ResultTransformer(CryptoService cryptoService) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Catch handler for a flow of Unit: called with the collector, the caught throwable and a
  * continuation, it always finishes with Unit instead of propagating the error.
  */
-final class RethrowingSuspendLambda extends SuspendLambda implements Function3 {
+final class RethrowingSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     private static int counter = 1;
     private static int savedCounter;
     private static int[] keys = {1338029997, -1625619245, 2061924666, 1647342207, -1057868402, -1112800379, -530044466, -559710593, 923859828, 1105387426, 453436315, -117299304, 1437726519, -38057387, 845645148, -1956928389, -150492533, -160134984};

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * On task cancellation, drops its completion source from the connector's pending set.
  */

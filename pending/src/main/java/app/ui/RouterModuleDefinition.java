@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Module body registering DeepLinkRouter and RouteState as Factory-kind bindings.
+ * Module body registering DeepLinkRouter and TargetAvailabilityCheck as Factory-kind bindings.
  */
 final class RouterModuleDefinition extends LambdaBase implements Function1 {
    public static final RouterModuleDefinition INSTANCE = new RouterModuleDefinition();
@@ -39,7 +39,7 @@ final class RouterModuleDefinition extends LambdaBase implements Function1 {
       scopeHolder = (ScopeHolder)ComponentScope.holder();
       kind = ScopeType.Factory;
       secondaryTypes = (List)EmptyList.INSTANCE;
-      type = ClassKeys.keyOf(RouteState.class);
+      type = ClassKeys.keyOf(TargetAvailabilityCheck.class);
       definition = new BindingDefinition(scopeHolder, type, null, factory, kind, secondaryTypes);
       binding = new AdapterWrapper(definition);
       module.add(binding);

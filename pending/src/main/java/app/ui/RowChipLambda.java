@@ -15,7 +15,7 @@ import app.ui.bvu;
  * Renders the same faded trailing icon as RowContentLambda. Changes to one should be checked
  * against the other.
  */
-final class RowChipLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class RowChipLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final RowChipLambda INSTANCE = new RowChipLambda();
 
     RowChipLambda() {

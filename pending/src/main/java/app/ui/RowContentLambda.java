@@ -15,7 +15,7 @@ import app.ui.bvu;
  * Draws the trailing row icon with the theme icon tint at 0.3 alpha and no description or
  * modifier.
  */
-final class RowContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class RowContentLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final RowContentLambda INSTANCE = new RowContentLambda();
 
     RowContentLambda() {

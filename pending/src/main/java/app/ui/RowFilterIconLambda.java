@@ -15,7 +15,7 @@ import app.ui.sr;
 /**
  * Draws the filter icon, padded by the theme icon padding and tinted with the theme icon color.
  */
-final class RowFilterIconLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class RowFilterIconLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final RowFilterIconLambda INSTANCE = new RowFilterIconLambda();
 
     RowFilterIconLambda() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composes the permission filter for the row.
  */
-final class RowFilterLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+final class RowFilterLambda extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final RowFilterLambda INSTANCE = new RowFilterLambda();
 
     RowFilterLambda() {

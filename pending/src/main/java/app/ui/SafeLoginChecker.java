@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
  * Reports whether safe login is available: true only when the feature flag is on and the service
  * state lookup resolves to true.
  */
-public final class SafeLoginChecker extends UseCase {
+public final class SafeLoginChecker extends CommandHandler {
     // Assigned once by initCipherValues() and not read here
     private static int cipherIntThird;
     private static byte[] cipherData;
@@ -76,9 +76,9 @@ public final class SafeLoginChecker extends UseCase {
         // Any failure from the lookup is rethrown by RethrowFunction, and a missing offering or
         // detail folds to a value not equal to true, so it counts as no match.
         boolean matches = Checks.areEqual(
-                Results.fold(
-                        serviceStateLookup.invoke(Unit.INSTANCE),
-                        ContentExtractor.INSTANCE,
+                OutcomeFold.fold(
+                        serviceStateLookup.executeSafely(Unit.INSTANCE),
+                        (kotlin.jvm.functions.Function1<Object, Object>) d -> d == null || ((OfferingDetails) d).safeWifi == null ? null : ((OfferingDetails) d).safeWifi.offered,
                         RethrowFunction.INSTANCE,
                         ConstantProvider.INSTANCE
                 ),
@@ -86,7 +86,7 @@ public final class SafeLoginChecker extends UseCase {
         );
         // The lookup runs even when the flag is off, so its side effects and exceptions occur
         // regardless of the flag.
-        if (featureFlags.isEnabled()) {
+        if (featureFlags.isEnabled(FeatureType.SAFE_WIFI)) {
             int next = opaqueResult + 17;
             opaqueCounter = next % 128;
             if (next % 2 == 0) {

@@ -17,7 +17,7 @@ final class SafeSearchAction extends Lambda implements Function0 {
     }
 
     SafeSearchAction(EditEntryFragment fragment) {
-        this.viewModel = fragment;
         super(0);
+        this.viewModel = fragment;
     }
 }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.reactivestreams.Subscription;
 
 /**
  * Exposes the safe-search and content-filter state as observable flows. All derived flags are

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class SafeWifiDismissAction extends Lambda implements Function0<Unit> {
+final class SafeWifiDismissAction extends Lambda<Unit> implements Function0<Unit> {
     private OnboardingPresenter2 presenter;
 
     // A dismissed card opens the onboarding view; otherwise the feature is launched. The click is tracked either way.

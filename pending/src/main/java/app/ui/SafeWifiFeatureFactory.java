@@ -11,7 +11,7 @@ public final class SafeWifiFeatureFactory implements ScanStateListener {
     private static int sequence;
 
     @Override
-    public final ViewStateHolder2 createViewState(ButtonConfig config, Fragment fragment, String key) {
+    public final ViewStateHolder2 create(ButtonConfig config, Fragment fragment, String key) {
         // The counter arithmetic here and below only updates static fields; its results are never
         // used to choose a path.
         int seq = 2 % 2;

@@ -136,7 +136,7 @@ class SafeWifiFragment : AbstractPrivacyFragment() {
         FeatureScreen(
             R.string.menu_tools_wifi_scan,
             screenTag = "safe_wifi_feature_view",
-            onBackClick = { (context as? FeatureHost)?.navigateUp() },
+            onBackClick = { (context as? FragmentHost2)?.navigateBack() },
         ) {
             Column(Modifier.verticalScroll(scrollState)) {
                 WifiListItemContent(header)

@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.Arrays;
 import java.util.List;
@@ -174,7 +172,7 @@ public final class SafeWifiScreensKt {
         }
         // endRestartGroup returns null when nothing in this group read observable state. In that
         // case no restart lambda is needed.
-        final InfoBottomSheetOpener1 scope = composer.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes the composable with the original arguments when its scope is invalidated.
             // It keeps the caller's n and n2 rather than the computed flags.
@@ -349,7 +347,7 @@ public final class SafeWifiScreensKt {
                     (Function2) ComposableLambdas.composableLambda(composer, -1253678440,
                     new NetworkSectionContent(list, function1, n3, s4)), composer, 384, 3);
         }
-        final InfoBottomSheetOpener1 scope = composer.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class NetworkSectionRestart extends Lambda implements Function2 {
                 private String status;
@@ -469,7 +467,7 @@ public final class SafeWifiScreensKt {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        final InfoBottomSheetOpener1 scope = composer.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class SelectButtonRestart extends Lambda implements Function2 {
                 private String label;
@@ -612,7 +610,7 @@ public final class SafeWifiScreensKt {
                     (Function2) ComposableLambdas.composableLambda(composer, 1495016478, new BoxContent(function0, n2)),
                     composer, 384, 3);
         }
-        final InfoBottomSheetOpener1 scope = composer.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class BoxRestart extends Lambda implements Function2 {
                 private Function0<Unit> onClick;
@@ -656,7 +654,7 @@ public final class SafeWifiScreensKt {
             final int stable = AppTheme.stable;
             ButtonRenderer.icon(painter, "", null, Color2.tint(AppTheme.getColors(composer).icon.getSecondary()), null, composer, 56, 20);
         }
-        final InfoBottomSheetOpener1 scope = composer.endRestartGroup();
+        final androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final class ScreenRestart extends Lambda implements Function2 {
                 private int changed;

@@ -73,7 +73,7 @@ internal class ScamReportsFragment : AbstractPrivacyFragment() {
                     testTag = "scam_reports_top_bar_title",
                     onNavigationClick = {
                         // Only a hosting screen that supports navigation can handle the back action
-                        (this@apply.context as? NavigationHost)?.navigateUp()
+                        (this@apply.context as? FragmentHost2)?.navigateBack()
                     }
                 ) {
                     ScamReportsContent(state)

@@ -16,7 +16,7 @@ public final class ScanDetailsRemoveAllButton {
     public static final void removeAllButton(final Function0<Unit> onRemoveAll, Composer composer, final int $changed) {
         int i;
         Intrinsics.checkNotNullParameter(onRemoveAll, "");
-        Composer $composer = composer.startGroup(928258908);
+        Composer $composer = composer.startRestartGroup(928258908);
         // When the caller gave no change info (bits 0 to 3 are zero), the method compares the
         // instance itself: 4 marks it changed, 2 unchanged.
         if (($changed & 14) == 0) {
@@ -28,7 +28,7 @@ public final class ScanDetailsRemoveAllButton {
             ButtonComponent buttonComponent = ButtonComponent.INSTANCE;
             String string = ContextHelper.getResources($composer).getString(2132020339);
             boolean changed = $composer.changed(onRemoveAll);
-            Object cacheCalc$iv = $composer.nextSlot();
+            Object cacheCalc$iv = $composer.rememberedValue();
             // A new wrapper is created only when the callback changed or no value was stored yet,
             // so the button keeps a stable onClick across recompositions.
             if (changed || cacheCalc$iv == Composer.Companion.getEmpty()) {

@@ -46,13 +46,13 @@ public final class ScanJobFinder extends TaskAction {
         android.os.Process.getElapsedCpuTime();
         // History is fetched again on every call, so results reflect the service at the time of
         // the call.
-        Iterator iterator = ((Iterable) this.service.getScanHistory().jobs).iterator();
+        Iterator iterator = ((Iterable) this.service.getScanHistory().scanHistoryJobs).iterator();
         int i1 = state + 77;
         seed = i1 % 128;
         int i2 = i1 % 2;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (((ScanHistoryData.ScanHistoryJob) next).timestamp.getTime() == time) {
+            if (((ScanHistoryData.ScanHistoryJob) next).date.getTime() == time) {
                 int i3 = seed + 83;
                 state = i3 % 128;
                 int i4 = i3 % 2;

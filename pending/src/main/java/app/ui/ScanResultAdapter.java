@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Despite its name, this adapter reads and writes ValidationErrorDetail objects. Write and read

@@ -13,8 +13,8 @@ public final class ScanResultFactory {
         ScanVerdict verdict;
         Preconditions3.checkNotNull(res, "");
         Preconditions3.checkNotNull(url, "");
-        String reportId = res.body.reportId;
-        Verdict verdict2 = res.body.verdict;
+        String reportId = res.response.reportId;
+        Verdict verdict2 = res.response.verdict;
         if (verdict2 == null) {
             str = null;
         } else {
@@ -65,20 +65,20 @@ public final class ScanResultFactory {
             }
         }
         ScanVerdict scanVerdict = verdict;
-        List tags = res.body.tags;
+        List tags = res.response.tags;
         if (tags == null) {
             // Missing tags become an empty list.
             tags = (List) EmptyList.INSTANCE;
         }
         List list = tags;
-        Number number = res.body.score;
+        Number number = res.response.score;
         // -1 marks an absent score. A present score is truncated to int, so 7.9 becomes 7.
         int i = -1;
         if (number != null) {
             i = number.intValue();
         }
         int i2 = i;
-        Boolean isCompleted = res.body.completed;
+        Boolean isCompleted = res.response.completed;
         // An absent completion flag counts as not completed.
         boolean z = false;
         if (isCompleted != null) {

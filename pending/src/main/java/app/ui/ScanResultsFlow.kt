@@ -13,7 +13,7 @@ class ScanResultsFlow(
     /**
      * Each state map from scanStates is emitted as a success, unchanged.
      */
-    public override fun buildObservable(param: Unit): Flow<Result<Map<Long, ScanStateData>>> =
+    public override fun doExecute(param: Unit): Flow<Result<Map<Long, ScanStateData>>> =
         ResultsCollectorFlow(
             scanService.scanStates()
         )

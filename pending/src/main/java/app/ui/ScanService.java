@@ -58,6 +58,9 @@ public interface ScanService extends BooleanStateSource {
 
     void stopScan();
 
+    /** Forgets the scan state (AudioTrackHandler resets before it refreshes). */
+    void reset();
+
     void setTypeMapper(TypeMapper typeMapper);
 
     void setScanning(boolean scanning);

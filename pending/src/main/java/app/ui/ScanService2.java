@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Notification;
 
 import java.util.List;
+import app.ui.ScanServiceClient.ScanOptions;
 
 /**
  * Scan service contract; it also inherits binding and error reporting from ThreatService.

@@ -19,7 +19,7 @@ class ScanStarter(
     scheduler: Scheduler3
 ) : ObservableUseCase<Boolean, Result<Long, ScanStatus>>(scheduler) {
 
-    override fun build(param: Boolean): Flow<Result<Long, ScanStatus>> {
+    override fun doExecute(param: Boolean): Flow<Result<Long, ScanStatus>> {
         val entryStep = taskCounter + 15
         taskCounterNext = entryStep % 128
         if (entryStep % 2 == 0) {

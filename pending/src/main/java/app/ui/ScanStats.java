@@ -47,8 +47,8 @@ final class ScanStats {
         queries += stats.queries;
         errors += stats.errors;
         initializationErrors += stats.initializationErrors;
-        rttHistogram.addAll(stats.rttValues);
-        errorCodes.addAll(stats.responseCodes);
+        rttHistogram.record(stats.rttValues);
+        errorCodes.increment(stats.responseCodes);
     }
 
     /**

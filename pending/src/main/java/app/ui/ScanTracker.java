@@ -103,7 +103,7 @@ public final class ScanTracker {
         if (responseStats == null) {
             responseStats = new ResponseStats(responseCode, timeSpent, downloadSize);
         } else {
-            responseStats.add(responseCode, timeSpent, downloadSize);
+            responseStats.record(responseCode, timeSpent, downloadSize);
         }
     }
 
@@ -125,7 +125,7 @@ public final class ScanTracker {
                     noSuchAlgorithmExceptions, 0L, nullPointerExceptions, otherExceptions,
                     indexOutOfBoundsExceptions, doormanConfigMismatch, authType, transactionId, responseSize, services);
         } else {
-            sourceRecord.add(responseCodes, timeSpent, dataSize, timeouts,
+            sourceRecord.init(responseCodes, timeSpent, dataSize, timeouts,
                     socketTimeoutExceptions, 0L, endOfFileExceptions, keyManagementExceptions,
                     noSuchAlgorithmExceptions, 0L, nullPointerExceptions, otherExceptions,
                     indexOutOfBoundsExceptions, doormanConfigMismatch, authType, transactionId, responseSize, services);

@@ -11,7 +11,7 @@ class ScannedFilesFlow(
     scheduler: Scheduler3,
 ) : ObservableUseCase<Unit, Flow<Result<List<InfectedFile>>>>(scheduler) {
 
-    public override fun buildObservable(param: Unit): Flow<Result<List<InfectedFile>>> {
+    public override fun doExecute(param: Unit): Flow<Result<List<InfectedFile>>> {
 
         // Only success results come out; an upstream exception reaches the collector instead of
         // becoming a Result.

@@ -25,7 +25,7 @@ public final class ScopedConditionalAdapter extends ObservableUseCase {
     }
 
     @Override
-    public final Flow execute(Object o1) {
+    public final Flow doExecute(Object o1) {
         VaultItem.WebAccount webAccount = (VaultItem.WebAccount) o1;
         // The account must be non-null even on the inactive path, where it is not used.
         Intrinsics.checkNotNullParameter(webAccount, "");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -85,7 +86,7 @@ public final class ScreenComposer2 {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class ScreenLambda extends LambdaBase implements Function2<Composer, Integer, Unit> {
+            final class ScreenLambda extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
                 private int changedBits;
 
                 ScreenLambda(int $changed) {
@@ -152,7 +153,7 @@ public final class ScreenComposer2 {
             BackPressHandler.handle(false, onBackValue, $composer, i$iv & 112, 1);
             Alignments.Factory alignmentFactory = Alignments.FACTORY;
             Alignments.Horizontal frameAlignment = Alignments.Factory.start();
-            final class StatusContent extends LambdaBase implements Function3<ColumnScope, Composer, Integer, Unit> {
+            final class StatusContent extends LambdaBase<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
                 private ScreenViewModel.ScreenState state;
 
                 StatusContent(ScreenViewModel.ScreenState state) {
@@ -259,7 +260,7 @@ public final class ScreenComposer2 {
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            final class StateContentAction extends LambdaBase implements Function2<Composer, Integer, Unit> {
+            final class StateContentAction extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
                 private ScreenViewModel.ScreenState state;
                 private Function0<Unit> onBack;
                 private int changedBits;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class ScreenComposerContent extends LambdaBase implements Function2<Composer, Integer, Unit> {
+final class ScreenComposerContent extends LambdaBase<Unit> implements Function2<Composer, Integer, Unit> {
     public static final ScreenComposerContent INSTANCE = new ScreenComposerContent();
 
     ScreenComposerContent() {

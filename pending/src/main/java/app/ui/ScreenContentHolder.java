@@ -15,7 +15,7 @@ public final class ScreenContentHolder extends ComposeFragment {
     private final String title = "";
 
     @Override
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return content;
     }
 

@@ -86,7 +86,7 @@ public final class ScreenContentKt {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // registered.
-        RecomposeScope2 scope = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RecomposeBlock(changed));
         }
@@ -135,7 +135,7 @@ public final class ScreenContentKt {
         } else {
             restarted.skipToGroupEnd();
         }
-        RecomposeScope2 scope = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RecomposeBlock2(onBack2, onContinue2, changed, defaults));
         }
@@ -144,7 +144,7 @@ public final class ScreenContentKt {
     /**
      * Adapts SetupViewModel.onBack as a no-arg callback; invoking it runs resetAction with Unit.
      */
-    private static final class OnBackReference extends FunctionReference2 implements Function0<Unit> {
+    private static final class OnBackReference extends FunctionReference2<Unit> implements Function0<Unit> {
         OnBackReference(Object p0) {
             super(0, p0, SetupViewModel.class, "onBack", "onBack()V", 0);
         }
@@ -162,7 +162,7 @@ public final class ScreenContentKt {
      * Adapts SetupViewModel.onContinue; navigates to CreateMasterPassword via the pop-up-to-root
      * navigator.
      */
-    private static final class OnContinueReference extends FunctionReference2 implements Function0<Unit> {
+    private static final class OnContinueReference extends FunctionReference2<Unit> implements Function0<Unit> {
         OnContinueReference(Object p0) {
             super(0, p0, SetupViewModel.class, "onContinue", "onContinue()V", 0);
         }
@@ -177,7 +177,7 @@ public final class ScreenContentKt {
         }
     }
 
-    private static final class RecomposeBlock extends Lambda implements Function2<Composer, Integer, Object> {
+    private static final class RecomposeBlock extends Lambda<Object> implements Function2<Composer, Integer, Object> {
         private final int changed;
 
         RecomposeBlock(int i) {
@@ -202,7 +202,7 @@ public final class ScreenContentKt {
      * Column body of the scaffold; dirty carries SetupContent's flags so onContinue stability
      * reaches the button.
      */
-    private static final class ContentBlock extends Lambda implements Function3<ColumnScope, Composer, Integer, Object> {
+    private static final class ContentBlock extends Lambda<Object> implements Function3<ColumnScope, Composer, Integer, Object> {
         private final Function0<Unit> onContinue;
         private final int dirty;
 
@@ -267,7 +267,7 @@ public final class ScreenContentKt {
      * Restart block for SetupContent; keeps the original defaults so omitted callbacks are still
      * substituted.
      */
-    private static final class RecomposeBlock2 extends Lambda implements Function2<Composer, Integer, Object> {
+    private static final class RecomposeBlock2 extends Lambda<Object> implements Function2<Composer, Integer, Object> {
         private final Function0<Unit> onBack;
         private final Function0<Unit> onContinue;
         private final int changed;

@@ -102,8 +102,8 @@ public final class ScreenHost {
                 }
 
                 ContentLambda(int i) {
-                    this.flags = i;
                     super(2);
+                    this.flags = i;
                 }
             }
             // Registers the restart so this function can recompose alone with the same changed
@@ -163,9 +163,9 @@ public final class ScreenHost {
                 }
 
                 ContentBlock(Function0<Unit> function03, int i) {
+                    super(2);
                     this.callback = function03;
                     this.flags = i;
-                    super(2);
                 }
             }
             Function2 composableLambda = (Function2) ComposableLambdas.composableLambda(startRestartGroup, -2077052159, new ContentBlock(function02, i3));
@@ -198,10 +198,10 @@ public final class ScreenHost {
                 }
 
                 RecomposeBlock(Function0<Unit> function03, int i, int i2) {
+                    super(2);
                     this.callback = function03;
                     this.flags = i;
                     this.changed = i2;
-                    super(2);
                 }
             }
             updateScope.updateScope((Function2) new RecomposeBlock(function02, i, i2));

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Measures scrollable content with the scroll axis unbounded, then reports the clamped viewport

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.material3.TextFieldDefaults;
-import androidx.compose.ui.platform.TestTagElement;
 import app.ui.aoa;
 import app.ui.aod;
 import app.ui.aqm;

@@ -13,8 +13,8 @@ final class SearchClosedHandler extends Lambda implements Function1 {
     private MutableState query;
 
     SearchClosedHandler(MutableState query) {
-        this.query = query;
         super(1);
+        this.query = query;
     }
 
     @Override

@@ -14,8 +14,8 @@ final class SearchQueryHandler extends Lambda implements Function1 {
     private MutableState query;
 
     SearchQueryHandler(MutableState query) {
-        this.query = query;
         super(1);
+        this.query = query;
     }
 
     @Override

@@ -21,11 +21,11 @@ final class SearchResultsContent extends Lambda implements Function2 {
     private VpnBypassFragment fragment;
 
     SearchResultsContent(State selectedPackages, State apps, MutableState query, VpnBypassFragment fragment) {
+        super(2);
         this.selectedPackages = selectedPackages;
         this.apps = apps;
         this.query = query;
         this.fragment = fragment;
-        super(2);
     }
 
     @Override

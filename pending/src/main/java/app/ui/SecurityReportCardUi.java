@@ -1,8 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.State;
 import android.os.Bundle;
 
-import androidx.compose.foundation.BackgroundElement;
 
 import java.text.DateFormat;
 import java.text.NumberFormat;
@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Renders the device-protection screen: a page column holding a header column, then optional

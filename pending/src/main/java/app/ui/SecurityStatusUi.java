@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.Unit;
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.ui.layout.OnSizeChangedModifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 

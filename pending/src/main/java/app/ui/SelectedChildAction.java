@@ -17,7 +17,7 @@ final class SelectedChildAction extends Lambda implements Function0 {
     }
 
     SelectedChildAction(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

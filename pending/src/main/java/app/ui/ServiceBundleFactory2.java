@@ -22,10 +22,10 @@ final class ServiceBundleFactory2 extends Lambda implements Function2
         Preconditions3.checkNotNull(args, "");
         final Navigator navigator = (Navigator)scope.get(ClassKeys.of(Navigator.class), null, null);
         final StateProbe stateProbe = (StateProbe)scope.get(ClassKeys.of(StateProbe.class), null, null);
-        // resolved before StartupModel, although it is passed after it
+        // resolved before StatusFlagCheck, although it is passed after it
         final UserTypeFunction userTypeFunction = (UserTypeFunction)scope.get(ClassKeys.of(UserTypeFunction.class), null, null);
         // All remaining dependencies are resolved inline, in the order they appear in the
         // constructor call.
-        return new StartupRouter(navigator, stateProbe, (StartupModel)scope.get(ClassKeys.of(StartupModel.class), null, null), userTypeFunction, (ComplianceStatusAction)scope.get(ClassKeys.of(ComplianceStatusAction.class), null, null), (PositiveCountCheck)scope.get(ClassKeys.of(PositiveCountCheck.class), null, null), (IndexAction)scope.get(ClassKeys.of(IndexAction.class), null, null), (ScanView)scope.get(ClassKeys.of(ScanView.class), null, null), (NegatingCancelFilter)scope.get(ClassKeys.of(NegatingCancelFilter.class), null, null), (ConsentCheckUseCase)scope.get(ClassKeys.of(ConsentCheckUseCase.class), null, null), (ThrottledRefresher2)scope.get(ClassKeys.of(ThrottledRefresher2.class), null, null), (PermissionGate)scope.get(ClassKeys.of(PermissionGate.class), null, null), (FeatureViewResolver)scope.get(ClassKeys.of(FeatureViewResolver.class), null, null));
+        return new StartupRouter(navigator, stateProbe, (StatusFlagCheck)scope.get(ClassKeys.of(StatusFlagCheck.class), null, null), userTypeFunction, (ComplianceStatusAction)scope.get(ClassKeys.of(ComplianceStatusAction.class), null, null), (PositiveCountCheck)scope.get(ClassKeys.of(PositiveCountCheck.class), null, null), (IndexAction)scope.get(ClassKeys.of(IndexAction.class), null, null), (ScanView)scope.get(ClassKeys.of(ScanView.class), null, null), (NegatingCancelFilter)scope.get(ClassKeys.of(NegatingCancelFilter.class), null, null), (ConsentCheckUseCase)scope.get(ClassKeys.of(ConsentCheckUseCase.class), null, null), (ThrottledRefresher2)scope.get(ClassKeys.of(ThrottledRefresher2.class), null, null), (PermissionGate)scope.get(ClassKeys.of(PermissionGate.class), null, null), (FeatureViewResolver)scope.get(ClassKeys.of(FeatureViewResolver.class), null, null));
     }
 }

@@ -1,9 +1,8 @@
 package app.ui;
 
-import app.ui.nsh;
 import kotlin.Unit;
 import app.ui.nvu;
-import app.ui.nwb;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.nwh;
 import app.ui.nxn;
 import app.ui.oex;
@@ -16,9 +15,9 @@ final class ServiceConnectedContinuation extends nwh implements nxn {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            nwb suspended = nwb.COROUTINE_SUSPENDED;
-            if (result instanceof nsh.aux) {
-                throw ((nsh.aux) result).cancel;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             ScanServiceClient.runConfiguration(client);
             return Unit.INSTANCE;

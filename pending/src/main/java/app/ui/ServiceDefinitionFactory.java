@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a SubscriptionHeaderModel from a ButtonConfig and a String supplied by the caller, plus
  * the Session taken from the scope.
  */
-final class ServiceDefinitionFactory extends Lambda implements Function2<ComponentScope, ResolverArgs, SubscriptionHeaderModel> {
+final class ServiceDefinitionFactory extends Lambda<SubscriptionHeaderModel> implements Function2<ComponentScope, ResolverArgs, SubscriptionHeaderModel> {
    public static final ServiceDefinitionFactory INSTANCE = new ServiceDefinitionFactory();
 
    ServiceDefinitionFactory() { super(2); }
@@ -26,16 +26,22 @@ final class ServiceDefinitionFactory extends Lambda implements Function2<Compone
       Object configValue = args.get(ClassKeys.keyOf(ButtonConfig.class));
       if (configValue == null) {
          // The error names the missing type, which tells the caller which argument was left out.
-         throw new DefinitionParameterException("No value found for type '" + ClassNames.nameOf(ClassKeys.keyOf(ButtonConfig.class)) + '\'');
+         throw sneakyThrow(new DefinitionParameterException("No value found for type '" + ClassNames.nameOf(ClassKeys.keyOf(ButtonConfig.class)) + '\''));
       } else {
          ButtonConfig buttonConfig = (ButtonConfig) configValue;
          Object textValue = args.get(ClassKeys.keyOf(String.class));
          if (textValue == null) {
-            throw new DefinitionParameterException("No value found for type '" + ClassNames.nameOf(ClassKeys.keyOf(String.class)) + '\'');
+            throw sneakyThrow(new DefinitionParameterException("No value found for type '" + ClassNames.nameOf(ClassKeys.keyOf(String.class)) + '\''));
          } else {
             String text = (String) textValue;
             return new SubscriptionHeaderModel(buttonConfig, accountManager, text);
          }
       }
+   }
+
+   // Rethrows the checked Koin exception without declaring it, as the Kotlin original does.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+      throw (T) throwable;
    }
 }

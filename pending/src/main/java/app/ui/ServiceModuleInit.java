@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lambda that fills a binding module with the UI bindings; one shared instance is used because it
  * holds no state.
  */
-final class ServiceModuleInit extends Lambda implements Function1<BindingModule, Unit> {
+final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingModule, Unit> {
    public static final ServiceModuleInit INSTANCE;
 
    ServiceModuleInit() {

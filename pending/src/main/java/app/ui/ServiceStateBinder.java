@@ -3,7 +3,6 @@ package app.ui;
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import app.ui.dcu;
 import app.ui.ddp;

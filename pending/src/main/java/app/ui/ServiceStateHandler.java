@@ -3,7 +3,6 @@ package app.ui;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 import com.telteno.ucf.provisioning.promotionmessage.PromotionService
 import com.telteno.ucf.provisioning.updater.UpdaterService
 import java.lang.reflect.Method

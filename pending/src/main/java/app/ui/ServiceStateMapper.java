@@ -1,6 +1,5 @@
 package app.ui;
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 
 import kotlin.Unit;
 import app.ui.nxa;

@@ -1,6 +1,5 @@
 package app.ui
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState
 
 internal class ServiceStateOutlineHandler(private val viewModel: ScreenTimeViewModel) : (ServiceState) -> Unit {
     override fun invoke(state: ServiceState) {

@@ -3,7 +3,6 @@ package app.ui;
 import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
-import com.telteno.ucf.pedestal.interfaces.provisioning.ServiceState;
 import kotlin.Unit;
 
 /**

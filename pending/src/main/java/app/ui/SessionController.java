@@ -33,7 +33,7 @@ public final class SessionController extends UseCase {
     private Boolean isChild;
     private Boolean isVisible;
     private Boolean isActive;
-    private final BatteryRepository batteryRepository;
+    private final HintDispatcher2 batteryRepository;
     private final BooleanStateBinder enterpriseRepository;
     private final FlagHandler launchRepository;
     private final ColorBinding networkRepository;
@@ -43,12 +43,12 @@ public final class SessionController extends UseCase {
      * The observers are kept in fields so that start() can pass the same instances to
      * removeObserver; a fresh lambda would not match.
      */
-    private final Observer<Resource<BatteryState>> batteryState;
-    private final Observer<Resource<Boolean>> activeState;
+    private final Observer<Outcome<BatteryState>> batteryState;
+    private final Observer<Outcome<Boolean>> activeState;
     private final Observer<Boolean> allowedState;
-    private final Observer<Resource<Boolean>> enabledState;
-    private final Observer<Resource<Boolean>> connectedState;
-    private final Observer<Resource<Boolean>> touchState;
+    private final Observer<Outcome<Boolean>> enabledState;
+    private final Observer<Outcome<Boolean>> connectedState;
+    private final Observer<Outcome<Boolean>> touchState;
 
     static {
         initCharTable();
@@ -185,7 +185,7 @@ public final class SessionController extends UseCase {
      * Every dependency is checked for null before it is stored, so a missing repository fails here
      * rather than on first use.
      */
-    public SessionController(BatteryRepository batteryRepository, BooleanStateBinder enterpriseRepository, FlagHandler launchRepository, ColorBinding networkRepository, TouchStateBinder touchIdRepository, ProductInfoSource productInfoRepository) {
+    public SessionController(HintDispatcher2 batteryRepository, BooleanStateBinder enterpriseRepository, FlagHandler launchRepository, ColorBinding networkRepository, TouchStateBinder touchIdRepository, ProductInfoSource productInfoRepository) {
         Intrinsics.checkNotNullParameter(batteryRepository, "");
         Intrinsics.checkNotNullParameter(enterpriseRepository, "");
         Intrinsics.checkNotNullParameter(launchRepository, "");
@@ -216,7 +216,7 @@ public final class SessionController extends UseCase {
             counterB = after % 128;
             int afterParity = after % 2;
         };
-        // The flow delivers a plain Boolean rather than a Resource. It is unboxed here, so a null
+        // The flow delivers a plain Boolean rather than a Outcome. It is unboxed here, so a null
         // value would fail on the cast.
         this.allowedState = value -> {
             boolean allowed = (boolean) value;
@@ -262,10 +262,10 @@ public final class SessionController extends UseCase {
     }
 
     /**
-     * Folds a battery Resource: on success SessionStateListener updates the child-user flag,
+     * Folds a battery Outcome: on success SessionStateListener updates the child-user flag,
      * errors are only null-checked, and the third branch does nothing.
      */
-    private static final void stopWith(SessionController controller, Resource it) {
+    private static final void stopWith(SessionController controller, Outcome it) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
@@ -281,7 +281,7 @@ public final class SessionController extends UseCase {
      * On a successful result from the enterprise repository, the active flag is updated and the
      * outcome is recomputed.
      */
-    private static final void startWith(SessionController controller, Resource it) {
+    private static final void startWith(SessionController controller, Outcome it) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
@@ -295,7 +295,7 @@ public final class SessionController extends UseCase {
     }
 
     /**
-     * Stores the allowed flag and recomputes the outcome immediately, unlike the Resource-based
+     * Stores the allowed flag and recomputes the outcome immediately, unlike the Outcome-based
      * paths, which recompute inside their updaters.
      */
     private static final void setAllowed(SessionController controller, boolean it) {
@@ -316,7 +316,7 @@ public final class SessionController extends UseCase {
     /**
      * A successful launch result updates the enabled flag.
      */
-    private static final void stopEnabled(SessionController controller, Resource it) {
+    private static final void stopEnabled(SessionController controller, Outcome it) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
@@ -331,7 +331,7 @@ public final class SessionController extends UseCase {
     /**
      * A successful network result updates the connected flag.
      */
-    private static final void startActive(SessionController controller, Resource it) {
+    private static final void startActive(SessionController controller, Outcome it) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
@@ -347,7 +347,7 @@ public final class SessionController extends UseCase {
     /**
      * A successful touch result updates the visible flag, not the connected flag.
      */
-    private static final void stopConnected(SessionController controller, Resource it) {
+    private static final void stopConnected(SessionController controller, Outcome it) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
@@ -377,7 +377,7 @@ public final class SessionController extends UseCase {
         SystemClock.currentThreadTimeMillis();
         // Each repository outcome is paired with its own observer. Swapping a pair would write a
         // result into the wrong flag.
-        controller.outcome.collect((LiveData) controller.batteryRepository.outcome, controller.batteryState);
+        controller.outcome.collect((LiveData) controller.batteryRepository.results, controller.batteryState);
         controller.outcome.collect((LiveData) controller.enterpriseRepository.outcome, controller.activeState);
         controller.outcome.collect((LiveData) controller.launchRepository.outcome, controller.enabledState);
         controller.outcome.collect((LiveData) controller.networkRepository.outcome, controller.connectedState);
@@ -418,7 +418,7 @@ public final class SessionController extends UseCase {
         int step = counterA + 65;
         counterB = step % 128;
         int parity = step % 2;
-        this.batteryRepository.outcome.removeObserver(this.batteryState);
+        this.batteryRepository.results.removeObserver(this.batteryState);
         this.enterpriseRepository.outcome.removeObserver(this.activeState);
         this.launchRepository.outcome.removeObserver(this.enabledState);
         this.networkRepository.outcome.removeObserver(this.connectedState);
@@ -467,7 +467,7 @@ public final class SessionController extends UseCase {
         }
         // The result is always published as a Success, even when it is false, so observers cannot
         // tell "not yet known" from "not eligible".
-        controller.outcome.setValue(new Resource.Success<>(eligible));
+        controller.outcome.setValue(new Outcome.Success<>(eligible));
         int after = counterA + 101;
         counterB = after % 128;
         if (after % 2 != 0) {
@@ -477,12 +477,12 @@ public final class SessionController extends UseCase {
     }
 
     /**
-     * args[0] must be the controller and args[1] the battery Resource. This handler is reached
+     * args[0] must be the controller and args[1] the battery Outcome. This handler is reached
      * through onBatteryState with index 3.
      */
     private static Object handleBatteryState(Object[] args) {
         SessionController controller = (SessionController) args[0];
-        Resource resource = (Resource) args[1];
+        Outcome resource = (Outcome) args[1];
         int zero = 2 % 2;
         int step = counterB + 9;
         counterA = step % 128;
@@ -495,11 +495,11 @@ public final class SessionController extends UseCase {
     }
 
     /**
-     * Reached through onTouchState with index 2. It routes the Resource to the visible flag.
+     * Reached through onTouchState with index 2. It routes the Outcome to the visible flag.
      */
     private static Object handleTouchState(Object[] args) {
         SessionController controller = (SessionController) args[0];
-        Resource resource = (Resource) args[1];
+        Outcome resource = (Outcome) args[1];
         int zero = 2 % 2;
         int step = counterA + 23;
         counterB = step % 128;
@@ -535,7 +535,7 @@ public final class SessionController extends UseCase {
      * The constants sum to 3, which routes to handleBatteryState. The truncated clock value only
      * fills the salt slot.
      */
-    public static void onBatteryState(SessionController controller, Resource resource) {
+    public static void onBatteryState(SessionController controller, Outcome resource) {
         dispatch(new Object[]{controller, resource}, 1803936603, -1803936600,
                 (int) System.currentTimeMillis());
     }
@@ -543,7 +543,7 @@ public final class SessionController extends UseCase {
     /**
      * The constants sum to 2, which routes to handleTouchState.
      */
-    public static void onTouchState(SessionController controller, Resource resource) {
+    public static void onTouchState(SessionController controller, Outcome resource) {
         dispatch(new Object[]{controller, resource}, 1282548088, -1282548086,
                 (int) System.currentTimeMillis());
     }

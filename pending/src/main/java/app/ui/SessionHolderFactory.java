@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Builds an AutofillStructureParser from the scope's FieldClassifier, which SessionDefaultFactory
  * creates without dependencies.
  */
-final class SessionHolderFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, AutofillStructureParser> {
+final class SessionHolderFactory extends LambdaBase<AutofillStructureParser> implements Function2<ComponentScope2, ResolverArgs, AutofillStructureParser> {
     public static final SessionHolderFactory INSTANCE = new SessionHolderFactory();
 
     @Override

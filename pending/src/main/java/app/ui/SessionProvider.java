@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier;
  * Supplies the Session from the Koin scope of the given component; the qualifier and factory are
  * always null.
  */
-public final class SessionProvider extends Lambda implements Function0<Object> {
+public final class SessionProvider extends Lambda<Object> implements Function0<Object> {
     private ComponentCallbacks callbacks;
     private Qualifier qualifier;
     private Function0 factory;

@@ -21,22 +21,22 @@ public final class SetEnabledHandler extends CommandHandler {
         Preconditions3.checkNotNull(state, "");
         // The config is edited in place and written back through update; a null config fails the
         // null check in either branch.
-        BannerPresenter cfg = settings.current();
+        BannerPresenter cfg = settings.load();
         switch (state) {
             case ENABLED:
                 Preconditions3.checkNotNull(cfg);
                 cfg.enabled = true;
-                cfg.visible = true;
+                cfg.notificationsEnabled = true;
                 break;
             case DISABLED:
                 Preconditions3.checkNotNull(cfg);
                 cfg.enabled = false;
-                cfg.visible = false;
+                cfg.notificationsEnabled = false;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        settings.update(cfg);
+        settings.save(cfg);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SetVisibilityHandler extends CommandHandler {
     public final Object execute(Object input) {
         FlagState visibility = (FlagState) input;
         Preconditions3.checkNotNull(visibility, "");
-        BannerPresenter cfg = settings.current();
+        BannerPresenter cfg = settings.load();
         boolean visible;
         switch (visibility) {
             case ENABLED:
@@ -31,8 +31,8 @@ public final class SetVisibilityHandler extends CommandHandler {
                 // Reached only if FlagState gains a constant that the switch does not cover.
                 throw new NoWhenBranchMatchedException();
         }
-        cfg.visible = visible;
-        settings.update(cfg);
+        cfg.notificationsEnabled = visible;
+        settings.save(cfg);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ final class SettingRowContent extends Lambda implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             ItemLayoutData item = this.item;
-            String tag = item.tag;
+            String tag = item.testTag;
             // A null item tag falls back to an empty tag.
             TextBlocksKt.SettingsRowItem(item, tag != null ? tag : fallbackTag, $composer, 0);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for SettingsController; every call resolves ChromeProtectionApi and wraps it in a new
  * instance.
  */
-final class SettingsControllerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, SettingsController> {
+final class SettingsControllerCreator extends Lambda<SettingsController> implements Function2<ComponentScope, ResolverArgs, SettingsController> {
    public static final SettingsControllerCreator INSTANCE;
 
    SettingsControllerCreator() {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.TypedValue;
 import android.view.KeyEvent;
+import io.reactivex.disposables.Disposable;
 
 public final class SettingsObserver implements Observer2 {
     // Counters that drive the opaque branches below
@@ -83,7 +84,7 @@ public final class SettingsObserver implements Observer2 {
     }
 
     @Override
-    public final void onSubscribe(Subscription listener) {
+    public final void onSubscribe(Disposable listener) {
         int zero = 2 % 2;
         int step = flowSeed + 27;
         flowState = step % 128;

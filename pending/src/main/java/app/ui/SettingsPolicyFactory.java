@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the ScanService singleton from dependencies resolved out of the component scope.
  */
-final class SettingsPolicyFactory extends Lambda implements Function2<ComponentScope, ArgList, ScanService> {
+final class SettingsPolicyFactory extends Lambda<ScanService> implements Function2<ComponentScope, ArgList, ScanService> {
     public static final SettingsPolicyFactory INSTANCE = new SettingsPolicyFactory();
 
     SettingsPolicyFactory() {

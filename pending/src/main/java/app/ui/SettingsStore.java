@@ -793,7 +793,7 @@ public class SettingsStore<T extends Identifiable> {
 		Map<Integer, String> settings = null;
 		try {
 			File settingsFile = new File(mSettingsStorageDirectory, mSettingsFileName);
-			byte[] settingsFileContent = new FileByteStore(settingsFile).read();
+			byte[] settingsFileContent = new FileByteStore(settingsFile).readBytes();
 			if (settingsFileContent != null) {
 				// See whether we have a encrypted content that needs to be decrypted
 				if (mIsDataEncrypted) {
@@ -851,7 +851,7 @@ public class SettingsStore<T extends Identifiable> {
 		}
 		// Write the whole file
 		File settingsFile = new File(mSettingsStorageDirectory, mSettingsFileName);
-		new FileByteStore(settingsFile).write(settingsFileContent);
+		new FileByteStore(settingsFile).writeBytes(settingsFileContent);
 	}
 
 	/**
@@ -1027,7 +1027,7 @@ public class SettingsStore<T extends Identifiable> {
 	 * Decodes an obfuscated string into {@code resultHolder[0]}.
 	 */
 	private static void decryptString(final int mKey, final int mHash, final short mLength, final int encodingIndex, final byte mEncoding, final Object[] resultHolder) {
-		CountedMarker countedMarker = new CountedMarker();
+		DecodeState countedMarker = new DecodeState();
 		StringBuilder saveStringBuilder = new StringBuilder();
 		int localKeyB = keyB;
 		int encodedLength;

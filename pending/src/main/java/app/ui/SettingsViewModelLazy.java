@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Lazy factory that fetches AutofillHandler from the Koin scope of the given component.
  */
-public final class SettingsViewModelLazy extends Lambda implements Function0<Object> {
+public final class SettingsViewModelLazy extends Lambda<Object> implements Function0<Object> {
     private ComponentCallbacks callbacks;
     private SavedStateHolder savedStateHolder;
     private Function0 initializer;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class SetupEnabledCallback extends Lambda implements Function1<Boolean, Unit> {
+final class SetupEnabledCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     private OnboardingPresenter2 presenter;
 
     SetupEnabledCallback(OnboardingPresenter2 onboardingPresenter2) {

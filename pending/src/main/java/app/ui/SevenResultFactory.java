@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Factory for PermissionManager; it needs seven bindings, among them StateHolder from
  * PairResultFactory4 and FeatureEnabledSource from ProviderRegistrar2.
  */
-final class SevenResultFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, PermissionManager> {
+final class SevenResultFactory extends LambdaBase<PermissionManager> implements Function2<ComponentScope2, ResolverArgs, PermissionManager> {
     public static final SevenResultFactory INSTANCE = new SevenResultFactory();
 
     SevenResultFactory() {

@@ -41,8 +41,8 @@ public final class ShapeHolder extends BaseBinding {
     }
 
     public ShapeHolder(Installer installer) {
-        Intrinsics.checkNotNullParameter(installer, "");
         super();
+        Intrinsics.checkNotNullParameter(installer, "");
         this.installer = installer;
         ShapeHolder self = this;
         this.onResult = value -> {

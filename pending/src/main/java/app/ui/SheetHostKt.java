@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.CheckboxDefaults;
 
 public final class SheetHostKt {
     public static final void SheetHost(boolean checked, Function1<? super Boolean, Unit> onDismiss, Modifier modifier,

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a PeopleDevicesController from the scope's NavigateCommand and Session; no caller
  * arguments are used.
  */
-final class SimpleDefinitionFactory extends Lambda implements Function2<ComponentScope, ResolverArgs, PeopleDevicesController> {
+final class SimpleDefinitionFactory extends Lambda<PeopleDevicesController> implements Function2<ComponentScope, ResolverArgs, PeopleDevicesController> {
    public static final SimpleDefinitionFactory INSTANCE = new SimpleDefinitionFactory();
 
    SimpleDefinitionFactory() { super(2); }

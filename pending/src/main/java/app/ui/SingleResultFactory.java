@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Factory for FilePermissionHandler; it needs only a ServiceTypeF binding in scope.
  */
-final class SingleResultFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, FilePermissionHandler> {
+final class SingleResultFactory extends LambdaBase<FilePermissionHandler> implements Function2<ComponentScope2, ResolverArgs, FilePermissionHandler> {
     public static final SingleResultFactory INSTANCE = new SingleResultFactory();
 
     SingleResultFactory() {

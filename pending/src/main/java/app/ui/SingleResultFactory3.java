@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Factory for PermissionGrantChecker, built on ServiceTypeE.
  */
-final class SingleResultFactory3 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, PermissionGrantChecker> {
+final class SingleResultFactory3 extends LambdaBase<PermissionGrantChecker> implements Function2<ComponentScope2, ResolverArgs, PermissionGrantChecker> {
     public static final SingleResultFactory3 INSTANCE = new SingleResultFactory3();
 
     SingleResultFactory3() {

@@ -45,7 +45,7 @@ public final class SingleTaskDeleter extends StopSmartTaskUseCase {
     }
 
     @Override
-    public final Object execute(Object data) {
+    public final Unit execute(SmartTask data) {
         int i = 2 % 2;
         int i2 = state + 55;
         counter = i2 % 128;

@@ -50,10 +50,10 @@ public final class SinkMarkerForwarder extends TelemetryEventUseCase {
      * All three dependencies are null-checked before the superclass constructor runs.
      */
     public SinkMarkerForwarder(NavigationCallbacks navigationCallbacks, StatusProvider statusProvider, ConnectivityCheck connectivityCheck) {
+        super();
         Preconditions3.checkNotNullParameter(navigationCallbacks, "");
         Preconditions3.checkNotNullParameter(statusProvider, "");
         Preconditions3.checkNotNullParameter(connectivityCheck, "");
-        super();
         this.navigationCallbacks = navigationCallbacks;
         this.statusProvider = statusProvider;
         this.connectivityCheck = connectivityCheck;

@@ -6,7 +6,7 @@ import unnamed.AutofillIntentProvider;
 /**
  * Factory for TileStateController, from six unqualified bindings.
  */
-final class SixResultFactory extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, TileStateController> {
+final class SixResultFactory extends LambdaBase<TileStateController> implements Function2<ComponentScope2, ResolverArgs, TileStateController> {
     public static final SixResultFactory INSTANCE = new SixResultFactory();
 
     SixResultFactory() {

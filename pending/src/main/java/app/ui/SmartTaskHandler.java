@@ -9,14 +9,15 @@ import app.ui.nyo;
 import app.ui.nzi;
 import app.ui.pwl;
 import app.ui.pxt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a step handle for a smart task, rendered through the given fragment.
  */
-public final class SmartTaskHandler implements ThemeSpec {
+public final class SmartTaskHandler implements ThemeSpec, StepFactory {
 
     @Override
-    public final StepHandle createHandle(SmartTask task, Fragment fragment, String tag, StepOptions options) {
+    public final SmartTaskViewModel createViewModel(SmartTask task, Fragment fragment, String tag, OnboardingStage options) {
         // All four arguments are checked before any of them is used, even for task types that end
         // up yielding null.
         nyo.isCompatVectorFromResourcesEnabled(task, "");
@@ -30,11 +31,11 @@ public final class SmartTaskHandler implements ThemeSpec {
             // The payload builder is passed as the last argument too, so the payload gets built
             // here and may be built again later.
             nww payloadBuilder = (nww) new TaskPayloadBuilder(task, options, tag);
-            nww fragmentProvider = (nww) new FragmentProvider(fragment);
+            Function0 fragmentProvider = new FragmentProvider(fragment);
             pxt args = (pxt) payloadBuilder.isCompatVectorFromResourcesEnabled();
             // A missing payload turns into the string "null", not into a null reference.
             String argString = String.valueOf(args != null ? args.getAbbrMonthDayFormat : null);
-            return (StepHandle) pwl.getAbbrMonthDayFormat(
+            return (SmartTaskViewModel) pwl.getAbbrMonthDayFormat(
                     fragment,
                     nzi.dispatchDisplayHint(SmartTaskController.class),
                     null,

@@ -11,7 +11,7 @@ final class SmartTaskHideAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.onTaskAction("smart_task_hide_action", true);
+        this.viewModel.reportEvent("smart_task_hide_action", true);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ final class SmartTaskLinkAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.onTaskAction("smart_task_link_action", false);
+        this.viewModel.reportEvent("smart_task_link_action", false);
         return Unit.INSTANCE;
     }
 

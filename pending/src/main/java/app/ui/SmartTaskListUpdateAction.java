@@ -13,7 +13,7 @@ final class SmartTaskListUpdateAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.cancel((List) EmptyList.INSTANCE);
+        this.viewModel.hideTasks((List) EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }
 

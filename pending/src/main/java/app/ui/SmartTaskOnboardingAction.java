@@ -13,10 +13,10 @@ final class SmartTaskOnboardingAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         SmartTaskViewModel smartTaskViewModel = this.viewModel;
-        smartTaskViewModel.toggleState.setValue(Boolean.FALSE);
+        smartTaskViewModel.mutableDismissed.setValue(Boolean.FALSE);
         // An ONBOARDING task keeps its current stage here.
-        if (smartTaskViewModel.taskTypeState.getValue() != TaskType.ONBOARDING) {
-            smartTaskViewModel.stageState.setValue(OnboardingStage.DIALOG);
+        if (smartTaskViewModel.mutableTaskType.getValue() != TaskType.ONBOARDING) {
+            smartTaskViewModel.mutableStage.setValue(OnboardingStage.DIALOG);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ final class SmartTaskSecondaryAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.onTaskAction("smart_task_secondary_action", false);
+        this.viewModel.reportEvent("smart_task_secondary_action", false);
         return Unit.INSTANCE;
     }
 

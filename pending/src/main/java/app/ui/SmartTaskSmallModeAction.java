@@ -12,8 +12,8 @@ final class SmartTaskSmallModeAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         SmartTaskViewModel smartTaskViewModel = this.viewModel;
-        smartTaskViewModel.toggleState.setValue(Boolean.FALSE);
-        smartTaskViewModel.stageState.setValue(OnboardingStage.SMALL);
+        smartTaskViewModel.mutableDismissed.setValue(Boolean.FALSE);
+        smartTaskViewModel.mutableStage.setValue(OnboardingStage.SMALL);
         return Unit.INSTANCE;
     }
 

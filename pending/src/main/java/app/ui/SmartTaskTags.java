@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.activity.result.ActivityResult;
 
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import java.util.Collection;
-import androidx.compose.ui.platform.TestTagElement;
 import app.ui.aoh;
 import app.ui.aqb;
 import app.ui.aqm;
@@ -44,6 +44,11 @@ import app.ui.qv;
 import app.ui.qx;
 import app.ui.sr;
 import app.ui.sx;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.functions.Function1;
 
 public final class SmartTaskTags {
     private static final TaskCancelAction dispatchDisplayHint = new TaskCancelAction();
@@ -140,7 +145,7 @@ public final class SmartTaskTags {
 
             @Override
             public final Object invoke(Object first, Object second) {
-                FragmentHost fragmentHost = (FragmentHost) first;
+                LifecycleOwner fragmentHost = (LifecycleOwner) first;
                 LifecycleStage.Event event = (LifecycleStage.Event) second;
                 // Both lifecycle arguments are checked for null, but only the event is forwarded;
                 // the host is used for the check alone.

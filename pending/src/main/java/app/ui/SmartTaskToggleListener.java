@@ -13,7 +13,7 @@ final class SmartTaskToggleListener extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        this.viewModel.toggleState.setValue(Boolean.valueOf(booleanValue));
+        this.viewModel.mutableDismissed.setValue(Boolean.valueOf(booleanValue));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,10 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -22,186 +26,186 @@ import org.json.JSONObject;
  */
 public abstract class SmartTaskViewModel extends BaseViewModel {
 
-    public IntentLauncher<String, Boolean> permissionLauncher;
-    public IntentLauncher<Intent, ActivityResult> activityLauncher;
+    public ManagedActivityResultLauncher<String, Boolean> permissionLauncher;
+    public ManagedActivityResultLauncher<Intent, ActivityResult> activityLauncher;
 
     private final SmartTask task;
     private final HideSmartTaskUseCase hideSmartTaskUseCase;
 
-    private final MutableStateHolder<Boolean> mutableDismissible;
-    final StateHolder<Boolean> dismissible;
+    private final StateFlow3<Boolean> mutableDismissible;
+    final StateFlow4<Boolean> dismissible;
 
-    private final MutableStateHolder<TextData> mutablePrimaryText;
-    final StateHolder<TextData> primaryText;
+    private final StateFlow3<TextData> mutablePrimaryText;
+    final StateFlow4<TextData> primaryText;
 
-    private final MutableStateHolder<TextData> mutableSecondaryText;
-    final StateHolder<TextData> secondaryText;
+    private final StateFlow3<TextData> mutableSecondaryText;
+    final StateFlow4<TextData> secondaryText;
 
-    private final MutableStateHolder<Integer> mutableBadgeCount;
-    final StateHolder<Integer> badgeCount;
+    private final StateFlow3<Integer> mutableBadgeCount;
+    final StateFlow4<Integer> badgeCount;
 
-    private final MutableStateHolder<Integer> mutableColorRes;
-    final StateHolder<Integer> colorRes;
+    private final StateFlow3<Integer> mutableColorRes;
+    final StateFlow4<Integer> colorRes;
 
-    private final MutableStateHolder<Producer<Unit>> mutableOnDismiss;
-    final StateHolder<Producer<Unit>> onDismiss;
+    private final StateFlow3<Function0<Unit>> mutableOnDismiss;
+    final StateFlow4<Function0<Unit>> onDismiss;
 
-    private final MutableStateHolder<Producer<Unit>> mutableOnAction;
-    final StateHolder<Producer<Unit>> onAction;
+    private final StateFlow3<Function0<Unit>> mutableOnAction;
+    final StateFlow4<Function0<Unit>> onAction;
 
-    private final MutableStateHolder<IllustrationType> mutableIllustration;
-    final StateHolder<IllustrationType> illustration;
+    private final StateFlow3<IllustrationType> mutableIllustration;
+    final StateFlow4<IllustrationType> illustration;
 
-    private final MutableStateHolder<Animation> mutableAnimation;
-    final StateHolder<Animation> animation;
+    private final StateFlow3<Animation> mutableAnimation;
+    final StateFlow4<Animation> animation;
 
-    private final MutableStateHolder<Integer> mutableTitleRes;
-    final StateHolder<Integer> titleRes;
+    private final StateFlow3<Integer> mutableTitleRes;
+    final StateFlow4<Integer> titleRes;
 
-    private final MutableStateHolder<Integer> mutableSubtitleRes;
-    final StateHolder<Integer> subtitleRes;
+    private final StateFlow3<Integer> mutableSubtitleRes;
+    final StateFlow4<Integer> subtitleRes;
 
-    private final MutableStateHolder<Integer> mutableButtonRes;
-    final StateHolder<Integer> buttonRes;
+    private final StateFlow3<Integer> mutableButtonRes;
+    final StateFlow4<Integer> buttonRes;
 
-    private final MutableStateHolder<Integer> mutableSecondaryButtonRes;
-    final StateHolder<Integer> secondaryButtonRes;
+    private final StateFlow3<Integer> mutableSecondaryButtonRes;
+    final StateFlow4<Integer> secondaryButtonRes;
 
-    private final MutableStateHolder<Integer> mutableIconRes;
-    final StateHolder<Integer> iconRes;
+    private final StateFlow3<Integer> mutableIconRes;
+    final StateFlow4<Integer> iconRes;
 
-    private final MutableStateHolder<Integer> mutableBackgroundRes;
-    final StateHolder<Integer> backgroundRes;
+    private final StateFlow3<Integer> mutableBackgroundRes;
+    final StateFlow4<Integer> backgroundRes;
 
-    private final MutableStateHolder<Integer> mutableThemeRes;
-    final StateHolder<Integer> themeRes;
+    private final StateFlow3<Integer> mutableThemeRes;
+    final StateFlow4<Integer> themeRes;
 
-    private final MutableStateHolder<Integer> mutableGravity;
-    final StateHolder<Integer> gravity;
+    private final StateFlow3<Integer> mutableGravity;
+    final StateFlow4<Integer> gravity;
 
-    private final MutableStateHolder<ContentStage> mutableContentStage;
-    final StateHolder<ContentStage> contentStage;
+    private final StateFlow3<ContentStage> mutableContentStage;
+    final StateFlow4<ContentStage> contentStage;
 
-    private final MutableStateHolder<TextData> mutableMessage;
-    final StateHolder<TextData> message;
+    private final StateFlow3<TextData> mutableMessage;
+    final StateFlow4<TextData> message;
 
-    private final MutableStateHolder<TextData> mutableDescription;
-    final StateHolder<TextData> description;
+    private final StateFlow3<TextData> mutableDescription;
+    final StateFlow4<TextData> description;
 
-    private final MutableStateHolder<Integer> mutableMaxLines;
-    final StateHolder<Integer> maxLines;
+    private final StateFlow3<Integer> mutableMaxLines;
+    final StateFlow4<Integer> maxLines;
 
-    private final MutableStateHolder<Integer> mutableMinLines;
-    final StateHolder<Integer> minLines;
+    private final StateFlow3<Integer> mutableMinLines;
+    final StateFlow4<Integer> minLines;
 
-    private final MutableStateHolder<Producer<Unit>> mutableOnConfirm;
-    final StateHolder<Producer<Unit>> onConfirm;
+    private final StateFlow3<Function0<Unit>> mutableOnConfirm;
+    final StateFlow4<Function0<Unit>> onConfirm;
 
-    private final MutableStateHolder<Producer<Unit>> mutableOnCancel;
-    final StateHolder<Producer<Unit>> onCancel;
+    private final StateFlow3<Function0<Unit>> mutableOnCancel;
+    final StateFlow4<Function0<Unit>> onCancel;
 
-    private final MutableStateHolder<Integer> mutableStartRes;
-    final StateHolder<Integer> startRes;
+    private final StateFlow3<Integer> mutableStartRes;
+    final StateFlow4<Integer> startRes;
 
-    private final MutableStateHolder<List<Object>> mutableItems;
-    final StateHolder<List<Object>> items;
+    private final StateFlow3<List<Object>> mutableItems;
+    final StateFlow4<List<Object>> items;
 
-    private final MutableStateHolder<Integer> mutableEndRes;
-    final StateHolder<Integer> endRes;
+    private final StateFlow3<Integer> mutableEndRes;
+    final StateFlow4<Integer> endRes;
 
-    private final MutableStateHolder<String> mutableTitle;
-    final StateHolder<String> title;
+    private final StateFlow3<String> mutableTitle;
+    final StateFlow4<String> title;
 
-    private final MutableStateHolder<Producer<Unit>> mutableOnRetry;
-    final StateHolder<Producer<Unit>> onRetry;
+    private final StateFlow3<Function0<Unit>> mutableOnRetry;
+    final StateFlow4<Function0<Unit>> onRetry;
 
-    private final MutableStateHolder<TextData> mutableActionText;
-    final StateHolder<TextData> actionText;
+    private final StateFlow3<TextData> mutableActionText;
+    final StateFlow4<TextData> actionText;
 
-    private final MutableStateHolder<Integer> mutableDrawableRes;
-    final StateHolder<Integer> drawableRes;
+    private final StateFlow3<Integer> mutableDrawableRes;
+    final StateFlow4<Integer> drawableRes;
 
-    private final MutableStateHolder<Integer> mutableCornerRadius;
-    final StateHolder<Integer> cornerRadius;
+    private final StateFlow3<Integer> mutableCornerRadius;
+    final StateFlow4<Integer> cornerRadius;
 
-    private final MutableStateHolder<Integer> mutableTintRes;
-    final StateHolder<Integer> tintRes;
+    private final StateFlow3<Integer> mutableTintRes;
+    final StateFlow4<Integer> tintRes;
 
-    private final MutableStateHolder<Integer> mutableStrokeRes;
-    final StateHolder<Integer> strokeRes;
+    private final StateFlow3<Integer> mutableStrokeRes;
+    final StateFlow4<Integer> strokeRes;
 
-    private final MutableStateHolder<Integer> mutableRippleRes;
-    final StateHolder<Integer> rippleRes;
+    private final StateFlow3<Integer> mutableRippleRes;
+    final StateFlow4<Integer> rippleRes;
 
-    private final MutableStateHolder<Integer> mutableElevation;
-    final StateHolder<Integer> elevation;
+    private final StateFlow3<Integer> mutableElevation;
+    final StateFlow4<Integer> elevation;
 
-    private final MutableStateHolder<Integer> mutablePaddingRes;
-    final StateHolder<Integer> paddingRes;
+    private final StateFlow3<Integer> mutablePaddingRes;
+    final StateFlow4<Integer> paddingRes;
 
-    private final MutableStateHolder<Integer> mutableHeightRes;
-    final StateHolder<Integer> heightRes;
+    private final StateFlow3<Integer> mutableHeightRes;
+    final StateFlow4<Integer> heightRes;
 
-    private final MutableStateHolder<ContentStage> mutableSecondaryContentStage;
-    final StateHolder<ContentStage> secondaryContentStage;
+    private final StateFlow3<ContentStage> mutableSecondaryContentStage;
+    final StateFlow4<ContentStage> secondaryContentStage;
 
-    private final MutableStateHolder<Boolean> mutableEnabled;
-    final StateHolder<Boolean> enabled;
+    private final StateFlow3<Boolean> mutableEnabled;
+    final StateFlow4<Boolean> enabled;
     /**
      * Public and writable from outside. Its current value chooses the mode that each reported
      * event is tagged with.
      */
-    public final MutableStateHolder<OnboardingStage> mutableStage;
-    final StateHolder<OnboardingStage> stage;
+    public final StateFlow3<OnboardingStage> mutableStage;
+    final StateFlow4<OnboardingStage> stage;
 
-    private final MutableStateHolder<SmartTask.TaskId> mutableTaskId;
-    final StateHolder<SmartTask.TaskId> taskId;
+    private final StateFlow3<SmartTask.TaskId> mutableTaskId;
+    final StateFlow4<SmartTask.TaskId> taskId;
 
-    private final MutableStateHolder<List<Step>> mutableSteps;
-    final StateHolder<List<Step>> steps;
+    private final StateFlow3<List<Step>> mutableSteps;
+    final StateFlow4<List<Step>> steps;
 
-    private final MutableStateHolder<AnimatorHolder> mutableAnimatorHolder;
-    final StateHolder<AnimatorHolder> animatorHolder;
+    private final StateFlow3<AnimatorHolder> mutableAnimatorHolder;
+    final StateFlow4<AnimatorHolder> animatorHolder;
 
     /**
      * Public and writable from outside. Both reportEvent and hideTasks read it to tell a dismissal
      * apart from a "show again" hide, so set it before calling either one.
      */
-    public final MutableStateHolder<Boolean> mutableDismissed;
-    final StateHolder<Boolean> dismissed;
+    public final StateFlow3<Boolean> mutableDismissed;
+    final StateFlow4<Boolean> dismissed;
 
-    public final MutableStateHolder<TaskType> mutableTaskType;
-    final StateHolder<TaskType> taskType;
+    public final StateFlow3<TaskType> mutableTaskType;
+    final StateFlow4<TaskType> taskType;
 
-    private final MutableStateHolder<Boolean> mutableExpanded;
-    final StateHolder<Boolean> expanded;
+    private final StateFlow3<Boolean> mutableExpanded;
+    final StateFlow4<Boolean> expanded;
 
-    private final MutableStateHolder<InfoLevel> mutableInfoLevel;
-    final StateHolder<InfoLevel> infoLevel;
+    private final StateFlow3<InfoLevel> mutableInfoLevel;
+    final StateFlow4<InfoLevel> infoLevel;
 
-    private final MutableStateHolder<TextData> mutableHideText;
-    final StateHolder<TextData> hideText;
+    private final StateFlow3<TextData> mutableHideText;
+    final StateFlow4<TextData> hideText;
 
-    private final MutableStateHolder<TextData> mutableErrorText;
-    final StateHolder<TextData> errorText;
+    private final StateFlow3<TextData> mutableErrorText;
+    final StateFlow4<TextData> errorText;
 
-    private final MutableStateHolder<TextData> mutableHelperText;
-    final StateHolder<TextData> helperText;
+    private final StateFlow3<TextData> mutableHelperText;
+    final StateFlow4<TextData> helperText;
 
-    private final MutableStateHolder<String> mutableTagSource;
-    final StateHolder<String> tagSource;
+    private final StateFlow3<String> mutableTagSource;
+    final StateFlow4<String> tagSource;
 
-    private final MutableStateHolder<Producer<Unit>> mutableOnClose;
-    final StateHolder<Producer<Unit>> onClose;
+    private final StateFlow3<Function0<Unit>> mutableOnClose;
+    final StateFlow4<Function0<Unit>> onClose;
 
-    private final MutableStateHolder<Mapper<Boolean, Unit>> mutableOnToggle;
-    final StateHolder<Mapper<Boolean, Unit>> onToggle;
+    private final StateFlow3<Function1<Boolean, Unit>> mutableOnToggle;
+    final StateFlow4<Function1<Boolean, Unit>> onToggle;
 
-    private final MutableStateHolder<Mapper<ActivityResult, Unit>> mutableOnResult;
-    final StateHolder<Mapper<ActivityResult, Unit>> onResult;
+    private final StateFlow3<Function1<ActivityResult, Unit>> mutableOnResult;
+    final StateFlow4<Function1<ActivityResult, Unit>> onResult;
 
-    private final MutableStateHolder<Mapper<UiEvents.Event, Unit>> mutableOnLifecycle;
-    final StateHolder<Mapper<UiEvents.Event, Unit>> onLifecycle;
+    private final StateFlow3<Function1<Lifecycle.Event, Unit>> mutableOnLifecycle;
+    final StateFlow4<Function1<Lifecycle.Event, Unit>> onLifecycle;
 
     private final Session session;
     private final String showInView;
@@ -249,123 +253,123 @@ public abstract class SmartTaskViewModel extends BaseViewModel {
         // Dismissible, illustration, animation and task type start from the task's id data. Most
         // other properties start as null until a subclass fills them in.
         this.mutableDismissible = StateFactory.create(task.getId().getDismissible());
-        this.dismissible = (StateHolder<Boolean>)this.mutableDismissible;
+        this.dismissible = (StateFlow4<Boolean>)this.mutableDismissible;
         this.mutablePrimaryText = StateFactory.create(null);
-        this.primaryText = (StateHolder<TextData>)this.mutablePrimaryText;
+        this.primaryText = (StateFlow4<TextData>)this.mutablePrimaryText;
         this.mutableSecondaryText = StateFactory.create(null);
-        this.secondaryText = (StateHolder<TextData>)this.mutableSecondaryText;
+        this.secondaryText = (StateFlow4<TextData>)this.mutableSecondaryText;
         this.mutableBadgeCount = StateFactory.create(null);
-        this.badgeCount = (StateHolder<Integer>)this.mutableBadgeCount;
+        this.badgeCount = (StateFlow4<Integer>)this.mutableBadgeCount;
         this.mutableColorRes = StateFactory.create(null);
-        this.colorRes = (StateHolder<Integer>)this.mutableColorRes;
+        this.colorRes = (StateFlow4<Integer>)this.mutableColorRes;
         this.mutableOnDismiss = StateFactory.create(null);
-        this.onDismiss = (StateHolder<Producer<Unit>>)this.mutableOnDismiss;
+        this.onDismiss = (StateFlow4<Function0<Unit>>)this.mutableOnDismiss;
         this.mutableOnAction = StateFactory.create(null);
-        this.onAction = (StateHolder<Producer<Unit>>)this.mutableOnAction;
+        this.onAction = (StateFlow4<Function0<Unit>>)this.mutableOnAction;
         this.mutableIllustration = StateFactory.create(task.getId().getIllustration());
-        this.illustration = (StateHolder<IllustrationType>)this.mutableIllustration;
+        this.illustration = (StateFlow4<IllustrationType>)this.mutableIllustration;
         this.mutableAnimation = StateFactory.create(task.getId().getAnimation());
-        this.animation = (StateHolder<Animation>)this.mutableAnimation;
+        this.animation = (StateFlow4<Animation>)this.mutableAnimation;
         this.mutableTitleRes = StateFactory.create(null);
-        this.titleRes = (StateHolder<Integer>)this.mutableTitleRes;
+        this.titleRes = (StateFlow4<Integer>)this.mutableTitleRes;
         this.mutableSubtitleRes = StateFactory.create(null);
-        this.subtitleRes = (StateHolder<Integer>)this.mutableSubtitleRes;
+        this.subtitleRes = (StateFlow4<Integer>)this.mutableSubtitleRes;
         this.mutableButtonRes = StateFactory.create(null);
-        this.buttonRes = (StateHolder<Integer>)this.mutableButtonRes;
+        this.buttonRes = (StateFlow4<Integer>)this.mutableButtonRes;
         this.mutableSecondaryButtonRes = StateFactory.create(null);
-        this.secondaryButtonRes = (StateHolder<Integer>)this.mutableSecondaryButtonRes;
+        this.secondaryButtonRes = (StateFlow4<Integer>)this.mutableSecondaryButtonRes;
         this.mutableIconRes = StateFactory.create(null);
-        this.iconRes = (StateHolder<Integer>)this.mutableIconRes;
+        this.iconRes = (StateFlow4<Integer>)this.mutableIconRes;
         this.mutableBackgroundRes = StateFactory.create(null);
-        this.backgroundRes = (StateHolder<Integer>)this.mutableBackgroundRes;
+        this.backgroundRes = (StateFlow4<Integer>)this.mutableBackgroundRes;
         this.mutableThemeRes = StateFactory.create(null);
-        this.themeRes = (StateHolder<Integer>)this.mutableThemeRes;
+        this.themeRes = (StateFlow4<Integer>)this.mutableThemeRes;
         this.mutableGravity = StateFactory.create(null);
-        this.gravity = (StateHolder<Integer>)this.mutableGravity;
+        this.gravity = (StateFlow4<Integer>)this.mutableGravity;
         // Both content stages start at CONTENT. Enabled, dismissed and expanded start as false
         // rather than null.
         this.mutableContentStage = StateFactory.create(ContentStage.CONTENT);
-        this.contentStage = (StateHolder<ContentStage>)this.mutableContentStage;
+        this.contentStage = (StateFlow4<ContentStage>)this.mutableContentStage;
         this.mutableMessage = StateFactory.create(null);
-        this.message = (StateHolder<TextData>)this.mutableMessage;
+        this.message = (StateFlow4<TextData>)this.mutableMessage;
         this.mutableDescription = StateFactory.create(null);
-        this.description = (StateHolder<TextData>)this.mutableDescription;
+        this.description = (StateFlow4<TextData>)this.mutableDescription;
         this.mutableMaxLines = StateFactory.create(null);
-        this.maxLines = (StateHolder<Integer>)this.mutableMaxLines;
+        this.maxLines = (StateFlow4<Integer>)this.mutableMaxLines;
         this.mutableMinLines = StateFactory.create(null);
-        this.minLines = (StateHolder<Integer>)this.mutableMinLines;
+        this.minLines = (StateFlow4<Integer>)this.mutableMinLines;
         this.mutableOnConfirm = StateFactory.create(null);
-        this.onConfirm = (StateHolder<Producer<Unit>>)this.mutableOnConfirm;
+        this.onConfirm = (StateFlow4<Function0<Unit>>)this.mutableOnConfirm;
         this.mutableOnCancel = StateFactory.create(null);
-        this.onCancel = (StateHolder<Producer<Unit>>)this.mutableOnCancel;
+        this.onCancel = (StateFlow4<Function0<Unit>>)this.mutableOnCancel;
         this.mutableStartRes = StateFactory.create(null);
-        this.startRes = (StateHolder<Integer>)this.mutableStartRes;
+        this.startRes = (StateFlow4<Integer>)this.mutableStartRes;
         // Items and steps start as a shared empty list, not null. Replace the whole value rather
         // than changing the list in place.
         this.mutableItems = StateFactory.create((List<Object>)EmptyItems.INSTANCE);
-        this.items = (StateHolder<List<Object>>)this.mutableItems;
+        this.items = (StateFlow4<List<Object>>)this.mutableItems;
         this.mutableEndRes = StateFactory.create(null);
-        this.endRes = (StateHolder<Integer>)this.mutableEndRes;
+        this.endRes = (StateFlow4<Integer>)this.mutableEndRes;
         this.mutableTitle = StateFactory.create(null);
-        this.title = (StateHolder<String>)this.mutableTitle;
+        this.title = (StateFlow4<String>)this.mutableTitle;
         this.mutableOnRetry = StateFactory.create(null);
-        this.onRetry = (StateHolder<Producer<Unit>>)this.mutableOnRetry;
+        this.onRetry = (StateFlow4<Function0<Unit>>)this.mutableOnRetry;
         this.mutableActionText = StateFactory.create(null);
-        this.actionText = (StateHolder<TextData>)this.mutableActionText;
+        this.actionText = (StateFlow4<TextData>)this.mutableActionText;
         this.mutableDrawableRes = StateFactory.create(null);
-        this.drawableRes = (StateHolder<Integer>)this.mutableDrawableRes;
+        this.drawableRes = (StateFlow4<Integer>)this.mutableDrawableRes;
         this.mutableCornerRadius = StateFactory.create(null);
-        this.cornerRadius = (StateHolder<Integer>)this.mutableCornerRadius;
+        this.cornerRadius = (StateFlow4<Integer>)this.mutableCornerRadius;
         this.mutableTintRes = StateFactory.create(null);
-        this.tintRes = (StateHolder<Integer>)this.mutableTintRes;
+        this.tintRes = (StateFlow4<Integer>)this.mutableTintRes;
         this.mutableStrokeRes = StateFactory.create(null);
-        this.strokeRes = (StateHolder<Integer>)this.mutableStrokeRes;
+        this.strokeRes = (StateFlow4<Integer>)this.mutableStrokeRes;
         this.mutableRippleRes = StateFactory.create(null);
-        this.rippleRes = (StateHolder<Integer>)this.mutableRippleRes;
+        this.rippleRes = (StateFlow4<Integer>)this.mutableRippleRes;
         this.mutableElevation = StateFactory.create(null);
-        this.elevation = (StateHolder<Integer>)this.mutableElevation;
+        this.elevation = (StateFlow4<Integer>)this.mutableElevation;
         this.mutablePaddingRes = StateFactory.create(null);
-        this.paddingRes = (StateHolder<Integer>)this.mutablePaddingRes;
+        this.paddingRes = (StateFlow4<Integer>)this.mutablePaddingRes;
         this.mutableHeightRes = StateFactory.create(null);
-        this.heightRes = (StateHolder<Integer>)this.mutableHeightRes;
+        this.heightRes = (StateFlow4<Integer>)this.mutableHeightRes;
         this.mutableSecondaryContentStage = StateFactory.create(ContentStage.CONTENT);
-        this.secondaryContentStage = (StateHolder<ContentStage>)this.mutableSecondaryContentStage;
+        this.secondaryContentStage = (StateFlow4<ContentStage>)this.mutableSecondaryContentStage;
         this.mutableEnabled = StateFactory.create(Boolean.valueOf(false));
-        this.enabled = (StateHolder<Boolean>)this.mutableEnabled;
+        this.enabled = (StateFlow4<Boolean>)this.mutableEnabled;
         // The stage starts at initialStage and is publicly writable. Later event reports read its
         // current value, not this initial one.
         this.mutableStage = StateFactory.create(initialStage);
-        this.stage = (StateHolder<OnboardingStage>)this.mutableStage;
+        this.stage = (StateFlow4<OnboardingStage>)this.mutableStage;
         this.mutableTaskId = StateFactory.create(task.getId());
-        this.taskId = (StateHolder<SmartTask.TaskId>)this.mutableTaskId;
+        this.taskId = (StateFlow4<SmartTask.TaskId>)this.mutableTaskId;
         this.mutableSteps = StateFactory.create((List<Step>)EmptyItems.INSTANCE);
-        this.steps = (StateHolder<List<Step>>)this.mutableSteps;
+        this.steps = (StateFlow4<List<Step>>)this.mutableSteps;
         this.mutableAnimatorHolder = StateFactory.create(null);
-        this.animatorHolder = (StateHolder<AnimatorHolder>)this.mutableAnimatorHolder;
+        this.animatorHolder = (StateFlow4<AnimatorHolder>)this.mutableAnimatorHolder;
         this.mutableDismissed = StateFactory.create(Boolean.valueOf(false));
-        this.dismissed = (StateHolder<Boolean>)this.mutableDismissed;
+        this.dismissed = (StateFlow4<Boolean>)this.mutableDismissed;
         this.mutableTaskType = StateFactory.create(task.getId().getTaskType());
-        this.taskType = (StateHolder<TaskType>)this.mutableTaskType;
+        this.taskType = (StateFlow4<TaskType>)this.mutableTaskType;
         this.mutableExpanded = StateFactory.create(Boolean.valueOf(false));
-        this.expanded = (StateHolder<Boolean>)this.mutableExpanded;
+        this.expanded = (StateFlow4<Boolean>)this.mutableExpanded;
         this.mutableInfoLevel = StateFactory.create(null);
-        this.infoLevel = (StateHolder<InfoLevel>)this.mutableInfoLevel;
+        this.infoLevel = (StateFlow4<InfoLevel>)this.mutableInfoLevel;
         this.mutableHideText = StateFactory.create(null);
-        this.hideText = (StateHolder<TextData>)this.mutableHideText;
+        this.hideText = (StateFlow4<TextData>)this.mutableHideText;
         this.mutableErrorText = StateFactory.create(null);
-        this.errorText = (StateHolder<TextData>)this.mutableErrorText;
+        this.errorText = (StateFlow4<TextData>)this.mutableErrorText;
         this.mutableHelperText = StateFactory.create(null);
-        this.helperText = (StateHolder<TextData>)this.mutableHelperText;
+        this.helperText = (StateFlow4<TextData>)this.mutableHelperText;
         this.mutableTagSource = StateFactory.create(null);
-        this.tagSource = (StateHolder<String>)this.mutableTagSource;
+        this.tagSource = (StateFlow4<String>)this.mutableTagSource;
         this.mutableOnClose = StateFactory.create(null);
-        this.onClose = (StateHolder<Producer<Unit>>)this.mutableOnClose;
+        this.onClose = (StateFlow4<Function0<Unit>>)this.mutableOnClose;
         this.mutableOnToggle = StateFactory.create(null);
-        this.onToggle = (StateHolder<Mapper<Boolean, Unit>>)this.mutableOnToggle;
+        this.onToggle = (StateFlow4<Function1<Boolean, Unit>>)this.mutableOnToggle;
         this.mutableOnResult = StateFactory.create(null);
-        this.onResult = (StateHolder<Mapper<ActivityResult, Unit>>)this.mutableOnResult;
+        this.onResult = (StateFlow4<Function1<ActivityResult, Unit>>)this.mutableOnResult;
         this.mutableOnLifecycle = StateFactory.create(null);
-        this.onLifecycle = (StateHolder<Mapper<UiEvents.Event, Unit>>)this.mutableOnLifecycle;
+        this.onLifecycle = (StateFlow4<Function1<Lifecycle.Event, Unit>>)this.mutableOnLifecycle;
         // The view properties carry spec version 1 and the caller-supplied showInView string along
         // with the task's tracking id.
         JSONObject viewProperties = session.create("task_type", task.getId().getTrackingId(), "view_spec_version", Integer.valueOf(1), "show_in_view", showInView);
@@ -434,151 +438,151 @@ public abstract class SmartTaskViewModel extends BaseViewModel {
             // ids get the new value. A null value is treated as false, for "show again".
             Boolean dismissedValue = this.mutableDismissed.getValue();
             boolean isDismissed = dismissedValue != null ? dismissedValue.booleanValue() : false;
-            handler.execute(new HideSmartTaskUseCaseParams(id, isDismissed));
+            handler.executeSafely(new HideSmartTaskUseCaseParams(id, isDismissed));
         }
     }
 
-    protected final MutableStateHolder<TextData> getActionText() {
+    protected final StateFlow3<TextData> getActionText() {
         return this.mutableActionText;
     }
 
-    public final MutableStateHolder<Integer> getBadgeCount() {
+    public final StateFlow3<Integer> getBadgeCount() {
         return this.mutableBadgeCount;
     }
 
-    protected final MutableStateHolder<Integer> getColorRes() {
+    protected final StateFlow3<Integer> getColorRes() {
         return this.mutableColorRes;
     }
 
-    public final MutableStateHolder<ContentStage> getContentStage() {
+    public final StateFlow3<ContentStage> getContentStage() {
         return this.mutableContentStage;
     }
 
-    protected final MutableStateHolder<Integer> getCornerRadius() {
+    protected final StateFlow3<Integer> getCornerRadius() {
         return this.mutableCornerRadius;
     }
 
-    public final MutableStateHolder<TextData> getDescription() {
+    public final StateFlow3<TextData> getDescription() {
         return this.mutableDescription;
     }
 
-    protected final MutableStateHolder<Boolean> getDismissible() {
+    protected final StateFlow3<Boolean> getDismissible() {
         return this.mutableDismissible;
     }
 
-    public final MutableStateHolder<Boolean> getEnabled() {
+    public final StateFlow3<Boolean> getEnabled() {
         return this.mutableEnabled;
     }
 
-    protected final MutableStateHolder<TextData> getErrorText() {
+    protected final StateFlow3<TextData> getErrorText() {
         return this.mutableErrorText;
     }
 
-    public final MutableStateHolder<Boolean> getExpanded() {
+    public final StateFlow3<Boolean> getExpanded() {
         return this.mutableExpanded;
     }
 
-    protected final MutableStateHolder<TextData> getHelperText() {
+    protected final StateFlow3<TextData> getHelperText() {
         return this.mutableHelperText;
     }
 
-    protected final MutableStateHolder<TextData> getHideText() {
+    protected final StateFlow3<TextData> getHideText() {
         return this.mutableHideText;
     }
 
-    protected final MutableStateHolder<IllustrationType> getIllustration() {
+    protected final StateFlow3<IllustrationType> getIllustration() {
         return this.mutableIllustration;
     }
 
-    protected final MutableStateHolder<InfoLevel> getInfoLevel() {
+    protected final StateFlow3<InfoLevel> getInfoLevel() {
         return this.mutableInfoLevel;
     }
 
-    public final MutableStateHolder<Integer> getMaxLines() {
+    public final StateFlow3<Integer> getMaxLines() {
         return this.mutableMaxLines;
     }
 
-    public final MutableStateHolder<TextData> getMessage() {
+    public final StateFlow3<TextData> getMessage() {
         return this.mutableMessage;
     }
 
-    public final MutableStateHolder<Integer> getMinLines() {
+    public final StateFlow3<Integer> getMinLines() {
         return this.mutableMinLines;
     }
 
-    public final MutableStateHolder<Producer<Unit>> getOnAction() {
+    public final StateFlow3<Function0<Unit>> getOnAction() {
         return this.mutableOnAction;
     }
 
-    public final MutableStateHolder<Producer<Unit>> getOnCancel() {
+    public final StateFlow3<Function0<Unit>> getOnCancel() {
         return this.mutableOnCancel;
     }
 
-    protected final MutableStateHolder<Producer<Unit>> getOnClose() {
+    protected final StateFlow3<Function0<Unit>> getOnClose() {
         return this.mutableOnClose;
     }
 
-    public final MutableStateHolder<Producer<Unit>> getOnConfirm() {
+    public final StateFlow3<Function0<Unit>> getOnConfirm() {
         return this.mutableOnConfirm;
     }
 
-    public final MutableStateHolder<Producer<Unit>> getOnDismiss() {
+    public final StateFlow3<Function0<Unit>> getOnDismiss() {
         return this.mutableOnDismiss;
     }
 
-    protected final MutableStateHolder<Mapper<UiEvents.Event, Unit>> getOnLifecycle() {
+    protected final StateFlow3<Function1<Lifecycle.Event, Unit>> getOnLifecycle() {
         return this.mutableOnLifecycle;
     }
 
-    protected final MutableStateHolder<Mapper<ActivityResult, Unit>> getOnResult() {
+    protected final StateFlow3<Function1<ActivityResult, Unit>> getOnResult() {
         return this.mutableOnResult;
     }
 
-    protected final MutableStateHolder<Producer<Unit>> getOnRetry() {
+    protected final StateFlow3<Function0<Unit>> getOnRetry() {
         return this.mutableOnRetry;
     }
 
-    protected final MutableStateHolder<Mapper<Boolean, Unit>> getOnToggle() {
+    protected final StateFlow3<Function1<Boolean, Unit>> getOnToggle() {
         return this.mutableOnToggle;
     }
 
-    protected final MutableStateHolder<Integer> getPaddingRes() {
+    protected final StateFlow3<Integer> getPaddingRes() {
         return this.mutablePaddingRes;
     }
 
-    public final MutableStateHolder<TextData> getPrimaryText() {
+    public final StateFlow3<TextData> getPrimaryText() {
         return this.mutablePrimaryText;
     }
 
-    public final MutableStateHolder<ContentStage> getSecondaryContentStage() {
+    public final StateFlow3<ContentStage> getSecondaryContentStage() {
         return this.mutableSecondaryContentStage;
     }
 
-    public final MutableStateHolder<TextData> getSecondaryText() {
+    public final StateFlow3<TextData> getSecondaryText() {
         return this.mutableSecondaryText;
     }
 
-    protected final MutableStateHolder<Integer> getStartRes() {
+    protected final StateFlow3<Integer> getStartRes() {
         return this.mutableStartRes;
     }
 
-    protected final MutableStateHolder<List<Step>> getSteps() {
+    protected final StateFlow3<List<Step>> getSteps() {
         return this.mutableSteps;
     }
 
-    protected final MutableStateHolder<Integer> getSubtitleRes() {
+    protected final StateFlow3<Integer> getSubtitleRes() {
         return this.mutableSubtitleRes;
     }
 
-    protected final MutableStateHolder<String> getTagSource() {
+    protected final StateFlow3<String> getTagSource() {
         return this.mutableTagSource;
     }
 
-    protected final MutableStateHolder<Integer> getThemeRes() {
+    protected final StateFlow3<Integer> getThemeRes() {
         return this.mutableThemeRes;
     }
 
-    protected final MutableStateHolder<String> getTitle() {
+    protected final StateFlow3<String> getTitle() {
         return this.mutableTitle;
     }
 

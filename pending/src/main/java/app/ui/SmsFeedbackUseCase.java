@@ -12,7 +12,7 @@ public final class SmsFeedbackUseCase extends ObservableUseCase {
     }
 
     @Override
-    public final ResultStream execute(Object obj) {
+    public final ResultStream doExecute(Object obj) {
         SmsFeedback smsFeedback = (SmsFeedback) obj;
         Checks.checkNotNullParameter(smsFeedback, "");
         SmsScanHistoryRepository smsScanHistoryRepository = this.repository;

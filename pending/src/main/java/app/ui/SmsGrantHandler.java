@@ -6,7 +6,7 @@ import kotlin.Unit;
  * When the SMS toggle turns on, protection is reloaded and all three checks run. When it turns
  * off, every task is stopped.
  */
-final class SmsGrantHandler extends LambdaBase implements UnaryFunction<Boolean, Unit> {
+final class SmsGrantHandler extends LambdaBase<Unit> implements UnaryFunction<Boolean, Unit> {
     private PermissionManager manager;
 
     @Override

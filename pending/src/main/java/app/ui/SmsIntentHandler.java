@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Telephony;
@@ -27,7 +28,7 @@ import androidx.work.WorkRequest;
  * Receives SMS intents and hands each message to a background check; it is its own lifecycle owner
  * so the work-state collection in enqueueWork has a scope to run in.
  */
-public final class SmsIntentHandler implements IntentHandler, FragmentHost {
+public final class SmsIntentHandler implements IntentHandler, LifecycleOwner {
     private final Context context;
     private final ContactLookupCheck contactLookup;
     private final PermissionResults permissionResults;

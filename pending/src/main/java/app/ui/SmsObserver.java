@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Splits each SMS state outcome into value, error and completion handlers. A null outcome throws.
  */
-final class SmsObserver extends LambdaBase implements UnaryFunction<Outcome<Boolean>, Unit> {
+final class SmsObserver extends LambdaBase<Unit> implements UnaryFunction<Outcome<Boolean>, Unit> {
     private PermissionManager manager;
 
     @Override

@@ -15,7 +15,7 @@ final class SmsPermissionHandler extends LambdaBase implements Function1 {
     }
 
     SmsPermissionHandler(SmsPermissionPresenter presenter) {
-        this.presenter = presenter;
         super(1);
+        this.presenter = presenter;
     }
 }

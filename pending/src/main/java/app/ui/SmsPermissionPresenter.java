@@ -139,11 +139,11 @@ public final class SmsPermissionPresenter extends BaseFamilyRulesPresenter {
     }
 
     public SmsPermissionPresenter(ServiceTypeE serviceType, StateHolder stateHolder, PermissionGrantChecker grantChecker, ViewFadeHandler fadeHandler) {
+        super();
         Preconditions3.checkNotNull(serviceType, "");
         Preconditions3.checkNotNull(stateHolder, "");
         Preconditions3.checkNotNull(grantChecker, "");
         Preconditions3.checkNotNull(fadeHandler, "");
-        super();
         this.serviceType = serviceType;
         this.stateHolder = stateHolder;
         this.grantChecker = grantChecker;
@@ -160,8 +160,8 @@ public final class SmsPermissionPresenter extends BaseFamilyRulesPresenter {
                 return Unit.INSTANCE;
             }
             StateCollector(SmsPermissionPresenter presenter) {
-                this.presenter = presenter;
                 super(1);
+                this.presenter = presenter;
             }
         }
         this.viewModel.observe(this.permissionStateFlow, new ListenerWrapper((Function1) new StateCollector(this)));
@@ -176,8 +176,8 @@ public final class SmsPermissionPresenter extends BaseFamilyRulesPresenter {
                 return Unit.INSTANCE;
             }
             ResultCollector(SmsPermissionPresenter presenter) {
-                this.presenter = presenter;
                 super(1);
+                this.presenter = presenter;
             }
         }
         stateHolder.stateFlow.collect(new ListenerWrapper((Function1) new ResultCollector(this)));

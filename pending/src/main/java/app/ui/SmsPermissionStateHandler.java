@@ -16,7 +16,7 @@ final class SmsPermissionStateHandler extends LambdaBase implements Function1 {
     }
 
     SmsPermissionStateHandler(SmsPermissionPresenter presenter) {
-        this.presenter = presenter;
         super(1);
+        this.presenter = presenter;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import com.google.android.gms.tasks.Task;
 
 public final class SmsRetrieverClient extends ApiClientBase {
     @Override

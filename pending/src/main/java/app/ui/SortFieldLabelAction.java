@@ -38,7 +38,7 @@ final class SortFieldLabelAction extends nym implements nxn {
             composer.BaseMotionStrategy();
             return;
         }
-        SortRule.SortField field = this.rule.field;
+        SortRule.SortField field = this.rule.sortBy;
         int i3;
         // Alphabetical has its own pair of strings. Modifier and Date share a pair, and for that
         // pair Ascending uses the higher id.

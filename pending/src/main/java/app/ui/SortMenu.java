@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
 
 import java.util.Iterator;
 
@@ -61,7 +60,7 @@ public final class SortMenu {
                 break;
             }
             next2 = it2.next();
-            if (((SortRule) next2).enabled) {
+            if (((SortRule) next2).selected) {
                 obj2 = next2;
                 break;
             }
@@ -135,14 +134,14 @@ public final class SortMenu {
                 break;
             }
             Object next4 = it3.next();
-            if (((SortRule) next4).enabled) {
+            if (((SortRule) next4).selected) {
                 obj = next4;
                 break;
             }
         }
         SortRule sortRule2 = (SortRule) obj;
         if (sortRule2 != null) {
-            final SortRule.SortOrder order = sortRule2.order;
+            final SortRule.SortOrder order = sortRule2.sortOrder;
             // A rule that has no order falls through to the NoOrderRestart exit without drawing
             // the menu.
             if (order != null) {

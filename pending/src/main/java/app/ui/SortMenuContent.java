@@ -92,7 +92,7 @@ final class SortMenuContent extends nym implements nxl {
         Collection<SortRule.SortOrder> collection = new ntg<>(orders, false);
         List<SortRule.SortOrder> list = new ArrayList<>(collection);
         // orders are listed reversed for every field but the alphabetical one
-        if (this.rule.field != SortRule.SortField.Alphabetical) {
+        if (this.rule.sortBy != SortRule.SortField.Alphabetical) {
             // For Date and Modifier this puts Descending first, as long as the enum declares
             // Ascending before Descending.
             Collections.reverse(list);

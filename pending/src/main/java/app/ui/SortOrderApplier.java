@@ -17,8 +17,8 @@ public final class SortOrderApplier extends Converter {
    }
 
    public SortOrderApplier(DocumentSortingSource source) {
-      Preconditions3.checkNotNullParameter(source, "");
       super();
+      Preconditions3.checkNotNullParameter(source, "");
       this.source = source;
    }
 }

@@ -28,7 +28,7 @@ final class SortOrderHintAction extends nym implements nxn {
     public final void invoke(aqm composer, int i) {
         if ((i & 11) == 2 && composer.TimePickerViewOnDoubleTapListener()) {
             composer.BaseMotionStrategy();
-        } else if (this.field == this.rule.field) {
+        } else if (this.field == this.rule.sortBy) {
             ButtonRenderer.drawIcon(
                     bvu.isCompatVectorFromResourcesEnabled(AppIcons.Menu.Selected.getIcon(), composer, 0),
                     "",

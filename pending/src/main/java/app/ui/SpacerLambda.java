@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import app.ui.TestTags.TestTag;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -17,7 +17,7 @@ final class SquareFinderAction extends Lambda implements Function0 {
     }
 
     SquareFinderAction(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -17,7 +17,7 @@ final class SquareFinderAltAction extends Lambda implements Function0 {
     }
 
     SquareFinderAltAction(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -129,6 +129,13 @@ final class StandardBindingsModule extends LambdaBase implements Function1 {
         final Binding observer9 = (Binding)new AdapterWrapper(new BindingDefinition<Object>((ScopeQualifier)ComponentScope.getRootQualifier(), ClassKeys.keyOf(ObserveExtendedSettingsUseCase.class), null, (Function2)ObserveExtendedSettingsUseCase.FACTORY, ScopeKind.Factory, (List)EmptyList.INSTANCE));
         moduleBuilder.addBinding(observer9);
         new BindingRegistration(moduleBuilder, observer9);
+        // Start checks read by StartupRouter (StatusFlagCheck) and by the deep-link and launch-target routers (RouteModel).
+        final Binding startCheck1 = (Binding)new AdapterWrapper(new BindingDefinition<Object>((ScopeQualifier)ComponentScope.getRootQualifier(), ClassKeys.keyOf(StatusFlagCheck.class), null, (Function2)(Function2<Object, Object, StatusFlagCheck>) (scope, args) -> new StatusFlagCheck((StatusProvider) ((ComponentScope) scope).resolve(ClassKeys.of(StatusProvider.class), null, null)), ScopeKind.Factory, (List)EmptyList.INSTANCE));
+        moduleBuilder.addBinding(startCheck1);
+        new BindingRegistration(moduleBuilder, startCheck1);
+        final Binding startCheck2 = (Binding)new AdapterWrapper(new BindingDefinition<Object>((ScopeQualifier)ComponentScope.getRootQualifier(), ClassKeys.keyOf(RouteModel.class), null, (Function2)(Function2<Object, Object, RouteModel>) (scope, args) -> new RouteModel((AccountSession) ((ComponentScope) scope).resolve(ClassKeys.of(AccountSession.class), null, null)), ScopeKind.Factory, (List)EmptyList.INSTANCE));
+        moduleBuilder.addBinding(startCheck2);
+        new BindingRegistration(moduleBuilder, startCheck2);
         // The builder is changed in place, so nothing is returned except Unit.
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.text.AndroidCharacter;
@@ -117,12 +119,12 @@ public final class StartupRouter extends CommandHandler {
         SafeLogger.INSTANCE.log(tag, "execute(), shouldNavigate ".concat(String.valueOf(shouldNavigate)), true);
         Holders.ObjectHolder<UserType> objectRef = new Holders.ObjectHolder<>();
         objectRef.value = UserType.UNKNOWN;
-        OutcomeFold.fold(this.userTypeFunction.run(Unit.INSTANCE), (Callback1) new ResultCapture(objectRef), (Callback1) ExceptionRethrower3.INSTANCE, (Callback0) UnitSupplier.INSTANCE);
+        OutcomeFold.fold(this.userTypeFunction.executeSafely(Unit.INSTANCE), (Function1) new ResultCapture(objectRef), (Function1) ExceptionRethrower3.INSTANCE, (Function0) UnitSupplier.INSTANCE);
         Holders.BooleanHolder booleanHolder = new Holders.BooleanHolder();
-        OutcomeFold.fold(this.statusFlagCheck.run(Unit.INSTANCE), (Callback1) new BooleanFlagSetter2(booleanHolder), (Callback1) ExceptionRethrower5.INSTANCE, (Callback0) UnitSupplier2.INSTANCE);
+        OutcomeFold.fold(this.statusFlagCheck.run(Unit.INSTANCE), (Function1) new BooleanFlagSetter2(booleanHolder), (Function1) ExceptionRethrower5.INSTANCE, (Function0) UnitSupplier2.INSTANCE);
         Holders.BooleanHolder booleanHolder2 = new Holders.BooleanHolder();
-        OutcomeFold.fold(this.negatingCancelFilter.run(Unit.INSTANCE), (Callback1) new BooleanFlagSetter(booleanHolder2), (Callback1) ExceptionRethrower4.INSTANCE, (Callback0) UnitSupplier3.INSTANCE);
-        if (!this.stateProbe.isEulaAccepted()) {
+        OutcomeFold.fold(this.negatingCancelFilter.executeSafely(Unit.INSTANCE), (Function1) new BooleanFlagSetter(booleanHolder2), (Function1) ExceptionRethrower4.INSTANCE, (Function0) UnitSupplier3.INSTANCE);
+        if (!this.stateProbe.isActive()) {
             int tick = routeCounter + 57;
             routeSeed = tick % 128;
             if (tick % 2 == 0) {
@@ -132,9 +134,9 @@ public final class StartupRouter extends CommandHandler {
             }
             screens = Screens.EULA_VIEW;
         } else if (!booleanHolder2.value) {
-            boolean booleanValue = ((Boolean) OutcomeFold.fold(this.positiveCountCheck.run(Unit.INSTANCE), (Callback1) BooleanUnboxer3.INSTANCE, (Callback1) ExceptionRethrower8.INSTANCE, (Callback0) FalseSupplier4.INSTANCE)).booleanValue();
-            boolean booleanValue2 = ((Boolean) OutcomeFold.fold(this.indexAction.run(Unit.INSTANCE), (Callback1) BooleanUnboxer4.INSTANCE, (Callback1) ExceptionRethrower6.INSTANCE, (Callback0) FalseSupplier3.INSTANCE)).booleanValue();
-            if (booleanValue2 && this.scanView.getCurrent() == null && !this.scanView.isActive()) {
+            boolean booleanValue = ((Boolean) OutcomeFold.fold(this.positiveCountCheck.executeSafely(Unit.INSTANCE), (Function1) BooleanUnboxer3.INSTANCE, (Function1) ExceptionRethrower8.INSTANCE, (Function0) FalseSupplier4.INSTANCE)).booleanValue();
+            boolean booleanValue2 = ((Boolean) OutcomeFold.fold(this.indexAction.executeSafely(Unit.INSTANCE), (Function1) BooleanUnboxer4.INSTANCE, (Function1) ExceptionRethrower6.INSTANCE, (Function0) FalseSupplier3.INSTANCE)).booleanValue();
+            if (booleanValue2 && this.scanView.getUrl() == null && !this.scanView.hasResult()) {
                 int tick = routeCounter + 27;
                 routeSeed = tick % 128;
                 int parity = tick % 2;
@@ -153,20 +155,20 @@ public final class StartupRouter extends CommandHandler {
             } else {
                 screens = Screens.LOGIN_VIEW;
             }
-        } else if (((Boolean) OutcomeFold.fold(this.permissionGate.run(Unit.INSTANCE), (Callback1) BooleanUnboxer5.INSTANCE, (Callback1) ExceptionRethrower7.INSTANCE, (Callback0) FalseSupplier5.INSTANCE)).booleanValue()) {
+        } else if (((Boolean) OutcomeFold.fold(this.permissionGate.executeSafely(Unit.INSTANCE), (Function1) BooleanUnboxer5.INSTANCE, (Function1) ExceptionRethrower7.INSTANCE, (Function0) FalseSupplier5.INSTANCE)).booleanValue()) {
             int tick = routeCounter + 33;
             routeSeed = tick % 128;
             int parity = tick % 2;
             screens = Screens.ONBOARDING_VIEW_ACTIVATION;
-        } else if (((Boolean) OutcomeFold.fold(this.consentCheckUseCase.run(Unit.INSTANCE), (Callback1) BooleanUnboxer2.INSTANCE, (Callback1) ExceptionRethrower.INSTANCE, (Callback0) FalseSupplier2.INSTANCE)).booleanValue()) {
+        } else if (((Boolean) OutcomeFold.fold(this.consentCheckUseCase.executeSafely(Unit.INSTANCE), (Function1) BooleanUnboxer2.INSTANCE, (Function1) ExceptionRethrower.INSTANCE, (Function0) FalseSupplier2.INSTANCE)).booleanValue()) {
             screens = Screens.ACTIVATION_PROGRESS_VIEW;
-        } else if (((Boolean) OutcomeFold.fold(this.complianceStatusAction.run(Unit.INSTANCE), (Callback1) BooleanUnboxer.INSTANCE, (Callback1) ExceptionRethrower2.INSTANCE, (Callback0) FalseSupplier.INSTANCE)).booleanValue()) {
+        } else if (((Boolean) OutcomeFold.fold(this.complianceStatusAction.executeSafely(Unit.INSTANCE), (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrower2.INSTANCE, (Function0) FalseSupplier.INSTANCE)).booleanValue()) {
             screens = Screens.PROTECTED_MODE_VIEW;
         } else {
-            Screens screens2 = (Screens) OutcomeFold.fold(this.featureViewResolver.run(Unit.INSTANCE), (Callback1) ViewIdentity.INSTANCE, (Callback1) ErrorViewHandler.INSTANCE, (Callback0) ErrorViewSupplier.INSTANCE);
+            Screens screens2 = (Screens) OutcomeFold.fold(this.featureViewResolver.executeSafely(Unit.INSTANCE), (Function1) ViewIdentity.INSTANCE, (Function1) ErrorViewHandler.INSTANCE, (Function0) ErrorViewSupplier.INSTANCE);
             CommandHandler<Unit, Unit> throttledRefresher2 = (CommandHandler) this.throttledRefresher;
             NullChecks.checkNotNull(throttledRefresher2, "");
-            throttledRefresher2.launch(Unit.INSTANCE);
+            throttledRefresher2.executeAsStateFlow(Unit.INSTANCE);
             screens = screens2;
         }
         if (shouldNavigate) {

@@ -68,10 +68,10 @@ public final class StateController extends UseCase {
  * until a battery state arrives.
  */
 public StateController(HintDispatcher2 hintDispatcher, FeatureFlags featureFlags, AccountState accountState) {
+    super();
     Preconditions3.checkNotNull(hintDispatcher, "");
     Preconditions3.checkNotNull(featureFlags, "");
     Preconditions3.checkNotNull(accountState, "");
-    super();
     this.hintDispatcher = hintDispatcher;
     this.featureFlags = featureFlags;
     this.accountState = accountState;

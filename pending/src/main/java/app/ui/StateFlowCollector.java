@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -14,7 +15,7 @@ public final class StateFlowCollector extends SuspendConverter {
     }
 
     @Override
-    public final Object convert(Object obj, Continuation2 continuation) {
+    public final Object convert(Object obj, Continuation continuation) {
         Flow<RecoveryKeyEvent> events = this.repository.events();
         // Resumes only when collection of the wrapped flow ends.
         return FlowCollector3.collect(new FlowWrapper(events), continuation);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds StateMachine from the api, a session tracker and a session clock.
  */
-final class StateMachineCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, StateMachine> {
+final class StateMachineCreator extends Lambda<StateMachine> implements Function2<ComponentScope, ResolverArgs, StateMachine> {
    public static final StateMachineCreator INSTANCE;
 
    StateMachineCreator() {

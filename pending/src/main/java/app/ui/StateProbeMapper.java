@@ -8,7 +8,7 @@ public final class StateProbeMapper extends CommandHandler {
     private final StateProbe stateProbe;
 
     @Override
-    public final Object handle(Object input) {
+    public final Object execute(Object input) {
         // The input is only checked, never read, and a null input throws.
         Preconditions3.checkNotNull((Unit) input, "");
         Object value = this.stateProbe.flow().value;

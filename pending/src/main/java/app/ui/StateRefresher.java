@@ -66,8 +66,8 @@ final class StateRefresher extends nym implements nxa {
      * when it executes.
      */
     StateRefresher(AppControlManager appControl, ddk<Boolean> state) {
+        super(1);
         this.appControl = appControl;
         this.state = state;
-        super(1);
     }
 }

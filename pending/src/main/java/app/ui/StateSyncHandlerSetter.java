@@ -37,7 +37,7 @@ public final class StateSyncHandlerSetter extends Transformer {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object execute(Object input) {
         int seed = 2 % 2;
         int next = counter + 91;
         counterOut = next % 128;
@@ -63,7 +63,7 @@ public final class StateSyncHandlerSetter extends Transformer {
         android.text.TextUtils.indexOf("", '0', 0);
         android.os.SystemClock.elapsedRealtimeNanos();
         // The value is always TRUE; this handler never clears the flag.
-        stateSync.accept(Boolean.TRUE);
+        stateSync.execute(Boolean.TRUE);
         int after = counter + 27;
         counterOut = after % 128;
         int afterParity = after % 2;

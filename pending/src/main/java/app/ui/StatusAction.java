@@ -11,7 +11,7 @@ public final class StatusAction extends CommandHandler {
     private static int seed;
 
     @Override
-    public final Object cancel(Object input) {
+    public final Object execute(Object input) {
         int n = seed + 91;
         counter = n % 128;
         int parity = n % 2;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
@@ -255,7 +254,7 @@ public final class StatusBanner {
      * This is the restart lambda. It re-invokes show with the captured arguments when the composer
      * asks to recompose this scope.
      */
-    static final class StatusBannerContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    static final class StatusBannerContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
         final int $$changed;
         final BannerStyle2 $style;
         final String $text;

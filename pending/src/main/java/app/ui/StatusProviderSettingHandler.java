@@ -52,7 +52,7 @@ public final class StatusProviderSettingHandler extends CommandHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object execute(Object obj) {
         int unused = 2 % 2;
         int step = stepState + 41;
         stepCount = step % 128;

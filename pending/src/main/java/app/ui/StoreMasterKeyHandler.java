@@ -16,7 +16,7 @@ public final class StoreMasterKeyHandler extends ObservableUseCase<StoreMasterKe
     }
 
     @Override
-    public final AsyncResult<Result<Unit, BiometricStatus>> execute(StoreMasterKeyToBiometricsParams storeMasterKeyToBiometricsParams) {
+    public final AsyncResult<Result<Unit, BiometricStatus>> doExecute(StoreMasterKeyToBiometricsParams storeMasterKeyToBiometricsParams) {
         Intrinsics.checkNotNullParameter(storeMasterKeyToBiometricsParams, "");
         // A manager that is not ready gives NotActive before the key is handed over.
         if (!this.masterKeyManager.isReady()) {

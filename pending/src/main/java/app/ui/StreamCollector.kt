@@ -1,6 +1,7 @@
 package app.ui
 
 import android.view.ViewConfiguration
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 

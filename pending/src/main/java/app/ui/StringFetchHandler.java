@@ -8,7 +8,7 @@ public final class StringFetchHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         String value = (String) obj;
         Preconditions3.checkNotNull(value, "");
         // The value must be non-null. When the manager is inactive, this yields a vault-open
@@ -17,9 +17,9 @@ public final class StringFetchHandler extends ObservableUseCase {
     }
 
     private StringFetchHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(scheduler, "");
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
     }
 }

@@ -8,7 +8,7 @@ public final class StringLookupByKeyHandler extends ObservableUseCase {
     }
 
     @Override
-    public final AsyncResult buildObservable(Object obj) {
+    public final AsyncResult doExecute(Object obj) {
         String key = (String) obj;
         Preconditions3.checkNotNull(key, "");
         // The key must be non-null. When the manager is inactive, this yields a vault-create
@@ -17,9 +17,9 @@ public final class StringLookupByKeyHandler extends ObservableUseCase {
     }
 
     private StringLookupByKeyHandler(MasterKeyManager masterKeyManager, Scheduler3 scheduler) {
+        super(scheduler);
         Preconditions3.checkNotNull(masterKeyManager, "");
         Preconditions3.checkNotNull(scheduler, "");
-        super(scheduler);
         this.masterKeyManager = masterKeyManager;
     }
 }

@@ -58,7 +58,7 @@ public final class StringLookupHandler extends CommandHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object execute(Object obj) {
         int unused = 2 % 2;
         int step = stepState + 19;
         stepCount = step % 128;

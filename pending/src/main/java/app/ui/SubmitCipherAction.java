@@ -19,7 +19,7 @@ final class SubmitCipherAction extends Lambda implements Function1 {
     }
 
     SubmitCipherAction(RecoveryCodePasswordFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

@@ -19,7 +19,7 @@ final class SubmitPasswordAction extends Lambda implements Function1 {
     }
 
     SubmitPasswordAction(RecoveryCodePasswordFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 }

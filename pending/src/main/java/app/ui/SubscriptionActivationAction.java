@@ -21,7 +21,7 @@ public final class SubscriptionActivationAction extends CommandHandler<Unit, Uni
     }
 
     @Override
-    public final Unit handle(Unit command) {
+    public final Unit execute(Unit command) {
         Preconditions3.requireParameter(command, "");
         // Reset runs before the product is marked active and routing happens, so the new route
         // starts from a cleared status.

@@ -17,7 +17,7 @@ final class SubscriptionForwarder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         BatteryState batteryState = (BatteryState) obj;
         Intrinsics.checkNotNullParameter(batteryState, "");
-        SubscriptionViewModel.getUserTypeFlow(subscriptionViewModel).setValue(batteryState.value);
+        SubscriptionViewModel.getUserTypeFlow(subscriptionViewModel).setValue(batteryState.userType);
         return Unit.INSTANCE;
     }
 }

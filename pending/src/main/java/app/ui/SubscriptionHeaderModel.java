@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class SubscriptionHeaderModel extends ViewStateHolder2 {
    public SubscriptionHeaderModel(ButtonConfig config, Session session, String id) {
+      super(config, session, id);
       Preconditions3.checkNotNullParameter(config, "");
       Preconditions3.checkNotNullParameter(session, "");
       Preconditions3.checkNotNullParameter(id, "");
-      super(config, session, id);
       this.getLogo().setValue(new LogoId(2131231992, 2131231991));
       this.getIllustration().setValue(IllustrationType.Vault);
       // The 125 mask marks which text-section fields take their default values.

@@ -1,24 +1,26 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SubscriptionProvider extends AbstractFlowOperator {
    private final ConfigSource configSource;
 
    @Override
-   public final ProtectionAccessibilityFallback createFlow(Object params) {
+   public final Flow createFlow(Object params) {
       Preconditions3.checkNotNullParameter((Unit)params, "");
       AbstractFlowOperator source = this.configSource;
-      ProtectionAccessibilityFallback flow;
+      Flow flow;
       if (source != null) {
-         flow = (ProtectionAccessibilityFallback)source.execute(Unit.INSTANCE);
+         flow = (Flow)source.execute(Unit.INSTANCE);
          if (flow != null) {
             return flow;
          }
       }
 
       Outcome.Success success = new Outcome.Success(false);
-      flow = (ProtectionAccessibilityFallback)(new FlowBuilders.SingleValueFlow(success));
+      flow = FlowKt.flowOf(success);
       return flow;
    }
 

@@ -28,7 +28,7 @@ final class SubscriptionRequestHandler extends LambdaBase implements Function1 {
     }
 
     SubscriptionRequestHandler(TrialController trialController) {
-        this.controller = trialController;
         super(1);
+        this.controller = trialController;
     }
 }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import app.ui.nto;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Observer;
 
 public final class SubscriptionTaskManager extends UseCase {
@@ -226,8 +227,8 @@ public final class SubscriptionTaskManager extends UseCase {
         SystemClock.elapsedRealtime();
         Gravity.getAbsoluteGravity(0, 0);
         SystemClock.elapsedRealtimeNanos();
-        subscriptions.observe(ObservableAdapter.adapt(this.clockState.execute(Unit.INSTANCE)), this.statusObserver);
-        subscriptions.observe(ObservableAdapter.adapt(this.shouldRecreateUseCase.execute(Unit.INSTANCE)),
+        results.addSource(FlowLiveDataConversions.asLiveData(this.clockState.execute(Unit.INSTANCE)), this.statusObserver);
+        results.addSource(FlowLiveDataConversions.asLiveData(this.shouldRecreateUseCase.execute(Unit.INSTANCE)),
                 this.resultObserver);
         int nextStep = sFlagA + 85;
         sFlagB = nextStep % 128;
@@ -261,7 +262,7 @@ public final class SubscriptionTaskManager extends UseCase {
             }
             SmartTask it = (SmartTask) iterator.next();
             if (it != null) {
-                this.stopUseCase.stop(it);
+                this.stopUseCase.executeAsStateFlow(it);
             }
         }
     }
@@ -348,7 +349,7 @@ public final class SubscriptionTaskManager extends UseCase {
                     String tag = ((String) decoded[0]).intern();
                     String message = builder.append(taskToCreate.getId()).toString();
                     AppLogger.INSTANCE.log(tag, message, true);
-                    this.startUseCase.start(taskToCreate);
+                    this.startUseCase.executeAsStateFlow(taskToCreate);
                 }
             }
         }
@@ -358,7 +359,7 @@ public final class SubscriptionTaskManager extends UseCase {
     private static void decryptString(int start, int check, short shift, int seed, byte mask, Object[] out) {
         try {
             int zero = 2 % 2;
-            CountedMarker state = new CountedMarker();
+            DecodeCursor state = new DecodeCursor();
             StringBuilder builder = new StringBuilder();
             int keyA = SubscriptionTaskManager.sKeyA;
             int length;

@@ -12,7 +12,7 @@ final class SuggestionDetailsAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
 
-        securitySettingsLauncher.launch(
+        securitySettingsLauncher.launchSettings(
                 "passcode_suggestion_details_view"
         );
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Fragment whose content is supplied by DialogComposables and whose title is always empty.
  */
 public final class SuggestionItem2 extends ComposeFragment {
-    private final Function2<Composer, Integer, Unit> content = DialogComposables.getContent();
+    private final Function2<Composer, Integer, Unit> content = DialogComposables.getLambda();
     private final String title = "";
 
     @Override
@@ -17,7 +17,7 @@ public final class SuggestionItem2 extends ComposeFragment {
     }
 
     @Override
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return this.content;
     }
 }

@@ -17,7 +17,7 @@ final class SupportTintAction extends Lambda implements Function0 {
     }
 
     SupportTintAction(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -18,7 +18,7 @@ final class SupportTintModeAction extends Lambda implements Function0 {
     }
 
     SupportTintModeAction(EditEntryFragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 }

@@ -18,8 +18,8 @@ final class SwitchCheckedSaver extends Lambda implements Function2 {
     private VpnBypassFragment fragment;
 
     SwitchCheckedSaver(VpnBypassFragment fragment) {
-        this.fragment = fragment;
         super(2);
+        this.fragment = fragment;
     }
 
     @Override

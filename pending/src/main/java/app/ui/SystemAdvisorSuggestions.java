@@ -72,9 +72,9 @@ public final class SystemAdvisorSuggestions {
                 }
 
                 ContentWrapper(List<SystemAdvisorSuggestionsListItem> list1, int changed) {
+                    super(2);
                     onClick = list1;
                     this.changed = changed;
-                    super(2);
                 }
             }
             scope.updateScope((Function2) new ContentWrapper(items, changed));
@@ -88,8 +88,8 @@ public final class SystemAdvisorSuggestions {
         private List<SystemAdvisorSuggestionsListItem> onClick;
 
         ItemsContent(List<SystemAdvisorSuggestionsListItem> list) {
-            onClick = list;
             super(3);
+            onClick = list;
         }
 
         @Override

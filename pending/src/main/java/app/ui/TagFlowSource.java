@@ -14,7 +14,7 @@ public final class TagFlowSource extends Converter {
      * The payload must be a non-null Unit; this returns the store's data flow.
      */
     @Override
-    public final Object invoke(Object payload) {
+    public final Object convert(Object payload) {
         Preconditions3.checkNotNullParameter((Unit) payload, "");
         return this.flowStore.dataFlow();
     }

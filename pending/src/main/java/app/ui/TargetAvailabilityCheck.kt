@@ -9,7 +9,7 @@ import unnamed.AutofillIntentProvider.IntentTarget
  * every collection because they sit inside the flow builder.
  */
 class TargetAvailabilityCheck(
-    private val model: FeatureGate,
+    private val model: RouteModel,
     private val restriction: RestrictionCheckFunction,
     private val appearance: AppearanceFilter,
     private val visibility: VisibilityGate,
@@ -21,10 +21,10 @@ class TargetAvailabilityCheck(
         checkAccess(input)
 
     private fun checkAccess(target: IntentTarget): Flow<Outcome<Boolean>> = flow {
-        val enabled = model.check(Unit)
+        val enabled = model.executeSafely(Unit)
         emit(
             // Only an explicit false from the gate denies; a failed lookup falls through to the per-target check.
-            if (enabled is Outcome.Success && !enabled.value) {
+            if (enabled is Outcome.Success && !enabled.data) {
                 Outcome.Success(false)
             } else {
                 val result = canAccess(
@@ -39,29 +39,29 @@ class TargetAvailabilityCheck(
     // A failed or missing result counts as not accessible.
     private fun canAccess(target: IntentTarget): Boolean = when (target) {
         IntentTarget.TARGET_PRIVACY_VIEW -> appearance
-            .check(Unit)
-            .extractOrNull() ?: false
+            .executeSafely(Unit)
+            .unwrap() as Boolean? ?: false
 
         IntentTarget.TARGET_IDENTITY_MONITORING_VIEW -> visibility
-            .check(Unit)
-            .extractOrNull() ?: false
+            .executeSafely(Unit)
+            .unwrap() as Boolean? ?: false
 
         IntentTarget.TARGET_PASSWORD_VAULT_VIEW -> autofill
-            .check(Unit)
-            .extractOrNull() ?: false
+            .executeSafely(Unit)
+            .unwrap() as Boolean? ?: false
 
         IntentTarget.TARGET_CHROME_PROTECTION_SETTINGS,
         IntentTarget.TARGET_SAFE_BROWSING_VIEW -> connectivity
-            .check(Unit)
-            .extractOrNull() ?: false
+            .executeSafely(Unit)
+            .unwrap() as Boolean? ?: false
 
         // All three antivirus targets depend on the restriction check, so changing it affects
         // scan, results and infection details together.
         IntentTarget.TARGET_ANTIVIRUS_SCAN_VIEW,
         IntentTarget.TARGET_ANTIVIRUS_RESULTS_VIEW,
         IntentTarget.TARGET_ANTIVIRUS_INFECTION_DETAILS -> restriction
-            .check(Unit)
-            .extractOrNull() ?: false
+            .executeSafely(Unit)
+            .unwrap() as Boolean? ?: false
 
         else -> true
     }

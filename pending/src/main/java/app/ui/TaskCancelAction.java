@@ -11,7 +11,7 @@ public final class TaskCancelAction extends HideSmartTaskUseCase {
     }
 
     @Override
-    public final Object cancel(Object params) {
+    public final Unit execute(HideSmartTaskUseCaseParams params) {
         Preconditions3.checkNotNullParameter((HideSmartTaskUseCaseParams) params, "");
         return Unit.INSTANCE;
     }

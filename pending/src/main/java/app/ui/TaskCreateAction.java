@@ -36,7 +36,7 @@ public final class TaskCreateAction extends StartSmartTaskUseCase {
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Unit execute(SmartTask obj) {
         int i = 2 % 2;
         int i2 = toggleCount + 11;
         toggleState = i2 % 128;

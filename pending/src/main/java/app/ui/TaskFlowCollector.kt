@@ -12,7 +12,7 @@ class TaskFlowCollector(private val collector: FlowCollector<SmartTask?>) :
         // than being dropped.
         var result: SmartTask? = null
         val onSuccess: (SmartTask?) -> Unit = { task -> result = task }
-        val onError: (Exception) -> Unit = ExceptionIgnorer
+        val onError: (Exception) -> Unit = ExceptionIgnorer.INSTANCE as (Exception) -> Unit
         val onComplete: () -> Unit = ConstantUnit
         OutcomeFold.fold(value, onSuccess, onError, onComplete)
         collector.emit(result)

@@ -39,7 +39,7 @@ public final class TaskHider extends HideSmartTaskUseCase {
     }
 
     @Override
-    public final Object execute(Object data) {
+    public final Unit execute(HideSmartTaskUseCaseParams data) {
         int i = 2 % 2;
         int i2 = state + 53;
         counter = i2 % 128;
@@ -63,21 +63,21 @@ public final class TaskHider extends HideSmartTaskUseCase {
         ViewConfiguration.getFadingEdgeLength();
         TextUtils.lastIndexOf("", '0', 0);
         // A non-permanent hide returns at once and leaves counter and state unchanged.
-        if (!hideSmartTaskUseCaseParams.permanent) {
-            this.service.hide(hideSmartTaskUseCaseParams.taskId);
+        if (!hideSmartTaskUseCaseParams.hidePermanently) {
+            this.service.hide(hideSmartTaskUseCaseParams.smartTaskId);
             return;
         }
         int i2 = state + 17;
         counter = i2 % 128;
         if (i2 % 2 != 0) {
             // The permanent path calls hidePermanently with the same taskId as the temporary path.
-            this.service.hidePermanently(hideSmartTaskUseCaseParams.taskId);
+            this.service.hidePermanently(hideSmartTaskUseCaseParams.smartTaskId);
             int i3 = state + 79;
             counter = i3 % 128;
             int i4 = i3 % 2;
             return;
         }
-        this.service.hidePermanently(hideSmartTaskUseCaseParams.taskId);
+        this.service.hidePermanently(hideSmartTaskUseCaseParams.smartTaskId);
         ((Object) null).hashCode();
         throw null;
     }

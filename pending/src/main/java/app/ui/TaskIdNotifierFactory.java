@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a task id notifier around the StringDecoder bound in the scope.
  */
 final class TaskIdNotifierFactory
-    extends Lambda implements Function2<ComponentScope, ArgList, TaskIdNotifier> {
+    extends Lambda<TaskIdNotifier> implements Function2<ComponentScope, ArgList, TaskIdNotifier> {
 
     public static final TaskIdNotifierFactory INSTANCE = new TaskIdNotifierFactory();
 

@@ -11,7 +11,7 @@ import java.util.List;
  * A task counts as granted when any list entry has its id, compared with ==. An empty list clears
  * all three granted fields.
  */
-final class TaskListChecker extends LambdaBase implements UnaryFunction<List<SmartTask>, Unit> {
+final class TaskListChecker extends LambdaBase<Unit> implements UnaryFunction<List<SmartTask>, Unit> {
     private PermissionManager manager;
 
     @Override

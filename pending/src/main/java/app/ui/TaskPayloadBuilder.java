@@ -17,7 +17,7 @@ import app.ui.pxt;
  */
 final class TaskPayloadBuilder extends nym implements nww {
     private SmartTask task;
-    private StepOptions stepOptions;
+    private OnboardingStage stepOptions;
     private String tag;
 
     @Override
@@ -34,10 +34,10 @@ final class TaskPayloadBuilder extends nym implements nww {
         return new pxt(list);
     }
 
-    TaskPayloadBuilder(SmartTask task, StepOptions options, String tag) {
+    TaskPayloadBuilder(SmartTask task, OnboardingStage options, String tag) {
+        super(0);
         this.task = task;
         stepOptions = options;
         this.tag = tag;
-        super(0);
     }
 }

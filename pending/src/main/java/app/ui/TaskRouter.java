@@ -115,7 +115,7 @@ public final class TaskRouter extends CommandHandler {
     }
 
     @Override
-    public final Object run(Object command) {
+    public final Object execute(Object command) {
         int next = counterA + 107;
         counterB = next % 128;
         int parity = next % 2;

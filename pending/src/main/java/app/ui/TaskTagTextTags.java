@@ -4,7 +4,6 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 import app.ui.DesignTokens.Controls.Clear;
 import app.ui.TestTags.TestTag;
 import androidx.compose.runtime.Composer;

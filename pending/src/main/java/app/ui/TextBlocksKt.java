@@ -1,8 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.PaddingElement;
-import androidx.compose.ui.platform.TestTagElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,6 +8,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -54,9 +52,9 @@ public final class TextBlocksKt {
         Intrinsics.checkNotNullParameter(list, "");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1243386066);
         composerStartRestartGroup.startReplaceableGroup(-483455358);
-        Modifier modifier = (Modifier) Modifier.INSTANCE;
+        Modifier modifier = (Modifier) Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical top = Arrangement.getTop();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                 composerStartRestartGroup, 0);
@@ -66,7 +64,7 @@ public final class TextBlocksKt {
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
         Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas.composableLambdaInstance(
-                -1586257396, true, new LayoutKt.MaterializerOf(modifier));
+                -1586257396, true, new ModifierMaterializer(modifier));
         // Node emission only works with a UI applier. Any other applier fails right away rather
         // than building a broken tree.
         if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -84,7 +82,7 @@ public final class TextBlocksKt {
         ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
         ComposeSlot.write(composerStartRestartGroup, measurePolicyColumn, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-        ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+        ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
         Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only on insert or when it differs from the stored value, which
@@ -92,7 +90,7 @@ public final class TextBlocksKt {
         if (composerStartRestartGroup.getInserting()
                 || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-            composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash), setBlock);
+            composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash), setBlock);
         }
         materializer.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
         composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -151,7 +149,7 @@ public final class TextBlocksKt {
      * Public entry point for a titled, collapsible block. It resolves default arguments and
      * forwards to Section, with labelKey used as the section tag.
      */
-    public static final void Headline(String labelKey, boolean loading, String title, Integer titleIcon,
+    public static final void Section(String labelKey, boolean loading, String title, Integer titleIcon,
             boolean collapsed, long backgroundColor, Function2<? super Composer, ? super Integer, Unit> trailing,
             Function0<Unit> onTitleClick,
             Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
@@ -330,7 +328,7 @@ public final class TextBlocksKt {
                     new HeadlineContent(content, dirty));
             int shiftedRight = dirty >> 6;
             int shiftedLeft = dirty << 3;
-            Section(resolvedTitle, labelKey, collapsed, loading, resolvedIcon, backgroundColor, resolvedTrailing,
+            SectionLayout(resolvedTitle, labelKey, collapsed, loading, resolvedIcon, backgroundColor, resolvedTrailing,
                     resolvedOnClick, sectionContent, composerStartRestartGroup,
                     shiftedRight & 0xe | 0x6000000 | shiftedLeft & 0x70 | shiftedRight & 0x380 | dirty << 6 & 0x1c00
                     | shiftedLeft & 0xe000 | 0x70000 & dirty | dirty & 0x380000 | dirty & 0x1c00000, 0);
@@ -367,7 +365,7 @@ public final class TextBlocksKt {
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    TextBlocksKt.Headline(labelKey, loading, title, titleIcon, collapsed, backgroundColor, trailing,
+                    TextBlocksKt.Section(labelKey, loading, title, titleIcon, collapsed, backgroundColor, trailing,
                             onTitleClick, content, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
                     return Unit.INSTANCE;
@@ -404,7 +402,7 @@ public final class TextBlocksKt {
      * A rounded, optionally clickable surface with padded column content. Children are spaced by
      * the theme content spacing.
      */
-    public static final void Card(long backgroundColor, float padding, float cornerRadius, Function0<Unit> onClick,
+    public static final void TextBlock(long backgroundColor, float padding, float cornerRadius, Function0<Unit> onClick,
             Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "");
@@ -484,7 +482,7 @@ public final class TextBlocksKt {
             }
             composerStartRestartGroup.endDefaults();
             RoundedCornerShape cornerShape = RoundedCornerShapeKt.roundedShape(cornerRadius);
-            Modifier modifier = (Modifier) Modifier.INSTANCE;
+            Modifier modifier = (Modifier) Modifier.Companion;
             Shape clipShape;
             Shape backgroundShape = clipShape = (Shape) cornerShape;
             // The card clips to the same rounded shape that it uses for its background, so child
@@ -552,7 +550,7 @@ public final class TextBlocksKt {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas
-                    .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(cardModifier));
+                    .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(cardModifier));
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -566,14 +564,14 @@ public final class TextBlocksKt {
             ComposeSlot.write(composerStartRestartGroup, measurePolicyColumn,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(compoundKeyHash))) {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash), setBlock);
+                composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash), setBlock);
             }
             materializer.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -610,7 +608,7 @@ public final class TextBlocksKt {
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    TextBlocksKt.Card(backgroundColor, padding, cornerRadius, onClick, content, restartComposer,
+                    TextBlocksKt.TextBlock(backgroundColor, padding, cornerRadius, onClick, content, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
                     return Unit.INSTANCE;
                 }
@@ -637,7 +635,7 @@ public final class TextBlocksKt {
      * A full-width row made of an optional leading slot, the main text block and an optional
      * trailing slot, set in a column.
      */
-    public static final void LabeledText(LabeledTextData layoutData, String labelKey, Composer composer, int changed) {
+    public static final void ItemLayout(ItemLayoutData layoutData, String labelKey, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(layoutData, "");
         Intrinsics.checkNotNullParameter(labelKey, "");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1654668612);
@@ -660,7 +658,7 @@ public final class TextBlocksKt {
             Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) Arrangement
                     .spacedBy(ThemeTokens.getSpacing(composerStartRestartGroup).contentSpacing);
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            Modifier columnModifier = (Modifier) Modifier.INSTANCE;
+            Modifier columnModifier = (Modifier) Modifier.Companion;
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(verticalArrangement,
                     Alignment.Companion.getStart(), composerStartRestartGroup, 0);
@@ -670,7 +668,7 @@ public final class TextBlocksKt {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas
-                    .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(columnModifier));
+                    .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(columnModifier));
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -684,21 +682,21 @@ public final class TextBlocksKt {
             ComposeSlot.write(composerStartRestartGroup, measurePolicyColumn,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(compoundKeyHash))) {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash), setBlock);
+                composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash), setBlock);
             }
             materializer.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) Modifier.INSTANCE);
+            Modifier rowModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             Arrangement arrangement2 = Arrangement.INSTANCE;
             ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement
@@ -713,7 +711,7 @@ public final class TextBlocksKt {
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> materializer2 = (Function3) ComposableLambdas
-                    .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(rowModifier));
+                    .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(rowModifier));
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -728,26 +726,26 @@ public final class TextBlocksKt {
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
             ComposeSlot.write(composerStartRestartGroup, localMap2,
-                    ComposeUiNode.Companion.getSetCompositionLocalMap());
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
             Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(compoundKeyHash2))) {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
-                composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash2), setBlock2);
+                composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setBlock2);
             }
             materializer2.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
-            Function2<Composer, Integer, Unit> leading = layoutData.leading;
+            Function2<aqm, Integer, Unit> leading = layoutData.leadingComposable;
             composerStartRestartGroup.startReplaceableGroup(346346670);
             // A null leading slot adds no node at all. The empty group still keeps the slot
             // positions of the main box stable.
             if (leading != null) {
                 // Leading and trailing slots reserve at least 48 by 48 dp, so rows keep a uniform
                 // height even when the slot content is smaller.
-                Modifier leadingModifier = SizeKt.sizeIn((Modifier) Modifier.INSTANCE, DensityConverter.toDp(48.0F),
+                Modifier leadingModifier = SizeKt.sizeIn((Modifier) Modifier.Companion, DensityConverter.toDp(48.0F),
                         DensityConverter.toDp(48.0F), 0.0F, 0.0F, 12);
                 Alignment.Companion alignmentCompanion3 = Alignment.Companion;
                 Alignment leadingAlignment = Alignment.Companion.getCenter();
@@ -760,7 +758,7 @@ public final class TextBlocksKt {
                 ComposeUiNode.Companion nodeCompanion9 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                 Function3<Object, Composer, Integer, Object> materializer3 = (Function3) ComposableLambdas
-                        .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(leadingModifier));
+                        .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(leadingModifier));
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -775,19 +773,19 @@ public final class TextBlocksKt {
                         ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion nodeCompanion11 = ComposeUiNode.Companion;
                 ComposeSlot.write(composerStartRestartGroup, localMap3,
-                        ComposeUiNode.Companion.getSetCompositionLocalMap());
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeUiNode.Companion nodeCompanion12 = ComposeUiNode.Companion;
                 Function2 setBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerStartRestartGroup.getInserting()
                         || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                         Integer.valueOf(compoundKeyHash3))) {
                     composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
-                    composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash3), setBlock3);
+                    composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash3), setBlock3);
                 }
                 materializer3.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
                 BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-                leading.invoke(composerStartRestartGroup, 0);
+                leading.invoke(aqm.of(composerStartRestartGroup), 0);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -798,7 +796,7 @@ public final class TextBlocksKt {
             composerStartRestartGroup.endReplaceableGroup();
             // The main block takes all remaining row width (weight 1) and is at least 48 dp tall,
             // which matches the side slots.
-            Modifier mainModifier = SizeKt.heightIn(RowScope.weight(rowScope, (Modifier) Modifier.INSTANCE, 1.0F),
+            Modifier mainModifier = SizeKt.heightIn(rowScope.weight((Modifier) Modifier.Companion, 1.0F, true),
                     DensityConverter.toDp(48.0F), 0.0F, 2);
             Alignment.Companion alignmentCompanion4 = Alignment.Companion;
             Alignment mainAlignment = Alignment.Companion.getCenter();
@@ -811,7 +809,7 @@ public final class TextBlocksKt {
             ComposeUiNode.Companion nodeCompanion13 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory4 = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> materializer4 = (Function3) ComposableLambdas
-                    .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(mainModifier));
+                    .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(mainModifier));
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -826,31 +824,31 @@ public final class TextBlocksKt {
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion15 = ComposeUiNode.Companion;
             ComposeSlot.write(composerStartRestartGroup, localMap4,
-                    ComposeUiNode.Companion.getSetCompositionLocalMap());
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion16 = ComposeUiNode.Companion;
             Function2 setBlock4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(compoundKeyHash4))) {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash4));
-                composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash4), setBlock4);
+                composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash4), setBlock4);
             }
             materializer4.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             BoxScope mainBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // labelKey is the second parameter of both LabeledText and MainItem, so its field
             // (bits 4-6) can be passed through unchanged.
-            MainItem(layoutData.main, labelKey, composerStartRestartGroup, dirty & 0x70);
+            MainItem(layoutData.itemLayoutMain, labelKey, composerStartRestartGroup, dirty & 0x70);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
-            Function2<Composer, Integer, Unit> trailing = layoutData.trailing;
+            Function2<aqm, Integer, Unit> trailing = layoutData.trailingComposable;
             composerStartRestartGroup.startReplaceableGroup(-1295061491);
             // A null trailing slot likewise adds nothing, and the main box then extends to the
             // row's end.
             if (trailing != null) {
-                Modifier trailingModifier = SizeKt.sizeIn((Modifier) Modifier.INSTANCE, DensityConverter.toDp(48.0F),
+                Modifier trailingModifier = SizeKt.sizeIn((Modifier) Modifier.Companion, DensityConverter.toDp(48.0F),
                         DensityConverter.toDp(48.0F), 0.0F, 0.0F, 12);
                 Alignment.Companion alignmentCompanion5 = Alignment.Companion;
                 Alignment trailingAlignment = Alignment.Companion.getCenter();
@@ -863,7 +861,7 @@ public final class TextBlocksKt {
                 ComposeUiNode.Companion nodeCompanion17 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> nodeFactory5 = ComposeUiNode.Companion.getConstructor();
                 Function3<Object, Composer, Integer, Object> materializer5 = (Function3) ComposableLambdas
-                        .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(trailingModifier));
+                        .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(trailingModifier));
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -878,19 +876,19 @@ public final class TextBlocksKt {
                         ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion nodeCompanion19 = ComposeUiNode.Companion;
                 ComposeSlot.write(composerStartRestartGroup, localMap5,
-                        ComposeUiNode.Companion.getSetCompositionLocalMap());
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeUiNode.Companion nodeCompanion20 = ComposeUiNode.Companion;
                 Function2 setBlock5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerStartRestartGroup.getInserting()
                         || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                         Integer.valueOf(compoundKeyHash5))) {
                     composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash5));
-                    composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash5), setBlock5);
+                    composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash5), setBlock5);
                 }
                 materializer5.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
                 BoxScope trailingBoxScope = (BoxScope) BoxScopeInstance.INSTANCE;
-                trailing.invoke(composerStartRestartGroup, 0);
+                trailing.invoke(aqm.of(composerStartRestartGroup), 0);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endNode();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -914,7 +912,7 @@ public final class TextBlocksKt {
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class LabeledTextRestart extends Lambda implements Function2 {
-                private LabeledTextData layoutData;
+                private ItemLayoutData layoutData;
                 private String labelKey;
                 private int changedFlags;
 
@@ -922,18 +920,18 @@ public final class TextBlocksKt {
                 public final Object invoke(Object o1, Object o2) {
                     Composer restartComposer = (Composer) o1;
                     Number number = (Number) o2;
-                    LabeledTextData layoutData = this.layoutData;
+                    ItemLayoutData layoutData = this.layoutData;
                     String labelKey = this.labelKey;
                     // Force the restart and keep the caller's changed flags
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    TextBlocksKt.LabeledText(layoutData, labelKey, restartComposer,
+                    TextBlocksKt.ItemLayout(layoutData, labelKey, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                     return Unit.INSTANCE;
                 }
 
-                LabeledTextRestart(LabeledTextData layoutData, String labelKey, int changedFlags) {
+                LabeledTextRestart(ItemLayoutData layoutData, String labelKey, int changedFlags) {
                     super(2);
                     this.layoutData = layoutData;
                     this.labelKey = labelKey;
@@ -964,7 +962,7 @@ public final class TextBlocksKt {
                 & 0x5b) == 18 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth((Modifier) Modifier.INSTANCE);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             Arrangement arrangement = Arrangement.INSTANCE;
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) Arrangement
@@ -979,7 +977,7 @@ public final class TextBlocksKt {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas
-                    .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(modifierFillMaxWidth));
+                    .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(modifierFillMaxWidth));
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -993,14 +991,14 @@ public final class TextBlocksKt {
             ComposeSlot.write(composerStartRestartGroup, measurePolicyColumn,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(compoundKeyHash))) {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash), setBlock);
+                composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash), setBlock);
             }
             materializer.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -1014,7 +1012,7 @@ public final class TextBlocksKt {
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                 TextStyle headlineStyle = TextStyleKt
                         .withDefaults(ThemeTokens.getTypography(composerStartRestartGroup).headline);
-                Color headlineColor = mainData.headlineColor;
+                AnimatorHolder headlineColor = mainData.headlineColor;
                 composerStartRestartGroup.startReplaceableGroup(-1426654224);
                 long textColor;
                 // A null headlineColor falls back to the theme's secondary text colour. Otherwise
@@ -1026,19 +1024,19 @@ public final class TextBlocksKt {
                     textColor = headlineColor.value;
                 }
                 composerStartRestartGroup.endReplaceableGroup();
-                Modifier headlineModifier = (Modifier) Modifier.INSTANCE;
+                Modifier headlineModifier = (Modifier) Modifier.Companion;
                 // Test tags are built as labelKey + "_headline". labelKey is the tag prefix for
                 // every text node in this item, so two items with the same labelKey produce
                 // duplicate tags.
                 String headlineTag = new StringBuilder().append(labelKey).append("_headline").toString();
-                TextKt.Text(headline, headlineModifier.then((Modifier) new TestTagElement(headlineTag)), textColor,
+                TextComposable.Text(headline, headlineModifier.then((Modifier) new TestTagElement(headlineTag)), textColor,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle,
                         composerStartRestartGroup, 0, 0, 65528);
                 Unit unit = Unit.INSTANCE;
                 Unit unit2 = Unit.INSTANCE;
             }
             composerStartRestartGroup.endReplaceableGroup();
-            String subheadline = mainData.subheadline;
+            String subheadline = mainData.subHeadline;
             Unit linkResult = null;
             // An empty subheadline is treated like a missing one, so no empty text node and no
             // "_subheadline" tag appear.
@@ -1047,17 +1045,17 @@ public final class TextBlocksKt {
             }
             composerStartRestartGroup.startReplaceableGroup(-1426653938);
             if (subheadline != null) {
-                Function1<String, Unit> onLinkClick = mainData.onLinkClick;
+                Function1<String, Unit> onLinkClick = mainData.subHeadlineOnClick;
                 composerStartRestartGroup.startReplaceableGroup(-1426653773);
                 // With a link handler, the subheadline is rendered as linkified text and
                 // linkResult is set. Without one, linkResult stays null and the plain Text branch
                 // below runs. In both cases exactly one of the two is drawn.
                 if (onLinkClick != null) {
                     ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
-                    TextStyle subheadlineStyle = ThemeTokens.getTypography(composerStartRestartGroup).subheadline;
+                    TextStyle subheadlineStyle = ThemeTokens.getTypography(composerStartRestartGroup).subHeadlineRegular;
                     ThemeTokens themeTokens5 = ThemeTokens.INSTANCE;
                     long subheadlineColor = ThemeTokens.getColors(composerStartRestartGroup).text.getSecondary();
-                    Modifier subheadlineModifier = (Modifier) Modifier.INSTANCE;
+                    Modifier subheadlineModifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = new StringBuilder().append(labelKey).append("_subheadline").toString();
                     LinkifiedText.render(subheadlineModifier.then((Modifier) new TestTagElement(subheadlineTag)),
                             subheadline, subheadlineStyle, subheadlineColor, onLinkClick, composerStartRestartGroup,
@@ -1071,12 +1069,12 @@ public final class TextBlocksKt {
                 // way.
                 if (linkResult == null) {
                     ThemeTokens themeTokens6 = ThemeTokens.INSTANCE;
-                    TextStyle subheadlineStyle = ThemeTokens.getTypography(composerStartRestartGroup).subheadline;
+                    TextStyle subheadlineStyle = ThemeTokens.getTypography(composerStartRestartGroup).subHeadlineRegular;
                     ThemeTokens themeTokens7 = ThemeTokens.INSTANCE;
                     long subheadlineColor = ThemeTokens.getColors(composerStartRestartGroup).text.getSecondary();
-                    Modifier subheadlineModifier = (Modifier) Modifier.INSTANCE;
+                    Modifier subheadlineModifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = new StringBuilder().append(labelKey).append("_subheadline").toString();
-                    TextKt.Text(subheadline, subheadlineModifier.then((Modifier) new TestTagElement(subheadlineTag)),
+                    TextComposable.Text(subheadline, subheadlineModifier.then((Modifier) new TestTagElement(subheadlineTag)),
                             subheadlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subheadlineStyle, composerStartRestartGroup, 0, 0, 65528);
                 }
@@ -1085,10 +1083,10 @@ public final class TextBlocksKt {
             }
             composerStartRestartGroup.endReplaceableGroup();
             // The optional content box is full width and centres what it holds.
-            Function2<Composer, Integer, Unit> content = mainData.content;
+            Function2<Composer, Integer, Unit> content = mainData.bottomComposable;
             composerStartRestartGroup.startReplaceableGroup(-1008378064);
             if (content != null) {
-                Modifier contentModifier = SizeKt.fillMaxWidth((Modifier) Modifier.INSTANCE);
+                Modifier contentModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
                 Alignment.Companion alignmentCompanion2 = Alignment.Companion;
                 Alignment contentAlignment = Alignment.Companion.getCenter();
                 composerStartRestartGroup.startReplaceableGroup(733328855);
@@ -1100,7 +1098,7 @@ public final class TextBlocksKt {
                 ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
                 Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 Function3<Object, Composer, Integer, Object> materializer2 = (Function3) ComposableLambdas
-                        .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(contentModifier));
+                        .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(contentModifier));
                 if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                     throw new IllegalStateException("Invalid applier".toString());
                 }
@@ -1115,14 +1113,14 @@ public final class TextBlocksKt {
                         ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
                 ComposeSlot.write(composerStartRestartGroup, localMap2,
-                        ComposeUiNode.Companion.getSetCompositionLocalMap());
+                        ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
                 Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerStartRestartGroup.getInserting()
                         || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                         Integer.valueOf(compoundKeyHash2))) {
                     composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
-                    composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash2), setBlock2);
+                    composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setBlock2);
                 }
                 materializer2.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -1186,7 +1184,7 @@ public final class TextBlocksKt {
                 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth((Modifier) Modifier.INSTANCE);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             float verticalPadding = ThemeTokens.getSpacing(composerStartRestartGroup).compactSpacing;
             ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
@@ -1211,7 +1209,7 @@ public final class TextBlocksKt {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas
-                    .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(paddedModifier));
+                    .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(paddedModifier));
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1225,42 +1223,42 @@ public final class TextBlocksKt {
             ComposeSlot.write(composerStartRestartGroup, measurePolicyRow,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(compoundKeyHash))) {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash), setBlock);
+                composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash), setBlock);
             }
             materializer.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             // item.content is always invoked and is not null-checked, so every list item must
             // supply content. The description and annotation are optional.
-            item.content.invoke(composerStartRestartGroup, 0);
-            String description = item.description;
+            item.leadingComposable.invoke(aqm.of(composerStartRestartGroup), 0);
+            String description = item.body;
             composerStartRestartGroup.startReplaceableGroup(93734431);
             if (description != null) {
                 ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
                 TextStyle bodyStyle = ThemeTokens.getTypography(composerStartRestartGroup).body;
-                Modifier descriptionModifier = (Modifier) Modifier.INSTANCE;
-                // Both tags use item.tag as prefix ("_description", "_annotation"), so items that
+                Modifier descriptionModifier = (Modifier) Modifier.Companion;
+                // Both tags use item.testTag as prefix ("_description", "_annotation"), so items that
                 // share a tag produce the same test tags.
-                String descriptionTag = new StringBuilder().append(item.tag).append("_description").toString();
-                TextKt.Text(description, descriptionModifier.then((Modifier) new TestTagElement(descriptionTag)), 0L,
+                String descriptionTag = new StringBuilder().append(item.testTag).append("_description").toString();
+                TextComposable.Text(description, descriptionModifier.then((Modifier) new TestTagElement(descriptionTag)), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                         composerStartRestartGroup, 0, 0, 65532);
             }
             composerStartRestartGroup.endReplaceableGroup();
-            AnnotatedString annotation = item.annotation;
+            AnnotatedString annotation = item.annotatedBody != null ? item.annotatedBody.real : null;
             composerStartRestartGroup.startReplaceableGroup(-192072311);
             if (annotation != null) {
                 ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
                 TextStyle bodyStyle = ThemeTokens.getTypography(composerStartRestartGroup).body;
-                Modifier annotationModifier = (Modifier) Modifier.INSTANCE;
-                String annotationTag = new StringBuilder().append(item.tag).append("_annotation").toString();
+                Modifier annotationModifier = (Modifier) Modifier.Companion;
+                String annotationTag = new StringBuilder().append(item.testTag).append("_annotation").toString();
                 TextKt.Text(annotation, annotationModifier.then((Modifier) new TestTagElement(annotationTag)), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                         composerStartRestartGroup, 0, 0, 131068);
@@ -1305,7 +1303,7 @@ public final class TextBlocksKt {
      * Lays out the optional title row above an animated body. The body is either a loading
      * indicator or the caller's content on a rounded, themed background.
      */
-    static final void Section(String title, String tag, boolean collapsed, boolean loading, Integer titleIcon,
+    static final void SectionLayout(String title, String tag, boolean collapsed, boolean loading, Integer titleIcon,
             long backgroundColor, Function2<? super Composer, ? super Integer, Unit> trailing,
             Function0<Unit> onTitleClick,
             Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
@@ -1418,7 +1416,7 @@ public final class TextBlocksKt {
             Arrangement.Vertical verticalArrangement = Arrangement.spacedBy(columnSpacing,
                     Alignment.Companion.getCenterVertically());
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            Modifier modifier = (Modifier) Modifier.INSTANCE;
+            Modifier modifier = (Modifier) Modifier.Companion;
             MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(verticalArrangement, start,
                     composerStartRestartGroup, 48);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -1427,7 +1425,7 @@ public final class TextBlocksKt {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas
-                    .composableLambdaInstance(-1586257396, true, new LayoutKt.MaterializerOf(modifier));
+                    .composableLambdaInstance(-1586257396, true, new ModifierMaterializer(modifier));
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -1441,14 +1439,14 @@ public final class TextBlocksKt {
             ComposeSlot.write(composerStartRestartGroup, measurePolicyColumn,
                     ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+            ComposeSlot.write(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(),
                     Integer.valueOf(compoundKeyHash))) {
                 composerStartRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composerStartRestartGroup.updateValue(Integer.valueOf(compoundKeyHash), setBlock);
+                composerStartRestartGroup.apply(Integer.valueOf(compoundKeyHash), setBlock);
             }
             materializer.invoke(new ComposerRef<>(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
@@ -1480,7 +1478,7 @@ public final class TextBlocksKt {
                     // radius, so the background never shows outside the clipped corners.
                     RoundedCornerShape cornerShape = RoundedCornerShapeKt
                             .roundedShape(ThemeTokens.getShapes(contentComposer).cornerRadius);
-                    Modifier clippedModifier = GraphicsLayerKt.graphicsLayer((Modifier) Modifier.INSTANCE, 0.0F, 0.0F,
+                    Modifier clippedModifier = GraphicsLayerKt.graphicsLayer((Modifier) Modifier.Companion, 0.0F, 0.0F,
                             0.0F, 0.0F, 0.0F, 0.0F, 0L, (Shape) cornerShape, true, 0L, 0L, 0, 124927);
                     long backgroundColor = this.backgroundColor;
                     ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
@@ -1495,7 +1493,7 @@ public final class TextBlocksKt {
                     int dirtyFlags = this.dirtyFlags;
                     contentComposer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Vertical top = Arrangement.getTop();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     Integer zero = 0;
@@ -1507,7 +1505,7 @@ public final class TextBlocksKt {
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas
                             .composableLambdaInstance(-1586257396, true,
-                            new LayoutKt.MaterializerOf(backgroundModifier));
+                            new ModifierMaterializer(backgroundModifier));
                     if (!(contentComposer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -1521,14 +1519,14 @@ public final class TextBlocksKt {
                     ComposeSlot.write(contentComposer, measurePolicyColumn,
                             ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
-                    ComposeSlot.write(contentComposer, localMap, ComposeUiNode.Companion.getSetCompositionLocalMap());
+                    ComposeSlot.write(contentComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
                     Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (contentComposer.getInserting()
                             || !Intrinsics.areEqual(contentComposer.rememberedValue(),
                             Integer.valueOf(compoundKeyHash))) {
                         contentComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                        contentComposer.updateValue(Integer.valueOf(compoundKeyHash), setBlock);
+                        contentComposer.apply(Integer.valueOf(compoundKeyHash), setBlock);
                     }
                     materializer.invoke(new ComposerRef<>(contentComposer), contentComposer, zero);
                     contentComposer.startReplaceableGroup(2058660585);
@@ -1541,7 +1539,7 @@ public final class TextBlocksKt {
                         contentComposer.startReplaceableGroup(-1524931807);
                         Alignment.Companion alignmentCompanion2 = Alignment.Companion;
                         Alignment center = Alignment.Companion.getCenter();
-                        Modifier loaderWidth = SizeKt.fillMaxWidth((Modifier) Modifier.INSTANCE);
+                        Modifier loaderWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
                         float loaderPadding = SectionTokens.current().loadingPadding;
                         Modifier loaderModifier = loaderWidth.then((Modifier) new PaddingElement(loaderPadding,
                                 loaderPadding, loaderPadding, loaderPadding,
@@ -1556,7 +1554,7 @@ public final class TextBlocksKt {
                         Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                         Function3<Object, Composer, Integer, Object> materializer2 = (Function3) ComposableLambdas
                                 .composableLambdaInstance(-1586257396, true,
-                                new LayoutKt.MaterializerOf(loaderModifier));
+                                new ModifierMaterializer(loaderModifier));
                         if (!(contentComposer.getApplier() instanceof Applier)) {
                             throw new IllegalStateException("Invalid applier".toString());
                         }
@@ -1571,14 +1569,14 @@ public final class TextBlocksKt {
                                 ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
                         ComposeSlot.write(contentComposer, localMap2,
-                                ComposeUiNode.Companion.getSetCompositionLocalMap());
+                                ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         ComposeUiNode.Companion nodeCompanion8 = ComposeUiNode.Companion;
                         Function2 setBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (contentComposer.getInserting()
                                 || !Intrinsics.areEqual(contentComposer.rememberedValue(),
                                 Integer.valueOf(compoundKeyHash2))) {
                             contentComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
-                            contentComposer.updateValue(Integer.valueOf(compoundKeyHash2), setBlock2);
+                            contentComposer.apply(Integer.valueOf(compoundKeyHash2), setBlock2);
                         }
                         materializer2.invoke(new ComposerRef<>(contentComposer), contentComposer, zero);
                         contentComposer.startReplaceableGroup(2058660585);
@@ -1659,7 +1657,7 @@ public final class TextBlocksKt {
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    TextBlocksKt.Section(title, tag, collapsed, loading, titleIcon, backgroundColor, trailing,
+                    TextBlocksKt.SectionLayout(title, tag, collapsed, loading, titleIcon, backgroundColor, trailing,
                             onTitleClick, content, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
                     return Unit.INSTANCE;

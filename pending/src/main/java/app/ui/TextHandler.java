@@ -23,7 +23,7 @@ public final class TextHandler extends CommandHandler {
      * Casts the input to nsv; the returned value is always nsv.cancel, whatever the input.
      */
     @Override
-    public final Object apply(Object value) {
+    public final Object execute(Object value) {
         int parity = 2 % 2;
         int outer = tock + 111;
         tick = outer % 128;

@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer;
 public final class ThemeTokens {
     public static final int stable;
     public static final ThemeTokens INSTANCE;
+    /** The same stability marker and instance under the names the screens read them by. */
+    public static final int tokenIndex = 0, stability = 0, STABLE = 0, index = 0, FLAGS = 0, KEY = 0, ID = 0, dispatchDisplayHint = 0;
+    public static final ThemeTokens themeTokens = new ThemeTokens(), tokens = themeTokens, instance = themeTokens,
+            setBoundsViewOutlineProvider = themeTokens;
 
     static {
         stable = 0;
@@ -63,6 +67,16 @@ public final class ThemeTokens {
         Object value = composer.consume(ThemeTokens2.getLocalCornerRadii());
         composer.endReplaceableGroup();
         return (CornerRadii) value;
+    }
+
+    /** getColors under the name some screens call it by. */
+    public static ThemeColors fromComposer(Composer composer) {
+        return getColors(composer);
+    }
+
+    /** getResourceTokens (illustrations and animations) under the name the screens call it by. */
+    public static ResourceTokens getAssets(Composer composer) {
+        return getResourceTokens(composer);
     }
 
     public static ResourceTokens getResourceTokens(Composer composer) {

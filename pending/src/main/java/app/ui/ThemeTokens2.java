@@ -3,9 +3,16 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -25,233 +32,162 @@ public final class ThemeTokens2 {
      */
     private static final DurationSource defaultDurationSource = new DurationSource() {
         @Override
-        public final long getContent() {
+        public final long getStartTime() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getDisabled() {
+        public final long getEndTime() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getSubtle() {
+        public final long getDuration() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getTertiary() {
+        public final long getDelay() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getInverse() {
+        public final long getInterval() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getPrimary() {
+        public final long getTimeout() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getSecondary() {
+        public final long getPeriod() {
             return AnimatorHolder.getDefaultColor();
         }
     };
     private static final TripleLongSource defaultTripleLongSource = new TripleLongSource() {
         @Override
-        public final long getPrimary() {
+        public final long getFirst() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getSecondary() {
+        public final long getSecond() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getTertiary() {
+        public final long getThird() {
             // This is the only fallback that differs from the default color.
-            return AnimatorHolder.getAlternateColor();
+            return AnimatorHolder.transparent();
         }
     };
     private static final ChipColors defaultChipColors = new ChipColors() {
         @Override
-        public final long getInverse() {
+        public final long primary() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getPrimary() {
+        public final long secondary() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getTertiary() {
+        public final long tertiary() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getContent() {
+        public final long muted() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getSubtle() {
+        public final long surface() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getStrong() {
+        public final long accent() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getSecondary() {
+        public final long highlight() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getDisabled() {
+        public final long disabled() {
             return AnimatorHolder.getDefaultColor();
         }
     };
     private static final ItemColors defaultItemColors = new ItemColors() {
         @Override
-        public final long getContent() {
+        public final long primary() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getAccent() {
+        public final long secondary() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getStrong() {
+        public final long tertiary() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getPrimary() {
+        public final long muted() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getSecondary() {
+        public final long surface() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getDisabled() {
+        public final long border() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getInverse() {
+        public final long error() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getSubtle() {
+        public final long accent() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getMuted() {
+        public final long highlight() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getTertiary() {
+        public final long disabled() {
             return AnimatorHolder.getDefaultColor();
         }
     };
     private static final ItemColors2 defaultItemColors2 = new ItemColors2() {
         @Override
-        public final long getContent() {
+        public final long getBackground() {
             return AnimatorHolder.getDefaultColor();
         }
 
-        @Override
-        public final long getAccent() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getTertiary() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getInverse() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getSecondary() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getStrong() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getDisabled() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getPrimary() {
-            return AnimatorHolder.getDefaultColor();
-        }
-    };
-    private static final ChipColorTokens defaultChipColorTokens = new ChipColorTokens() {
         @Override
         public final long getContent() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getAccent() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getSubtle() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getTertiary() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getInverse() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getSecondary() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getStrong() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
         public final long getDisabled() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getPrimary() {
             return AnimatorHolder.getDefaultColor();
         }
 
@@ -261,12 +197,7 @@ public final class ThemeTokens2 {
         }
 
         @Override
-        public final long getHovered() {
-            return AnimatorHolder.getDefaultColor();
-        }
-
-        @Override
-        public final long getSelected() {
+        public final long getIcon() {
             return AnimatorHolder.getDefaultColor();
         }
 
@@ -276,28 +207,104 @@ public final class ThemeTokens2 {
         }
 
         @Override
-        public final long getEmphasis() {
+        public final long getSelected() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getOutline() {
+        public final long getSubContent() {
+            return AnimatorHolder.getDefaultColor();
+        }
+    };
+    private static final ChipColorTokens defaultChipColorTokens = new ChipColorTokens() {
+        @Override
+        public final long accent() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getMuted() {
+        public final long accentVariant() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long background() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long backgroundVariant() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long border() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long borderFocused() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long disabled() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long error() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long highlight() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long iconDisabled() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long overlay() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long selection() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long success() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long textPrimary() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long textSecondary() {
+            return AnimatorHolder.getDefaultColor();
+        }
+
+        @Override
+        public final long iconTint() {
             return AnimatorHolder.getDefaultColor();
         }
     };
     private static final TextColors defaultTextColors = new TextColors() {
         @Override
-        public final long getTertiary() {
+        public final long primary() {
             return AnimatorHolder.getDefaultColor();
         }
 
         @Override
-        public final long getPrimary() {
+        public final long muted() {
             return AnimatorHolder.getDefaultColor();
         }
     };
@@ -328,7 +335,28 @@ public final class ThemeTokens2 {
     public static final TextStyle mergeTextStyle(TextStyle textStyle) {
         Intrinsics.checkNotNullParameter(textStyle, "");
         FontWeight fontWeight = new FontWeight(600);
-        return textStyle.merge(new TextStyle(0L, 0L, fontWeight, 0L, 0L, 0, 0, 0L, 0, 0, 16777211));
+        return textStyle.merge(newTextStyle(0L, 0L, fontWeight, 0L, 0L, 0, 0, 0L, 0, 0, 16777211));
+    }
+
+    /**
+     * TextStyle's constructor with defaults (Kotlin's synthetic form, which Java can't name): the shrunk calls
+     * give color, fontSize, fontWeight, letterSpacing, background, textAlign, textDirection, lineHeight,
+     * lineBreak, hyphens and the mask of the parameters left to their defaults.
+     */
+    private static TextStyle newTextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, long background, int textAlign, int textDirection, long lineHeight, int lineBreak, int hyphens, int mask) {
+        Object[] args = {color, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null, background, null, null, null, textAlign, textDirection, lineHeight, null, null, null, lineBreak, hyphens, null, mask, null};
+        try {
+            for (java.lang.reflect.Constructor<?> constructor : TextStyle.class.getDeclaredConstructors()) {
+                Class<?>[] types = constructor.getParameterTypes();
+                if (constructor.isSynthetic() && types.length == args.length && types[15] == int.class && types[types.length - 2] == int.class) {
+                    constructor.setAccessible(true);
+                    return (TextStyle) constructor.newInstance(args);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("TextStyle constructor with defaults");
     }
 
     public static final void AppTheme(String scaleText, boolean darkTheme, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
@@ -377,7 +405,7 @@ public final class ThemeTokens2 {
                 if ((defaults & 2) != 0) {
                     // When the caller omits the theme flag, it follows the system setting read
                     // through the composer.
-                    darkTheme = ThemeUtils.isDarkTheme(restartComposer);
+                    darkTheme = ThemeUtils.isNightMode(restartComposer);
                     // Mask -113 clears the dark theme slot for the same reason the scale slot is
                     // cleared.
                     dirty &= -113;
@@ -402,36 +430,36 @@ public final class ThemeTokens2 {
             // Dark and light token sets are both held by MotionTokens. Only one is wrapped into
             // ThemeColors, and the choice depends solely on darkTheme.
             if (darkTheme) {
-                themeColors = new ThemeColors(motionTokens.darkTripleLongSource, motionTokens.darkChipColors, motionTokens.darkItemColors, motionTokens.darkItemColors2, motionTokens.darkChipColorTokens, motionTokens.darkDurationSource, motionTokens.darkTextColors, motionTokens.darkColor, (byte) 0);
+                themeColors = new ThemeColors(motionTokens.primaryTripleSource, motionTokens.primaryChipColors, motionTokens.primaryItemColors, motionTokens.primaryListColors, motionTokens.primaryChipTokens, motionTokens.primaryDurations, motionTokens.primaryTextColors, motionTokens.primaryColor, (byte) 0);
             } else {
-                themeColors = new ThemeColors(motionTokens.lightTripleLongSource, motionTokens.lightChipColors, motionTokens.lightItemColors, motionTokens.lightItemColors2, motionTokens.lightChipColorTokens, motionTokens.lightDurationSource, motionTokens.lightTextColors, motionTokens.lightColor, (byte) 0);
+                themeColors = new ThemeColors(motionTokens.secondaryTripleSource, motionTokens.secondaryChipColors, motionTokens.secondaryItemColors, motionTokens.secondaryListColors, motionTokens.secondaryChipTokens, motionTokens.secondaryDurations, motionTokens.secondaryTextColors, motionTokens.secondaryColor, (byte) 0);
             }
             // Every text style below uses this single content color, so a theme switch recolors
             // all typography together.
-            long textColor = themeColors.contentColors.getContent();
+            long textColor = themeColors.textColors.getContent();
             // Text sizes are packed text units: unit type in the high word, float bits in the low word.
-            TextStyle textStyle = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(32.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), 0L, 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(40.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646136);
-            TextStyle textStyle2 = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), 0L, 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(36.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646136);
-            TextStyle textStyle3 = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), 0L, 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(32.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646136);
-            TextStyle textStyle4 = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(22.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), 0L, 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646136);
+            TextStyle textStyle = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(32.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), 0L, 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(40.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646136);
+            TextStyle textStyle2 = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), 0L, 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(36.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646136);
+            TextStyle textStyle3 = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), 0L, 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(32.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646136);
+            TextStyle textStyle4 = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(22.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), 0L, 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(28.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646136);
             // From here on the styles also set letter spacing, which is why the mask differs
             // (16646008 instead of 16646136).
-            TextStyle textStyle5 = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
-            TextStyle textStyle6 = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
-            TextStyle textStyle7 = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.25F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
-            TextStyle textStyle8 = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
-            TextStyle textStyle9 = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
-            TextStyle textStyle10 = new TextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
+            TextStyle textStyle5 = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
+            TextStyle textStyle6 = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(24.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
+            TextStyle textStyle7 = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.25F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
+            TextStyle textStyle8 = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(14.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.15F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(20.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
+            TextStyle textStyle9 = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(12.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
+            TextStyle textStyle10 = newTextStyle(textColor, TextUnitConverter.fromPacked(Float.floatToIntBits(11.0F) & 0xffffffffL | 0x100000000L), new FontWeight(400), TextUnitConverter.fromPacked(Float.floatToIntBits(0.5F) & 0xffffffffL | 0x100000000L), 0L, 0, 0, TextUnitConverter.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 0, 0, 16646008);
             // The order of the styles fixes which Typography slot each one fills, from largest (32
             // size, 40 line height) to smallest (11 size, 16 line height).
             Typography typography = new Typography(textStyle, textStyle2, textStyle3, textStyle4, textStyle5, textStyle6, textStyle7, textStyle8, textStyle9, textStyle10);
-            SpaceTokens spaceTokens = ShapeDefaults.createSpaceTokens();
+            SpaceTokens spaceTokens = ShapeDefaults.getTokens();
             Number number = StringUtils2.toFloatOrNull(resolvedScale);
             // The scale text multiplies every corner radius except the fully rounded one; unparsable text means 1.
             float scaleFactor = number != null ? number.floatValue() : 1.0F;
             // The first radius (4096) is large enough to act as fully rounded and is never scaled.
             CornerRadii cornerRadii = new CornerRadii(DensityConverter.toDp(4096.0F), DensityConverter.toDp(scaleFactor * 36.0F), DensityConverter.toDp(24.0F * scaleFactor), DensityConverter.toDp(16.0F * scaleFactor), DensityConverter.toDp(8.0F * scaleFactor), DensityConverter.toDp(scaleFactor * 4.0F), (byte) 0);
-            ColorPalette colors;
+            ColorScheme colors;
             if (darkTheme) {
                 // Distinct group keys for the dark and light branches let Compose replace the
                 // group's slots when the theme flips, instead of reusing them with mismatched
@@ -439,25 +467,25 @@ public final class ThemeTokens2 {
                 restartComposer.startReplaceableGroup(-1479213303);
                 // The -98 and 15 arguments mark which color parameters are supplied. Every color
                 // left at 0L takes the library default.
-                colors = ColorSchemeFactory.darkColorScheme(ColorResources.getColor((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131100523), ColorResources.getColor((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099717), ColorResources.getColor((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131100550), 0L, 0L, 0L, 0L, -98, 15, null);
+                colors = ColorSchemeFactory.darkColorScheme(ColorResolver.resolve((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131100523), ColorResolver.resolve((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099717), ColorResolver.resolve((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131100550), 0L, 0L, 0L, 0L, -98, 15, null);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(-1479213064);
                 // The light scheme sets a different set of colors than the dark one, so the two
                 // branches do not mirror each other argument by argument.
-                colors = ColorSchemeFactory.lightColorScheme(ColorResources.getColor((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131100523), 0L, 0L, 0L, 0L, ColorResources.getColor((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099717),
-                        ColorResources.getColor((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099700), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                colors = ColorSchemeFactory.lightColorScheme(ColorResolver.resolve((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131100523), 0L, 0L, 0L, 0L, ColorResolver.resolve((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099717),
+                        ColorResolver.resolve((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), 2131099700), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -98, 15, null);
                 restartComposer.endReplaceableGroup();
             }
             // All five theme locals are provided together around the Material theme. Code inside
             // content therefore sees this app's tokens, while code outside still sees the Defaults
             // instances.
-            ComposableLambdas.provide(new ProvidedValue[]{LocalThemeColors.provides(themeColors), LocalTypography.provides(typography), LocalSpaceTokens.provides(spaceTokens), LocalCornerRadii.provides(cornerRadii), LocalResourceTokens.provides(new ResourceTokens(new Illustrations(darkTheme), new AnimationModes(darkTheme)))}, (Function2) ComposableLambdaFactory.create(restartComposer, 1688433613, new ColorsContent(colors, content, dirty)), restartComposer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{LocalThemeColors.provides(themeColors), LocalTypography.provides(typography), LocalSpaceTokens.provides(spaceTokens), LocalCornerRadii.provides(cornerRadii), LocalResourceTokens.provides(new ResourceTokens(new UcfIllustrations(darkTheme), new AnimationModes(darkTheme)))}, (Function2) ComposableLambdas.remember(restartComposer, 1688433613, new ColorsContent(colors, content, dirty)), restartComposer, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart captures the resolved scale and theme flag, not the caller's originals.
             // Together with the forced bit 0, a restart reuses the resolved values and does not
@@ -506,11 +534,11 @@ public final class ThemeTokens2 {
      * Wraps the Material theme so it is composed inside the locals provided by AppTheme.
      */
     static final class ColorsContent extends LambdaBase implements Function2 {
-        private ColorPalette $colorScheme;
+        private ColorScheme $colorScheme;
         private Function2<Composer, Integer, Unit> $content;
         private int $changed;
 
-        ColorsContent(ColorPalette colorScheme, Function2<? super Composer, ? super Integer, Unit> content, int changed) {
+        ColorsContent(ColorScheme colorScheme, Function2<? super Composer, ? super Integer, Unit> content, int changed) {
             super(2);
             this.$colorScheme = colorScheme;
             this.$content = (Function2<Composer, Integer, Unit>) content;
@@ -525,15 +553,15 @@ public final class ThemeTokens2 {
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                ShapeSet shapes = MaterialThemeValues.getShapes(composer);
+                Shapes shapes = MaterialTheme.INSTANCE.getShapes(composer, 6);
                 // Only the extra small shape is replaced, taking the app's extra small radius from
                 // the locals just provided. The other sizes keep the Material values already in
                 // effect.
-                CornerShape extraSmall = (CornerShape) RoundedShapes.rounded(ThemeTokens.getCornerRadii(composer).extraSmall);
+                CornerBasedShape extraSmall = RoundedShapes.rounded(ThemeTokens.getRadii(composer).radiusXS);
                 // The content slot moves from bits 7 to 9 of AppTheme's flags to bits 10 to 12,
                 // the fourth parameter slot of materialTheme. The last argument marks the third
                 // parameter as defaulted.
-                ThemeComposables.materialTheme(this.$colorScheme, new ShapeSet(extraSmall, shapes.small, shapes.medium, shapes.large, shapes.extraLarge), null, this.$content, composer, this.$changed << 3 & 0x1c00, 4);
+                MaterialThemeKt.MaterialTheme(this.$colorScheme, new Shapes(extraSmall, shapes.getSmall(), shapes.getMedium(), shapes.getLarge(), shapes.getExtraLarge()), null, this.$content, composer, this.$changed << 3 & 0x1c00, 4);
             }
             return Unit.INSTANCE;
         }

@@ -315,7 +315,7 @@ public final class ThirdPartyLicenseFragment extends WebViewFragment {
         // The host is notified after every state change, including WAIT_INIT and unknown states.
         Context context = thirdPartyLicenseFragment.getContext();
         if (context instanceof FragmentHost2) {
-            ((FragmentHost2) context).onFragmentUpdated((AbstractPrivacyFragment) thirdPartyLicenseFragment);
+            ((FragmentHost2) context).notifyFragmentChanged((AbstractPrivacyFragment) thirdPartyLicenseFragment);
         }
     }
 

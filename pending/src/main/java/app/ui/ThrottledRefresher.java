@@ -65,13 +65,13 @@ public final class ThrottledRefresher extends CommandHandler {
         Color.green(0);
         Color.red(0);
         SystemClock.elapsedRealtimeNanos();
-        if (timeSource.setBoundsViewOutlineProvider() - lastRefreshTime > refreshIntervalMs) {
-            lastRefreshTime = timeSource.setBoundsViewOutlineProvider();
-            if (Preconditions3.getAbbrMonthDayFormat(colorSelector.isCompatVectorFromResourcesEnabled(Unit.INSTANCE),
+        if (timeSource.now().getTime() - lastRefreshTime > refreshIntervalMs) {
+            lastRefreshTime = timeSource.now().getTime();
+            if (Preconditions3.getAbbrMonthDayFormat(colorSelector.run(Unit.INSTANCE),
                     new Outcome.Success(Boolean.TRUE))) {
                 CommandHandler command = this.navigateCommand;
-                Destination.Dialog dialog = (Destination.Dialog) DialogType.WRONG_CERTIFICATE_WARNING_DIALOG;
-                command.setBoundsViewOutlineProvider(new NavigationRequest(dialog));
+                Navigator.Destination dialog = Screens.WRONG_CERTIFICATE_WARNING_DIALOG;
+                command.executeAsStateFlow(new NavigationParams(dialog));
             }
         }
         int counter2 = stateB + 15;

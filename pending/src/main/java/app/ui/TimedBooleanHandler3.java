@@ -15,7 +15,7 @@ final class TimedBooleanHandler3 extends Lambda implements Function1 {
    public final Object invoke(Object p1) {
       boolean it = (Boolean)p1;
       OnboardingPresenter.dispatch(new Object[]{this.presenter, it}, -757361481, 757361485, (int)System.currentTimeMillis());
-      OnboardingPresenter.refresh(this.presenter);
+      OnboardingPresenter.updateTasks(this.presenter);
       return Unit.INSTANCE;
    }
 

@@ -17,7 +17,7 @@ final class TimedBooleanHandler4 extends Lambda implements Function1 {
       ActionEvent it = (ActionEvent)p1;
       Intrinsics.checkNotNullParameter(it, "");
       OnboardingPresenter.dispatch(new Object[]{this.presenter, it != ActionEvent.NOT_AVAILABLE}, 178268420, -178268417, (int)System.currentTimeMillis());
-      OnboardingPresenter.refresh(this.presenter);
+      OnboardingPresenter.updateTasks(this.presenter);
       return Unit.INSTANCE;
    }
 

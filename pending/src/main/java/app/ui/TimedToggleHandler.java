@@ -15,7 +15,7 @@ final class TimedToggleHandler extends nym implements nxa {
         args[0] = onboardingPresenter;
         args[1] = Boolean.valueOf(booleanValue);
         OnboardingPresenter.dispatch(args, 2049538429, -2049538416, (int) System.currentTimeMillis());
-        OnboardingPresenter.refreshState(presenter);
+        OnboardingPresenter.updateTasks(presenter);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ final class ToggleCallback extends nym implements nxa {
         AccessibilityPermissionController.setAccessibilityEnabled(this.owner, value);
         // While the component is active, the lost task is updated. Otherwise the Chrome task is
         // updated.
-        if (AccessibilityPermissionController.getComponentController(this.owner).isActive()) {
+        if (AccessibilityPermissionController.getComponentController(this.owner).isMonitoring()) {
             AccessibilityPermissionController.updateLostTask(this.owner);
         } else {
             AccessibilityPermissionController.updateChromeTask(this.owner);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory for ToggleViewModel; every call resolves ChromeProtectionApi and wraps it in a new
  * instance.
  */
-final class ToggleViewModelCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ToggleViewModel> {
+final class ToggleViewModelCreator extends Lambda<ToggleViewModel> implements Function2<ComponentScope, ResolverArgs, ToggleViewModel> {
    public static final ToggleViewModelCreator INSTANCE;
 
    ToggleViewModelCreator() {

@@ -38,10 +38,10 @@ final class TopAppBarLambda extends Lambda implements Function2 {
 
     TopAppBarLambda(RecoveryCodePasswordFragment fragment, MutableState passwordState,
             MutableState errorState, MutableState loadingState) {
+        super(2);
         this.fragment = fragment;
         this.passwordState = passwordState;
         this.errorState = errorState;
         this.loadingState = loadingState;
-        super(2);
     }
 }

@@ -12,11 +12,11 @@ final class TopBarBackAction extends nym implements nww {
 
     @Override
     public final Object isCompatVectorFromResourcesEnabled() {
-        if (composeView.getContext() instanceof MessageProtectionHost) {
+        if (composeView.getContext() instanceof FragmentHost2) {
             Context context = composeView.getContext();
             // The context is read again and checked for null before the cast.
             nyo.dispatchDisplayHint(context, "");
-            ((MessageProtectionHost) context).navigateBack();
+            ((FragmentHost2) context).navigateBack();
         }
         return Unit.INSTANCE;
     }

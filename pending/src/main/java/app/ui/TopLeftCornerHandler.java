@@ -14,7 +14,7 @@ public final class TopLeftCornerHandler extends ObservableUseCase<Unit, Boolean,
     }
 
     @Override
-    public final AsyncResult<Result<Boolean, ExportError>> execute(Unit t) {
+    public final AsyncResult<Result<Boolean, ExportError>> doExecute(Unit t) {
         // There is no readiness check here, so canExport is called in every state and must handle
         // a manager that is not ready.
         Intrinsics.checkNotNullParameter(t, "");

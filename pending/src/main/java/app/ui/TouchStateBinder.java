@@ -39,7 +39,7 @@ public final class TouchStateBinder extends UseCase {
     private final Observer<Boolean> booleanObserver;
 
     @Override
-    public final void perform(Object params) {
+    public final void execute(Object params) {
         int parity = 2 % 2;
         int c = counterA + 103;
         counterC = c % 128;
@@ -51,8 +51,8 @@ public final class TouchStateBinder extends UseCase {
     }
 
     public TouchStateBinder(FeatureFlagsSource featureFlags) {
-        nyo.isCompatVectorFromResourcesEnabled(featureFlags, "");
         super();
+        nyo.isCompatVectorFromResourcesEnabled(featureFlags, "");
         this.featureFlags = featureFlags;
 
         // Forwards every flag value into the result.

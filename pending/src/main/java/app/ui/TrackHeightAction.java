@@ -11,7 +11,7 @@ public final class TrackHeightAction extends CommandHandler {
     private static int counter;
 
     @Override
-    public final Object cancel(Object input) {
+    public final Object execute(Object input) {
         counter = (seed + 1) % 128;
         Boolean bl = isEnabled((Unit) input);
         int n = seed + 49;

@@ -14,7 +14,7 @@ public final class TrackedContent extends ComposeFragment {
     private final TwoArgFunction<UiComposer, Integer, VoidResult> content;
     
     @Override
-    public final TwoArgFunction<UiComposer, Integer, VoidResult> getContent() {
+    public final TwoArgFunction<UiComposer, Integer, VoidResult> content() {
         return content;
     }
    

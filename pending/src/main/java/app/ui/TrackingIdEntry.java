@@ -23,7 +23,7 @@ public final class TrackingIdEntry extends ComposeFragment {
     }
 
     @Override
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return this.content;
     }
 }

@@ -18,7 +18,7 @@ public final class TrackingIdFallbackProvider extends ComposeFragment {
     }
 
     @Override
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return this.content;
     }
 

@@ -44,7 +44,7 @@ public final class TransitionData {
      */
     private static Map withDefaultEffectsMap(Map map, int i) {
         if ((i & 32) != 0) {
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = EmptyMap2.INSTANCE;
             Preconditions3.checkNotNull(emptyMap, "");
             return emptyMap;
         }

@@ -49,7 +49,7 @@ final class TrialExpiryHandler extends LambdaBase implements Function1 {
     }
 
     TrialExpiryHandler(TrialController trialController) {
-        this.controller = trialController;
         super(1);
+        this.controller = trialController;
     }
 }

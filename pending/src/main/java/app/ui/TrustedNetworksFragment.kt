@@ -75,7 +75,7 @@ class TrustedNetworksFragment : SettingsFragment() {
                     titleRes = 2132020772,
                     subtitle = "",
                     snackbarHost = { SnackbarHost(snackbarHostState) },
-                    onNavigateBack = { (composeView.context as? BackNavigator)?.navigateBack() },
+                    onNavigateBack = { (composeView.context as? FragmentHost2)?.navigateBack() },
                 ) {
                     val state = locationState
                     TrustedNetworksContent(

@@ -135,7 +135,7 @@ final class UncaughtExceptionRegistrar extends Lambda implements Function1 {
         ScopeHolder scopeHolder$iv7 = ComponentScope.getValueHolder();
         Kind kind$iv7 = Kind.Factory;
         List secondaryTypes$iv7 = (List) EmptyList.INSTANCE;
-        BindingDefinition definition$iv7 = new BindingDefinition(scopeHolder$iv7, Reflection.getOrCreateKotlinClass(FeedbackSender.class), null, definition6, kind$iv7, secondaryTypes$iv7);
+        BindingDefinition definition$iv7 = new BindingDefinition(scopeHolder$iv7, Reflection.getOrCreateKotlinClass(Callback3.class), null, definition6, kind$iv7, secondaryTypes$iv7);
         // Factory bindings are wrapped in AdapterWrapper rather than BindingProvider and never
         // join the eager singleton list.
         AdapterWrapper wrapper$iv = new AdapterWrapper(definition$iv7);

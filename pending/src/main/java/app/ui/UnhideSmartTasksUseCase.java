@@ -37,7 +37,7 @@ public final class UnhideSmartTasksUseCase extends ListTaskIdUseCase {
     }
     
     @java.lang.Override()
-    public final java.lang.Object execute(java.lang.Object input) {
+    public final Unit execute(List<? extends SmartTask.TaskId> input) {
         int zero = 2 % 2;
         int step = stepFlag + 53;
         stepCounter = step % 128;

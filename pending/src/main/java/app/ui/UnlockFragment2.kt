@@ -69,7 +69,7 @@ class UnlockFragment2 : AbstractPrivacyFragment() {
                     // Tell the previous screen that it is reached from the locked screen
                     findNavController().previousBackStackEntry?.savedStateHandle?.set("from locked screen", true)
 
-                    (context as FragmentHost2).finish()
+                    (context as FragmentHost2).navigateBack()
                 }
             }
         }

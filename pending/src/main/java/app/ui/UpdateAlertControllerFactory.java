@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an update alert controller from eight resolved dependencies.
  */
 final class UpdateAlertControllerFactory
-    extends Lambda implements Function2<ComponentScope, ArgList, UpdateAlertController> {
+    extends Lambda<UpdateAlertController> implements Function2<ComponentScope, ArgList, UpdateAlertController> {
 
     public static final UpdateAlertControllerFactory INSTANCE = new UpdateAlertControllerFactory();
 

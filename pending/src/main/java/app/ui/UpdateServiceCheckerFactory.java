@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * comparator.
  */
 final class UpdateServiceCheckerFactory
-    extends Lambda implements Function2<ComponentScope, ArgList, UpdateServiceChecker> {
+    extends Lambda<UpdateServiceChecker> implements Function2<ComponentScope, ArgList, UpdateServiceChecker> {
 
     public static final UpdateServiceCheckerFactory INSTANCE = new UpdateServiceCheckerFactory();
 

@@ -11,7 +11,7 @@ import app.ui.nyn;
 final class UpdateVaultEntryRef extends nyn implements nww {
     @Override
     public Object isCompatVectorFromResourcesEnabled() {
-        GeneratePasswordFragment.updateVaultEntry((GeneratePasswordFragment) getObbDir);
+        GeneratePasswordFragment.updateVaultEntry((GeneratePasswordFragment) receiver);
         return Unit.INSTANCE;
     }
 

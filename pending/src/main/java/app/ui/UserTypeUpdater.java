@@ -30,7 +30,7 @@ public final class UserTypeUpdater extends UseCase {
     }
 
     @Override
-    public final void invoke(Object data) {
+    public final void execute(Object data) {
         int tmp = state + 41;
         line = tmp % 128;
         int parity = tmp % 2;

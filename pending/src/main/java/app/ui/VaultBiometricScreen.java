@@ -2,7 +2,6 @@ package app.ui;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingElement;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnScope;

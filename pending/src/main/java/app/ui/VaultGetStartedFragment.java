@@ -34,7 +34,7 @@ public final class VaultGetStartedFragment extends AbstractPrivacyFragment {
                 if (fragment.getContext() instanceof FragmentHost2) {
                     Context context = fragment.getContext();
                     Preconditions3.checkNotNull(context, "");
-                    ((FragmentHost2) context).notifyHost();
+                    ((FragmentHost2) context).navigateBack();
                 }
                 return Unit.INSTANCE;
             }

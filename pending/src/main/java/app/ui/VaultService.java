@@ -2,6 +2,7 @@ package app.ui;
 
 import com.elrilio.shared.exceptions.PasswordManagerException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**

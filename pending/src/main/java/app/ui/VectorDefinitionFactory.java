@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a ProtectionSession for each resolution; the feature type and the enabled flag come from
  * the caller and the other two dependencies come from the scope.
  */
-final class VectorDefinitionFactory extends Lambda implements Function2<ComponentScope, ResolverArgs, ProtectionSession> {
+final class VectorDefinitionFactory extends Lambda<ProtectionSession> implements Function2<ComponentScope, ResolverArgs, ProtectionSession> {
    public static final VectorDefinitionFactory INSTANCE = new VectorDefinitionFactory();
 
    VectorDefinitionFactory() { super(2); }

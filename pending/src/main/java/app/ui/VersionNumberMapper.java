@@ -13,7 +13,7 @@ final class VersionNumberMapper extends LambdaBase implements Function1 {
         Outcome outcome = (Outcome) obj;
         if (outcome instanceof Outcome.Success) {
             // Success passes the value through as is, so a null value comes back as null, not "".
-            return (String) ((Outcome.Success) outcome).value;
+            return (String) ((Outcome.Success) outcome).data;
         }
         if (outcome instanceof Outcome.Error) {
             SafeLogger.INSTANCE.logError("AboutViewModel", "version number " + outcome, true);

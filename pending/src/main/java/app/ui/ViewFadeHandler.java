@@ -38,7 +38,7 @@ public final class ViewFadeHandler extends CommandHandler {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object execute(Object input) {
         int seed = 2 % 2;
         int next = counterOut + 99;
         counter = next % 128;

@@ -34,7 +34,7 @@ public final class ViewHintAnimator extends CommandHandler {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object execute(Object input) {
         // Each call shifts the counters; the results always stay in 0..127 because of the modulo
         // 128.
         int seed = 2 % 2;

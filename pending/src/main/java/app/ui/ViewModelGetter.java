@@ -22,13 +22,13 @@ public final class ViewModelGetter extends Lambda implements Function0 {
     private Function0 parametersProvider;
 
     public ViewModelGetter(Fragment fragment, Function0 ownerProvider) {
+        super(0);
         this.fragment = fragment;
         // No saved state, qualifier or parameters are used; those stay null.
         this.savedStateHolder = null;
         this.ownerProvider = ownerProvider;
         this.qualifierProvider = null;
         this.parametersProvider = null;
-        super(0);
     }
 
     @Override

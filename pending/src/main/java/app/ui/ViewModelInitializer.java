@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Registers ScanService as a root-scope singleton that ContextFactory builds.
  */
-final class ViewModelInitializer extends Lambda implements Function1<pxl, Unit> {
+final class ViewModelInitializer extends Lambda<Unit> implements Function1<pxl, Unit> {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     ViewModelInitializer() {

@@ -35,11 +35,11 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
     }
 
     public ViewModelProviderLambda(Fragment fragment, Function0 storeOwnerProvider) {
+        super(0);
         this.fragment = fragment;
         this.savedStateHolder = null;
         this.storeOwnerProvider = storeOwnerProvider;
         this.factoryProvider = null;
         this.creationExtrasProvider = null;
-        super(0);
     }
 }

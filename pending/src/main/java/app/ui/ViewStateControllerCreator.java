@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds ViewStateController from app state, permission state, the view model and feature flags.
  */
-final class ViewStateControllerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ViewStateController> {
+final class ViewStateControllerCreator extends Lambda<ViewStateController> implements Function2<ComponentScope, ResolverArgs, ViewStateController> {
    public static final ViewStateControllerCreator INSTANCE;
 
    ViewStateControllerCreator() {

@@ -22,7 +22,7 @@ public final class ViewStateFilter extends CommandHandler {
      * The argument must be a NoParams, or the cast fails before the controller is read.
      */
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = 2 % 2;
         int i2 = seedA + 53;
         seedB = i2 % 128;

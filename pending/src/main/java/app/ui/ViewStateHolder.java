@@ -79,9 +79,9 @@ public final class ViewStateHolder extends UseCase {
     }
 
     public ViewStateHolder(ResultPresenter presenter, HintDispatcher3 hintDispatcher3) {
+        super();
         Preconditions3.checkNotNullParameter(presenter, "");
         Preconditions3.checkNotNullParameter(hintDispatcher3, "");
-        super();
         this.presenter = presenter;
         this.hintDispatcher = hintDispatcher3;
         ViewStateHolder self = this;

@@ -15,7 +15,7 @@ public final class VisibilityChecker extends CommandHandler {
     private static int counter;
 
     @Override
-    public final Object cancel(Object input) {
+    public final Object execute(Object input) {
         int n = seed + 5;
         counter = n % 128;
         int parity = n % 2;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * call.
  */
 final class VisibilityFilterFactory
-    extends Lambda implements Function2<ComponentScope, ArgList, VisibilityFilter> {
+    extends Lambda<VisibilityFilter> implements Function2<ComponentScope, ArgList, VisibilityFilter> {
 
     public static final VisibilityFilterFactory INSTANCE = new VisibilityFilterFactory();
 

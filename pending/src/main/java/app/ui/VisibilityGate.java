@@ -31,8 +31,8 @@ public final class VisibilityGate extends CommandHandler {
         // A failed lookup is rethrown by ExceptionRethrower rather than folded to false, so lookup
         // errors escape execute.
         boolean compat = TierAvailabilityProbe.areEqual(OutcomeFold.fold(
-                serviceStateLookup.invoke(Unit.INSTANCE),
-                ValueExtractor.INSTANCE,
+                serviceStateLookup.executeSafely(Unit.INSTANCE),
+                ValueExtractor.IDP,
                 TierAvailabilityProbeRethrower.INSTANCE,
                 DefaultViewProvider.INSTANCE), Boolean.TRUE);
         boolean idpEnabled = featureFlags.isEnabled(FeatureType.IDP);
@@ -44,7 +44,7 @@ public final class VisibilityGate extends CommandHandler {
             sequenceCounter = inner % 128;
             int innerGuard = inner % 2;
             // Either a non-TRUE service state or a disabled status hides the entry.
-            if (!compat || statusProvider.isDisabled()) {
+            if (!compat || statusProvider.isChildUser()) {
                 visible = false;
             }
         } else {

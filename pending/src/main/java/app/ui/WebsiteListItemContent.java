@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import androidx.compose.ui.platform.TestTagElement;
 
 import com.telteno.ucf.interfaces.chromeprotection.AllowedWebsites;
 

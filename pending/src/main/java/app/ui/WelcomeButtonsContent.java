@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the welcome buttons as the screen's content slot.
  */
-final class WelcomeButtonsContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WelcomeButtonsContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     private WelcomeFragment fragment;
 

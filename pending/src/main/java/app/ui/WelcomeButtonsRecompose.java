@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for WelcomeButtons; holds the callbacks and tag so a recomposition can re-invoke
  * it without the parent.
  */
-final class WelcomeButtonsRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WelcomeButtonsRecompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     private Function0<Unit> onLoginClick;
     private Function0<Unit> onCreateAccountClick;

@@ -13,7 +13,7 @@ import app.ui.axi;
 /**
  * Theme body that places the welcome column inside the scaffold-like container.
  */
-final class WelcomeComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WelcomeComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     private WelcomeFragment fragment;
 

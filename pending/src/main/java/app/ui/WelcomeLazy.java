@@ -18,7 +18,7 @@ import app.ui.pxr;
  * Builds the WelcomePresenter from the fragment's own ViewModel store, so it survives
  * configuration changes with the fragment.
  */
-public final class WelcomeLazy extends Lambda implements Function0<Object> {
+public final class WelcomeLazy extends Lambda<Object> implements Function0<Object> {
 
     private Fragment fragment;
     private pxr savedStateHolder;

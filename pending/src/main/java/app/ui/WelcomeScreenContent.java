@@ -11,7 +11,7 @@ import app.ui.axi;
 /**
  * Root content of the fragment's Compose view; wraps the welcome layout in the app theme.
  */
-final class WelcomeScreenContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WelcomeScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     private WelcomeFragment fragment;
 

@@ -12,7 +12,7 @@ import app.ui.sj;
  * Restart lambda registered by WelcomeScreen; replays the call with the captured arguments when
  * its scope is invalidated.
  */
-final class WelcomeScreenRecompose extends Lambda implements Function2<Composer, Integer, Unit> {
+final class WelcomeScreenRecompose extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     private String tag;
     private sj modifier;

@@ -10,11 +10,11 @@ public final class WifiProtectionDialogAction extends CommandHandler {
     private final NavigateCommand navigateCommand;
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         Preconditions3.checkNotNullParameter((Unit) obj, "");
         // Only an exact Success(TRUE) navigates. A failure, Success(FALSE) or any other result
         // does nothing and still returns the unit value.
-        if (Preconditions3.areEqual(this.endXChecker.check(Unit.INSTANCE), new Outcome.Success(Boolean.TRUE))) {
+        if (Preconditions3.areEqual(this.endXChecker.executeSafely(Unit.INSTANCE), new Outcome.Success(Boolean.TRUE))) {
             this.navigateCommand.execute(new NavigationParams(Screens.PRIVACY_PROTECTION_UNLOCKED_DIALOG));
         }
         return Unit.INSTANCE;

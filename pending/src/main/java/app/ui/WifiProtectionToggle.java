@@ -26,7 +26,7 @@ public final class WifiProtectionToggle extends CommandHandler {
     }
 
     @Override
-    public final Object run(Object obj) {
+    public final Object execute(Object obj) {
         int i = 2 % 2;
         int i1 = sequence + 119;
         savedSequence = i1 % 128;

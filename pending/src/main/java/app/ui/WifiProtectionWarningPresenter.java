@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the Wi-Fi protection warning choices into a settings update and analytics events.
  */
 public final class WifiProtectionWarningPresenter extends BaseState {
-    private final PairBindingE bindings;
-    private final AutofillHandler handler;
+    private final SettingUpdateHandler bindings;
+    private final Session handler;
     private static int index = 0;
     private static int counter = 1;
     private static long timestamp;
@@ -32,7 +32,7 @@ public final class WifiProtectionWarningPresenter extends BaseState {
     /**
      * Both dependencies are required; a null value fails the parameter check at once.
      */
-    public WifiProtectionWarningPresenter(PairBindingE pairBindingE, AutofillHandler autofillHandler) {
+    public WifiProtectionWarningPresenter(SettingUpdateHandler pairBindingE, Session autofillHandler) {
         Intrinsics.checkNotNullParameter(pairBindingE, "");
         Intrinsics.checkNotNullParameter(autofillHandler, "");
         this.bindings = pairBindingE;
@@ -46,7 +46,7 @@ public final class WifiProtectionWarningPresenter extends BaseState {
     public final void onTurnOff() {
         int i = 2 % 2;
         this.bindings.execute(new SetWifiProtectionUseCaseParams(false, true));
-        this.handler.sendEvent("automatic_wifi_protection_warning", "turn_off_action", null, null, false);
+        this.handler.logEvent("automatic_wifi_protection_warning", "turn_off_action", null, null, false);
         int i2 = counter + 47;
         index = i2 % 128;
         if (i2 % 2 != 0) {
@@ -62,7 +62,7 @@ public final class WifiProtectionWarningPresenter extends BaseState {
         int i2 = counter + 51;
         index = i2 % 128;
         int i3 = i2 % 2;
-        this.handler.sendEvent("automatic_wifi_protection_warning", "stay_protected_action", null, null, false);
+        this.handler.logEvent("automatic_wifi_protection_warning", "stay_protected_action", null, null, false);
         int i4 = index + 49;
         counter = i4 % 128;
         if (i4 % 2 == 0) {

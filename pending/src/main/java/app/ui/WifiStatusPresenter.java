@@ -46,7 +46,7 @@ public final class WifiStatusPresenter extends UseCase {
     }
 
     @Override
-    public final void subscribe(Object unit) {
+    public final void execute(Object unit) {
         observeStatus((Unit) unit);
     }
 

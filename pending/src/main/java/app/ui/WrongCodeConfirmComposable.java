@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 /**
  * Shows the confirm button label for the wrong-code dialog in the theme's accent color.

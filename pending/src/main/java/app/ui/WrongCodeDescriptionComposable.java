@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 /**
  * Shows the wrong-code description text, tagged for UI tests.

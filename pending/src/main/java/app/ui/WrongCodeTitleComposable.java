@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.ui.platform.TestTagElement;
 
 /**
  * Shows the wrong-code title text with a test tag that UI tests can find.

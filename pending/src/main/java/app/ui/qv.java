@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-public interface qv extends ColumnScope {
+public interface qv extends ColumnContentScope {
 
     static qv of(ColumnScope scope) {
         if (scope == null || scope instanceof qv) {

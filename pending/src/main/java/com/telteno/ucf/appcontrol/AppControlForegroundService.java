@@ -34,7 +34,7 @@ public final class AppControlForegroundService extends BaseForegroundService {
     }
 
     @Override
-    public final int getServiceMode() {
+    public final int notificationId() {
         int i = 2 % 2;
         int step = flowState + 113;
         flowCounter = step % 128;

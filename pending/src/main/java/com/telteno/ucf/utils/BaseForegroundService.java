@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.DecodeCursor;
+import app.ui.DecodeCursor;
 import support.ReflectionCache;
 import app.ui.SafeLogger;
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ui.Broadcaster;
-import app.ui.EventSubject;
 import app.ui.IntPair;
 import app.ui.Outcome;
 import app.ui.Preconditions;
@@ -62,7 +61,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver {
                 this.session.logEvent("notification_view", "notification_dismissed", this.session.create("channel_id", stringExtra, "notification_type", Integer.valueOf(intExtra), "additional_data", stringExtra2), null, false);
                 // The cast requires the injected broadcaster to be an EventSubject; any other
                 // implementation fails here with ClassCastException.
-                EventSubject subject = (EventSubject) this.events;
+                Broadcaster subject = (Broadcaster) this.events;
                 subject.onNext(new Outcome.Success<>(new IntPair(intExtra, intExtra2)));
             }
         }

@@ -6,16 +6,16 @@ import app.ui.ClassKeys;
 import app.ui.ConsentChecker;
 import app.ui.KoinAndroidContext;
 import app.ui.LambdaBase;
-import app.ui.Producer;
+import kotlin.jvm.functions.Function0;
 import app.ui.ScopeHolder;
 
 /**
  * Lazy producer that fetches the ConsentChecker from the Koin container bound to the owner.
  */
-public final class ConsentCheckerResolver extends LambdaBase implements Producer {
+public final class ConsentCheckerResolver extends LambdaBase<Object> implements Function0<Object> {
     private ComponentCallbacks owner;
     private ScopeHolder scope;
-    private Producer defaultValue;
+    private Function0 defaultValue;
 
     @Override
     public final Object invoke() {

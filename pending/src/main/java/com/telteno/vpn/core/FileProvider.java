@@ -198,7 +198,7 @@ public class FileProvider extends ContentProvider {
 
         // Log files are registered here, so loggers created earlier find no LogFile until this
         // runs; LogSinkImpl retries the lookup on each call for that reason.
-        String LOG_DIR = AppStorage.getLogDir(Objects.requireNonNull(getContext())).getAbsolutePath();
+        String LOG_DIR = AppStorage.getAppDir(Objects.requireNonNull(getContext())).getAbsolutePath();
         logSources.append(LOG_SOURCE_VPN, new LogFile(LOG_DIR + '/' + LOG_VPN));
 
         final Context ctx = getContext();
@@ -278,7 +278,7 @@ public class FileProvider extends ContentProvider {
                     final Calendar calendar = new GregorianCalendar();
                     final DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                     // write time of install
-                    final long installedSince = ActivityLifecycleTracker.getInstallTime();
+                    final long installedSince = ActivityLifecycleTracker.firstUseTime();
                     if (installedSince > 0) {
                         calendar.setTimeInMillis(installedSince);
                         writer.write(String.format(Locale.US, "Installed: %s\n", format.format(calendar.getTime())));

@@ -55,7 +55,7 @@ public final class MessageOfTheDay implements FSVpn.ClientMessage {
     }
 
     @Override
-    public final String message() {
+    public final String getMessage() {
         synchronized (this) {
             return this.json.optString("message");
         }
@@ -68,7 +68,7 @@ public final class MessageOfTheDay implements FSVpn.ClientMessage {
     }
 
     public final boolean isInvalid() {
-        return TextUtils.isEmpty(this.motdId()) || TextUtils.isEmpty(this.title()) || TextUtils.isEmpty(this.message());
+        return TextUtils.isEmpty(this.motdId()) || TextUtils.isEmpty(this.title()) || TextUtils.isEmpty(this.getMessage());
     }
 
     public final boolean isRead() {
@@ -76,7 +76,7 @@ public final class MessageOfTheDay implements FSVpn.ClientMessage {
             if (TextUtils.isEmpty(this.motdId())) {
                 return true;
             } else {
-                return Objects.requireNonNull(Settings2.instance.preferences.getStringSet("MotdID",
+                return Objects.requireNonNull(Settings2.INSTANCE.preferences.getStringSet("MotdID",
                         Collections.emptySet())).contains(this.motdId());
             }
         }

@@ -74,6 +74,7 @@ import app.ui.WatchdogConnection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.ui.RequestCallback;
 
 public final class SdkImpl extends VpnApplication
         implements VpnApi, ApiRequest.Listener2, InterceptorRegistry.ErrorInterceptor, SubscriptionManager.FullListener,

@@ -24,10 +24,10 @@ public class CosmosMergedValues {
      * These are inner, non-static classes, so each instance is bound to an enclosing instance and
      * needs one when created reflectively.
      */
-    public class Common {
+    public static class Common {
         public Common.Content content;
 
-        public class Content {
+        public static class Content {
             public boolean enabled;
             public boolean safesearch_enabled;
             public Map<String, Boolean> allowedCategories;
@@ -35,15 +35,15 @@ public class CosmosMergedValues {
 
         public Common.Applications applications;
 
-        public class Applications {
+        public static class Applications {
             public Applications.Control control;
 
-            public class Control {
+            public static class Control {
                 public boolean enabled;
                 public boolean allow_unknown;
                 public Map<String, ControlApp> map;
 
-                public class ControlApp {
+                public static class ControlApp {
                     /**
                      * The JSON key is "package", which is a Java keyword and so cannot be a field
                      * name.
@@ -58,10 +58,10 @@ public class CosmosMergedValues {
 
         public Common.Time time;
 
-        public class Time {
+        public static class Time {
             public boolean enabled;
             public Common.Time.Curfew curfew;
-            public class Curfew {
+            public static class Curfew {
                 public boolean enabled;
 
                 public Common.Time.Curfew.CurfewDay monday;
@@ -92,17 +92,17 @@ public class CosmosMergedValues {
                     return output;
                 }
 
-                public class CurfewOptions {
+                public static class CurfewOptions {
                     public CurfewOption school_nights;
                     public CurfewOption weekends;
                 }
 
-                public class CurfewOption {
+                public static class CurfewOption {
                     public boolean enabled;
                     public Common.Time.Curfew.Range range;
                 }
 
-                public class CurfewDay {
+                public static class CurfewDay {
                     /**
                      * A day can hold several ranges. An empty or null vector is left to the caller
                      * to interpret.
@@ -110,14 +110,14 @@ public class CosmosMergedValues {
                     public Vector<Common.Time.Curfew.Range> ranges;
                 }
 
-                public class Range {
+                public static class Range {
                     public int until;
                     public int from;
                     public String type;
                 }
             }
             public Common.Time.Quota quota;
-            public class Quota {
+            public static class Quota {
                 public boolean enabled;
 
                 public Common.Time.Quota.QuotaDay monday;
@@ -143,7 +143,7 @@ public class CosmosMergedValues {
                     return output;
                 }
 
-                public class QuotaDay {
+                public static class QuotaDay {
                     /**
                      * Duration unit is not fixed here. SECONDS_IN_DAY suggests seconds but nothing
                      * in this class ties the two together.
@@ -156,7 +156,7 @@ public class CosmosMergedValues {
 
         public Common.VpnProtection vpnProtection;
 
-        public class VpnProtection {
+        public static class VpnProtection {
             /**
              * Boxed Boolean, so a missing value stays null instead of defaulting to false, and
              * callers must handle null.
@@ -165,12 +165,12 @@ public class CosmosMergedValues {
 
             public Common.VpnProtection.Sites sites;
 
-            public class Sites {
+            public static class Sites {
                 public boolean allowUnknown;
                 public String defaultId;
                 public ArrayList<Common.VpnProtection.Sites.SiteItem> list;
 
-                public class SiteItem {
+                public static class SiteItem {
                     public boolean allowed;
                     public String country;
                     public String group;
@@ -188,29 +188,29 @@ public class CosmosMergedValues {
             public Common.TrackingProtection trackingProtection;
         }
 
-        public class BrowsingProtection{
+        public static class BrowsingProtection{
             public Boolean enabled;
             public Boolean httpsEnabled;
         }
 
-        public class TrackingProtection {
+        public static class TrackingProtection {
             public Boolean enabled;
         }
 
 
         public Common.Vpn vpn;
 
-        public class Vpn {
+        public static class Vpn {
             public Vpn.Timestamp timestamp;
 
-            public class Timestamp {
+            public static class Timestamp {
                 public int manually_enabled;
                 public int manually_disabled;
             }
         }
 
         public Common.ProfileManagement profileManagement;
-        public class ProfileManagement {
+        public static class ProfileManagement {
             public String profileName;
             public String currentProfile;
             public String profileVersion;
@@ -220,27 +220,27 @@ public class CosmosMergedValues {
 
     public Android android;
 
-    public class Android {
+    public static class Android {
         public Android.Antivirus antivirus;
 
-        public class Antivirus {
+        public static class Antivirus {
             public Boolean enabled;
             public Android.Antivirus.MeteredScan meteredScan;
 
-            public class MeteredScan {
+            public static class MeteredScan {
                 public Boolean enabled;
             }
         }
 
         public Android.SafeBrowsingSettings safeBrowsingSettings;
 
-        public class SafeBrowsingSettings {
+        public static class SafeBrowsingSettings {
             public SafeSearchSetting[] safesearchSettings;
         }
 
         public Android.MalwareInfoLinks malwareInfoLinks;
 
-        public class MalwareInfoLinks {
+        public static class MalwareInfoLinks {
             /**
              * Defaults apply when the key is absent, so enabled is false and links is an empty
              * list instead of null.
@@ -248,7 +248,7 @@ public class CosmosMergedValues {
             public Boolean enabled = false;
             public ArrayList<Android.MalwareInfoLinks.MalwareInfo> links = new ArrayList<>();
 
-            public class MalwareInfo {
+            public static class MalwareInfo {
                 public String malwareName;
                 public String url;
                 public Boolean requiresManualRemoval;
@@ -258,20 +258,20 @@ public class CosmosMergedValues {
 
         public Android.UISettings uiSettings;
 
-        public class UISettings {
+        public static class UISettings {
             public Android.UISettings.Xiaomi xiaomi;
 
-            public class Xiaomi {
+            public static class Xiaomi {
                 public String telteno_xiaomi_instructions_knowledge_base_link;
             }
         }
 
         public Android.ActivityMonitor activityMonitor;
 
-        public class ActivityMonitor {
+        public static class ActivityMonitor {
             public Android.ActivityMonitor.Chrome chrome;
 
-            public class Chrome {
+            public static class Chrome {
                 public String resource_id_chrome_lite_mode_switch;
                 public String resource_id_chrome_lite_mode_switch_old;
             }

@@ -16,19 +16,19 @@ public class CosmosSchema {
      * Path to a flag: common.properties.vpnProtection.properties.<setting>. Each level must be
      * checked for null before use.
      */
-    public class Common {
+    public static class Common {
         public CosmosSchema.Common.Properties properties;
 
-        public class Properties {
+        public static class Properties {
             public CosmosSchema.Common.Properties.VpnProtection vpnProtection;
 
-            public class VpnProtection {
+            public static class VpnProtection {
                 public CosmosSchema.Common.Properties.VpnProtection.VpnProperties properties;
 
-                public class VpnProperties {
+                public static class VpnProperties {
                     public CosmosSchema.Common.Properties.VpnProtection.VpnProperties.Enabled enabled;
 
-                    public class Enabled {
+                    public static class Enabled {
                         /**
                          * Maps the JSON attribute "readonly" to this field. Boxed Boolean, so an
                          * unmarked property reads as null and not false.
@@ -43,19 +43,19 @@ public class CosmosSchema {
                      */
                     public CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection browsingProtection;
 
-                    public class BrowsingProtection {
+                    public static class BrowsingProtection {
                         public CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties properties;
 
-                        public class BrowsingProtectionProperties {
+                        public static class BrowsingProtectionProperties {
                             public CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.Enabled enabled;
                             public CosmosSchema.Common.Properties.VpnProtection.VpnProperties.BrowsingProtection.BrowsingProtectionProperties.HttpsEnabled httpsEnabled;
 
-                            public class Enabled {
+                            public static class Enabled {
                                 @JsonField(attribute = "readonly")
                                 public Boolean readOnly;
                             }
 
-                            public class HttpsEnabled {
+                            public static class HttpsEnabled {
                                 @JsonField(attribute = "readonly")
                                 public Boolean readOnly;
                             }
@@ -63,13 +63,13 @@ public class CosmosSchema {
                     }
                     public CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection trackingProtection;
 
-                    public class TrackingProtection {
+                    public static class TrackingProtection {
                         public CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties properties;
 
-                        public class TrackingProtectionProperties {
+                        public static class TrackingProtectionProperties {
                             public CosmosSchema.Common.Properties.VpnProtection.VpnProperties.TrackingProtection.TrackingProtectionProperties.Enabled enabled;
 
-                            public class Enabled {
+                            public static class Enabled {
                                 @JsonField(attribute = "readonly")
                                 public Boolean readOnly;
                             }
@@ -85,19 +85,19 @@ public class CosmosSchema {
      */
     public CosmosSchema.Android android;
 
-    public class Android {
+    public static class Android {
         public CosmosSchema.Android.Properties properties;
 
-        public class Properties {
+        public static class Properties {
             public CosmosSchema.Android.Properties.Antivirus antivirus;
 
-            public class Antivirus {
+            public static class Antivirus {
                 public CosmosSchema.Android.Properties.Antivirus.AntivirusProperties properties;
 
-                public class AntivirusProperties {
+                public static class AntivirusProperties {
                     public CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.Enabled enabled;
 
-                    public class Enabled {
+                    public static class Enabled {
                         /**
                          * Null means the schema set no readonly flag for antivirus.enabled.
                          */
@@ -111,13 +111,13 @@ public class CosmosSchema {
                      * The metered scan flag lives one level deeper, at
                      * antivirus.properties.meteredScan.properties.enabled.
                      */
-                    public class MeteredScan {
+                    public static class MeteredScan {
                         public CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties properties;
 
-                        public class MeteredScanProperties {
+                        public static class MeteredScanProperties {
                             public CosmosSchema.Android.Properties.Antivirus.AntivirusProperties.MeteredScan.MeteredScanProperties.Enabled enabled;
 
-                            public class Enabled {
+                            public static class Enabled {
                                 @JsonField(attribute = "readonly")
                                 public Boolean readOnly;
                             }

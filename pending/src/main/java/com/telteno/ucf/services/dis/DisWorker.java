@@ -27,9 +27,9 @@ import app.ui.ApiRequestSender;
 import app.ui.BackoffPolicyFactory;
 import androidx.work.Data;
 import app.ui.CountedMarker;
-import app.DisplayItem;
+import app.ui.DisplayItem;
 import app.ui.DisplayItemSet;
-import app.HttpConnector;
+import app.ui.HttpConnector;
 import app.JsonList;
 import app.JsonMap;
 import com.google.gson.JsonNull;
@@ -41,7 +41,7 @@ import app.ui.KoinPlatform;
 import app.ui.Preconditions;
 import app.ReflectionCache;
 import app.ui.SafeLogger;
-import app.StringUtils;
+import app.ui.StringUtils;
 import androidx.work.ListenableWorker;
 
 public final class DisWorker extends Worker implements KoinComponent {

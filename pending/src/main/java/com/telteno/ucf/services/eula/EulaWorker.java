@@ -21,7 +21,7 @@ import androidx.work.Data;
 import app.ui.ClassKeys;
 import app.ui.ComponentScope2;
 import app.ui.ErrorReport;
-import app.HttpConnector;
+import app.ui.HttpConnector;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import app.ui.KoinPlatform;

@@ -44,6 +44,7 @@ import app.ui.Logger2;
 import app.ui.NetworkMonitor3;
 import app.ReflectionCache;
 import app.ui.WifiAddressUtils;
+import app.ui.Sink;
 
 public class NetworkMonitor21 extends BroadcastReceiver {
     private final NetworkMonitor3 networkMonitor;

@@ -24,14 +24,14 @@ public class WebReputationService extends Service {
     public void onCreate() {
         super.onCreate();
         handler = new BrowserRequestHandler();
-        handler.start();
+        handler.enable();
     }
 
     @Override
     public void onDestroy() {
         // The handler is cancelled before the reference is cleared so its work stops with the
         // service.
-        handler.cancel();
+        handler.disable();
         handler = null;
         super.onDestroy();
     }

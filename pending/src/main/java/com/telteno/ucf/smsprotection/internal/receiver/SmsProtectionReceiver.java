@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.widget.ExpandableListView;
 
 import app.ui.ClassKeys;
-import common.ContextHolder;
+import app.ui.ContextHolder;
 import common.DependencyComponent;
 import common.DependencyContainer;
 import app.ui.IntentHandler;

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Maps a finished task to a new result. The method may throw.
- */
-public interface Continuation<TResult, TContinuationResult> {
-    TContinuationResult then(Task<TResult> task) throws Exception;
-}

@@ -1,8 +1,0 @@
-package app.ui;
-
-public abstract class SuspendAction<T, R> {
-    /**
-     * Implementations may suspend; the result is delivered through the continuation.
-     */
-    public abstract Object execute(T t, Continuation<? super R> continuation) throws Throwable;
-}

@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Suspending form of Converter; the result may come back through the continuation.
- */
-public abstract class SuspendConverter<T, R> {
-    public abstract Object convert(T t, Continuation<? super R> continuation) throws Throwable;
-}

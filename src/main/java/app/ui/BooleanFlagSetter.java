@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.Unit;
+
+final class BooleanFlagSetter extends FunctionBase implements Callback1 {
+    private Holders.BooleanHolder holder;
+
+    BooleanFlagSetter(Holders.BooleanHolder booleanHolder) {
+        super(1);
+        this.holder = booleanHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.holder.value = ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

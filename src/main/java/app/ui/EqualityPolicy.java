@@ -1,0 +1,5 @@
+// Readable alias of androidx.compose.runtime.SnapshotMutationPolicy, as SnapshotPolicy (type only).
+package app.ui;
+
+public interface EqualityPolicy<T> extends SnapshotPolicy<T> {
+}

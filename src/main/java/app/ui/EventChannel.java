@@ -1,0 +1,5 @@
+// Readable alias of kotlinx.coroutines.channels.Channel (type only here; library values are seen through Mangled.view).
+package app.ui;
+
+public interface EventChannel<E> extends kotlinx.coroutines.channels.Channel<E> {
+}

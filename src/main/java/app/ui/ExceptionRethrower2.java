@@ -1,0 +1,25 @@
+package app.ui;
+
+
+final class ExceptionRethrower2 extends FunctionBase implements Callback1 {
+    public static final ExceptionRethrower2 INSTANCE = new ExceptionRethrower2();
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            Exception exc = (Exception) obj;
+            NullChecks.checkNotNull(exc, "");
+            throw exc;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    ExceptionRethrower2() {
+        super(1);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

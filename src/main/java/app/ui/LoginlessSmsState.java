@@ -1,0 +1,9 @@
+package app.ui;
+
+// The outcome of a loginless SMS activation as ObserveLoginlessSmsState follows it; its name is sent
+// to analytics as "loginless_sms_status".
+public enum LoginlessSmsState {
+    SUCCEEDED,
+    FAILED,
+    TIMED_OUT
+}

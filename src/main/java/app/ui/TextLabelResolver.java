@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class TextLabelResolver extends TaskAction {
+   private final ConditionSource conditionSource;
+
+   static {
+      new ConstructorTagIf((byte) 0);
+   }
+
+   public TextLabelResolver(ConditionSource conditionSource) {
+      super();
+      Preconditions3.checkNotNull((Object) conditionSource, "");
+      this.conditionSource = conditionSource;
+   }
+
+   @Override
+   public final Object execute(Object input) {
+      return this.getLabel((NoResult) input);
+   }
+
+   private String getLabel(NoResult input) {
+      Preconditions3.checkNotNull((Object) input, "");
+      return this.conditionSource.getLabel();
+   }
+
+   public static final class ConstructorTagIf {
+      private ConstructorTagIf() {
+      }
+
+      public ConstructorTagIf(byte b) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,110 @@
+@file:JvmName("TopAppBarKt")
+
+package app.ui
+
+// The app's own top bar: a titled material3 app bar with an optional back button and actions, above the screen's content.
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.TopAppBar as MaterialTopAppBar
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopAppBar(
+    titleRes: Int?,
+    title: String? = null,
+    testTag: String,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)?,
+    navigationIconRes: Int? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) {
+    val text = title ?: titleRes?.let { stringResource(it) } ?: ""
+    Column(modifier) {
+        MaterialTopAppBar(
+            title = { Text(text, Modifier.testTag(testTag)) },
+            navigationIcon = {
+                if (onBack != null) {
+                    IconButton(onClick = onBack) {
+                        if (navigationIconRes != null) {
+                            Icon(painterResource(navigationIconRes), contentDescription = null)
+                        } else {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                    }
+                }
+            },
+            actions = { actions?.invoke(this) },
+        )
+        content()
+    }
+}
+
+// The same bar under the name some screens call it by.
+@Composable
+fun scaffold(
+    titleRes: Int?,
+    title: String? = null,
+    testTag: String,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)?,
+    navigationIconRes: Int? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = TopAppBar(titleRes, title, testTag, modifier, onBack, navigationIconRes, actions, content)
+
+@Composable
+fun topBarScaffold(
+    titleRes: Int?,
+    title: String? = null,
+    testTag: String,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)?,
+    navigationIconRes: Int? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = TopAppBar(titleRes, title, testTag, modifier, onBack, navigationIconRes, actions, content)
+
+// An action button of the bar: an icon that runs onClick.
+@Composable
+fun ActionIcon(onClick: () -> Unit, iconRes: Int?, contentDescription: String? = null) {
+    IconButton(onClick = onClick) {
+        if (iconRes != null) {
+            Icon(painterResource(iconRes), contentDescription = contentDescription)
+        }
+    }
+}
+
+// What an action shows: its icon when it has one, else its text label.
+@Composable
+fun ActionLabel(label: String? = null, iconRes: Int? = null, contentDescription: String?) {
+    if (iconRes != null) {
+        Icon(painterResource(iconRes), contentDescription = contentDescription)
+    } else if (label != null) {
+        Text(label)
+    }
+}
+
+// The bar over a popup's body: the popup's own actions composable sits in the bar's action row.
+@Composable
+fun Popup(
+    titleRes: Int?,
+    testTag: String?,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)?,
+    navigationIconRes: Int? = null,
+    actions: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) = TopAppBar(titleRes, null, testTag ?: "", modifier, onBack, navigationIconRes, { actions() }, content)
