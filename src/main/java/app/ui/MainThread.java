@@ -21,7 +21,7 @@ public final class MainThread {
         }
 
         public boolean post(Function0<?> block) {
-            return post(() -> block.invoke());
+            return super.post(() -> block.invoke());
         }
     }
 }

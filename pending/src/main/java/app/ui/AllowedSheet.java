@@ -43,7 +43,7 @@ final class AllowedSheet extends Lambda implements Function2 {
             Modifier modifier = Modifier.Companion;
             ThemeTokens theme = ThemeTokens.INSTANCE;
             int themeStable = ThemeTokens.$stable;
-            long backgroundColor = ThemeTokens.getColors(composer).background.getPrimary();
+            long backgroundColor = ThemeTokens.colors(composer).background.getPrimary();
             Shape shape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();

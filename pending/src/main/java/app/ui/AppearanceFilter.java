@@ -76,7 +76,7 @@ public final class AppearanceFilter extends CommandHandler {
         ViewConfiguration.getJumpTapTimeout();
         // A failed user-type lookup falls back to UNKNOWN instead of throwing. Errors from the
         // privacy lookup below are rethrown instead.
-        Outcome<BatteryState> outcome = this.userTypeFunction.getUserType(Unit.INSTANCE);
+        Outcome<BatteryState> outcome = this.userTypeFunction.executeSafely(Unit.INSTANCE);
         UserType userType;
         if (outcome instanceof Outcome.Success) {
             userType = ((BatteryState) ((Outcome.Success) outcome).data).userType;
@@ -86,7 +86,7 @@ public final class AppearanceFilter extends CommandHandler {
         }
         // Missing details, a missing privacy offering and the fallback all give null here, and
         // canAppear must accept that null.
-        PrivacyOffering value2 = (PrivacyOffering) OutcomeFold.fold(this.stateLookup.lookup(Unit.INSTANCE), AppearanceExtractor.INSTANCE, AppearRethrower.INSTANCE, NullDefault.INSTANCE);
+        PrivacyOffering value2 = (PrivacyOffering) OutcomeFold.fold(this.stateLookup.executeSafely(Unit.INSTANCE), AppearanceExtractor.INSTANCE, AppearRethrower.INSTANCE, NullDefault.INSTANCE);
         boolean enabled;
         // The feature flag is checked first, so canAppear does not run while PRIVACY is off.
         if (this.featureFlags.isEnabled(FeatureType.PRIVACY) && canAppear(value2, userType)) {
@@ -111,8 +111,8 @@ public final class AppearanceFilter extends CommandHandler {
     }
 
     /**
-     * An allowed offering appears for any user type. Otherwise only a CHILD_USER with a non-null
-     * childSafe offering gets true, and everything else, including a null offering, gets false.
+     * An offering offered to all appears for any user type. Otherwise only a CHILD_USER with a non-null
+     * offering offered to children gets true, and everything else, including a null offering, gets false.
      */
     private static boolean canAppear(PrivacyOffering privacyOffering, UserType userType) {
         int unused = 2 % 2;
@@ -120,7 +120,7 @@ public final class AppearanceFilter extends CommandHandler {
         counterA = next % 128;
         int parity = next % 2;
         AudioTrack.getMaxVolume();
-        if (privacyOffering != null && privacyOffering.allowed) {
+        if (privacyOffering != null && privacyOffering.offeredAll) {
             return true;
         }
         if (userType == UserType.CHILD_USER) {
@@ -134,7 +134,7 @@ public final class AppearanceFilter extends CommandHandler {
             } else if (privacyOffering == null) {
                 return false;
             }
-            if (privacyOffering.childSafe) {
+            if (privacyOffering.offeredChild) {
                 int again = counterA + 75;
                 counterB = again % 128;
                 int againParity = again % 2;

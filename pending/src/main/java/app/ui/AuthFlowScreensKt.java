@@ -494,7 +494,7 @@ public final class AuthFlowScreensKt {
                     ThemeTokens themeTokens6 = ThemeTokens.INSTANCE;
                     int themeTokensStable6 = ThemeTokens.$stable;
                     SpacerKt.Spacer(LayoutFactory.height(stepSpacerModifier,
-                            ThemeTokens.getDimensions(startRestartGroup).spacingLarge), startRestartGroup);
+                            ThemeTokens.getSpaces(startRestartGroup).spaceL), startRestartGroup);
                 }
                 index = stepNumber;
             }

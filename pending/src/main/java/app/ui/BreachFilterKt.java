@@ -230,7 +230,7 @@ public final class BreachFilterKt {
           Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
           ThemeTokens themeTokens = ThemeTokens.INSTANCE;
           int stable = ThemeTokens.$stable;
-          Modifier modifierPadding = PaddingKt.padding(modifierFillMaxWidth, ThemeTokens.dimens(bodyComposer).medium,
+          Modifier modifierPadding = PaddingKt.padding(modifierFillMaxWidth, ThemeTokens.getSpaces(bodyComposer).spaceM,
               DensityConverter.dp(0.0F));
           BreachFilterViewModel.UiState state = this.uiState;
           Function1<MonitoredItemCategory, Unit> onCategoryChanged = this.onCategoryChanged;

@@ -50,7 +50,7 @@ final class BreachListComposable extends LambdaBase implements Function3
 
                 ThemeTokens tokens = ThemeTokens.INSTANCE;
                 int stabilityShape = ThemeTokens.stable;
-                float medium = ThemeTokens.shapes(composer).medium;
+                float medium = ThemeTokens.getRadii(composer).radiusM;
 
                 // Each row gets its own click action bound to its breach, and a composable lambda
                 // with the same key.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds the VpnController that is bound under SettingsStore3.
+ * Builds the PrivacyVpnController that is bound under SettingsStore3.
  */
 final class BrowserShieldFactory extends Lambda implements Function2 {
     public static final BrowserShieldFactory INSTANCE = new BrowserShieldFactory();
@@ -41,7 +41,7 @@ final class BrowserShieldFactory extends Lambda implements Function2 {
         ResultProvider2 resultProvider2 =
                 (ResultProvider2) scope.resolve(ClassKeys.keyOf(ResultProvider2.class), null, null);
         // The literal true is fixed here and cannot be changed through the graph.
-        return new VpnController(
+        return new PrivacyVpnController(
                 context,
                 uriWithFactor,
                 session,

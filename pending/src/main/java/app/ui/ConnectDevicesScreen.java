@@ -69,7 +69,7 @@ public final class ConnectDevicesScreen {
             Modifier fillMaxSize = SizeKt.fillMaxSize((Modifier) Modifier.Companion);
             ThemeTokens theme = ThemeTokens.INSTANCE;
             int themeStable = ThemeTokens.$stable;
-            long backgroundColor = ThemeTokens.getColors(startRestartGroup).background.getPrimary();
+            long backgroundColor = ThemeTokens.colors(startRestartGroup).background.getPrimary();
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 noInspectorInfo = InspectableValueKt.getNoInspectorInfo();

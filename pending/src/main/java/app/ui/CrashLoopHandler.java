@@ -77,7 +77,7 @@ public final class CrashLoopHandler extends TaskAction {
         ExpandableListView.getPackedPositionChild(0L);
         ViewConfiguration.getZoomControlsTimeout();
         ViewConfiguration.getPressedStateDuration();
-        int mapCode = this.codeMapper.mapCode(parameters.throwable);
+        int mapCode = this.codeMapper.mapToCode(parameters.throwable);
         if (mapCode >= 5) {
             char key = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 42309);
             int length = TextUtils.indexOf("", "", 0, 0) + 22;
@@ -86,7 +86,7 @@ public final class CrashLoopHandler extends TaskAction {
             decodeString(key, length, offset, decoded);
             SafeLogger.logger.logWarning(((String) decoded[0]).intern(), "Crash threshold exceeded - Do reset", true);
             this.session.trackEvent("crash_loop_reset_event", this.session.create("exception", parameters.throwable.getClass().getCanonicalName()), null, true);
-            this.resetUseCase.reset(NoResult.INSTANCE);
+            this.resetUseCase.execute(kotlin.Unit.INSTANCE);
         } else {
             float scrollFriction = ViewConfiguration.getScrollFriction();
             char key = (char) (42310 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));

@@ -31,7 +31,7 @@ final class DropdownItemText extends Lambda implements Function2 {
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             TextStyle textStyle = ThemeTokens.getTypography(composer).itemStyle;
             ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-            long textColor = ThemeTokens.getColors(composer).text.getPrimary();
+            long textColor = ThemeTokens.colors(composer).text.getPrimary();
             ComposeModifier modifier = (ComposeModifier) ComposeModifier.Companion;
             String s1 = new StringBuilder().append(testTagPrefix).append("_dropdown_item_text_")
                     .append(index).toString();

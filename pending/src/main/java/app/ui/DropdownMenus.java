@@ -190,7 +190,7 @@ public final class DropdownMenus {
             start.endReplaceableGroup();
         }
         ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
-        long textColor = ThemeTokens.getColors(start).text.getPrimary();
+        long textColor = ThemeTokens.colors(start).text.getPrimary();
         ComposeModifier composeModifier5 = (ComposeModifier) ComposeModifier.Companion;
         // Example tag: merchantName "shop" gives "shop_leading_text".
         String leadingTag = new StringBuilder().append(merchantName).append("_leading_text").toString();

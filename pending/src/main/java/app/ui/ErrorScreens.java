@@ -251,18 +251,18 @@ public final class ErrorScreens {
                     rectangleShape, inspectorInfo));
             ThemeTokens themeTokens5 = ThemeTokens.tokens;
             int tokenIndex5 = ThemeTokens.tokenIndex;
-            float topPadding = ThemeTokens.dimensions(composer).spacingMedium;
+            float topPadding = ThemeTokens.getSpaces(composer).spaceM;
             ThemeTokens themeTokens6 = ThemeTokens.tokens;
             int tokenIndex6 = ThemeTokens.tokenIndex;
-            float bottomPadding = ThemeTokens.dimensions(composer).spacingMedium;
+            float bottomPadding = ThemeTokens.getSpaces(composer).spaceM;
             ThemeTokens themeTokens7 = ThemeTokens.tokens;
             int tokenIndex7 = ThemeTokens.tokenIndex;
-            float startPadding = ThemeTokens.dimensions(composer).spacingLarge;
+            float startPadding = ThemeTokens.getSpaces(composer).spaceL;
             ThemeTokens themeTokens8 = ThemeTokens.tokens;
             int tokenIndex8 = ThemeTokens.tokenIndex;
             // Horizontal padding uses spacingLarge and vertical padding uses spacingMedium.
             Modifier paddedModifier = PaddingFactory.padding(backgroundModifier, startPadding, topPadding,
-                    ThemeTokens.dimensions(composer).spacingLarge, bottomPadding);
+                    ThemeTokens.getSpaces(composer).spaceL, bottomPadding);
             MeasurePolicy measurePolicy = ComposeMeasure.columnMeasurePolicy((Arrangement.Vertical) spacing,
                     horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -326,13 +326,13 @@ public final class ErrorScreens {
             Modifier subtitleBase = (Modifier) Modifier.Companion;
             ThemeTokens themeTokens13 = ThemeTokens.tokens;
             int tokenIndex13 = ThemeTokens.tokenIndex;
-            float subtitleStartPadding = ThemeTokens.dimensions(composer).spacingMedium;
+            float subtitleStartPadding = ThemeTokens.getSpaces(composer).spaceM;
             ThemeTokens themeTokens14 = ThemeTokens.tokens;
             int tokenIndex14 = ThemeTokens.tokenIndex;
             // Only the start and end padding are given. The trailing 10 marks the top and bottom
             // arguments as defaults.
             Modifier subtitleModifier = PaddingFactory.paddingWithDefaults(subtitleBase, subtitleStartPadding, 0.0F,
-                    ThemeTokens.dimensions(composer).spacingMedium, 0.0F, 10);
+                    ThemeTokens.getSpaces(composer).spaceM, 0.0F, 10);
             String subtitleTag = new StringBuilder().append(testTagPrefix).append("_title").toString();
             TextComposable.text(subtitle,
                     subtitleModifier.then((Modifier) new TestTagElement(subtitleTag)), subtitleColor,

@@ -766,25 +766,25 @@ public final class GeneratePasswordScreenKt {
             startRestartGroup.endReplaceableGroup();
             ThemeTokens tokens2 = ThemeTokens.INSTANCE;
             int stable2 = ThemeTokens.$stable;
-            Shape shape = ColorProducers.solid(ThemeTokens.shapes(startRestartGroup).extraSmall);
+            Shape shape = ColorProducers.solid(ThemeTokens.getRadii(startRestartGroup).radiusXS);
             ElementFactory.ensureInitialized();
             Function1 inspector = ElementFactory.getClickHandler();
             Modifier backgroundModifier = companion.then(new BackgroundElement(background, shape, inspector));
             ThemeTokens tokens3 = ThemeTokens.INSTANCE;
             int stable3 = ThemeTokens.$stable;
-            float spacing = ThemeTokens.dimens(startRestartGroup).spacingSmall;
+            float spacing = ThemeTokens.getSpaces(startRestartGroup).spaceS;
             ThemeTokens tokens4 = ThemeTokens.INSTANCE;
             int stable4 = ThemeTokens.$stable;
-            float spacing2 = ThemeTokens.dimens(startRestartGroup).spacingSmall;
+            float spacing2 = ThemeTokens.getSpaces(startRestartGroup).spaceS;
             ThemeTokens tokens5 = ThemeTokens.INSTANCE;
             int stable5 = ThemeTokens.$stable;
-            float spacing3 = ThemeTokens.dimens(startRestartGroup).spacingExtraSmall;
+            float spacing3 = ThemeTokens.getSpaces(startRestartGroup).spaceXS;
             ThemeTokens tokens6 = ThemeTokens.INSTANCE;
             int stable6 = ThemeTokens.$stable;
             // The chip uses small padding horizontally and extra-small padding vertically, in the
             // order start, top, end, bottom.
             Modifier textModifier = PaddingKt.padding(backgroundModifier, spacing, spacing3, spacing2,
-                    ThemeTokens.dimens(startRestartGroup).spacingExtraSmall);
+                    ThemeTokens.getSpaces(startRestartGroup).spaceXS);
             // Mask 65532 marks every optional Text parameter except the first two as defaulted, so
             // only text, modifier and style are taken from here.
             TextComposable.Text(String.valueOf(label), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -872,7 +872,7 @@ public final class GeneratePasswordScreenKt {
             Modifier fillMaxWidth = ModifierChain.fillMaxWidth(Modifier.Companion);
             ThemeTokens tokens = ThemeTokens.INSTANCE;
             int stable = ThemeTokens.$stable;
-            float spacing = ThemeTokens.dimens(startRestartGroup).spacingSmall;
+            float spacing = ThemeTokens.getSpaces(startRestartGroup).spaceS;
             Modifier modifier = fillMaxWidth.then(new PaddingElement(spacing, spacing, spacing, spacing,
                     new PaddingInspector(spacing)));
             Alignment.Companion alignmentCompanion = Alignment.Companion;
@@ -973,7 +973,7 @@ public final class GeneratePasswordScreenKt {
             // Padding mask 14 leaves only the start padding set, so the text sits extra-small
             // spacing to the right of the icon.
             TextComposable.Text(string, PaddingKt.padding$default(companion,
-                    ThemeTokens.dimens(startRestartGroup).spacingExtraSmall, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
+                    ThemeTokens.getSpaces(startRestartGroup).spaceXS, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 0, 0, 65532);
             // Two nested layouts (box and row) were opened, so their ends appear twice, innermost
             // first.
@@ -1123,7 +1123,7 @@ public final class GeneratePasswordScreenKt {
             Modifier rowBase = ModifierChain.fillMaxWidth(Modifier.Companion);
             ThemeTokens tokens = ThemeTokens.INSTANCE;
             int stable = ThemeTokens.$stable;
-            float spacing = ThemeTokens.dimens(startRestartGroup).spacingMedium;
+            float spacing = ThemeTokens.getSpaces(startRestartGroup).spaceM;
             Modifier rowModifier = rowBase.then(new PaddingElement(spacing, spacing, spacing, spacing,
                     new PaddingInspector(spacing)));
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
@@ -1169,7 +1169,7 @@ public final class GeneratePasswordScreenKt {
             // Padding mask 11 leaves only the end padding set, which separates the text from the
             // switch.
             Modifier textColumnModifier = PaddingKt.padding$default(weighted, 0.0F, 0.0F,
-                    ThemeTokens.dimens(startRestartGroup).spacingSmall, 0.0F, 11);
+                    ThemeTokens.getSpaces(startRestartGroup).spaceS, 0.0F, 11);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement3 = Arrangement.INSTANCE;
             Arrangement.Vertical top2 = Arrangement.getTop();
@@ -1216,7 +1216,7 @@ public final class GeneratePasswordScreenKt {
             ThemeTokens tokens4 = ThemeTokens.INSTANCE;
             int stable4 = ThemeTokens.$stable;
             Painter.drawIcon(ModifierChain.height(companion,
-                    ThemeTokens.dimens(startRestartGroup).spacingExtraSmall), startRestartGroup);
+                    ThemeTokens.getSpaces(startRestartGroup).spaceXS), startRestartGroup);
             // EasyToType has no background colour; a null here selects the plain caption hint
             // below instead of the coloured chip.
             Color hintBackground = characterTypeBackground(type, ThemeUtils.isDark(startRestartGroup),
@@ -1234,23 +1234,23 @@ public final class GeneratePasswordScreenKt {
                 Modifier companion2 = Modifier.Companion;
                 ThemeTokens tokens6 = ThemeTokens.INSTANCE;
                 int stable6 = ThemeTokens.$stable;
-                Shape shape = ColorProducers.solid(ThemeTokens.shapes(startRestartGroup).small);
+                Shape shape = ColorProducers.solid(ThemeTokens.getRadii(startRestartGroup).radiusS);
                 ElementFactory.ensureInitialized();
                 Function1 inspector = ElementFactory.getClickHandler();
                 Modifier hintModifier = companion2.then(new BackgroundElement(color, shape, inspector));
                 ThemeTokens tokens7 = ThemeTokens.INSTANCE;
                 int stable7 = ThemeTokens.$stable;
-                float hintSpacing = ThemeTokens.dimens(startRestartGroup).spacingSmall;
+                float hintSpacing = ThemeTokens.getSpaces(startRestartGroup).spaceS;
                 ThemeTokens tokens8 = ThemeTokens.INSTANCE;
                 int stable8 = ThemeTokens.$stable;
-                float hintSpacing2 = ThemeTokens.dimens(startRestartGroup).spacingSmall;
+                float hintSpacing2 = ThemeTokens.getSpaces(startRestartGroup).spaceS;
                 ThemeTokens tokens9 = ThemeTokens.INSTANCE;
                 int stable9 = ThemeTokens.$stable;
-                float hintSpacing3 = ThemeTokens.dimens(startRestartGroup).spacingExtraSmall;
+                float hintSpacing3 = ThemeTokens.getSpaces(startRestartGroup).spaceXS;
                 ThemeTokens tokens10 = ThemeTokens.INSTANCE;
                 int stable10 = ThemeTokens.$stable;
                 TextComposable.Text(hint, PaddingKt.padding(hintModifier, hintSpacing, hintSpacing3, hintSpacing2,
-                        ThemeTokens.dimens(startRestartGroup).spacingExtraSmall), 0L, 0L, null, null, null, 0L, null,
+                        ThemeTokens.getSpaces(startRestartGroup).spaceXS), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, startRestartGroup, 0, 0, 65532);
                 Unit unit = Unit.INSTANCE;
                 shown = Unit.INSTANCE;
@@ -1485,14 +1485,14 @@ public final class GeneratePasswordScreenKt {
         Modifier companion = Modifier.Companion;
         ThemeTokens tokens = ThemeTokens.INSTANCE;
         int stable = ThemeTokens.$stable;
-        Painter.drawIcon(ModifierChain.height(companion, ThemeTokens.dimens(startRestartGroup).spacingMedium),
+        Painter.drawIcon(ModifierChain.height(companion, ThemeTokens.getSpaces(startRestartGroup).spaceM),
                 startRestartGroup);
         TitleText.Title(ContextHelper.resources(startRestartGroup).getString(2132019063), false, null, null, false,
                 "", null, startRestartGroup, 196992, 90);
         Modifier companion2 = Modifier.Companion;
         ThemeTokens tokens2 = ThemeTokens.INSTANCE;
         int stable2 = ThemeTokens.$stable;
-        Painter.drawIcon(ModifierChain.height(companion2, ThemeTokens.dimens(startRestartGroup).spacingExtraSmall),
+        Painter.drawIcon(ModifierChain.height(companion2, ThemeTokens.getSpaces(startRestartGroup).spaceXS),
                 startRestartGroup);
         Modifier companion3 = Modifier.Companion;
         ThemeTokens tokens3 = ThemeTokens.INSTANCE;
@@ -1500,7 +1500,7 @@ public final class GeneratePasswordScreenKt {
         long cardColor = ThemeTokens.colors(startRestartGroup).surface.getCard();
         ThemeTokens tokens4 = ThemeTokens.INSTANCE;
         int stable4 = ThemeTokens.$stable;
-        Shape cardShape = ColorProducers.solid(ThemeTokens.shapes(startRestartGroup).medium);
+        Shape cardShape = ColorProducers.solid(ThemeTokens.getRadii(startRestartGroup).radiusM);
         ElementFactory.ensureInitialized();
         Function1 inspector = ElementFactory.getClickHandler();
         Modifier cardModifier = companion3.then(new BackgroundElement(cardColor, cardShape, inspector));
@@ -1547,7 +1547,7 @@ public final class GeneratePasswordScreenKt {
         Modifier companion4 = Modifier.Companion;
         ThemeTokens tokens5 = ThemeTokens.INSTANCE;
         int stable5 = ThemeTokens.$stable;
-        float spacing = ThemeTokens.dimens(startRestartGroup).spacingMedium;
+        float spacing = ThemeTokens.getSpaces(startRestartGroup).spaceM;
         Modifier sliderModifier = companion4.then(new PaddingElement(spacing, spacing, spacing, spacing,
                 new PaddingInspector(spacing)));
         // The slider works in float, while the state keeps an int length.
@@ -1625,13 +1625,13 @@ public final class GeneratePasswordScreenKt {
         long background = ThemeTokens.colors(startRestartGroup).surface.getCard();
         ThemeTokens tokens2 = ThemeTokens.INSTANCE;
         int stable2 = ThemeTokens.$stable;
-        Shape shape = ColorProducers.solid(ThemeTokens.shapes(startRestartGroup).medium);
+        Shape shape = ColorProducers.solid(ThemeTokens.getRadii(startRestartGroup).radiusM);
         ElementFactory.ensureInitialized();
         Function1 inspector = ElementFactory.getClickHandler();
         Modifier modifier = companion.then(new BackgroundElement(background, shape, inspector));
         ThemeTokens tokens3 = ThemeTokens.INSTANCE;
         int stable3 = ThemeTokens.$stable;
-        float spacing = ThemeTokens.dimens(startRestartGroup).spacingMedium;
+        float spacing = ThemeTokens.getSpaces(startRestartGroup).spaceM;
         Modifier padding = modifier.then(new PaddingElement(spacing, spacing, spacing, spacing,
                 new PaddingInspector(spacing)));
         startRestartGroup.startReplaceableGroup(-483455358);
@@ -1675,13 +1675,13 @@ public final class GeneratePasswordScreenKt {
         Modifier companion2 = Modifier.Companion;
         ThemeTokens tokens4 = ThemeTokens.INSTANCE;
         int stable4 = ThemeTokens.$stable;
-        Painter.drawIcon(ModifierChain.height(companion2, ThemeTokens.dimens(startRestartGroup).spacingMedium),
+        Painter.drawIcon(ModifierChain.height(companion2, ThemeTokens.getSpaces(startRestartGroup).spaceM),
                 startRestartGroup);
         PasswordStrengthSection(state, startRestartGroup, 8);
         Modifier companion3 = Modifier.Companion;
         ThemeTokens tokens5 = ThemeTokens.INSTANCE;
         int stable5 = ThemeTokens.$stable;
-        Painter.drawIcon(ModifierChain.height(companion3, ThemeTokens.dimens(startRestartGroup).spacingMedium),
+        Painter.drawIcon(ModifierChain.height(companion3, ThemeTokens.getSpaces(startRestartGroup).spaceM),
                 startRestartGroup);
         ButtonComponent button = ButtonComponent.INSTANCE;
         String string = ContextHelper.resources(startRestartGroup).getString(2132019064);

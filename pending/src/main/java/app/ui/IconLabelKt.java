@@ -316,7 +316,7 @@ public final class IconLabelKt {
                     .getBackground();
             ThemeTokens shapeTheme = ThemeTokens.INSTANCE;
             int shapeThemeStable = ThemeTokens.$stable;
-            Shape shape = (Shape) ShapeResolver.resolve(ThemeTokens.getShapes(startRestartGroup).small);
+            Shape shape = (Shape) ShapeResolver.resolve(ThemeTokens.getRadii(startRestartGroup).radiusS);
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // The background is added after the caller's modifier, so caller modifiers such as
@@ -438,7 +438,7 @@ public final class IconLabelKt {
             TextStyle captionStyle = ThemeTokens.getTypography(startRestartGroup).caption;
             ThemeTokens labelColorTheme = ThemeTokens.INSTANCE;
             int labelColorThemeStable = ThemeTokens.$stable;
-            long labelColor = ThemeTokens.getColors(startRestartGroup).text
+            long labelColor = ThemeTokens.colors(startRestartGroup).text
                     .getSecondary();
             // The mask 13 (binary 1101) defaults start, end and bottom padding, so only top
             // padding separates the caption from the header.

@@ -34,475 +34,475 @@ public final class IllustrationKt {
             case PlaceHolder:
                 composer.startReplaceableGroup(-1078447218);
                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.placeHolder;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration45;
                 composer.endReplaceableGroup();
                 break;
             case VpnMultiLocation:
                 composer.startReplaceableGroup(-1078447129);
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.vpnMultiLocation;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration2;
                 composer.endReplaceableGroup();
                 break;
             case VpnSingleLocation:
                 composer.startReplaceableGroup(-1078447034);
                 ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.vpnSingleLocation;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration3;
                 composer.endReplaceableGroup();
                 break;
             case VpnOff:
                 composer.startReplaceableGroup(-1078446949);
                 ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.vpnOff;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration4;
                 composer.endReplaceableGroup();
                 break;
             case VpnKillswitch:
                 composer.startReplaceableGroup(-1078446868);
                 ThemeTokens themeTokens5 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.vpnKillswitch;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration22;
                 composer.endReplaceableGroup();
                 break;
             case AllowVpn:
                 composer.startReplaceableGroup(-1078446785);
                 ThemeTokens themeTokens6 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.allowVpn;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration6;
                 composer.endReplaceableGroup();
                 break;
             case EulaFullBody:
                 composer.startReplaceableGroup(-1078446703);
                 ThemeTokens themeTokens7 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.eulaFullBody;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration8;
                 composer.endReplaceableGroup();
                 break;
             case SubscriptionOk:
                 composer.startReplaceableGroup(-1078446615);
                 ThemeTokens themeTokens8 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.subscriptionOk;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration10;
                 composer.endReplaceableGroup();
                 break;
             case SubscriptionExpired:
                 composer.startReplaceableGroup(-1078446520);
                 ThemeTokens themeTokens9 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.subscriptionExpired;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration21;
                 composer.endReplaceableGroup();
                 break;
             case SubscriptionExpiring:
                 composer.startReplaceableGroup(-1078446407);
                 ThemeTokens themeTokens10 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.subscriptionExpiring;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration9;
                 composer.endReplaceableGroup();
                 break;
             case NoTasks:
                 composer.startReplaceableGroup(-1078446318);
                 ThemeTokens themeTokens11 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.noTasks;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration55;
                 composer.endReplaceableGroup();
                 break;
             case FamilySetupTrio:
                 composer.startReplaceableGroup(-1078446234);
                 ThemeTokens themeTokens12 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.familySetupTrio;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration34;
                 composer.endReplaceableGroup();
                 break;
             case ToggleOn:
                 composer.startReplaceableGroup(-1078446149);
                 ThemeTokens themeTokens13 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.toggleOn;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration30;
                 composer.endReplaceableGroup();
                 break;
             case Autofill:
                 composer.startReplaceableGroup(-1078446071);
                 ThemeTokens themeTokens14 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.autofill;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration15;
                 composer.endReplaceableGroup();
                 break;
             case ChildProfile:
                 composer.startReplaceableGroup(-1078445989);
                 ThemeTokens themeTokens15 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.childProfile;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration16;
                 composer.endReplaceableGroup();
                 break;
             case IncompleteSetup:
                 composer.startReplaceableGroup(-1078445900);
                 ThemeTokens themeTokens16 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.incompleteSetup;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration17;
                 composer.endReplaceableGroup();
                 break;
             case SetupBrowser:
                 composer.startReplaceableGroup(-1078445811);
                 ThemeTokens themeTokens17 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.setupBrowser;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration18;
                 composer.endReplaceableGroup();
                 break;
             case ShowTimeRemaining:
                 composer.startReplaceableGroup(-1078445720);
                 ThemeTokens themeTokens18 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.showTimeRemaining;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration19;
                 composer.endReplaceableGroup();
                 break;
             case SmsProtectionOnboard:
                 composer.startReplaceableGroup(-1078445609);
                 ThemeTokens themeTokens19 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.smsProtectionOnboard;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration20;
                 composer.endReplaceableGroup();
                 break;
             case ScamProtectionSetup:
                 composer.startReplaceableGroup(-1078445508);
                 ThemeTokens themeTokens20 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.scamProtectionSetup;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration24;
                 composer.endReplaceableGroup();
                 break;
             case VerifyEmail:
                 composer.startReplaceableGroup(-1078445416);
                 ThemeTokens themeTokens21 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.verifyEmail;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration25;
                 composer.endReplaceableGroup();
                 break;
             case SafeWifiNotSetup:
                 composer.startReplaceableGroup(-1078445327);
                 ThemeTokens themeTokens22 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.safeWifiNotSetup;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration52;
                 composer.endReplaceableGroup();
                 break;
             case SafeWifiOnboard:
                 composer.startReplaceableGroup(-1078445234);
                 ThemeTokens themeTokens23 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.safeWifiOnboard;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration23;
                 composer.endReplaceableGroup();
                 break;
             case UnsafeWifiDetected:
                 composer.startReplaceableGroup(-1078445139);
                 ThemeTokens themeTokens24 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.unsafeWifiDetected;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration64;
                 composer.endReplaceableGroup();
                 break;
             case AllowNotification:
                 composer.startReplaceableGroup(-1078445042);
                 ThemeTokens themeTokens25 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.allowNotification;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration27;
                 composer.endReplaceableGroup();
                 break;
             case AllowNotificationCritical:
                 composer.startReplaceableGroup(-1078444926);
                 ThemeTokens themeTokens26 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.allowNotificationCritical;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration26;
                 composer.endReplaceableGroup();
                 break;
             case Eula:
                 composer.startReplaceableGroup(-1078444835);
                 ThemeTokens themeTokens27 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.eula;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration7;
                 composer.endReplaceableGroup();
                 break;
             case GenericChoosing:
                 composer.startReplaceableGroup(-1078444754);
                 ThemeTokens themeTokens28 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.genericChoosing;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration28;
                 composer.endReplaceableGroup();
                 break;
             case SetupDeviceAdmin:
                 composer.startReplaceableGroup(-1078444661);
                 ThemeTokens themeTokens29 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.setupDeviceAdmin;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration29;
                 composer.endReplaceableGroup();
                 break;
             case SyncDevices:
                 composer.startReplaceableGroup(-1078444572);
                 ThemeTokens themeTokens30 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.syncDevices;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration11;
                 composer.endReplaceableGroup();
                 break;
             case QRCode:
                 composer.startReplaceableGroup(-1078444493);
                 ThemeTokens themeTokens31 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.qrCode;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration41;
                 composer.endReplaceableGroup();
                 break;
             case Vault:
                 composer.startReplaceableGroup(-1078444420);
                 ThemeTokens themeTokens32 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.vault;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration32;
                 composer.endReplaceableGroup();
                 break;
             case Outdated:
                 composer.startReplaceableGroup(-1078444345);
                 ThemeTokens themeTokens33 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.outdated;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration77;
                 composer.endReplaceableGroup();
                 break;
             case FamilySetupDuo:
                 composer.startReplaceableGroup(-1078444261);
                 ThemeTokens themeTokens34 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.familySetupDuo;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration13;
                 composer.endReplaceableGroup();
                 break;
             case AVThreatFound:
                 composer.startReplaceableGroup(-1078444172);
                 ThemeTokens themeTokens35 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.avThreatFound;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration35;
                 composer.endReplaceableGroup();
                 break;
             case DeviceSetting:
                 composer.startReplaceableGroup(-1078444084);
                 ThemeTokens themeTokens36 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.deviceSetting;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration36;
                 composer.endReplaceableGroup();
                 break;
             case AVIntro:
                 composer.startReplaceableGroup(-1078444002);
                 ThemeTokens themeTokens37 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.avIntro;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration37;
                 composer.endReplaceableGroup();
                 break;
             case AVScanning:
                 composer.startReplaceableGroup(-1078443923);
                 ThemeTokens themeTokens38 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.avScanning;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration38;
                 composer.endReplaceableGroup();
                 break;
             case DeviceProtected:
                 composer.startReplaceableGroup(-1078443836);
                 ThemeTokens themeTokens39 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.deviceProtected;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration39;
                 composer.endReplaceableGroup();
                 break;
             case IdMonitoring:
                 composer.startReplaceableGroup(-1078443747);
                 ThemeTokens themeTokens40 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.idMonitoring;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration40;
                 composer.endReplaceableGroup();
                 break;
             case ProtectionOff:
                 composer.startReplaceableGroup(-1078443660);
                 ThemeTokens themeTokens41 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.protectionOff;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration1;
                 composer.endReplaceableGroup();
                 break;
             case FileAccessGeneric:
                 composer.startReplaceableGroup(-1078443568);
                 ThemeTokens themeTokens42 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.fileAccessGeneric;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration42;
                 composer.endReplaceableGroup();
                 break;
             case ExpiredAR:
                 composer.startReplaceableGroup(-1078443480);
                 ThemeTokens themeTokens43 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.expiredAr;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration44;
                 composer.endReplaceableGroup();
                 break;
             case ExpiredCR:
                 composer.startReplaceableGroup(-1078443400);
                 ThemeTokens themeTokens44 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.expiredCr;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration43;
                 composer.endReplaceableGroup();
                 break;
             case OutdatedMobileDesktop:
                 composer.startReplaceableGroup(-1078443296);
                 ThemeTokens themeTokens45 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.outdatedMobileDesktop;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration33;
                 composer.endReplaceableGroup();
                 break;
             case FamilyUnsafeDanger:
                 composer.startReplaceableGroup(-1078443195);
                 ThemeTokens themeTokens46 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.familyUnsafeDanger;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration46;
                 composer.endReplaceableGroup();
                 break;
             case Danger:
                 composer.startReplaceableGroup(-1078443109);
                 ThemeTokens themeTokens47 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.danger;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration47;
                 composer.endReplaceableGroup();
                 break;
             case NoncriticalUpdate:
                 composer.startReplaceableGroup(-1078443024);
                 ThemeTokens themeTokens48 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.noncriticalUpdate;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration79;
                 composer.endReplaceableGroup();
                 break;
             case Disconnect:
                 composer.startReplaceableGroup(-1078442935);
                 ThemeTokens themeTokens49 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.disconnect;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration49;
                 composer.endReplaceableGroup();
                 break;
             case BedTime:
                 composer.startReplaceableGroup(-1078442856);
                 ThemeTokens themeTokens50 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.bedTime;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration50;
                 composer.endReplaceableGroup();
                 break;
             case MasterPassword:
                 composer.startReplaceableGroup(-1078442773);
                 ThemeTokens themeTokens51 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.masterPassword;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration59;
                 composer.endReplaceableGroup();
                 break;
             case RecoveryKey:
                 composer.startReplaceableGroup(-1078442686);
                 ThemeTokens themeTokens52 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.recoveryKey;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration31;
                 composer.endReplaceableGroup();
                 break;
             case Day0:
                 composer.startReplaceableGroup(-1078442609);
                 ThemeTokens themeTokens53 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.day0;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration53;
                 composer.endReplaceableGroup();
                 break;
             case WelcomeScreen:
                 composer.startReplaceableGroup(-1078442530);
                 ThemeTokens themeTokens54 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.welcomeScreen;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration54;
                 composer.endReplaceableGroup();
                 break;
             case NoLicenseLeft:
                 composer.startReplaceableGroup(-1078442442);
                 ThemeTokens themeTokens55 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.noLicenseLeft;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration75;
                 composer.endReplaceableGroup();
                 break;
             case UnlockDevice:
                 composer.startReplaceableGroup(-1078442355);
                 ThemeTokens themeTokens56 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.unlockDevice;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration67;
                 composer.endReplaceableGroup();
                 break;
             case AddData:
                 composer.startReplaceableGroup(-1078442274);
                 ThemeTokens themeTokens57 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.addData;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration57;
                 composer.endReplaceableGroup();
                 break;
             case AddMoreData:
                 composer.startReplaceableGroup(-1078442194);
                 ThemeTokens themeTokens58 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.addMoreData;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration58;
                 composer.endReplaceableGroup();
                 break;
             case LockedVault:
                 composer.startReplaceableGroup(-1078442110);
                 ThemeTokens themeTokens59 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.lockedVault;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration5;
                 composer.endReplaceableGroup();
                 break;
             case UnlockWithMasterKey:
                 composer.startReplaceableGroup(-1078442018);
                 ThemeTokens themeTokens60 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.unlockWithMasterKey;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration56;
                 composer.endReplaceableGroup();
                 break;
             case VaultEmpty:
                 composer.startReplaceableGroup(-1078441927);
                 ThemeTokens themeTokens61 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.vaultEmpty;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration61;
                 composer.endReplaceableGroup();
                 break;
             case ChromeProtection:
                 composer.startReplaceableGroup(-1078441839);
                 ThemeTokens themeTokens62 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.chromeProtection;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration62;
                 composer.endReplaceableGroup();
                 break;
             case BlockedPage:
                 composer.startReplaceableGroup(-1078441750);
                 ThemeTokens themeTokens63 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.blockedPage;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration63;
                 composer.endReplaceableGroup();
                 break;
             case UnprotectedBrowser:
                 composer.startReplaceableGroup(-1078441659);
                 ThemeTokens themeTokens64 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.unprotectedBrowser;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration60;
                 composer.endReplaceableGroup();
                 break;
             case FamilyUnsafeAR:
                 composer.startReplaceableGroup(-1078441565);
                 ThemeTokens themeTokens65 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.familyUnsafeAr;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration65;
                 composer.endReplaceableGroup();
                 break;
             case ConflictingIssues:
                 composer.startReplaceableGroup(-1078441472);
                 ThemeTokens themeTokens66 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.conflictingIssues;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration66;
                 composer.endReplaceableGroup();
                 break;
             case UnknownError:
                 composer.startReplaceableGroup(-1078441381);
                 ThemeTokens themeTokens67 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.unknownError;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration14;
                 composer.endReplaceableGroup();
                 break;
             case ScanningAll:
                 composer.startReplaceableGroup(-1078441296);
                 ThemeTokens themeTokens68 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.scanningAll;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration68;
                 composer.endReplaceableGroup();
                 break;
             case ScanningMail:
                 composer.startReplaceableGroup(-1078441211);
                 ThemeTokens themeTokens69 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.scanningMail;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration69;
                 composer.endReplaceableGroup();
                 break;
             case EmailBreachFound:
                 composer.startReplaceableGroup(-1078441121);
                 ThemeTokens themeTokens70 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.emailBreachFound;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration70;
                 composer.endReplaceableGroup();
                 break;
             case HarmfulMessageDetected:
                 composer.startReplaceableGroup(-1078441009);
                 ThemeTokens themeTokens71 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.harmfulMessageDetected;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration71;
                 composer.endReplaceableGroup();
                 break;
             case MessageProtection:
                 composer.startReplaceableGroup(-1078440896);
                 ThemeTokens themeTokens72 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.messageProtection;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration51;
                 composer.endReplaceableGroup();
                 break;
             case SMSPermissionToggleOn:
                 composer.startReplaceableGroup(-1078440784);
                 ThemeTokens themeTokens73 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.smsPermissionToggleOn;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration73;
                 composer.endReplaceableGroup();
                 break;
             case ContactsPermissionToggleOn:
                 composer.startReplaceableGroup(-1078440663);
                 ThemeTokens themeTokens74 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.contactsPermissionToggleOn;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration74;
                 composer.endReplaceableGroup();
                 break;
             case NoBreach:
                 composer.startReplaceableGroup(-1078440567);
                 ThemeTokens themeTokens75 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.noBreach;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration72;
                 composer.endReplaceableGroup();
                 break;
             case GenericUnknown:
                 composer.startReplaceableGroup(-1078440483);
                 ThemeTokens themeTokens76 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.genericUnknown;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration76;
                 composer.endReplaceableGroup();
                 break;
             case Okay:
                 composer.startReplaceableGroup(-1078440403);
                 ThemeTokens themeTokens77 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.okay;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration48;
                 composer.endReplaceableGroup();
                 break;
             case AlertDanger:
                 composer.startReplaceableGroup(-1078440326);
                 ThemeTokens themeTokens78 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.alertDanger;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration78;
                 composer.endReplaceableGroup();
                 break;
             case NoWebsiteAllowed:
                 composer.startReplaceableGroup(-1078440237);
                 ThemeTokens themeTokens79 = ThemeTokens.INSTANCE;
-                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.noWebsiteAllowed;
+                vpnErrorReasonsIcon = ThemeTokens.getAssets(composer).illustrations.illustration12;
                 composer.endReplaceableGroup();
                 break;
             // This branch still balances its group before throwing, so the composer is not left
@@ -617,7 +617,7 @@ public final class IllustrationKt {
             // The secondary image is drawn only when secondaryResId is non-null. Its replaceable
             // group is still opened and closed either way, so group structure stays stable when
             // the value toggles.
-            Integer num = illustrationData.secondaryResId;
+            Integer num = illustrationData.fillId;
             restartComposer.startReplaceableGroup(1681650963);
             if (num != null) {
                 final int intValue = num.intValue();
@@ -625,7 +625,7 @@ public final class IllustrationKt {
                 String string2 = ContextHelper.resources(restartComposer).getString(2132019445);
                 PainterSpec.Companion companion = PainterSpec.INSTANCE;
                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                long iconTint = ThemeTokens.getColors(restartComposer).iconTint;
+                long iconTint = ThemeTokens.getColors(restartComposer).illustrationCustomizedColor;
                 ImageSizes.Companion companion2 = ImageSizes.INSTANCE;
                 int tintMode = ImageSizes.getTintMode();
                 // Only the secondary image gets a colour filter, taken from the theme icon tint.
@@ -650,11 +650,11 @@ public final class IllustrationKt {
             restartComposer.endReplaceableGroup();
             // The main drawable is always drawn. drawableResId must be a valid drawable id,
             // because both painterResource and getResourceName use it.
-            ImagePainter painter = ComposeResourceLoader.painterResource(illustrationData.drawableResId, restartComposer, 0);
+            ImagePainter painter = ComposeResourceLoader.painterResource(illustrationData.id, restartComposer, 0);
             String string3 = ContextHelper.resources(restartComposer).getString(2132019445);
             Modifier modifierCompanion2 = (Modifier) Modifier.Companion;
             String resourceName2 = ((Context) restartComposer.consume((CompositionLocalKey) AndroidCompositionLocals_androidKt.getLocalContext()))
-                    .getResources().getResourceName(illustrationData.drawableResId);
+                    .getResources().getResourceName(illustrationData.id);
             Preconditions.checkNotNullExpressionValue(resourceName2, "");
             // This tag is built the same way as the secondary one. If both images share an entry
             // name they get the same test tag.

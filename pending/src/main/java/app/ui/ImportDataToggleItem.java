@@ -62,7 +62,7 @@ public final class ImportDataToggleItem {
                 composerStartGroup.startReplaceableGroup(538566135);
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                 int i4 = ThemeTokens.KEY;
-                j = ThemeTokens.getColors(composerStartGroup).text.getDisabled();
+                j = ThemeTokens.colors(composerStartGroup).text.getDisabled();
             }
             composerStartGroup.endReplaceableGroup();
             ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;

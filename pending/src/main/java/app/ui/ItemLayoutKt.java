@@ -135,7 +135,7 @@ public final class ItemLayoutKt {
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                 // The trailing 14 is a default mask for the three zero paddings, so only the start
                 // padding of smallSpacing is applied.
-                azv modifier2 = sr.dispatchDisplayHint(modifier, ThemeTokens.dimensions(composer).smallSpacing, 0.0f, 0.0f, 0.0f, 14);
+                azv modifier2 = sr.dispatchDisplayHint(modifier, ThemeTokens.getSpaces(composer).spaceS, 0.0f, 0.0f, 0.0f, 14);
                 String tag = str3 + "_leadingText";
                 aoh.isCompatVectorFromResourcesEnabled(str4, modifier2.setBoundsViewOutlineProvider((azv) new TestTagElement(tag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57340);
                 Unit unit = Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class ItemLayoutKt {
             if (str6 != null) {
                 azv modifier3 = (azv) azv.initAutofill;
                 ThemeTokens themeTokens5 = ThemeTokens.INSTANCE;
-                azv modifier4 = sr.dispatchDisplayHint(modifier3, ThemeTokens.dimensions(composer).smallSpacing, 0.0f, 0.0f, 0.0f, 14);
+                azv modifier4 = sr.dispatchDisplayHint(modifier3, ThemeTokens.getSpaces(composer).spaceS, 0.0f, 0.0f, 0.0f, 14);
                 qk arrangements2 = qk.cancel;
                 qk.e arrangement = qk.getAbbrMonthDayFormat();
                 composer.setBoundsViewOutlineProvider(693286680);

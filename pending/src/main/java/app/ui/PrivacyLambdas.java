@@ -45,10 +45,10 @@ public final class PrivacyLambdas {
         // startReusableNode must be matched by an endNode in the same order.
         if ((changedValue & 0xB ^ 0x2) != 0 || !composerValue.skipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            float topPadding = ThemeTokens.dimens(composerValue).small;
-            float startPadding = ThemeTokens.dimens(composerValue).medium;
-            float endPadding = ThemeTokens.dimens(composerValue).medium;
-            float bottomPadding = ThemeTokens.dimens(composerValue).medium;
+            float topPadding = ThemeTokens.getSpaces(composerValue).spaceS;
+            float startPadding = ThemeTokens.getSpaces(composerValue).spaceM;
+            float endPadding = ThemeTokens.getSpaces(composerValue).spaceM;
+            float bottomPadding = ThemeTokens.getSpaces(composerValue).spaceM;
             // Padding goes on before verticalScroll, so the padding stays outside the scrolling
             // area and does not scroll with the content.
             Modifier columnModifier = ScrollHelper.verticalScroll(
@@ -126,17 +126,17 @@ public final class PrivacyLambdas {
             IllustrationState illustrationState = Illustrations.rememberIllustration(Illustration.VpnMultiLocation,
                     composerValue);
             Modifier illustrationModifier = (Modifier) Modifier.Companion;
-            float illustrationStart = ThemeTokens.dimens(composerValue).large;
+            float illustrationStart = ThemeTokens.getSpaces(composerValue).spaceL;
             // The mask 10 leaves top and bottom at their defaults, so only start and end take the
             // large inset.
             Illustrations.illustration(PaddingKt.padding$default(illustrationModifier, illustrationStart, 0.0F,
-                    ThemeTokens.dimens(composerValue).large, 0.0F, 10), illustrationState, "privacy_location",
+                    ThemeTokens.getSpaces(composerValue).spaceL, 0.0F, 10), illustrationState, "privacy_location",
                     composerValue, 384, 0);
             // Closes the box; the spacers and texts that follow become children of the column.
             composerValue.endNode();
 
             Modifier titleSpacerModifier = (Modifier) Modifier.Companion;
-            float titleSpacing = ThemeTokens.dimens(composerValue).medium;
+            float titleSpacing = ThemeTokens.getSpaces(composerValue).spaceM;
             // The spacer is padded by the same value on all four sides, so it adds twice that
             // value between the illustration and the title.
             Spacers.spacer(titleSpacerModifier.then((Modifier) new PaddingElement(titleSpacing,
@@ -148,7 +148,7 @@ public final class PrivacyLambdas {
                     TextStyles.toTextStyle(ThemeTokens.typography(composerValue).title),
                     composerValue, 0, 0, 65534);
             Modifier descriptionSpacerModifier = (Modifier) Modifier.Companion;
-            float descriptionSpacing = ThemeTokens.dimens(composerValue).extraSmall;
+            float descriptionSpacing = ThemeTokens.getSpaces(composerValue).spaceXS;
             Spacers.spacer(descriptionSpacerModifier.then((Modifier) new PaddingElement(descriptionSpacing,
                     descriptionSpacing, descriptionSpacing, descriptionSpacing,
                     (Function1) new PaddingKt$PaddingInspector(descriptionSpacing))), composerValue);

@@ -451,13 +451,13 @@ public final class PrivacySettingsKt {
       azv modifierBase = (azv) azv.initAutofill;
       ThemeTokens theme = ThemeTokens.INSTANCE;
       int themeStable = ThemeTokens.STABLE;
-      float horizontalPadding = ThemeTokens.dimens(composer).spacingLarge;
+      float horizontalPadding = ThemeTokens.getSpaces(composer).spaceL;
       ThemeTokens theme1 = ThemeTokens.INSTANCE;
       int themeStable1 = ThemeTokens.STABLE;
       // Horizontal padding uses spacingLarge on both sides; the column scrolls vertically so long
       // lists stay reachable.
       azv scrollModifier = nn.setBoundsViewOutlineProvider(si.getAbbrMonthDayFormat(modifierBase, horizontalPadding, 0.0F,
-            ThemeTokens.dimens(composer).spacingLarge, 0.0F, 10),
+            ThemeTokens.getSpaces(composer).spaceL, 0.0F, 10),
             nn.cancel(composer), false, null, true, true);
       qk arrangement = qk.cancel;
       qk.h vertical = qk.setTopLeftCorner();

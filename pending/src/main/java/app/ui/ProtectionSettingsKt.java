@@ -229,7 +229,7 @@ public final class ProtectionSettingsKt {
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1379028268);
                 long surfaceColor = ThemeTokens.getTypography(composerStartRestartGroup).surface.getColor();
-                TextBlocksKt.ItemColumn(surfaceColor, 0.0f, ThemeTokens.getShapes(composerStartRestartGroup).medium, null, ComposableLambdas.composableLambda(composerStartRestartGroup, 1102825216, new Function3<ColumnScope, Composer, Integer, Unit>() {
+                TextBlocksKt.ItemColumn(surfaceColor, 0.0f, ThemeTokens.getRadii(composerStartRestartGroup).radiusM, null, ComposableLambdas.composableLambda(composerStartRestartGroup, 1102825216, new Function3<ColumnScope, Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(ColumnScope columnScope2, Composer composer2, Integer num) {
                         invoke(columnScope2, composer2, num.intValue());

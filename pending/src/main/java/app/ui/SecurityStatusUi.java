@@ -306,13 +306,13 @@ public final class SecurityStatusUi {
             UiModifier measured = heightLimited.then((UiModifier) new OnSizeChangedModifier(sizeCallback));
             float zeroTop = DensityConverter.dp(0.0f);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            float outerBottom = ThemeTokens.dimens(invokeComposer).spacingMedium;
+            float outerBottom = ThemeTokens.getSpaces(invokeComposer).spaceM;
             ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-            float outerStart = ThemeTokens.dimens(invokeComposer).spacingMedium;
+            float outerStart = ThemeTokens.getSpaces(invokeComposer).spaceM;
             ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
             // The outer padding uses medium spacing on the start, end and bottom edges, and none
             // on the top.
-            UiModifier padded = Paddings.padding(measured, outerStart, zeroTop, ThemeTokens.dimens(invokeComposer).spacingMedium, outerBottom);
+            UiModifier padded = Paddings.padding(measured, outerStart, zeroTop, ThemeTokens.getSpaces(invokeComposer).spaceM, outerBottom);
             UiAlignment.Companion alignmentCompanion = UiAlignment.COMPANION;
             MeasureRule boxPolicy = BoxLayouts.measurePolicy(UiAlignment.Companion.topStart(), false);
             int compoundKey = invokeComposer.getCompoundKeyHash();
@@ -403,11 +403,11 @@ public final class SecurityStatusUi {
             // height.
             UiModifier bordered = Sizing.wrapContentHeight(Borders.border(withBackground, borderWidth, borderColor, (UiShape) CornerShapes.rounded(ThemeTokens.shapes(invokeComposer).corner)), null, 3);
             ThemeTokens themeTokens7 = ThemeTokens.INSTANCE;
-            float innerStart = ThemeTokens.dimens(invokeComposer).spacingLarge;
+            float innerStart = ThemeTokens.getSpaces(invokeComposer).spaceL;
             ThemeTokens themeTokens8 = ThemeTokens.INSTANCE;
-            float innerEnd = ThemeTokens.dimens(invokeComposer).spacingLarge;
+            float innerEnd = ThemeTokens.getSpaces(invokeComposer).spaceL;
             ThemeTokens themeTokens9 = ThemeTokens.INSTANCE;
-            UiModifier cardModifier = Paddings.padding(bordered, innerStart, cardBottomOffset, innerEnd, ThemeTokens.dimens(invokeComposer).spacingLarge);
+            UiModifier cardModifier = Paddings.padding(bordered, innerStart, cardBottomOffset, innerEnd, ThemeTokens.getSpaces(invokeComposer).spaceL);
             UiAlignment.Companion alignmentCompanion3 = UiAlignment.COMPANION;
             MeasureRule cardPolicy = BoxLayouts.measurePolicy(UiAlignment.Companion.topStart(), false);
             int compoundKey3 = invokeComposer.getCompoundKeyHash();
@@ -491,7 +491,7 @@ public final class SecurityStatusUi {
                 Images.image(ratingPainter, "", Sizing.wrapContentSize(Sizing.wrapContentWidth(Sizing.width(ratingHeight, DensityConverter.dp(ThemeTokens.dimens(invokeComposer).iconSize * 5.0f)))), null, null, 0.0f, null, invokeComposer, 56, 120);
                 UiModifier ratingSpacerBase = (UiModifier) UiModifier.NONE;
                 ThemeTokens themeTokens12 = ThemeTokens.INSTANCE;
-                Spacers.spacer(Sizing.height(ratingSpacerBase, ThemeTokens.dimens(invokeComposer).spacingSmall), invokeComposer);
+                Spacers.spacer(Sizing.height(ratingSpacerBase, ThemeTokens.getSpaces(invokeComposer).spaceS), invokeComposer);
             }
             invokeComposer.endReplaceableGroup();
             String title = ContextHelper.resources(invokeComposer).getString(titleRes);

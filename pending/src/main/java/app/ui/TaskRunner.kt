@@ -10,14 +10,14 @@ import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService
 import kotlinx.coroutines.flow.FlowCollector
 
-class TaskRunner(private val smartTaskService: SmartTaskService, d: Scheduler3) : AbstractFlowOperator<Result<SmartTask?>, Unit>(d) {
+class TaskRunner(private val smartTaskService: SmartTaskService, d: Scheduler3) : AbstractFlowOperator<Unit, SmartTask?>(d) {
 
-  override fun createFlow(param: Unit): AsyncResult<Result<SmartTask?>> {
+  override fun createFlow(param: Unit): AsyncResult<Outcome<SmartTask?>> {
     return singleTaskFlow(param)
   }
 
-  // Returns a Flow of Result<SmartTask?>
-  private fun singleTaskFlow(unit: Unit): AsyncResult<Result<SmartTask?>> {
+  // Returns a Flow of Outcome<SmartTask?>
+  private fun singleTaskFlow(unit: Unit): AsyncResult<Outcome<SmartTask?>> {
     KeyEvent.getMaxKeyCode()
     SystemClock.uptimeMillis()
     val asyncResult = smartTaskService.getPrioritizedSmartTasks()
@@ -26,17 +26,17 @@ class TaskRunner(private val smartTaskService: SmartTaskService, d: Scheduler3) 
   }
 
   class SingleTaskMapper(
-    private val upstream: AsyncResult<List<SmartTask>>
-  ) : AsyncResult<Result.Success<SmartTask?, Nothing>> {
+    private val upstream: kotlinx.coroutines.flow.Flow<List<SmartTask>>
+  ) : AsyncResult<Outcome<SmartTask?>> {
 
-    override suspend fun collect(collector: FlowCollector<Result.Success<SmartTask?, Nothing>>) {
+    override suspend fun collect(collector: FlowCollector<Outcome<SmartTask?>>) {
       val adaptedCollector = SingleTaskCollector<List<SmartTask>>(collector)
       upstream.collect(adaptedCollector)
     }
   }
 
   class SingleTaskCollector<T>(
-    private val delegate: FlowCollector<Result.Success<SmartTask?, Nothing>>
+    private val delegate: FlowCollector<Outcome<SmartTask?>>
   ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
@@ -49,7 +49,7 @@ class TaskRunner(private val smartTaskService: SmartTaskService, d: Scheduler3) 
       SystemClock.currentThreadTimeMillis()
       TextUtils.getOffsetAfter("", 0)
       // Emits the first task, or null when the list is empty
-      val result = Result.Success(if (tasks.isEmpty()) null else tasks[0])
+      val result: Outcome<SmartTask?> = Outcome.Success(if (tasks.isEmpty()) null else tasks[0])
       delegate.emit(result)
     }
   }

@@ -18,6 +18,6 @@ final class TelemetryFactory extends Lambda implements Function2 {
         Preconditions3.checkNotNullParameter($this$singleton, "");
         Preconditions3.checkNotNullParameter(it, "");
         // The retriever is built from the Context alone and kept as a singleton.
-        return new SmsRetriever2((Context) $this$singleton.resolve(ClassKeys.keyOf(Context.class), null, null));
+        return new SmsRetriever((Context) $this$singleton.resolve(ClassKeys.keyOf(Context.class), null, null));
     }
 }

@@ -1019,7 +1019,7 @@ public final class TextBlocksKt {
                 // the wrapped colour value is used.
                 if (headlineColor == null) {
                     ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
-                    textColor = ThemeTokens.getColors(composerStartRestartGroup).text.getSecondary();
+                    textColor = ThemeTokens.colors(composerStartRestartGroup).text.getSecondary();
                 } else {
                     textColor = headlineColor.value;
                 }
@@ -1054,7 +1054,7 @@ public final class TextBlocksKt {
                     ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
                     TextStyle subheadlineStyle = ThemeTokens.getTypography(composerStartRestartGroup).subHeadlineRegular;
                     ThemeTokens themeTokens5 = ThemeTokens.INSTANCE;
-                    long subheadlineColor = ThemeTokens.getColors(composerStartRestartGroup).text.getSecondary();
+                    long subheadlineColor = ThemeTokens.colors(composerStartRestartGroup).text.getSecondary();
                     Modifier subheadlineModifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = new StringBuilder().append(labelKey).append("_subheadline").toString();
                     LinkifiedText.render(subheadlineModifier.then((Modifier) new TestTagElement(subheadlineTag)),
@@ -1071,7 +1071,7 @@ public final class TextBlocksKt {
                     ThemeTokens themeTokens6 = ThemeTokens.INSTANCE;
                     TextStyle subheadlineStyle = ThemeTokens.getTypography(composerStartRestartGroup).subHeadlineRegular;
                     ThemeTokens themeTokens7 = ThemeTokens.INSTANCE;
-                    long subheadlineColor = ThemeTokens.getColors(composerStartRestartGroup).text.getSecondary();
+                    long subheadlineColor = ThemeTokens.colors(composerStartRestartGroup).text.getSecondary();
                     Modifier subheadlineModifier = (Modifier) Modifier.Companion;
                     String subheadlineTag = new StringBuilder().append(labelKey).append("_subheadline").toString();
                     TextComposable.Text(subheadline, subheadlineModifier.then((Modifier) new TestTagElement(subheadlineTag)),

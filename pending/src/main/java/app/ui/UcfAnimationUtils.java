@@ -261,35 +261,35 @@ public final class UcfAnimationUtils {
             case AiChecker:
                 {
                     composer.startReplaceableGroup(894833467);
-                    animationData = ThemeTokens.getIllustrations(composer).animations.aiChecker;
+                    animationData = ThemeTokens.getAssets(composer).animations.mode1;
                     composer.endReplaceableGroup();
                     break;
                 }
             case ProtectionOff:
                 {
                     composer.startReplaceableGroup(894833545);
-                    animationData = ThemeTokens.getIllustrations(composer).animations.protectionOff;
+                    animationData = ThemeTokens.getAssets(composer).animations.mode2;
                     composer.endReplaceableGroup();
                     break;
                 }
             case VpnConnected:
                 {
                     composer.startReplaceableGroup(894833626);
-                    animationData = ThemeTokens.getIllustrations(composer).animations.vpnConnected;
+                    animationData = ThemeTokens.getAssets(composer).animations.mode3;
                     composer.endReplaceableGroup();
                     break;
                 }
             case VpnConnection:
                 {
                     composer.startReplaceableGroup(894833707);
-                    animationData = ThemeTokens.getIllustrations(composer).animations.vpnConnection;
+                    animationData = ThemeTokens.getAssets(composer).animations.mode4;
                     composer.endReplaceableGroup();
                     break;
                 }
             case Day0:
                 {
                     composer.startReplaceableGroup(894833780);
-                    animationData = ThemeTokens.getIllustrations(composer).animations.day0;
+                    animationData = ThemeTokens.getAssets(composer).animations.mode5;
                     composer.endReplaceableGroup();
                     break;
                 }

@@ -49,9 +49,9 @@ public final class UpgradeRunner extends CommandHandler {
     }
 
     public UpgradeRunner(TokenSource tokenSource, DoormanServiceClient doormanClient, ThreatService threatService) {
+        super();
         Preconditions3.checkNotNull(tokenSource, "");
         Preconditions3.checkNotNull(doormanClient, "");
-        super();
         this.tokenSource = tokenSource;
         this.doormanClient = doormanClient;
         this.threatService = threatService;
@@ -64,7 +64,7 @@ public final class UpgradeRunner extends CommandHandler {
         int i = stateB + 11;
         stateA = i % 128;
         int odd = i % 2;
-        runUpgrade((UpgradeParams) param1);
+        runUpgrade((QuickActionConfig) param1);
         Unit result = Unit.INSTANCE;
         if (odd != 0) {
             int div = 13 / 0;
@@ -101,7 +101,7 @@ public final class UpgradeRunner extends CommandHandler {
         }
     }
 
-    private void runUpgrade(UpgradeParams params) {
+    private void runUpgrade(QuickActionConfig params) {
         int two = 2;
         int mod = two % two;
         int i1 = stateA + 31;

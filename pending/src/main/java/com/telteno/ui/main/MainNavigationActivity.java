@@ -24,8 +24,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.AbstractPrivacyActivity;
+import app.ui.AbstractPrivacyFragment;
+import app.ui.FragmentHost;
+import app.ui.FragmentHost2;
 import app.ui.NavigationInstructions;
 import app.ui.NavigationViewModel;
 import app.ui.Navigator;
@@ -44,7 +49,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
  * The launcher activity: hosts the app's screens in a NavHostFragment and carries out the navigation
  * instructions of NavigationViewModel (the first screen the start decides, deep links, push messages).
  */
-public final class MainNavigationActivity extends AbstractPrivacyActivity {
+public final class MainNavigationActivity extends AbstractPrivacyActivity implements FragmentHost, FragmentHost2 {
     private static final String TAG = "MainNavigationActivity";
     private static final String STATE_START_DESTINATION = "main_navigation_start_destination";
 
@@ -53,6 +58,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity {
     private int startDestinationId;
     private int currentDestinationId;
     private PushNotificationMessage shownPushMessage;
+    /** The screens whose views are up now (each registers once its view is created). */
+    private final List<AbstractPrivacyFragment> registeredFragments = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +92,42 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(STATE_START_DESTINATION, startDestinationId);
+    }
+
+    // navigateBack() of both host interfaces is AbstractPrivacyActivity's: the back button's dispatcher.
+
+    /** Shows the current screen again, so that it reads its hints anew. */
+    @Override
+    public void refreshHints() {
+        NavDestination current = navController != null ? navController.getCurrentDestination() : null;
+        if (current == null || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        NavOptions options = new NavOptions.Builder().setPopUpTo(current.getId(), true).build();
+        navController.navigate(current.getId(), navController.getCurrentBackStackEntry().getArguments(), options);
+    }
+
+    @Override
+    public void registerFragment(AbstractPrivacyFragment fragment) {
+        registeredFragments.add(fragment);
+    }
+
+    /** A registered screen changed what it shows: the app bar's menu is built again for it. */
+    @Override
+    public void notifyFragmentChanged(AbstractPrivacyFragment fragment) {
+        if (registeredFragments.contains(fragment)) {
+            invalidateOptionsMenu();
+        }
+    }
+
+    @Override
+    public void unregisterFragment(AbstractPrivacyFragment fragment) {
+        registeredFragments.remove(fragment);
+    }
+
+    @Override
+    public boolean hasFragments() {
+        return !registeredFragments.isEmpty();
     }
 
     /** Each step in order: earlier steps form the back stack under later ones. */

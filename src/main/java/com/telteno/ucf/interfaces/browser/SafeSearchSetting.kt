@@ -32,10 +32,11 @@ data class SafeSearchSetting(
     }
 
     companion object : Parceler<SafeSearchSetting> {
-        /**
-         * Never assigned here, so it must be set before the platform unparcels this type.
-         */
-        lateinit var CREATOR: Parcelable.Creator<SafeSearchSetting>
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<SafeSearchSetting> {
+            override fun createFromParcel(parcel: Parcel) = create(parcel)
+            override fun newArray(size: Int) = arrayOfNulls<SafeSearchSetting>(size)
+        }
 
         override fun create(parcel: Parcel): SafeSearchSetting {
             return SafeSearchSetting(parcel)

@@ -17,14 +17,14 @@ import app.ui.ofr
 import app.ui.ojk
 import app.ui.ojv
 
-class VpnController : PermissionState {
+class VpnPermissionController : PermissionState {
 
     companion object {
         private var stepCounter = 0
         private var passCounter = 0
 
         @JvmStatic
-        private fun handleActivation(controller: VpnController, enabled: Boolean?) {
+        private fun handleActivation(controller: VpnPermissionController, enabled: Boolean?) {
             val next = passCounter + 3
             stepCounter = next % 128
             if (next % 2 != 0) {
@@ -54,7 +54,7 @@ class VpnController : PermissionState {
         // Called through dispatch with the controller and a permission flag.
         @JvmStatic
         private fun onVpnPermissionChanged(args: Array<Any?>): Any? {
-            val controller = args[0] as VpnController
+            val controller = args[0] as VpnPermissionController
             val granted = args[1] as Boolean
             val next = passCounter + 9
             stepCounter = next % 128
@@ -125,7 +125,7 @@ class VpnController : PermissionState {
         // Called through dispatch with the controller and the activation flag.
         @JvmStatic
         private fun handleActivationDispatch(args: Array<Any?>): Any? {
-            val controller = args[0] as VpnController
+            val controller = args[0] as VpnPermissionController
             val enabled = args[1] as Boolean?
             val next = passCounter + 71
             stepCounter = next % 128
@@ -138,7 +138,7 @@ class VpnController : PermissionState {
 
         @JvmStatic
         private fun getLastTurnOffTimeState(args: Array<Any?>): Any? {
-            val controller = args[0] as VpnController
+            val controller = args[0] as VpnPermissionController
             var count = passCounter
             val next = count + 57
             stepCounter = next % 128
@@ -154,7 +154,7 @@ class VpnController : PermissionState {
         @JvmStatic
         private fun hasVpn(args: Array<Any?>): Any? {
             var ready = false
-            val controller = args[0] as VpnController
+            val controller = args[0] as VpnPermissionController
             if (controller.fsVpn != null) {
                 val next = stepCounter + 39
                 passCounter = next % 128

@@ -15,7 +15,7 @@ import java.util.Date
 /**
  * VPN controller: holds the connection state streams and forwards SDK log output.
  */
-class VpnController : VpnControllerApi {
+class VpnConnectionController : VpnControllerApi {
     private var enabled: Boolean = false
     private val application: Application
     private val preferences: AppPreferences
@@ -218,7 +218,7 @@ class VpnController : VpnControllerApi {
         }
 
         @JvmStatic
-        private fun onEnabledChanged(controller: VpnController, value: Boolean) {
+        private fun onEnabledChanged(controller: VpnConnectionController, value: Boolean) {
             dispatch(arrayOf<Any?>(controller, value), 248715380, -248715368, System.currentTimeMillis().toInt())
         }
 
@@ -234,12 +234,12 @@ class VpnController : VpnControllerApi {
         }
 
         @JvmStatic
-        fun triggerRefresh(controller: VpnController) {
+        fun triggerRefresh(controller: VpnConnectionController) {
             dispatch(arrayOf<Any?>(controller), -67383357, 67383366, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        fun triggerReset(controller: VpnController) {
+        fun triggerReset(controller: VpnConnectionController) {
             dispatch(arrayOf<Any?>(controller), 127269952, -127269947, System.currentTimeMillis().toInt())
         }
 
@@ -249,17 +249,17 @@ class VpnController : VpnControllerApi {
         }
 
         @JvmStatic
-        fun scopeOf(controller: VpnController): TaskScope {
+        fun scopeOf(controller: VpnConnectionController): TaskScope {
             return dispatch(arrayOf<Any?>(controller), -563800908, 563800912, System.currentTimeMillis().toInt()) as TaskScope
         }
 
         @JvmStatic
-        private fun onBusyChanged(controller: VpnController, value: Boolean?) {
+        private fun onBusyChanged(controller: VpnConnectionController, value: Boolean?) {
             dispatch(arrayOf<Any?>(controller, value), -746335676, 746335678, System.currentTimeMillis().toInt())
         }
 
         @JvmStatic
-        fun notifyBusyChanged(controller: VpnController, value: Boolean?) {
+        fun notifyBusyChanged(controller: VpnConnectionController, value: Boolean?) {
             dispatch(arrayOf<Any?>(controller, value), 1376636965, -1376636948, System.currentTimeMillis().toInt())
         }
 

@@ -11,7 +11,7 @@ import com.telteno.ucf.privacy.SitesHistoryData
 import com.telteno.vpn.sdk.FSVpn
 import org.json.JSONObject
 
-internal class VpnController(
+internal class VpnSiteController(
     private val context: Context,
     private val application: Application,
     private val deviceInfo: DeviceInfo2,

@@ -50,11 +50,11 @@ public final class ViewStateFilter extends CommandHandler {
             Preconditions3.checkNotNull(unit, "");
             // The local copy refers to the same controller as the field.
             PollingController pollingController = this.controller;
-            Boolean.valueOf(pollingController.isActive());
+            Boolean.valueOf(pollingController.isPolling());
             throw null;
         }
         Preconditions3.checkNotNull(unit, "");
-        Boolean valueOf = this.controller.isActive();
+        Boolean valueOf = this.controller.isPolling();
         // For example, seedA = 0 gives 0 + 21 = 21, and 21 % 128 = 21 goes into seedB.
         int i3 = seedA + 21;
         seedB = i3 % 128;

@@ -18,7 +18,7 @@ import app.ui.ogl
 import app.ui.ojk
 import app.ui.onp
 
-class VpnController : SettingsStore3 {
+class VpnStatusStore : SettingsStore3 {
 
     private var counter: Int = 0
 
@@ -259,7 +259,7 @@ class VpnController : SettingsStore3 {
         private fun observeSubscriptionStatus(args: Array<Any?>): Any? {
             // The argument array holds the controller at index 0 and the observer at index 1; any
             // other layout fails the casts.
-            val controller = args[0] as VpnController
+            val controller = args[0] as VpnStatusStore
             @Suppress("UNCHECKED_CAST")
             val observer = args[1] as Observer<Outcome<SubscriptionStatus>>
             controller.subscriptionStatus.subscribe(observer)
@@ -268,7 +268,7 @@ class VpnController : SettingsStore3 {
 
         @JvmStatic
         private fun observeErrorCodes(args: Array<Any?>): Any? {
-            val controller = args[0] as VpnController
+            val controller = args[0] as VpnStatusStore
             @Suppress("UNCHECKED_CAST")
             val observer = args[1] as Observer<Outcome<ErrorCode>>
             controller.errorCodeResult.subscribe(observer)

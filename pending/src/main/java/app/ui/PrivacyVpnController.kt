@@ -21,7 +21,7 @@ import app.ui.nrd
 import app.ui.ofr
 import app.ui.onq
 
-class VpnController(
+class PrivacyVpnController(
   private val context: Context,
   private val application: Application,
   private val session: AutofillHandler,
@@ -116,10 +116,10 @@ class VpnController(
     override fun onNext(value: Result<PrivacySite>) {
       // Clear sites which are no longer allowed.
       vpn?.let {
-        settingsStoreOf(this@VpnController).apply {
+        settingsStoreOf(this@PrivacyVpnController).apply {
           setValue(
             DeviceInfo2.SettingKeys.VPN_SITES_HISTORY,
-            SitesHistoryData(settingsStoreOf(this@VpnController).sitesHistory().sites
+            SitesHistoryData(settingsStoreOf(this@PrivacyVpnController).sitesHistory().sites
               .filter { site -> it.dispatchDisplayHint(site) != null }),
             SitesHistoryData::class.java
           )
@@ -139,8 +139,8 @@ class VpnController(
       }
 
       // Only when automatic site selection is enabled.
-      if (settingsStoreOf(this@VpnController).getBooleanValue(DeviceInfo2.SettingKeys.VPN_SITE_AUTOMATIC)) {
-        dispatch(arrayOf(this@VpnController), -67383357, 67383366, System.currentTimeMillis().toInt())
+      if (settingsStoreOf(this@PrivacyVpnController).getBooleanValue(DeviceInfo2.SettingKeys.VPN_SITE_AUTOMATIC)) {
+        dispatch(arrayOf(this@PrivacyVpnController), -67383357, 67383366, System.currentTimeMillis().toInt())
       }
     }
 
@@ -175,8 +175,8 @@ class VpnController(
   private val vpnActiveState = MutableLiveData<Boolean>().apply {
     // The && operators short-circuit, so hasAutomaticFlag() and isAllowed() run only when the
     // dispatch result is true.
-    value = (dispatch(arrayOf(this@VpnController), 1304977376, -1304977373,
-      System.identityHashCode(this@VpnController)) as Boolean) && hasAutomaticFlag() && isAllowed()
+    value = (dispatch(arrayOf(this@PrivacyVpnController), 1304977376, -1304977373,
+      System.identityHashCode(this@PrivacyVpnController)) as Boolean) && hasAutomaticFlag() && isAllowed()
   }
 
   private val lazyFalseResult = lazy { MutableLiveData<Boolean>() }

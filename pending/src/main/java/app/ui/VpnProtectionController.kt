@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 // Drives the FSVpn session and keeps the controller's state flows and settings in sync with it.
 @Suppress("UNCHECKED_CAST")
-class VpnController(
+class VpnProtectionController(
     private val context: Context,
     private val application: Application,
     private val settings: VpnSettings,
@@ -410,7 +410,7 @@ class VpnController(
          */
         @JvmStatic
         private fun namesFlow(args: Array<Any?>): Any? {
-            val controller = args[0] as VpnController
+            val controller = args[0] as VpnProtectionController
             val step = flowCounter + 63
             flowToggle = step % 128
             if (step % 2 == 0) {
@@ -425,7 +425,7 @@ class VpnController(
          */
         @JvmStatic
         private fun protectionFlow(args: Array<Any?>): Any? {
-            val controller = args[0] as VpnController
+            val controller = args[0] as VpnProtectionController
             val step = flowToggle + 95
             flowCounter = step % 128
             if (step % 2 != 0) {

@@ -65,13 +65,13 @@ public interface ScanService extends BooleanStateSource {
 
     void setScanning(boolean scanning);
 
-    void requestStart(ResultObserver<Outcome<Unit>> subscriber);
+    void requestStart(ValueObserver<Outcome<Unit>> subscriber);
 
-    void requestInfectedFiles(ResultObserver<Outcome<InfectedFile>> subscriber);
+    void requestInfectedFiles(ValueObserver<Outcome<InfectedFile>> subscriber);
 
-    void requestScanState(ResultObserver<Outcome<ScanState>> subscriber);
+    void requestScanState(ValueObserver<Outcome<ScanState>> subscriber);
 
-    void requestScanStates(ResultObserver<Outcome<ScanStateData>> subscriber);
+    void requestScanStates(ValueObserver<Outcome<ScanStateData>> subscriber);
 
-    void subscribeScanStates(ResultObserver<Outcome<ScanStateData>> subscriber);
+    void subscribeScanStates(ValueObserver<Outcome<ScanStateData>> subscriber);
 }

@@ -11,7 +11,7 @@ import com.telteno.vpn.sdk.FSVpn
 import com.telteno.vpn.sdk.SdkImpl
 import java.util.Date
 
-class VpnController : VpnFeature {
+class VpnFeatureController : VpnFeature {
     companion object {
         private const val ON = "on"
 
@@ -37,7 +37,7 @@ class VpnController : VpnFeature {
         }
 
         private fun applyVpnEnabled(os: Array<Any?>): Any? {
-            val controller = os[0] as VpnController
+            val controller = os[0] as VpnFeatureController
             val enabled = os[1] as Boolean
             // Locking on the controller serialises this with setVpnEnabled, which locks the same
             // object, so start-up and teardown never interleave with a toggle.
@@ -138,7 +138,7 @@ class VpnController : VpnFeature {
         }
 
         private fun setPrivacyEnforcement(os: Array<Any?>): Any? {
-            val controller = os[0] as VpnController
+            val controller = os[0] as VpnFeatureController
             val enabled = os[1] as Boolean
             val next = checkCounter + 21
             checkShadow = next % 128
