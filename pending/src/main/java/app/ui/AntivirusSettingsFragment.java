@@ -28,7 +28,7 @@ public final class AntivirusSettingsFragment extends SettingsFragment {
         Preconditions3.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
         Preconditions3.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         Fragment fragment = (Fragment) this;
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Function0) new FragmentActivityProvider(fragment)).invoke())
                 .getViewModelStore();

@@ -18,9 +18,9 @@ public final class AppModule {
         Function1<Module, Unit> moduleBuilder = ModuleBuilder.INSTANCE;
         Intrinsics.checkNotNullParameter(moduleBuilder, "");
         // The false argument is passed to Module's constructor as is; its meaning is set by Koin.
-        Module registry = new Module(false);
-        moduleBuilder.invoke(registry);
-        AppModule.registry = registry;
+        Module module = new Module(false);
+        moduleBuilder.invoke(module);
+        registry = module;
     }
 
     public static final Module getRegistry() {

@@ -15,7 +15,7 @@ final class BrowserInitTask extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         StateFlow2 statusProvider = AppStartupController.stateFlowOf(appStartup);
-        StateFlow flow = AppStartupController.auditStateOf(appStartup).getEvents();
+        androidx.lifecycle.LiveData flow = AppStartupController.auditStateOf(appStartup).getEvents();
         StateFlow2.Subscription subscription = (StateFlow2.Subscription) statusProvider.subscriptions.get(flow);
         if (subscription != null) {
             subscription.observer.remove(subscription);

@@ -16,7 +16,7 @@ final class CloseButtonContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         // Bits 1 to 3 of the flags say whether parameters changed; a value of 2 means nothing
         // changed, so the call can skip when the composer allows it.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ThemeTokensButton.Variant.CloseIcon variant = ThemeTokensButton.Variant.CloseIcon.INSTANCE;

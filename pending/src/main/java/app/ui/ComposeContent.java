@@ -47,7 +47,7 @@ final class ComposeContent extends LambdaBase implements Function2 {
             Composer composer = (Composer) composerObj;
             // Bits 1 and 3 of changed carry the per-parameter change flags; when they equal 2 no
             // input changed, so a skipping composer can reuse the previous output of this group.
-            if (((((Number) changed).intValue() & 11) == 2 && composer.skipping())) {
+            if (((((Number) changed).intValue() & 11) == 2 && composer.getSkipping())) {
                 composer.skipToGroupEnd();
             } else {
                 Modifier modifier = ModifierChain.resolve((Modifier) Modifier.Companion);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.draw.DrawBehindElement;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -30,7 +30,7 @@ public final class ComposeDrawBehind {
     if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      Painter.emit(modifier.then((ComposeModifier) new DrawBehindElement(onDraw)), $composer);
+      Painter.emit(modifier.then(DrawModifierKt.drawBehind(androidx.compose.ui.Modifier.Companion, onDraw)), $composer);
     }
     ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
     if (scopeUpdateScope != null) {

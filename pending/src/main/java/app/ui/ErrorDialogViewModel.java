@@ -60,7 +60,7 @@ public final class ErrorDialogViewModel extends BaseViewModel {
         if (sequence != null && sequence.length() != 0) {
             String message = "launchActivity ".concat(String.valueOf(intentTarget));
             SafeLogger.INSTANCE.log("ErrorDialogViewModel", message, true);
-            this.intentLauncher.launch(new IntentLauncher2.ActionParams(intentTarget));
+            this.intentLauncher.execute(new IntentLauncher2.ActionParams(intentTarget));
         }
     }
 

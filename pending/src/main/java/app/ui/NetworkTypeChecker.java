@@ -47,11 +47,11 @@ public final class NetworkTypeChecker {
             } catch (SecurityException e) {
                 Object[] tag = new Object[1];
                 decrypt(613, new char[]{}, tag);
-                Logger.instance.log(((String) tag[0]).intern(), "Security Exception: ",  true);
+                SafeLogger.instance.log(((String) tag[0]).intern(), "Security Exception: ",  true);
             } catch (RuntimeException e2) {
                 Object[] tag = new Object[1];
                 decrypt(613, new char[]{}, tag);
-                Logger.instance.log(((String) tag[0]).intern(), "Runtime Exception: ",  true);
+                SafeLogger.instance.log(((String) tag[0]).intern(), "Runtime Exception: ",  true);
             }
         }
         return null;

@@ -56,7 +56,7 @@ public final class RefreshPushSubscriber extends Observer3 {
         Preconditions3.checkNotNull(message, "");
         if (message.containsKey(MESSAGE_TYPE_KEY) &&
                 Preconditions3.areEqual(message.get(MESSAGE_TYPE_KEY), REFRESH_MESSAGE_TYPE)) {
-            syncSource.refresh(false);
+            syncSource.refresh();
             session.trackEvent("digi_parenting_cosmos_refresh_push_msg_received_action", null, null, false);
         } else if (message.containsKey(MESSAGE_TYPE_KEY) &&
                 Preconditions3.areEqual(message.get(MESSAGE_TYPE_KEY), NODE_DELETED_MESSAGE_TYPE)) {

@@ -10,7 +10,7 @@ final class ResultToBoolean extends LambdaBase implements Func1 {
    public final Object invoke(Object value) {
       Outcome outcome = (Outcome)value;
       Preconditions.checkNotNull(outcome);
-      return (Boolean)OutcomeFold.fold(outcome, (Func1)BooleanUnboxer.INSTANCE, (Func1)ExceptionToFalse.INSTANCE, (Func0)FalseSupplier.INSTANCE);
+      return (Boolean)OutcomeFold.fold(outcome, (kotlin.jvm.functions.Function1)BooleanUnboxer.INSTANCE, (Func1)ExceptionToFalse.INSTANCE, (kotlin.jvm.functions.Function0)FalseSupplier.INSTANCE);
    }
 
    ResultToBoolean() {

@@ -464,7 +464,7 @@ public class SettingsStore4 {
 
         synchronized (SettingsStore4.class) {
             // Without an explicit context, this falls back to the one held by ScanService3.
-            store = getInstance(ScanService3.getContext());
+            store = getInstance(ScanService3.getAppContext());
         }
         return store;
     }

@@ -19,7 +19,7 @@ public class SkeletonCache {
         this.keepCount = 10;
         this.maxCount = 25;
         StringBuilder sb = new StringBuilder();
-        sb.append(ScanService3.getContext().getCacheDir().getAbsolutePath());
+        sb.append(ScanService3.getAppContext().getCacheDir().getAbsolutePath());
         sb.append("/skeleton/");
         this.directory = sb.toString();
         ensureDirectory();
@@ -31,7 +31,7 @@ public class SkeletonCache {
     final void ensureDirectory() throws SkeletonApkException {
         File file = new File(this.directory);
         if (!file.exists() && !file.mkdirs()) {
-            throw new SkeletonApkException(SkeletonApkWorker.ErrorType.IO, "Could not create cache directory");
+            throw new SkeletonApkException(SkeletonApkWorker.InitStatus.IO, "Could not create cache directory");
         }
     }
 

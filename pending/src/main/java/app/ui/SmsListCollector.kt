@@ -12,6 +12,6 @@ internal class SmsListCollector(
      */
     override suspend fun emit(value: Result<List<SmsMetaData>, PermissionFlag>) {
         // Остальные результаты не обрабатываются.
-        if (value is Result.Success) presenter.updateSms(value.value)
+        if (value is Result.Success) presenter.updateSms(value.data)
     }
 }

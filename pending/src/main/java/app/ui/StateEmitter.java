@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateEmitter extends ComputationMergeStrategy {
+public final class StateEmitter implements ComputationMergeStrategy {
     private final ValueChannel channel;
 
     public StateEmitter(ValueChannel channel) {

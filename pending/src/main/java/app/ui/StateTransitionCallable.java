@@ -33,6 +33,6 @@ public final class StateTransitionCallable implements Callable {
         // at 1 with zero bytes.
         return SessionState3.create(
                 state != null ? 1 + state.sessionId() : 1,
-                1, 0, 0L, 0L, request.moduleNames, new ArrayList());
+                1, 0, 0L, 0L, request.getModuleNames(), new ArrayList());
     }
 }

@@ -19,7 +19,7 @@ final class TestingOptionsArrow extends LambdaBase implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip if the inputs are unchanged.
-        if ((changed & 0xb) == 2 && composer.shouldSkip()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ final class TestingOptionsEntry extends LambdaBase implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Preconditions3.checkNotNullParameter(columnScope, "");
         // Skip if the inputs are unchanged.
-        if ((changed & 0x51) == 16 && composer.shouldSkip()) {
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

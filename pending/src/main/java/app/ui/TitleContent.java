@@ -25,7 +25,7 @@ final class TitleContent extends Lambda implements Function3 {
         int intValue = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "");
         // The value 16 under mask 81 means nothing changed, so the content skips.
-        if ((intValue & 81) == 16 && composer.skipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int titleRes = this.titleRes;

@@ -14,7 +14,7 @@ import app.ui.sj;
 /**
  * Column body receiving a modifier; passes it and the buttons into WelcomeScreen.
  */
-final class WelcomeColumnContent extends Lambda implements Function3<sj, Composer, Integer, Unit> {
+final class WelcomeColumnContent extends Lambda<Unit> implements Function3<sj, Composer, Integer, Unit> {
 
     private WelcomeFragment fragment;
 

@@ -333,7 +333,7 @@ public interface FSVpn
          * before using it.
          */
         public static WifiKey fromCurrentAddress() {
-            final String address = WifiAddressUtils.getAddress();
+            final String address = WifiAddressUtils.getWifiSsid();
             return address == null ? null : new WifiKey(address);
         }
 

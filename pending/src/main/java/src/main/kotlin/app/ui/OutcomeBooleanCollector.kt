@@ -11,7 +11,7 @@ class OutcomeBooleanCollector<T>(private val downstream: FlowCollector<Boolean>)
         // Starts false and stays false unless BooleanSetter runs, so false is emitted in that
         // case.
         val holder = Ref.BooleanRef()
-        OutcomeFold.Companion.fold(outcome, BooleanRefSetter(holder), StorageOpenEnabledErrorLogger, UnitFoldSupplier)
+        OutcomeFold.fold(outcome, BooleanRefSetter(holder), StorageOpenEnabledErrorLogger, UnitFoldSupplier)
         val result = holder.element
         downstream.emit(result)
     }

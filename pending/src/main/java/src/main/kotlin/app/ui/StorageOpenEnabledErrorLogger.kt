@@ -33,7 +33,7 @@ internal object StorageOpenEnabledErrorLogger : Function1<Exception, Unit> {
         )
         // Interned so repeated failures reuse one tag String instance.
         val tag = (out[0] as String).intern()
-        SafeLogger.instance.record(tag, message, true)
+        SafeLogger.INSTANCE.e(tag, message, true)
     }
 
     // Decodes an obfuscated string through the reflective helpers "v" (per character) and "u" (advances the position).
