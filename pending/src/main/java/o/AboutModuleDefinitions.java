@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
 import app.ui.AboutViewModel;
 import app.ui.CopyrightViewModel;
 
-final class AboutModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
+public final class AboutModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
     public static final AboutModuleDefinitions INSTANCE = new AboutModuleDefinitions();
 

@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
  * Registers the single LegalConsentViewModel factory binding in the root scope, with no qualifier
  * and no secondary types.
  */
-final class LegalConsentModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
+public final class LegalConsentModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
     public static final LegalConsentModuleDefinitions INSTANCE = new LegalConsentModuleDefinitions();
 

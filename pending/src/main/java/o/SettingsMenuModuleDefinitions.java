@@ -25,7 +25,7 @@ import app.ui.SettingsMenuPresenter;
  * Registers the single SettingsMenuPresenter factory binding in the root scope, with no qualifier
  * and no secondary types.
  */
-final class SettingsMenuModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
+public final class SettingsMenuModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
     public static final SettingsMenuModuleDefinitions INSTANCE = new SettingsMenuModuleDefinitions();
 

@@ -28,7 +28,7 @@ import app.ui.ResourceTextHolder;
  * SettingsMenuFactory resolve ErrorStateHolder from here, so this module must be loaded wherever
  * they are.
  */
-final class StateHolderModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
+public final class StateHolderModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
     public static final StateHolderModuleDefinitions INSTANCE = new StateHolderModuleDefinitions();
 

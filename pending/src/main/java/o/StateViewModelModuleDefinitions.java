@@ -26,7 +26,7 @@ import app.ui.StateViewModel;
  * Registers StateViewModel and OutlineController2 as factory bindings. Only OutlineController2
  * needs caller-supplied arguments when resolved.
  */
-final class StateViewModelModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
+public final class StateViewModelModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
     public static final StateViewModelModuleDefinitions INSTANCE = new StateViewModelModuleDefinitions();
 

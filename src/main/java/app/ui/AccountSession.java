@@ -8,9 +8,15 @@ public interface AccountSession extends QuickActionListener {
 
    boolean isLoggedIn();
 
+   /** The signed-in user's id (empty when signed out). */
+   String getUser();
+
    StateFlow4<Boolean> isSignedIn();
 
    void signOut();
 
    StateFlow4<SubscriptionStatusData> getSubscription();
+
+   /** Reloads the session and its subscription from the server (FateTokenObserver, on a FATE update message). */
+   void refresh();
 }

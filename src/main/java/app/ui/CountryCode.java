@@ -23,6 +23,15 @@ public final class CountryCode {
         this.regionCode = regionCode;
     }
 
+    /** The region's flag emoji: each letter of the region code as a regional indicator symbol. */
+    public String getFlag() {
+        StringBuilder flag = new StringBuilder();
+        for (int i = 0; i < regionCode.length(); i++) {
+            flag.appendCodePoint(0x1F1E6 + Character.toUpperCase(regionCode.charAt(i)) - 'A');
+        }
+        return flag.toString();
+    }
+
     public static List<CountryCode> getEntries() {
         return ENTRIES;
     }

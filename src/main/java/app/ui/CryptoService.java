@@ -49,6 +49,9 @@ public interface CryptoService {
 
     AuthResult checkPassword(String password);
 
+    /** Changes the master password from the old one to the new one. */
+    AuthResult resolveState(String oldPassword, String newPassword);
+
     /** Unlocks with the cipher of a biometric prompt. */
     AuthResult authenticate(Cipher cipher);
 
@@ -62,4 +65,10 @@ public interface CryptoService {
 
     /** The flag that setFlag writes. */
     Flow<Boolean> observeFlag();
+
+    /** The recovery code, each time the vault makes one. */
+    Flow<String> codeFlow();
+
+    /** Tells the vault that its recovery code was saved. */
+    void onCodeResolved();
 }

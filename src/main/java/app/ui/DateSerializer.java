@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Encodes a Date as a single long, the value of getTime(), which is milliseconds since the epoch.
  */
-public final class DateSerializer implements KSerializer {
+public final class DateSerializer implements KSerializer<Date> {
     public static final DateSerializer INSTANCE = new DateSerializer();
     /**
      * The descriptor has no elements, even though the value is actually written as a primitive
@@ -29,7 +29,7 @@ public final class DateSerializer implements KSerializer {
         return descriptor;
     }
 
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Date obj) {
         Date date = (Date) obj;
         Intrinsics.checkNotNullParameter(encoder, "");
         Intrinsics.checkNotNullParameter(date, "");
@@ -38,7 +38,7 @@ public final class DateSerializer implements KSerializer {
         encoder.encodeLong(date.getTime());
     }
 
-    public final Object deserialize(Decoder decoder) {
+    public final Date deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "");
         // Any long is accepted, including negative values, which give dates before the epoch.
         return new Date(decoder.decodeLong());

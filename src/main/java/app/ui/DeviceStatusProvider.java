@@ -31,6 +31,7 @@ public final class DeviceStatusProvider implements StatusProvider {
     private final SharedPreferences prefs;
     private final Gson gson = new Gson();
     private final int storedVersionCode;
+    private final int storedApiLevel;
     private final ddo<Boolean> tutorialState, notificationsState, alertsState, surveyState, reminderState, syncState,
             installReportedState, bannerState, promptState;
     private final ddo<Date> lastCheckDateState;
@@ -41,6 +42,8 @@ public final class DeviceStatusProvider implements StatusProvider {
     public DeviceStatusProvider(Context context) {
         prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         storedVersionCode = prefs.getInt(VERSION_CODE, 0);
+        storedApiLevel = prefs.getInt("api_level", 0);
+        prefs.edit().putInt("api_level", android.os.Build.VERSION.SDK_INT).apply();
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             prefs.edit().putInt(VERSION_CODE, info.versionCode).apply();
@@ -131,6 +134,7 @@ public final class DeviceStatusProvider implements StatusProvider {
     @Override public ddo<Boolean> promptState() { return promptState; }
     @Override public boolean isHintShown() { return flag(HINT); }
     @Override public void setHintShown(boolean shown) { putFlag(HINT, shown); }
+    @Override public void setXiaomiSettingsEnabled(boolean enabled) { putFlag("xiaomi_settings", enabled); }
     @Override public String getDeviceName() { return prefs.getString(DEVICE_NAME, null); }
     @Override public void setDeviceName(String name) { putString(DEVICE_NAME, name); publish(deviceNameState, name); }
     @Override public ddo<String> deviceNameState() { return deviceNameState; }
@@ -173,6 +177,7 @@ public final class DeviceStatusProvider implements StatusProvider {
     @Override public void markMigrated() { putFlag(MIGRATED, true); }
     @Override public String getStatus() { return prefs.getString(STATUS, null); }
     @Override public int getStoredVersionCode() { return storedVersionCode; }
+    @Override public int getStoredApiLevel() { return storedApiLevel; }
     @Override public boolean isComplianceStatusFlagSet() { return flag(COMPLIANCE); }
     @Override public boolean isAvailable() { return isSetupFinished(); }
     @Override public boolean isChildUser() { return flag(CHILD); }
@@ -191,6 +196,18 @@ public final class DeviceStatusProvider implements StatusProvider {
     @Override public boolean isKeyEnabled() { return feature("key"); }
     @Override public boolean isSafeWifiEnabled() { return feature("safe_wifi"); }
     @Override public boolean isSmsProtectionEnabled() { return feature("sms_protection"); }
+
+    private final java.util.Map<FeatureType, ddg<Boolean>> featureData = new java.util.EnumMap<>(FeatureType.class);
+
+    @Override
+    public synchronized ddg<Boolean> featureEnabledData(FeatureType featureType) {
+        ddg<Boolean> data = featureData.get(featureType);
+        if (data == null) {
+            data = new ddg<>(feature(featureType.name().toLowerCase(java.util.Locale.ROOT)));
+            featureData.put(featureType, data);
+        }
+        return data;
+    }
 
     @Override
     public synchronized int nextMessageId() {

@@ -104,6 +104,17 @@ public interface FeatureFlags {
         return getBrandId();
     }
 
+    /** The features this build includes, as the comma-separated list the analytics session reports. */
+    default String getFlags() {
+        StringBuilder flags = new StringBuilder();
+        for (Map.Entry<FeatureType, FeatureState> entry : getFeatureStates().entrySet()) {
+            if (entry.getValue() != null && entry.getValue().included) {
+                flags.append(flags.length() == 0 ? "" : ",").append(entry.getKey().name());
+            }
+        }
+        return flags.toString();
+    }
+
     /** No product configuration of this build offers the extended mode. */
     default boolean isExtendedModeEnabled() {
         return false;

@@ -9,4 +9,7 @@ public final class MitmConfig {
     String version;
 
     int ttl;
+
+    /** The document it was parsed from. */
+    String json;
 }

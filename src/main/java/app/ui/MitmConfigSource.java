@@ -10,4 +10,7 @@ public interface MitmConfigSource {
         int version();
 
         boolean hasConfig();
+
+        /** How long, in seconds, the current config stays valid (0 while there is none). */
+        int getTtl();
     }

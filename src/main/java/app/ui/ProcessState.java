@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Progress of removing infected files: the whole run's status and each file's status by path. */
 public final class ProcessState {
-    public enum ProcessStatus { IN_PROGRESS, COMPLETED, ERROR_NOT_INITIALIZED }
+    public enum ProcessStatus { IDLE, IN_PROGRESS, COMPLETED, ERROR_NOT_INITIALIZED }
 
     public enum FileStatus { PENDING, IN_PROGRESS, SUCCESS, ERROR, PERMISSION_ERROR }
 
@@ -17,5 +17,11 @@ public final class ProcessState {
         this.status = status;
         this.statuses = statuses;
         this.fileStatuses = statuses;
+    }
+
+    /** The default-argument form the callers use: bit 1 takes IDLE for the status, bit 2 no file statuses. */
+    public ProcessState(ProcessStatus status, Map<String, FileStatus> statuses, int defaults) {
+        this((defaults & 1) != 0 ? ProcessStatus.IDLE : status,
+                (defaults & 2) != 0 ? java.util.Collections.<String, FileStatus>emptyMap() : statuses);
     }
 }

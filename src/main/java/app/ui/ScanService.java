@@ -65,6 +65,9 @@ public interface ScanService extends BooleanStateSource {
 
     void setScanning(boolean scanning);
 
+    /** Records whether the antivirus has the storage permissions it needs. */
+    void setPermissionsGranted(boolean granted);
+
     void requestStart(ValueObserver<Outcome<Unit>> subscriber);
 
     void requestInfectedFiles(ValueObserver<Outcome<InfectedFile>> subscriber);

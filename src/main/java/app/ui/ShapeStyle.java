@@ -1,7 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.gestures.FlingBehavior;
-
 /**
  * Marker type with no members of its own.
  */

@@ -7,4 +7,7 @@ public interface SizeSpec {
    int getWidth();
 
    int getHeight();
+
+   /** The drawable id of the app icon drawn at this size. */
+   int getIconResId();
 }

@@ -61,6 +61,9 @@ public interface StatusProvider {
 
   void setHintShown(boolean shown);
 
+  /** Whether the Xiaomi background-settings step is on (the smart task that asks for it is stopped either way). */
+  void setXiaomiSettingsEnabled(boolean enabled);
+
   /**
    * Observable form of the last check date; clearLastCheckDate resets that date.
    */
@@ -195,6 +198,9 @@ public interface StatusProvider {
   /** Version code stored at the last start; a larger one than the running app means a downgrade. */
   int getStoredVersionCode();
 
+  /** Android API level stored at the last start (UpgradeInfo compares it with the running one). */
+  int getStoredApiLevel();
+
   /** Id for the next push message that arrives without one (PushMessageHandler). */
   int nextMessageId();
 
@@ -226,4 +232,7 @@ public interface StatusProvider {
   boolean isKeyEnabled();
   boolean isSafeWifiEnabled();
   boolean isSmsProtectionEnabled();
+
+  /** The feature's switch (the is...Enabled value of its FeatureType) as an observable value. */
+  ddg<Boolean> featureEnabledData(FeatureType featureType);
 }

@@ -158,7 +158,7 @@ public final class AboutFragment2 extends WebViewFragment {
                     AboutFragment2.setScreenName(AboutFragment2.this,
                             arguments.getString("tracking_id_key"));
                 }
-                ThemeTokens2.applyTheme(null, false,
+                ThemeTokens2.AppTheme(null, false,
                         (nxn) axi.getAbbrMonthDayFormat(composer, -1910984288,
                         new LicenseComposable(AboutFragment2.this, composeView, state)),
                         composer, 384, 3);

@@ -21,7 +21,6 @@ public final class AboutViewModel extends BaseViewModel {
         this.navigateCommand = navigateCommand;
         this.telemetryEventUseCase = telemetryEventUseCase;
         this.session = session;
-        new AboutSetup();
         // Text returned by sourceRegistration when the source check succeeds with true.
         this.sourceRegistrationRequest = "1.6.303600@aar";
         // Each state must exist before its FlowBuilder.map call below, since map reads the field
@@ -49,15 +48,15 @@ public final class AboutViewModel extends BaseViewModel {
         Unit unit = Unit.INSTANCE;
         // Producers start only after every state and derived flow is built, so any value pushed at
         // once reaches a mapped flow.
-        restrictionCheckFunction.start(unit, this.sourceState);
-        crashMessageFormatter.start(unit, this.versionNumberState);
-        getValueHandler.start(unit, this.sdkIntState);
-        textDescriber.start(unit, this.buildNumberState);
-        tokenFetcher.start(unit, this.appVersionState);
+        restrictionCheckFunction.executeAsync(unit, this.sourceState);
+        this.versionNumberState.setValue(crashMessageFormatter.run(unit));
+        getValueHandler.executeAsync(unit, this.sdkIntState);
+        this.buildNumberState.setValue(textDescriber.run(unit));
+        tokenFetcher.executeAsync(unit, this.appVersionState);
         // osVersionState feeds three flows: apiLevel, osVersionInfo and osVersionName.
-        deviceBuildInfoProvider.start(unit, this.osVersionState);
-        idPairProvider.start(unit, this.deviceState);
-        supportCheck.start(unit, this.flagState);
+        deviceBuildInfoProvider.executeAsync(unit, this.osVersionState);
+        idPairProvider.executeAsync(unit, this.deviceState);
+        supportCheck.executeAsync(unit, this.flagState);
     }
 
     public static void trackInstall(Context context, String str) {

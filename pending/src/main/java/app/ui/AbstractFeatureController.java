@@ -180,16 +180,16 @@ public abstract class AbstractFeatureController extends BaseRequestTask {
 		Color.rgb(0, 0, 0);
 		KeyEvent.keyCodeFromString("");
 		ViewConfiguration.getMaximumFlingVelocity();
-		this.state.collect(this.reporter.flow, this.enabledWatcher);
-		this.reporter.start(Unit.INSTANCE);
-		this.state.collect(this.installedAppsUseCase.flow, this.rulesetWatcher);
-		this.installedAppsUseCase.start(Unit.INSTANCE);
+		this.results.addSource(this.reporter.results, this.enabledWatcher);
+		this.reporter.execute(Unit.INSTANCE);
+		this.results.addSource(this.installedAppsUseCase.results, this.rulesetWatcher);
+		this.installedAppsUseCase.execute(Unit.INSTANCE);
 		int after = _mutationCount + 27;
 		_revisionId = after % 128;
 	}
 
 	@Override // app.ui.BaseRequestTask
-	public final void execute(Object obj) {
+	public final void execute(Unit obj) {
 		int step = _revisionId + 77;
 		_mutationCount = step % 128;
 		subscribe((Unit) obj);
@@ -204,18 +204,18 @@ public abstract class AbstractFeatureController extends BaseRequestTask {
 	}
 
 	@Override // app.ui.BaseRequestTask
-	public final void stop() {
+	public final void onCleared() {
 		int step = _revisionId + 113;
 		_mutationCount = step % 128;
 		if (step % 2 != 0) {
-			this.reporter.flow.stop(this.enabledWatcher);
-			this.installedAppsUseCase.flow.stop(this.rulesetWatcher);
-			super.stop();
+			this.results.removeSource(this.reporter.results);
+			this.results.removeSource(this.installedAppsUseCase.results);
+			super.onCleared();
 			return;
 		}
-		this.reporter.flow.stop(this.enabledWatcher);
-		this.installedAppsUseCase.flow.stop(this.rulesetWatcher);
-		super.stop();
+		this.results.removeSource(this.reporter.results);
+		this.results.removeSource(this.installedAppsUseCase.results);
+		super.onCleared();
 		((Object) null).hashCode();
 		throw null;
 	}
@@ -223,7 +223,7 @@ public abstract class AbstractFeatureController extends BaseRequestTask {
 	private final void publishState() {
 		int step = _revisionId + 99;
 		_mutationCount = step % 128;
-        StateFlow state = this.state;
+        StateFlow2 state = this.results;
         String name = getName();
         Boolean bool = this.enabledSnapshot;
         Boolean bool2 = Boolean.TRUE;

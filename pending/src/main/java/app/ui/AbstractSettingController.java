@@ -60,7 +60,7 @@ public abstract class AbstractSettingController extends BaseRequestTask {
 	public static final StateFlow2 stateOf(AbstractSettingController abstractSettingController) {
 		int step = _slot + 33;
 		_turn = step % 128;
-		StateFlow2 stateFlow2 = abstractSettingController.state;
+		StateFlow2 stateFlow2 = abstractSettingController.results;
 		int after = _slot + 115;
 		_turn = after % 128;
 		return stateFlow2;
@@ -85,14 +85,14 @@ public abstract class AbstractSettingController extends BaseRequestTask {
 		ExpandableListView.getPackedPositionType(0L);
 		Color.red(0);
 		ViewConfiguration.getMaximumFlingVelocity();
-		this.state.collect(this.binder.flow, this.observer);
-		this.binder.start(Unit.INSTANCE);
+		this.results.addSource(this.binder.results, this.observer);
+		this.binder.execute(Unit.INSTANCE);
 		int after = _slot + 105;
 		_turn = after % 128;
 	}
 
 	@Override // app.ui.BaseRequestTask
-	public final void execute(Object obj) {
+	public final void execute(Unit obj) {
 		int step = _slot + 61;
 		_turn = step % 128;
 		subscribe((Unit) obj);
@@ -104,11 +104,11 @@ public abstract class AbstractSettingController extends BaseRequestTask {
 	}
 
 	@Override // app.ui.BaseRequestTask
-	public final void stop() {
+	public final void onCleared() {
 		int step = _slot + 11;
 		_turn = step % 128;
-		this.binder.flow.stop(this.observer);
-		super.stop();
+		this.results.removeSource(this.binder.results);
+		super.onCleared();
 		int after = _turn + 93;
 		_slot = after % 128;
 		if (after % 2 == 0) {

@@ -268,7 +268,7 @@ public final class AccessibilityPermissionController extends UseCase {
         }
         // The task state is observed first, so chromeTaskInactive and lostTaskInactive reflect the
         // running task before the other callbacks decide whether to start or stop.
-        ObservableBinder.observe(ObservableConverter.toObservable(taskRunner.execute(Unit.INSTANCE)),
+        this.results.addSource(FlowUtils.toObservable(taskRunner.execute(Unit.INSTANCE)),
                 new FunctionWrapper(new TaskStateCallback(this)));
         final class BinderStateCallback extends nym implements nxa {
             private AccessibilityPermissionController owner;
@@ -289,7 +289,7 @@ public final class AccessibilityPermissionController extends UseCase {
                 return Unit.INSTANCE;
             }
         }
-        ObservableBinder.observe(audioTrackStateBinder.observable,
+        this.results.addSource(audioTrackStateBinder.results,
                 new FunctionWrapper(new BinderStateCallback(this)));
         final class ProtectionStateCallback extends nym implements nxa {
             private AccessibilityPermissionController owner;
@@ -308,7 +308,7 @@ public final class AccessibilityPermissionController extends UseCase {
                 return Unit.INSTANCE;
             }
         }
-        ObservableBinder.observe(protectionViewModel.observable,
+        this.results.addSource(protectionViewModel.results,
                 new FunctionWrapper(new ProtectionStateCallback(this)));
         final class PermissionStateCallback extends nym implements nxa {
             private AccessibilityPermissionController owner;
@@ -327,13 +327,13 @@ public final class AccessibilityPermissionController extends UseCase {
                 return Unit.INSTANCE;
             }
         }
-        ObservableBinder.observe(permissionObserver.observable,
+        this.results.addSource(permissionObserver.results,
                 new FunctionWrapper(new PermissionStateCallback(this)));
         // The refresh order is permission, then protection, then binder. Each refresh can trigger
         // a task update on its own.
-        permissionObserver.refresh(Unit.INSTANCE);
-        protectionViewModel.refresh(Unit.INSTANCE);
-        audioTrackStateBinder.refresh(Unit.INSTANCE);
+        permissionObserver.execute(Unit.INSTANCE);
+        protectionViewModel.execute(Unit.INSTANCE);
+        audioTrackStateBinder.execute(Unit.INSTANCE);
         int step = branchState + 43;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -478,7 +478,7 @@ public final class AccessibilityPermissionController extends UseCase {
         int step = branchState + 93;
         branchCounter = step % 128;
         int parity = step % 2;
-        Boolean chromeProtection = Outcomes.getOrNull(featureEnabledSource.getState(FeatureType.CHROME_PROTECTION));
+        Boolean chromeProtection = (Boolean) Outcomes.getOrNull(featureEnabledSource.executeSafely(FeatureType.CHROME_PROTECTION));
         boolean result = false;
         if (chromeProtection != null) {
             int nextStep = branchCounter + 41;

@@ -28,8 +28,8 @@ final class AccessibilityPermissionControllerCreator extends Lambda<Accessibilit
       TaskRunner var5 = (TaskRunner)var10000;
       var10000 = $this$factory.resolve(ClassKeys.keyOf(ComponentController.class), null, null);
       ComponentController var6 = (ComponentController)var10000;
-      var10000 = $this$factory.resolve(ClassKeys.keyOf(PermissionStateObserver.class), null, null);
-      PermissionStateObserver var7 = (PermissionStateObserver)var10000;
+      var10000 = $this$factory.resolve(ClassKeys.keyOf(PermissionObserver.class), null, null);
+      PermissionObserver var7 = (PermissionObserver)var10000;
       var10000 = $this$factory.resolve(ClassKeys.keyOf(AudioTrackStateBinder.class), null, null);
       AudioTrackStateBinder var8 = (AudioTrackStateBinder)var10000;
       var10000 = $this$factory.resolve(ClassKeys.keyOf(FeatureEnabledSource.class), null, null);

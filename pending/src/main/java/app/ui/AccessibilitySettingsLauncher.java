@@ -43,7 +43,7 @@ public final class AccessibilitySettingsLauncher extends AbstractFlowOperator {
     }
 
     @Override
-    public final ResultFlow createFlow(Object obj) {
+    public final AsyncResult createFlow(Object obj) {
         int i = 2 % 2;
         int cycle = dispatchState + 109;
         dispatchCount = cycle % 128;
@@ -63,7 +63,7 @@ public final class AccessibilitySettingsLauncher extends AbstractFlowOperator {
         this.context = context;
     }
 
-    private ResultFlow<Outcome<Intent>> invoke(Empty input) {
+    private AsyncResult<Outcome<Intent>> invoke(Empty input) {
         int i = 2 % 2;
         int cycle = dispatchCount + 109;
         dispatchState = cycle % 128;
@@ -81,7 +81,7 @@ public final class AccessibilitySettingsLauncher extends AbstractFlowOperator {
         String tag = ((String) resultHolder[0]).intern();
         SafeLogger.INSTANCE.log(tag, "Getting accessibility Intent", true);
         Intent intent;
-        if (DeviceInfo.isManufacturer("SAMSUNG")) {
+        if (DeviceInfo4.isManufacturer("SAMSUNG")) {
             char[] samsungEncoded = {};
             char[] samsungKeyStart = {};
             char samsungKeyMask = (char) (64799 - Color.green(0));
@@ -95,7 +95,7 @@ public final class AccessibilitySettingsLauncher extends AbstractFlowOperator {
             SafeLogger.INSTANCE.log(samsungTag,
                     "Samsung device, trying to use Samsung Intent", true);
             intent = new Intent("com.samsung.accessibility.ACCESSIBILITY_SETTINGS");
-            if (PackageManagers.queryActivities(context.getPackageManager(), intent).isEmpty()) {
+            if (context.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
                 char[] fallbackEncoded = {};
                 char[] fallbackKeyStart = {};
                 char fallbackKeyMask = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 64799);
@@ -117,7 +117,7 @@ public final class AccessibilitySettingsLauncher extends AbstractFlowOperator {
             intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
         }
         Outcome.Success success = new Outcome.Success<>(intent);
-        ResultFlow resultFlow = (ResultFlow) new ProtectionAccessibilityFallback(success);
+        AsyncResult resultFlow = (AsyncResult) new ProtectionAccessibilityFallback(success);
         int endCycle = dispatchCount + 97;
         dispatchState = endCycle % 128;
         int endParity = endCycle % 2;
@@ -220,7 +220,7 @@ public final class AccessibilitySettingsLauncher extends AbstractFlowOperator {
                         break step;
                     }
                     table[keyIndex] = charValue;
-                    key[keyIndex] = state.carry;
+                    key[keyIndex] = (char) state.carry;
                     int index = state.index;
                     char inputChar = input[state.index];
                     decoded[index] = (char) (int) (key[keyIndex] ^ inputChar

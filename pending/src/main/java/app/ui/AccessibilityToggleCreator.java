@@ -7,7 +7,7 @@ import unnamed.AutofillIntentProvider;
 /**
  * Builds AccessibilityToggle from seven resolved services plus the IO context from DateFormats.
  */
-final class AccessibilityToggleCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, AccessibilityToggle> {
+final class AccessibilityToggleCreator extends Lambda<AccessibilityToggle> implements Function2<ComponentScope, ResolverArgs, AccessibilityToggle> {
    public static final AccessibilityToggleCreator INSTANCE;
 
    AccessibilityToggleCreator() {

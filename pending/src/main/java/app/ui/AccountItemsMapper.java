@@ -31,6 +31,6 @@ final class AccountItemsMapper extends LambdaBase implements Function2 {
         ViewStateBinder viewStateBinder = (ViewStateBinder) componentScope.resolve(ClassKeys.of(ViewStateBinder.class), null, null);
         // serviceStateBinder is passed before navigateCommand, and errorStateHolder after session,
         // unlike resolve order.
-        return new AccountSettingsPresenter(flagHandler, colorBinding, serviceStateBinder, navigateCommand, session, errorStateHolder, popupController, booleanStore, flagController, viewStateBinder);
+        return new FamilyRulesPresenter3(flagHandler, colorBinding, serviceStateBinder, navigateCommand, session, errorStateHolder, popupController, booleanStore, viewStateBinder, flagController);
     }
 }

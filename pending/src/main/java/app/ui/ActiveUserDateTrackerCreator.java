@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds ActiveUserDateTracker from the api, a time source and the session.
  */
-final class ActiveUserDateTrackerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ActiveUserDateTracker> {
+final class ActiveUserDateTrackerCreator extends Lambda<ActiveUserDateTracker> implements Function2<ComponentScope, ResolverArgs, ActiveUserDateTracker> {
    public static final ActiveUserDateTrackerCreator INSTANCE;
 
    ActiveUserDateTrackerCreator() {

@@ -36,7 +36,7 @@ final class ActivityLauncherFactory extends Lambda implements Function2 {
             packageName = "com.telteno.browser";
         }
         // ProtectionOverlayManager must be bound elsewhere, or this builder fails at resolution.
-        return new ActivityLauncher(context, intentProvider, packageName, (ProtectionOverlayManager) $this$singleOf.get(Reflection.getOrCreateKotlinClass(ProtectionOverlayManager.class), null, null));
+        return new ActivityLauncher2(context, intentProvider, packageName, (ProtectionOverlayManager) $this$singleOf.get(Reflection.getOrCreateKotlinClass(ProtectionOverlayManager.class), null, null));
     }
 
     ActivityLauncherFactory() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an AlertPresenter from the Context bound in the scope; registered as the module's only
  * singleton, so this runs at most once per scope.
  */
-final class AlertPresenterCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, AlertPresenter> {
+final class AlertPresenterCreator extends Lambda<AlertPresenter> implements Function2<ComponentScope, ResolverArgs, AlertPresenter> {
    public static final AlertPresenterCreator INSTANCE;
 
    AlertPresenterCreator() {

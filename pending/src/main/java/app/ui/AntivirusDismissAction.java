@@ -12,7 +12,7 @@ final class AntivirusDismissAction extends Lambda<Unit> implements Function0<Uni
         if (OnboardingPresenter2.getStageHolder(presenter).getValue() == OnboardingStage.DISMISSED) {
             OnboardingPresenter2.dispatchFeature(presenter, FeatureType.ANTIVIRUS);
         } else {
-            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).launch(FeatureType.ANTIVIRUS);
+            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).execute(FeatureType.ANTIVIRUS);
         }
     }
 

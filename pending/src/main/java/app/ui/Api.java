@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.ui.BaseServiceClient.ConnectionProgressCallbacks;
+
 import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;

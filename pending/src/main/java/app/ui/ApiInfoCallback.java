@@ -73,16 +73,16 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
             int fallbackParity = fallback % 2;
             ddrApi = null;
         }
-        DedrUpdater.setDdrApi(updater, ddrApi);
-        if ((Boolean) ((ValueState) DedrUpdater.lookupHolder(new Object[]{this.dedrUpdater}, 554800856,
+        DedrUpdater.setApi(updater, ddrApi);
+        if ((Boolean) ((ValueHolder) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856,
                 -554800856, (int) System.currentTimeMillis())).getValue()) {
             int check = counterB + 25;
             counterA = check % 128;
             if (check % 2 != 0) {
-                DedrUpdater.getDdrApi(this.dedrUpdater);
+                DedrUpdater.getApi(this.dedrUpdater);
                 throw null;
             }
-            if (DedrUpdater.getDdrApi(this.dedrUpdater) == null) {
+            if (DedrUpdater.getApi(this.dedrUpdater) == null) {
                 char[] encoded = {};
                 char[] keyChars = {};
                 float friction = ViewConfiguration.getScrollFriction();
@@ -93,13 +93,13 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
                 decodeString(encoded, keyChars, xorKey, mixChars, offset, result);
                 String tag = ((String) result[0]).intern();
                 SafeLogger.logger.log(tag, "dedr api not available anymore", true);
-                DedrUpdater.clearDdrApi(this.dedrUpdater);
+                DedrUpdater.runCancelExistingWorkers(this.dedrUpdater);
             }
         }
-        ValueState state = (ValueState) DedrUpdater.lookupHolder(new Object[]{this.dedrUpdater},
+        ValueHolder state = (ValueHolder) DedrUpdater.dispatch(new Object[]{this.dedrUpdater},
                 554800856, -554800856, (int) System.currentTimeMillis());
         boolean available;
-        if (DedrUpdater.getDdrApi(this.dedrUpdater) != null) {
+        if (DedrUpdater.getApi(this.dedrUpdater) != null) {
             available = true;
         } else {
             int missing = counterA + 119;
@@ -108,20 +108,20 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
             available = false;
         }
         state.setValue(Boolean.valueOf(available));
-        if ((Boolean) ((ValueState) DedrUpdater.lookupHolder(new Object[]{this.dedrUpdater}, 554800856,
+        if ((Boolean) ((ValueHolder) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856,
                 -554800856, (int) System.currentTimeMillis())).getValue()) {
-            Function0 disableCallback = DedrUpdater.getDisableCallback(this.dedrUpdater);
+            Function0 disableCallback = DedrUpdater.getRetryAction(this.dedrUpdater);
             if (disableCallback != null) {
                 disableCallback.invoke();
             }
-            DedrUpdater.lookupHolder(new Object[]{this.dedrUpdater}, -892492453, 892492456,
+            DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, -892492453, 892492456,
                     (int) System.currentTimeMillis());
             int enabled = counterA + 17;
             counterB = enabled % 128;
             int enabledParity = enabled % 2;
         }
         StringBuilder builder = new StringBuilder("dedr api information received: ");
-        boolean received = DedrUpdater.getDdrApi(this.dedrUpdater) != null;
+        boolean received = DedrUpdater.getApi(this.dedrUpdater) != null;
         char[] logEncoded = {};
         char[] logKeyChars = {};
         long uptime = SystemClock.elapsedRealtimeNanos();
@@ -135,7 +135,7 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
         SafeLogger.logger.log(logTag, message, true);
         ExpandableListView.getPackedPositionType(0L);
         SystemClock.elapsedRealtimeNanos();
-        DedrUpdater.getDdrApi(this.dedrUpdater);
+        DedrUpdater.getApi(this.dedrUpdater);
     }
 
     // Decodes an obfuscated string into result[0].

@@ -10,7 +10,7 @@ final class AppBlockStateHandler extends LambdaBase implements Function1 {
         Preconditions3.checkNotNull(p, "");
         PolicyDecision decision = (PolicyDecision) p;
         BlockingObserverHub.getNavigationCallbacks(this.this$0)
-                .showBlockScreen(BlockMode.BLOCKED_APP, decision.blockedApp);
+                .showBlockScreen(Navigator.BlockMode.BLOCKED_APP, decision.blockedApp);
         return Unit.INSTANCE;
     }
     AppBlockStateHandler(app.ui.BlockingObserverHub hub) { super(1); this.this$0 = hub; }

@@ -22,7 +22,7 @@ import java.util.List;
 public final class AppStackMonitor implements ComponentController {
     private static long nextOrThrow;
     private final Context context;
-    private final Broadcaster<Outcome<TaskEvent>> eventSource;
+    private final Broadcaster<Outcome<TaskInfo>> eventSource;
     private final AccessibilityStateStore stateStore;
     private final MutableState2<Boolean> enabledState;
     private final AccessibilityEventHub eventHub;
@@ -46,7 +46,7 @@ public final class AppStackMonitor implements ComponentController {
     public AppStackMonitor(Context context) {
         Preconditions3.checkNotNullParameter(context, "");
         this.context = context;
-        Broadcaster<Outcome<TaskEvent>> broadcaster = Broadcaster.create();
+        Broadcaster<Outcome<TaskInfo>> broadcaster = Broadcaster.create();
         Preconditions3.checkNotNullExpressionValue(broadcaster, "");
         eventSource = broadcaster;
         stateStore = new AccessibilityStateStore(context);
@@ -374,7 +374,7 @@ public final class AppStackMonitor implements ComponentController {
     }
 
     @Override
-    public final void subscribe(Observer2<Outcome<TaskEvent>> observer2) {
+    public final void subscribe(Observer2<Outcome<TaskInfo>> observer2) {
         dispatch(new Object[]{this, observer2}, 113224876, -113224875, System.identityHashCode(this));
     }
 

@@ -43,10 +43,10 @@ public final class AppearanceController extends BaseBinding {
     public final void execute(Object unused) {
         // Observers are attached before the resets, so values emitted by reset reach this
         // controller.
-        state.observe(protectionViewModel.state, protectionObserver);
-        state.observe(appState.state, appearanceObserver);
-        protectionViewModel.reset(Unit.INSTANCE);
-        appState.reset(Unit.INSTANCE);
+        state.observe(protectionViewModel.results, protectionObserver);
+        state.observe(appState.results, appearanceObserver);
+        protectionViewModel.execute(Unit.INSTANCE);
+        appState.execute(Unit.INSTANCE);
     }
 
     private static void foldOutcome(AppearanceController controller, Outcome<Boolean> outcome) {
@@ -61,7 +61,7 @@ public final class AppearanceController extends BaseBinding {
         StateFlow<Outcome<Boolean>> mutableState = controller.state;
         // Visible only when not loading, the flag is on and protection is enabled. For example,
         // loading=false, flag=true, enabled=true gives true, and any loading=true gives false.
-        boolean visible = !controller.loading && controller.featureFlags.isEnabled() && controller.enabled;
+        boolean visible = !controller.loading && controller.featureFlags.isEnabled(FeatureType.CHROME_PROTECTION) && controller.enabled;
         // Every change republishes a success outcome, even when the visibility result is the same
         // as before.
         mutableState.setValue(new Outcome.Success<Boolean>(visible));

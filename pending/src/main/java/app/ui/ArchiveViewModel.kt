@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -13,7 +14,7 @@ class ArchiveViewModel(
 
     private val navigateHandler: NavigateToScreenHandler
 ) : StatefulViewModel<ArchiveViewModel.State>(
-    initial = ArchiveViewModel.State()
+    ArchiveViewModel.State()
 ) {
 
     /**
@@ -24,7 +25,7 @@ class ArchiveViewModel(
 
     init {
         viewModelScope.launch {
-            (combineFlowsAction as HandlerBase).observe(Unit)
+            (combineFlowsAction.invoke(Unit) as Flow<Breach?>)
                 .collect { newBreach -> breach = newBreach }
         }
     }
@@ -42,7 +43,7 @@ class ArchiveViewModel(
     // Waits briefly, then returns to the breach list.
     private fun delayedArchiveLog() {
         // The 1500 ms pause keeps the archived confirmation visible before leaving the screen.
-        viewModelScope.launch { delay(1500L); navigateHandler.navigate(Screen.BreachList) }
+        viewModelScope.launch { delay(1500L); navigateHandler.navigateTo(Screen.BreachList) }
     }
 
     inner class ArchiveToggleAction(
@@ -55,7 +56,7 @@ class ArchiveViewModel(
                     // With no breach loaded yet, the toggle silently does nothing rather than
                     // failing.
                     breach?.let { breach ->
-                        repository.observeArchive(breach.archiveId).collect { archive ->
+                        repository.observeArchive(breach.sourceUuid).collect { archive ->
                             val current = mutableState.value
                             val newState = when (archive) {
                                 is Result.Success -> {
@@ -74,6 +75,7 @@ class ArchiveViewModel(
                                 is Result.Loading -> current.copy(isLoading = true)
 
                                 is Result.Canceled -> current.copy(isLoading = false)
+                                else -> current // Result is a Java class: no other subclass exists
                             }
                             // Each emission overwrites state built from the value read at its
                             // start, so Loading sets isLoading and any terminal result clears it.
@@ -87,7 +89,7 @@ class ArchiveViewModel(
 
     inner class ArchiveRefreshAction : () -> Unit {
         override fun invoke() {
-            viewModelScope.launch { (lookup as SuspendAction<Unit, Boolean>).perform(Unit) }
+            viewModelScope.launch { (lookup as SuspendAction<Unit, Boolean>).execute(Unit) }
         }
     }
 

@@ -98,7 +98,7 @@ public final class AudioTrackStateBinder extends UseCase {
     }
 
     @Override
-    public final void start(Object params) {
+    public final void execute(Object params) {
         int i = 2 % 2;
         int i2 = flowState + 97;
         flowSeed = i2 % 128;
@@ -120,14 +120,14 @@ public final class AudioTrackStateBinder extends UseCase {
         if (i % 2 == 0) {
             Preconditions3.checkNotNull(unit, "");
             AudioTrack.getMinVolume();
-            this.stateFlow.observe((ObservableValue) this.serviceStateBinder.stateFlow, this.observer);
-            this.serviceStateBinder.start(Unit.INSTANCE);
+            this.results.addSource(this.serviceStateBinder.results, this.observer);
+            this.serviceStateBinder.execute(Unit.INSTANCE);
             int i2 = 24 / 0;
         } else {
             Preconditions3.checkNotNull(unit, "");
             AudioTrack.getMinVolume();
-            this.stateFlow.observe((ObservableValue) this.serviceStateBinder.stateFlow, this.observer);
-            this.serviceStateBinder.start(Unit.INSTANCE);
+            this.results.addSource(this.serviceStateBinder.results, this.observer);
+            this.serviceStateBinder.execute(Unit.INSTANCE);
         }
         int i3 = flowSeed + 95;
         flowState = i3 % 128;
@@ -141,18 +141,18 @@ public final class AudioTrackStateBinder extends UseCase {
      * binder shuts down. One path then divides by zero after disposal.
      */
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         int i = 2 % 2;
         int i2 = flowSeed + 63;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
-            this.serviceStateBinder.stateFlow.removeObserver(this.observer);
-            this.serviceStateBinder.stop();
-            super.dispose();
+            this.results.removeSource(this.serviceStateBinder.results);
+            this.serviceStateBinder.onCleared();
+            super.onCleared();
         } else {
-            this.serviceStateBinder.stateFlow.removeObserver(this.observer);
-            this.serviceStateBinder.stop();
-            super.dispose();
+            this.results.removeSource(this.serviceStateBinder.results);
+            this.serviceStateBinder.onCleared();
+            super.onCleared();
             int i3 = 4 / 0;
         }
     }
@@ -185,7 +185,7 @@ public final class AudioTrackStateBinder extends UseCase {
     private static Object publishEnabled(Object[] args) {
         AudioTrackStateBinder binder = (AudioTrackStateBinder) args[0];
         int i6 = 2 % 2;
-        ObservableValue stateFlow = binder.stateFlow;
+        StateFlow2 stateFlow = binder.results;
         boolean enabled = binder.enabled;
         stateFlow.setValue(new Outcome.Success<>(enabled));
         int i4 = flowState + 75;
@@ -204,7 +204,7 @@ public final class AudioTrackStateBinder extends UseCase {
         int i = 2 % 2;
         Preconditions3.checkNotNull(binder, "");
         Preconditions3.checkNotNull(outcome, "");
-        OutcomeFold.fold(outcome, (Function1) new StateEnabledHandler(binder), (Function1) ExceptionIgnorer.INSTANCE, (NoArgFunction) EmptyResultSupplier.INSTANCE);
+        OutcomeFold.fold(outcome, (Function1) new StateEnabledHandler(binder), (Function1) ExceptionIgnorer.INSTANCE, (kotlin.jvm.functions.Function0) EmptyResultSupplier.INSTANCE);
         int i2 = flowSeed + 9;
         flowState = i2 % 128;
         int i3 = i2 % 2;

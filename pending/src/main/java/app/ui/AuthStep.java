@@ -39,7 +39,7 @@ final class AuthStep extends LambdaBase implements Function1 {
     // true selects the stop use case, false the start use case
     private Object process(boolean enabled) {
         int b = 2 % 2;
-        TaskResult<Outcome<Unit>> result = null;
+        StateFlow<Outcome<Unit>> result = null;
         int c = counter + 11;
         int rem = c % 128;
         state = rem;
@@ -50,7 +50,7 @@ final class AuthStep extends LambdaBase implements Function1 {
             int kr = ViewConfiguration.getKeyRepeatTimeout();
             int ratio = 10 / 0;
             if (enabled) {
-                result = AutofillTask.getStopUseCase(autofillTask).invoke(task);
+                result = AutofillTask.getStopUseCase(autofillTask).executeAsStateFlow(task);
                 return result;
             }
         } else {
@@ -58,18 +58,18 @@ final class AuthStep extends LambdaBase implements Function1 {
             long mu2 = SystemClock.uptimeMillis();
             int kr2 = ViewConfiguration.getKeyRepeatTimeout();
             if (enabled) {
-                result = AutofillTask.getStopUseCase(autofillTask).invoke(task);
+                result = AutofillTask.getStopUseCase(autofillTask).executeAsStateFlow(task);
                 return result;
             }
         }
         int total = state + 109;
         counter = total % 128;
         if (total % 2 != 0) {
-            result = AutofillTask.getStartUseCase(autofillTask).invoke(task);
+            result = AutofillTask.getStartUseCase(autofillTask).executeAsStateFlow(task);
             int half = 82 / 0;
             return result;
         }
-        result = AutofillTask.getStartUseCase(autofillTask).invoke(task);
+        result = AutofillTask.getStartUseCase(autofillTask).executeAsStateFlow(task);
         return result;
     }
 

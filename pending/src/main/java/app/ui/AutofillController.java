@@ -6,6 +6,8 @@ import app.ui.ddg;
 import app.ui.ddk;
 import app.ui.ddp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.nww;
 import app.ui.nxa;
 
@@ -98,7 +100,7 @@ public final class AutofillController extends UseCase {
     private static final void collectOutcome(AutofillController controller, Outcome outcome) {
         Preconditions3.checkNotNullParameter(controller, "");
         Preconditions3.checkNotNullParameter(outcome, "");
-        OutcomeFold.dispatchDisplayHint(outcome, (nxa) new AutofillUserTypeHandler(controller), (nxa) ExceptionLogger.INSTANCE, (nww) NullResultSupplier.INSTANCE);
+        OutcomeFold.fold(outcome, (Function1) new AutofillUserTypeHandler(controller), (Function1) ExceptionLogger.INSTANCE, (Function0) NullResultSupplier.INSTANCE);
         int n = counter + 101;
         seed = n % 128;
         if (n % 2 == 0) {
@@ -125,7 +127,7 @@ public final class AutofillController extends UseCase {
         Outcome outcome = (Outcome) objectArray[1];
         Preconditions3.checkNotNullParameter(controller, "");
         Preconditions3.checkNotNullParameter(outcome, "");
-        OutcomeFold.dispatchDisplayHint(outcome, (nxa) new PageStateObserver(controller), (nxa) new FailureHandler(controller), (nww) UnitResultSupplier.INSTANCE);
+        OutcomeFold.fold(outcome, (Function1) new PageStateObserver(controller), (Function1) new FailureHandler(controller), (Function0) UnitResultSupplier.INSTANCE);
         int n = seed + 55;
         counter = n % 128;
         if (n % 2 != 0) {
@@ -143,7 +145,7 @@ public final class AutofillController extends UseCase {
 
     // Eligible only when the offering allows it and the current user is a regular user.
     private final void emitEligibility() {
-        final ddg data = this.dispatchDisplayHint;
+        final StateFlow2 data = this.results;
         boolean bl;
         if (this.eligible && this.userType == UserType.USER) {
             seed = (counter + 67) % 128;
@@ -152,7 +154,7 @@ public final class AutofillController extends UseCase {
             bl = false;
         }
         Outcome.Success<Boolean> success = new Outcome.Success<>(bl);
-        data.setBoundsViewOutlineProvider(success);
+        data.setValue(success);
         counter = (seed + 47) % 128;
     }
 
@@ -168,16 +170,16 @@ public final class AutofillController extends UseCase {
         seed = n % 128;
         Preconditions3.checkNotNullParameter(unit, "");
         TextUtils.lastIndexOf("", '0', 0);
-        dispatchDisplayHint.dispatchDisplayHint(FlowUtils.isCompatVectorFromResourcesEnabled(this.accountState.execute(Unit.INSTANCE)), offeringObserver);
-        dispatchDisplayHint.dispatchDisplayHint((ddg) this.hintDispatcher.dispatchDisplayHint, batteryObserver);
-        this.hintDispatcher.setBoundsViewOutlineProvider(Unit.INSTANCE);
+        results.addSource(FlowUtils.toObservable(this.accountState.execute(Unit.INSTANCE)), offeringObserver);
+        results.addSource(this.hintDispatcher.results, batteryObserver);
+        this.hintDispatcher.execute(Unit.INSTANCE);
         this.accountState.execute(Unit.INSTANCE);
         seed = (counter + 117) % 128;
     }
 
-    public static final ddk stateFlow(AutofillController controller) {
+    public static final StateFlow2 stateFlow(AutofillController controller) {
         counter = (seed + 21) % 128;
-        ddk<Outcome<Boolean>> flow = controller.dispatchDisplayHint;
+        StateFlow2<Outcome<Boolean>> flow = controller.results;
         counter = (seed + 37) % 128;
         return flow;
     }

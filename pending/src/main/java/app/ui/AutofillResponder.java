@@ -222,7 +222,7 @@ public final class AutofillResponder {
         Intrinsics.checkNotNullParameter(fillTrigger, "");
         // Parsed before any check because both the trigger path and the credential filters depend
         // on the result.
-        AutofillResult parse = autofillResponder.structureParser.parse(assistStructure);
+        AutofillResult parse = autofillResponder.structureParser.createFillRequest(assistStructure);
         Function1<Credential, Boolean> function = (Function1) PasswordTypeCheck.INSTANCE;
         Function1<Credential, Boolean> function2 = (Function1) CredentialPresenceCheck.INSTANCE;
         // Filled in by FilteredEmptyCheck as a side effect; it is still empty unless that check
@@ -293,13 +293,13 @@ public final class AutofillResponder {
     private static Dataset buildDataset(RemoteViews remoteViews, AutofillResult.Accepted accepted, String username, String password, IntentSender intentSender) {
         int i = 2 % 2;
         Dataset.Builder builder = new Dataset.Builder(remoteViews);
-        AutofillId autofillId = accepted.usernameId;
+        AutofillId autofillId = accepted.usernameField;
         if (autofillId != null) {
             // Null username still sets the field id, so the dataset covers it without supplying
             // any text.
             builder.setValue(autofillId, AutofillValue.forText((CharSequence) username));
         }
-        AutofillId autofillId2 = accepted.passwordId;
+        AutofillId autofillId2 = accepted.passwordField;
         if (autofillId2 != null) {
             builder.setValue(autofillId2, AutofillValue.forText((CharSequence) password));
             int i3 = branchState + 49;

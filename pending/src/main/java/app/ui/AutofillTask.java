@@ -95,7 +95,7 @@ public final class AutofillTask extends AbstractFlowOperator {
         obbCounter = c % 128;
         int mod = c % 2;
         Preconditions3.checkNotNullParameter(unit, "");
-        Outcome<Boolean> autofillStatus = autofillSupport.invoke(Unit.INSTANCE);
+        Outcome<Boolean> autofillStatus = autofillSupport.executeSafely(Unit.INSTANCE);
         Outcome.Success success = null;
         if (autofillStatus instanceof Outcome.Success) {
             c = sizeCounter + 19;
@@ -130,8 +130,8 @@ public final class AutofillTask extends AbstractFlowOperator {
                         Outcome credentialsOutcome;
                         try {
                             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                            if (result instanceof Result3.Failure) {
-                                throw ((Result3.Failure) result).exception;
+                            if (result instanceof kotlin.Result.Failure) {
+                                throw ((kotlin.Result.Failure) result).exception;
                             }
                             credentialsOutcome = (Outcome) this.deps1;
                             consentOutcome = (Outcome) this.deps2;

@@ -15,7 +15,7 @@ final class AutofillUserTypeHandler extends LambdaBase implements nxa {
   public final Object invoke(Object value) {
     BatteryState batteryState = (BatteryState) value;
     Preconditions3.checkNotNullParameter(batteryState, "");
-    AutofillController.setUserType(controller, batteryState.dispatchDisplayHint);
+    AutofillController.setUserType(controller, batteryState.userType);
     AutofillController.publishEligibility(controller);
     return Unit.INSTANCE;
   }

@@ -36,7 +36,7 @@ final class AuxiliaryCoroutine extends SuspendLambda implements Function2<Object
             } else {
                 // Posting the params is the single effect; observers of the command perform the
                 // actual navigation.
-                SmartTaskFlow.getNavigateCommand(this.flow).setValue(this.params);
+                SmartTaskFlow.getNavigateCommand(this.flow).execute(this.params);
                 return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -85,7 +85,7 @@ public final class BackgroundRestrictionDialog extends AbstractPrivacyFragment {
                 } else {
                     // the restriction flag is fetched through the presenter's indirect call
                     Object[] args = new Object[1];
-                    LiveData restrictedData = (LiveData) BackgroundRestrictionPresenter.invokeIndirect(args, 763966480, -763966480,
+                    LiveData restrictedData = (LiveData) BackgroundRestrictionPresenter.dispatch(args, 763966480, -763966480,
                             System.identityHashCode(args[0] = BackgroundRestrictionDialog.getPresenter(dialog)));
                     // The current LiveData value seeds the state, so the first frame already shows
                     // it instead of waiting for an emission.
@@ -94,8 +94,8 @@ public final class BackgroundRestrictionDialog extends AbstractPrivacyFragment {
                     State restrictionState = LiveDataAdapterKt.observeAsState(stateData, stateData.getValue(), composer2, 8);
                     // Both states are captured by ContentBody, so a change in either one
                     // recomposes the dialog body.
-                    AppTheme.Apply(null, false,
-                            (Function2) ComposableLambdaKt.composableLambda(composer2, 1947324689,
+                    ThemeTokens2.AppTheme(null, false,
+                            (Function2) ComposableLambdaKt.composableLambda(composer2, 1947324689, true,
                                     new RestrictionDialogsBody(isRestricted, restrictionState, dialog)), composer2, 384, 3);
                 }
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class BackgroundRestrictionDialog extends AbstractPrivacyFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        ((BackgroundRestrictionPresenter) presenterLazy.getValue()).onResume();
+        ((BackgroundRestrictionPresenter) presenterLazy.getValue()).emitRestrictionResult();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class BackgroundRestrictionDialog extends AbstractPrivacyFragment {
         // The base dismissal runs first, then the presenter is told, so presenter state follows
         // the dialog's closing.
         super.onDismiss(dialog);
-        ((BackgroundRestrictionPresenter) presenterLazy.getValue()).onDismissed();
+        ((BackgroundRestrictionPresenter) presenterLazy.getValue()).onWarningShown();
     }
 
     @Override

@@ -12,7 +12,7 @@ final class BackgroundRestrictionDialogCallback extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        BackgroundRestrictionDialog.getPresenter(dialog).onCancel();
+        BackgroundRestrictionDialog.getPresenter(dialog).onCancelClicked();
         dialog.dismiss();
         return Unit.INSTANCE;
     }

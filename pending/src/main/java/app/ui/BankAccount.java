@@ -131,7 +131,7 @@ public final class BankAccount extends NoteBase {
     public final Meta meta;
 
     // Used by the serializer; bit n of seen is set when element n was present in the input.
-    @HiddenDeclaration
+    @SerializationConstructor
     public BankAccount(int seen, String title, String number, String routingInfo,
                        boolean favorite, String notes, String customInfo, Meta meta) {
         super();
@@ -182,14 +182,14 @@ public final class BankAccount extends NoteBase {
         encoder.encodeStringElement(serialDescriptor, 1, bankAccount.number);
         // routingInfo is skipped only when it is "" and defaults are not requested; reading
         // restores "" when it is absent.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(bankAccount.routingInfo, "")) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(bankAccount.routingInfo, "")) {
             encoder.encodeStringElement(serialDescriptor, 2, bankAccount.routingInfo);
         }
         encoder.encodeBooleanElement(serialDescriptor, 3, bankAccount.favorite);
         encoder.encodeStringElement(serialDescriptor, 4, bankAccount.notes);
         // A null customInfo is omitted unless defaults are requested, matching the null default on
         // input.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || bankAccount.customInfo != null) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 5) || bankAccount.customInfo != null) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 5,
                     (SerializationStrategy) StringSerializer.INSTANCE, bankAccount.customInfo);
         }
@@ -198,7 +198,7 @@ public final class BankAccount extends NoteBase {
                 (SerializationStrategy) Meta.MetaSerializer.INSTANCE, bankAccount.meta);
     }
 
-    @HiddenDeclaration
+    @SerializationConstructor
     public static final class BankAccountSerializer implements GeneratedSerializer {
         public static final BankAccountSerializer INSTANCE = new BankAccountSerializer();
 

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -37,13 +39,13 @@ public abstract class BaseSubscriber extends BaseRequestTask {
         private static final void onLoadedOutcome(BaseSubscriber self, Outcome outcome) {
             Preconditions3.checkNotNullParameter(self, "");
             Preconditions3.checkNotNullParameter(outcome, "");
-            OutcomeFold.fold(outcome, (SingleArgFunction)(new StateSetter(self)), (SingleArgFunction)ShouldEnableSyncingWithAnotherDeviceUseCaseErrorLogger.INSTANCE, (NoArgFunction)NoOpSupplier.INSTANCE);
+            OutcomeFold.fold(outcome, (Function1)(new StateSetter(self)), (Function1)ShouldEnableSyncingWithAnotherDeviceUseCaseErrorLogger.INSTANCE, (Function0)NoOpSupplier.INSTANCE);
         }
 
         private static final void onEnabledOutcome(BaseSubscriber self, Outcome outcome) {
             Preconditions3.checkNotNullParameter(self, "");
             Preconditions3.checkNotNullParameter(outcome, "");
-            OutcomeFold.fold(outcome, (SingleArgFunction)(new InverseStateSetter(self)), (SingleArgFunction)ErrorConsumer.INSTANCE, (NoArgFunction)EmptySupplier.INSTANCE);
+            OutcomeFold.fold(outcome, (Function1)(new InverseStateSetter(self)), (Function1)ErrorConsumer.INSTANCE, (Function0)EmptySupplier.INSTANCE);
         }
 
         private final void emitResult() {
@@ -51,7 +53,7 @@ public abstract class BaseSubscriber extends BaseRequestTask {
             TextUtils.indexOf("", "", 0, 0);
             ViewConfiguration.getDoubleTapTimeout();
             ViewConfiguration.getMinimumFlingVelocity();
-            LiveValue resultData = this.result;
+            StateFlow2 resultData = this.results;
             String name = this.getName();
             state = loaded.get() && enabled.get() ? new Capability(name, true) : new Capability(name, false);
             Outcome newOutcome = new Outcome.Success(state);
@@ -63,17 +65,17 @@ public abstract class BaseSubscriber extends BaseRequestTask {
             Color.rgb(0, 0, 0);
             SystemClock.uptimeMillis();
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            this.result.addSource((LiveValue)this.flagController.result, this.loadedObserver);
-            this.flagController.start(Unit.INSTANCE);
-            this.result.addSource((LiveValue)this.popupController.result, this.enabledObserver);
-            this.popupController.start(Unit.INSTANCE);
+            this.results.addSource(this.flagController.results, this.loadedObserver);
+            this.flagController.execute(Unit.INSTANCE);
+            this.results.addSource(this.popupController.results, this.enabledObserver);
+            this.popupController.execute(Unit.INSTANCE);
         }
 
         @Override
-        public final void release() {
-            this.flagController.result.removeObserver(this.loadedObserver);
-            popupController.result.removeObserver(enabledObserver);
-            super.release();
+        public final void onCleared() {
+            this.flagController.results.removeObserver(this.loadedObserver);
+            popupController.results.removeObserver(enabledObserver);
+            super.onCleared();
         }
 
         public static final class PrivateConstructorMarkerTwo {
@@ -106,7 +108,7 @@ public abstract class BaseSubscriber extends BaseRequestTask {
     }
 
     @Override
-    public final void start(Object unit) {
+    public final void execute(Unit unit) {
         dispatch(new Object[]{this, unit}, -2022008398, 2022008399, System.identityHashCode(this));
     }
 

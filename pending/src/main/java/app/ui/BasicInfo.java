@@ -38,7 +38,7 @@ public final class BasicInfo extends NoteBase {
     private final Meta meta;
 
     // Used by the serializer; bit n of seen is set when element n was present in the input.
-    @HiddenDeclaration
+    @SerializationConstructor
     public BasicInfo(int seen, String firstName, String lastName, boolean favorite,
                      String notes, String title, String customInfo, Meta meta) {
         super();
@@ -89,7 +89,7 @@ public final class BasicInfo extends NoteBase {
     public static final void write(BasicInfo basicinfo, CompositeEncoder encoder, SerialDescriptor serialDescriptor) {
         // firstName is skipped only when it equals its default "" and the encoder is not asked to
         // write defaults; the decoder restores "" when it is absent.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(basicinfo.firstName, "")) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(basicinfo.firstName, "")) {
             encoder.encodeStringElement(serialDescriptor, 0, basicinfo.firstName);
         }
         // These elements are always written, even though favorite, notes and title are optional on
@@ -100,7 +100,7 @@ public final class BasicInfo extends NoteBase {
         encoder.encodeStringElement(serialDescriptor, 4, basicinfo.title);
         // A null customInfo is left out unless defaults are requested, which matches the null
         // default on input.
-        if (encoder.shouldEncodeElementDefault(serialDescriptor) || basicinfo.customInfo != null) {
+        if (encoder.shouldEncodeElementDefault(serialDescriptor, 5) || basicinfo.customInfo != null) {
             encoder.encodeNullableSerializableElement(serialDescriptor, 5,
                     (SerializationStrategy) StringSerializer.INSTANCE, basicinfo.customInfo);
         }
@@ -158,7 +158,7 @@ public final class BasicInfo extends NoteBase {
         return Intrinsics.areEqual(this.meta, basicInfo.meta);
     }
 
-    @HiddenDeclaration
+    @SerializationConstructor
     public static final class BasicInfoSerializer implements GeneratedSerializer {
 
         public static final BasicInfoSerializer INSTANCE = new BasicInfoSerializer();

@@ -13,7 +13,7 @@ final class BindToggleHandler extends LambdaBase implements Function1 {
         // The order matters: the text handler is notified first, then the group repository gets
         // true, and only then is success published.
         if (z) {
-            PresenterBinding.getTextHandler(this.presenter).accept(Unit.INSTANCE);
+            PresenterBinding.getTextHandler(this.presenter).execute(Unit.INSTANCE);
             FreaGroupRepository repository = PresenterBinding.getFreaGroupRepository(this.presenter);
             FreaGroupRepository.dispatch(new Object[]{repository, true}, 1760235143, -1760235143, System.identityHashCode(repository));
             PresenterBinding.getStateFlow(this.presenter).setValue(new Outcome.Success(Unit.INSTANCE));

@@ -38,7 +38,7 @@ final class BindingsSetOne extends LambdaBase implements Function1 {
         // The returned registration object is discarded; it exists only for optional chaining in
         // the builder.
         new BindingRegistration<>(moduleBuilder, binder);
-        Function2 factory2 = (Function2)KeyReleaseActionFactory.INSTANCE;
+        Function2 factory2 = (Function2)TertiaryBindingFactory1.INSTANCE;
         ComponentScope.Companion companion2 = ComponentScope.Companion;
         ScopeHolder scopeHolder2 = (ScopeHolder)ComponentScope.holder();
         ScopeKind kind2 = ScopeKind.Factory;

@@ -8,13 +8,13 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class BlockViewPresenter extends BaseViewModel {
    public final Session session;
-   public final MutableObservableValue<BlockScreen.BlockMode> blockModeState;
+   public final MutableObservableValue<Navigator.BlockMode> blockModeState;
    private final MutableObservableValue<BlockViewPresenter.DescriptionData> descriptionState;
    public final ObservableValue<BlockViewPresenter.DescriptionData> description;
    private final ActionBinding actionBinding;
    private boolean isBedtimeActive;
    private Integer bedtimeEndTime;
-   public BlockScreen.BlockMode blockMode;
+   public Navigator.BlockMode blockMode;
    private ValueObserver<Outcome<SettingsEvent>> settingsObserver;
    private final MutableObservableValue<Outcome<Boolean>> bedtimeResultState;
    public final ObservableValue<Boolean> isBlocked;
@@ -50,8 +50,8 @@ public final class BlockViewPresenter extends BaseViewModel {
       super.onCleared();
       // Detaches the observer added in the constructor so the binding stops calling into this
       // presenter.
-      this.actionBinding.settingsEvents.removeObserver(this.settingsObserver);
-      this.actionBinding.release();
+      this.actionBinding.results.removeObserver(this.settingsObserver);
+      this.actionBinding.onCleared();
    }
 
    /**
@@ -108,20 +108,20 @@ public final class BlockViewPresenter extends BaseViewModel {
       this.descriptionState = new MutableObservableValue<>();
       this.description = (ObservableValue)this.descriptionState;
       // Defaults to bedtime until a caller sets another mode.
-      this.blockMode = BlockScreen.BlockMode.BED_TIME;
+      this.blockMode = Navigator.BlockMode.BED_TIME;
       this.settingsObserver = outcome -> {
          Preconditions.checkNotNullParameter(outcome, "");
          // Failures and empty outcomes are folded into a no-op, leaving the previous description
          // unchanged.
-         OutcomeFold.fold(outcome, (Func1)(new BlockViewUpdater(this)), (Func1)ExceptionToSuccess.INSTANCE, (Func0)SuccessSupplier.INSTANCE);
+         OutcomeFold.fold(outcome, (Func1)(new BlockViewUpdater(this)), (Func1)ExceptionToSuccess.INSTANCE, (kotlin.jvm.functions.Function0)SuccessSupplier.INSTANCE);
       };
       this.bedtimeResultState = new MutableObservableValue<>();
       this.isBlocked = FlowBuilder.map((ObservableValue)this.bedtimeResultState, (Func1)ResultToBoolean.INSTANCE);
       // The observer is registered before load so the first settings event is not missed.
-      actionBinding.settingsEvents.addObserver(this.settingsObserver);
-      actionBinding.load(Unit.INSTANCE);
+      actionBinding.results.observeForever(this.settingsObserver);
+      actionBinding.emit(Unit.INSTANCE);
       // Results flow into bedtimeResultState, which isBlocked maps to a boolean.
-      supportCheck.check(Unit.INSTANCE, this.bedtimeResultState);
+      supportCheck.executeAsync(Unit.INSTANCE, this.bedtimeResultState);
    }
 
    public static final class BlockViewMarker {

@@ -21,6 +21,6 @@ public final class BooleanCallback implements ValueCallback<Boolean> {
     @Override
     public void onReceiveValue(Boolean value) {
         // Runs for any value, including null or false.
-        WebViewFragment.handleResult(webViewFragment, onResult);
+        WebViewFragment.onCookiesRemoved(webViewFragment, onResult);
     }
 }

@@ -15,7 +15,7 @@ public final class BooleanSetter extends CommandHandler {
         // Unboxing a null Boolean throws NullPointerException, so callers must pass a non-null
         // value.
         boolean flag = (Boolean) value;
-        view.setActive(flag);
+        view.setVisible(flag);
         return Unit.INSTANCE;
     }
 

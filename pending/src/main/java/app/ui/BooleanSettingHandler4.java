@@ -14,8 +14,8 @@ final class BooleanSettingHandler4 extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object p1) {
       boolean it = (Boolean)p1;
-      OnboardingPresenter.setToggleState(this.presenter, it);
-      OnboardingPresenter.refresh(this.presenter);
+      OnboardingPresenter.setEditTextFlag(this.presenter, it);
+      OnboardingPresenter.updateTasks(this.presenter);
       return Unit.INSTANCE;
    }
 

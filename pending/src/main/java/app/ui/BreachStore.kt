@@ -2,6 +2,7 @@ package app.ui
 
 import java.time.Instant
 import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -18,28 +19,28 @@ class BreachStore(
 
     init {
         ScopeProvider.getScope(this).launch {
-            val useCase = combinedFormUseCase as Action
-            val dataFlow = useCase.perform(Unit)
+            val useCase = combinedFormUseCase
+            val dataFlow = useCase.invoke(Unit) as Flow<BreachListData>
             dataFlow.collect(object : FlowCollector<BreachListData> {
                 override suspend fun emit(value: BreachListData) {
                     val data = value
-                    val currentState = state
+                    val currentState = state.value
                     val header: State.HeaderState
                     val selectedItem = data.selectedItem
                     if (selectedItem != null) {
                         val itemType = selectedItem.type
                         val itemValue = selectedItem.value
-                        val size = data.breaches.size
+                        val size = data.unarchiveBreaches.size
                         header = State.HeaderState.SelectedItem(itemType, itemValue, size)
                     } else {
-                        val size = data.breaches.size
+                        val size = data.unarchiveBreaches.size
                         header = State.HeaderState.AllBreaches(size)
                     }
                     // breaches keyed by the item they belong to, used for each banner's count
-                    val breachesByDate = (data.breaches.groupBy { CollectionUtils2.itemKey(it.date) })
+                    val breachesByDate = (data.unarchiveBreaches.groupBy { it.primaryItemRef })
                     // Only email and phone items get a banner; every other item type is dropped.
-                    val unconfirmedBanners = (data.items.mapNotNull { targetItem ->
-                        val breachCount = (breachesByDate[targetItem.id]?.size ?: 0)
+                    val unconfirmedBanners = (data.unconfirmedItems.mapNotNull { targetItem ->
+                        val breachCount = (breachesByDate[targetItem.ref]?.size ?: 0)
                         when(targetItem.type) {
                             ItemType.EMAIL -> State.UnconfirmedBanner.Email(item = targetItem, itemValue = targetItem.value, breachCount = breachCount)
                             ItemType.PHONE -> State.UnconfirmedBanner.Phone(item = targetItem, itemValue = targetItem.value, breachCount = breachCount)
@@ -49,7 +50,7 @@ class BreachStore(
                     // The year comes from the breach date in the device's time zone, so a breach
                     // near New Year can fall in a different year group on different devices;
                     // groups keep the order in which each year first appears in the list.
-                    val breachesByYears = (data.breaches.groupBy { Instant.parse(it.date).atZone(ZoneId.systemDefault()).year.toString() }.map { (year, breaches) ->
+                    val breachesByYears = (data.unarchiveBreaches.groupBy { Instant.parse(it.dateOfBreach).atZone(ZoneId.systemDefault()).year.toString() }.map { (year, breaches) ->
                         State.BreachesByYear(year, breaches)
                     })
                     val archivedBreaches = currentState.archivedBreaches
@@ -59,14 +60,14 @@ class BreachStore(
 
                     // Archived breaches are stored only when there are some, so a null value means
                     // the section is hidden rather than empty.
-                    state = currentState.copy(header = header, unconfirmedBanners = unconfirmedBanners, breachesByYears = breachesByYears, archivedBreaches = if (data.archivedBreaches.isNotEmpty()) {
-                        State.ArchivedBreaches(breaches = data.archivedBreaches, isCollapsed = isCollapsed)
+                    mutableState.value = currentState.copy(header = header, unconfirmedBanners = unconfirmedBanners, breachesByYears = breachesByYears, archivedBreaches = if (data.archiveBreaches.isNotEmpty()) {
+                        State.ArchivedBreaches(breaches = data.archiveBreaches, isCollapsed = isCollapsed)
                     } else {
                         null
                     },
                     emptyBanner = when {
-                        data.breaches.isEmpty() && data.archivedBreaches.isEmpty() -> State.EmptyBannerState.NoBreaches
-                        data.breaches.isEmpty() -> State.EmptyBannerState.AllArchived
+                        data.unarchiveBreaches.isEmpty() && data.archiveBreaches.isEmpty() -> State.EmptyBannerState.NoBreaches
+                        data.unarchiveBreaches.isEmpty() -> State.EmptyBannerState.AllArchived
                         else -> null
                     })
                 }
@@ -76,32 +77,33 @@ class BreachStore(
 
     fun verifyEmail(item: PiiItem) {
         ScopeProvider.getScope(this).launch {
-            itemByNameRequest.request(item.id).collect(object : FlowCollector<Result<String, ApiError>> {
+            (itemByNameRequest.invoke(item.ref) as Flow<Result<String, ApiError>>).collect(object : FlowCollector<Result<String, ApiError>> {
                 override suspend fun emit(value: Result<String, ApiError>) {
                     // Each emission replaces the whole state, so a Loading followed by a Success
                     // ends with the loading flag cleared.
-                    state = when (value) {
+                    mutableState.value = when (value) {
                         is Result.Success -> {
                             // On success the item is passed to the cancel handler before
                             // navigating to the verification screen.
-                            cancelActionHandler.handler.cancel(item)
-                            navigateHandler.navigator.navigate(Screen.VerifyEmail)
-                            state.copy(isLoading = false)
+                            cancelActionHandler.execute(item)
+                            navigateHandler.events.navigate(Screen.VerifyEmail)
+                            state.value.copy(isLoading = false)
                         }
                         is Result.Loading -> {
-                            state.copy(isLoading = true)
+                            state.value.copy(isLoading = true)
                         }
                         is Result.Error -> {
                             // The failed event is kept as the error source so the same request can
                             // be retried from the error.
-                            state.copy(
-                                dataError = DataError(source = UiEvent.ResendConfirmationEmail(item), error = value.error),
+                            state.value.copy(
+                                dataError = DataError(UiEvent.ResendConfirmationEmail(item), value.error),
                                 isLoading = false
                             )
                         }
                         is Result.Canceled -> {
-                            state.copy(isLoading = false)
+                            state.value.copy(isLoading = false)
                         }
+                        else -> state.value // Result is a Java class: no other subclass exists
                     }
                 }
             })
@@ -109,28 +111,29 @@ class BreachStore(
     }
     fun verifyPhone(item: PiiItem) {
         ScopeProvider.getScope(this).launch {
-            itemCancelRequest.request(item.id).collect(object : FlowCollector<Result<ResendConfirmationCodeData, ApiError>> {
+            (itemCancelRequest.invoke(item.ref) as Flow<Result<ResendConfirmationCodeData, ApiError>>).collect(object : FlowCollector<Result<ResendConfirmationCodeData, ApiError>> {
                 override suspend fun emit(value: Result<ResendConfirmationCodeData, ApiError>) {
-                    state = when (value) {
+                    mutableState.value = when (value) {
                         is Result.Success -> {
                             // Same flow as email verification, but it navigates to the phone
                             // screen and records a phone retry event on error.
-                            cancelActionHandler.handler.cancel(item)
-                            navigateHandler.navigator.navigate(Screen.VerifyPhone)
-                            state.copy(isLoading = false)
+                            cancelActionHandler.execute(item)
+                            navigateHandler.events.navigate(Screen.VerifyPhone)
+                            state.value.copy(isLoading = false)
                         }
                         is Result.Loading -> {
-                            state.copy(isLoading = true)
+                            state.value.copy(isLoading = true)
                         }
                         is Result.Error -> {
-                            state.copy(
-                                dataError = DataError(source = UiEvent.ResendConfirmationPhoneCode(item), error = value.error),
+                            state.value.copy(
+                                dataError = DataError(UiEvent.ResendConfirmationPhoneCode(item), value.error),
                                 isLoading = false
                             )
                         }
                         is Result.Canceled -> {
-                            state.copy(isLoading = false)
+                            state.value.copy(isLoading = false)
                         }
+                        else -> state.value // Result is a Java class: no other subclass exists
                     }
                 }
             })
@@ -148,8 +151,8 @@ class BreachStore(
      * Defaults describe the state before the first emission: no header and no year groups.
      */
     data class State(
-        override val dataError: DataError<UiEvent>? = null,
-        override val isLoading: Boolean = false,
+        val dataError: DataError<UiEvent>? = null,
+        val isLoading: Boolean = false,
         val header: HeaderState? = null,  // null while loading
         val unconfirmedBanners: List<UnconfirmedBanner> = emptyList(),
         val breachesByYears: List<BreachesByYear> = emptyList(),        // empty while loading

@@ -18,7 +18,7 @@ final class BrowsingFactory extends LambdaBase implements Function2 {
         TypeToken2 keyOfFlagProvider = ClassKeys.keyOf(FeatureFlags.class);
         Object featureFlagsObj = scope.resolve(keyOfFlagProvider, null, null);
         // Read once per resolution, so a flag change affects only callbacks built afterwards.
-        boolean urlFilteringEnabled = ((FeatureFlags) featureFlagsObj).isRealtimeToggleEnabled();
+        boolean urlFilteringEnabled = ((FeatureFlags) featureFlagsObj).isBrowsingProtectionEnabled();
         TypeToken2 keyOfBrowsingState = ClassKeys.keyOf(StateSyncHandler.class);
         Object browsingState = scope.resolve(keyOfBrowsingState, null, null);
         RealtimeToggleHandler toggleHandler = null;

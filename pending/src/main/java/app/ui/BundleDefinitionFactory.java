@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds a LicenseViewModel entirely from scope dependencies; any of the six missing from the
  * scope makes this resolution fail.
  */
-final class BundleDefinitionFactory extends Lambda implements Function2<ComponentScope, ResolverArgs, LicenseViewModel> {
+final class BundleDefinitionFactory extends Lambda<LicenseViewModel> implements Function2<ComponentScope, ResolverArgs, LicenseViewModel> {
    public static final BundleDefinitionFactory INSTANCE = new BundleDefinitionFactory();
 
    BundleDefinitionFactory() { super(2); }
@@ -20,12 +20,12 @@ final class BundleDefinitionFactory extends Lambda implements Function2<Componen
       // Dependencies are resolved in argument order, so the first missing binding listed here is
       // the one reported.
       return new LicenseViewModel(
-         (AccountStore)module.get(ClassKeys.keyOf(AccountStore.class), null, null),
+         (QuickActionSource)module.get(ClassKeys.keyOf(QuickActionSource.class), null, null),
          (DialerAction)module.get(ClassKeys.keyOf(DialerAction.class), null, null),
-         (AccountSettings)module.get(ClassKeys.keyOf(AccountSettings.class), null, null),
+         (ConfigSource)module.get(ClassKeys.keyOf(ConfigSource.class), null, null),
          (NavigateCommand)module.get(ClassKeys.keyOf(NavigateCommand.class), null, null),
          (GroupToggleController)module.get(ClassKeys.keyOf(GroupToggleController.class), null, null),
-         (DeviceCounter)module.get(ClassKeys.keyOf(DeviceCounter.class), null, null)
+         (LicenseStatusSource)module.get(ClassKeys.keyOf(LicenseStatusSource.class), null, null)
       );
    }
 }

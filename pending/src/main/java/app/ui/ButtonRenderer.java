@@ -32,7 +32,7 @@ public final class ButtonRenderer {
       composer.startReplaceableGroup(1474254271);
       // A non-null animatorHolder takes precedence, and its contentColor is used whatever the
       // severity is.
-      long tint = animatorHolder == null ? colorFor(severity, composer) : animatorHolder.contentColor;
+      long tint = animatorHolder == null ? colorFor(severity, composer) : animatorHolder.value;
       composer.endReplaceableGroup();
       // The 112 and 896 masks take only the label and modifier fields from the caller's flags. The
       // literal 8 sets a fixed state for the painter field.
@@ -82,7 +82,7 @@ public final class ButtonRenderer {
    }
 
    /**
-    * Maps each severity to a theme icon color. INFO reads from altColors, not iconColors.
+    * Maps each severity to a theme icon color. INFO and SUCCESS_PROTECT read from statusColors, not iconColors.
     * PRIMARY_DISABLED and SECONDARY_DISABLED share disabledColor.
     */
    private static final long colorFor(ErrorSeverity severity, Composer $composer) {
@@ -94,67 +94,67 @@ public final class ButtonRenderer {
             // rather than reusing the previous branch's slots.
             $composer.startReplaceableGroup(-144875086);
             ThemeColors colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.primaryColor();
+            color = colors.iconColors.primary();
             $composer.endReplaceableGroup();
             break;
          case SECONDARY:
             $composer.startReplaceableGroup(-144875014);
             colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.secondaryColor();
+            color = colors.iconColors.secondary();
             $composer.endReplaceableGroup();
             break;
          case TERTIARY:
             $composer.startReplaceableGroup(-144874951);
             colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.tertiaryColor();
+            color = colors.iconColors.tertiary();
             $composer.endReplaceableGroup();
             break;
          case PRIMARY_DISABLED:
             $composer.startReplaceableGroup(-144874878);
             colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.disabledColor();
+            color = colors.iconColors.disabled();
             $composer.endReplaceableGroup();
             break;
          case SECONDARY_DISABLED:
             $composer.startReplaceableGroup(-144874789);
             colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.disabledColor();
+            color = colors.iconColors.disabled();
             $composer.endReplaceableGroup();
             break;
          case TERTIARY_DISABLED:
             $composer.startReplaceableGroup(-144874701);
             colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.tertiaryDisabledColor();
+            color = colors.iconColors.muted();
             $composer.endReplaceableGroup();
             break;
          case WARNING:
             $composer.startReplaceableGroup(-144874637);
             colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.warningColor();
+            color = colors.iconColors.highlight();
             $composer.endReplaceableGroup();
             break;
          case DANGER_ERROR:
             $composer.startReplaceableGroup(-144874569);
             colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.dangerColor();
+            color = colors.iconColors.error();
             $composer.endReplaceableGroup();
             break;
          case SUCCESS_PROTECT:
             $composer.startReplaceableGroup(-144874499);
             colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.successColor();
+            color = colors.statusColors.success();
             $composer.endReplaceableGroup();
             break;
          case INFO:
             $composer.startReplaceableGroup(-144874435);
             colors = ThemeTokens.getColors($composer);
-            color = colors.altColors.dangerColor();
+            color = colors.statusColors.accent();
             $composer.endReplaceableGroup();
             break;
          case PLACEHOLDER:
             $composer.startReplaceableGroup(-144874371);
             colors = ThemeTokens.getColors($composer);
-            color = colors.iconColors.tertiaryColor();
+            color = colors.iconColors.tertiary();
             $composer.endReplaceableGroup();
             break;
          // An unmapped severity still opens and closes a group before throwing, which keeps the

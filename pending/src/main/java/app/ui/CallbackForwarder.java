@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class CallbackForwarder implements PauseConsumer {
+import androidx.lifecycle.Observer;
+
+public final class CallbackForwarder implements Observer {
 
     private UpdateAlertController controller;
 
     @Override
-    public final void cancel(Object obj) {
-        UpdateAlertController.dispatchDisplayHint(new Object[]{this.controller, (Outcome) obj}, -1798262346, 1798262346,
+    public final void onChanged(Object obj) {
+        UpdateAlertController.dispatch(new Object[]{this.controller, (Outcome) obj}, -1798262346, 1798262346,
                 (int) System.currentTimeMillis());
     }
 

@@ -51,11 +51,11 @@ public final class CertChainChecker implements RuleSource {
     }
 
     @Override
-    public final Set<Permission> findThreats(RuleRequest ruleRequest) {
+    public final Set<Permission> evaluate(RuleRequest ruleRequest) {
         int zero = 2 % 2;
         ExpandableListView.getPackedPositionGroup(0L);
         Color.red(0);
-        ConnectionResult2.ProbeStatus status = ruleRequest.connectionResult.status;
+        ConnectionResult2.ProbeStatus status = ruleRequest.result.status;
         if (status == ConnectionResult2.ProbeStatus.MISSING_SYSTEM_TRUST_MANAGER) {
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             int length = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 27;
@@ -66,10 +66,10 @@ public final class CertChainChecker implements RuleSource {
             String tag = ((String) result[0]).intern();
             SafeLogger.instance.warn(tag,
                     "Missing system trust manager, skipping CertificateChain check", true);
-            return CertChainChecker.NO_THREATS;
+            return CertChainChecker.NO_PERMISSIONS;
         }
         Set<Permission> hashSet = new HashSet<>();
-        List<String> expected = ruleRequest.endpoint.expectedChain();
+        List<String> expected = ruleRequest.endpoint.getHashes();
         if (status == ConnectionResult2.ProbeStatus.FAILED) {
             hashSet.add(Permission.ROOT_OF_TRUST);
             int length = MotionEvent.axisFromString("") + 29;
@@ -88,16 +88,16 @@ public final class CertChainChecker implements RuleSource {
             int next = branchCounter + 45;
             CertChainChecker.branchSeed = next % 128;
             int parity = next % 2;
-            List<CertificateChainEntry> chain = ruleRequest.connectionResult.certificateChain;
+            List<CertificateChainEntry> chain = ruleRequest.result.certificateChain;
             Endpoint endpoint = ruleRequest.endpoint;
-            if (matchesChain(chain, expected, Endpoint.getScope())) {
+            if (matchesChain(chain, expected, Endpoint.defaultScope())) {
                 return Collections.unmodifiableSet(hashSet);
             }
         }
         hashSet.add(Permission.HOST_CERTIFICATE);
         StringBuilder builder = new StringBuilder("MITM detected - ").append(Permission.HOST_CERTIFICATE).append(" - for ");
         Endpoint endpoint = ruleRequest.endpoint;
-        String message = builder.append(Endpoint.getScope()).toString();
+        String message = builder.append(Endpoint.defaultScope()).toString();
         int length = 27 - ExpandableListView.getPackedPositionChild(0L);
         long uptimeMillis = SystemClock.uptimeMillis();
         byte offset = (byte) (97 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
@@ -122,7 +122,7 @@ public final class CertChainChecker implements RuleSource {
             int step = branchSeed + 51;
             branchCounter = step % 128;
             int stepParity = step % 2;
-            if (ruleRequest.checkOverride) {
+            if (ruleRequest.pinned) {
                 result = true;
             }
         } else {
@@ -174,7 +174,7 @@ public final class CertChainChecker implements RuleSource {
             int stepParity = step % 2;
             String value = expected.get(i);
             Object[] args = new Object[1];
-            if (!value.equals((String) CertificateChainEntry.dispatchValue(args, 1756666867, -1756666867,
+            if (!value.equals((String) CertificateChainEntry.dispatch(args, 1756666867, -1756666867,
                     System.identityHashCode(args[0] = chain.get(i))))) {
                 int failStep = branchSeed + 41;
                 branchCounter = failStep % 128;
@@ -200,12 +200,12 @@ public final class CertChainChecker implements RuleSource {
             branchSeed = step % 128;
             if (step % 2 == 0) {
                 Object[] args = new Object[1];
-                collection.add((String) CertificateChainEntry.dispatchValue(args, 1756666867, -1756666867,
+                collection.add((String) CertificateChainEntry.dispatch(args, 1756666867, -1756666867,
                         System.identityHashCode(args[0] = iterator.next())));
                 throw null;
             }
             Object[] args = new Object[1];
-            collection.add((String) CertificateChainEntry.dispatchValue(args, 1756666867, -1756666867,
+            collection.add((String) CertificateChainEntry.dispatch(args, 1756666867, -1756666867,
                     System.identityHashCode(args[0] = iterator.next())));
         }
         return collection.containsAll(expected);
@@ -407,7 +407,7 @@ public final class CertChainChecker implements RuleSource {
     }
 
     @Override
-    public final boolean check(RuleRequest ruleRequest) {
+    public final boolean isAllowed(RuleRequest ruleRequest) {
         return (Boolean) dispatchCheck(new Object[]{this, ruleRequest}, 1103911579, -1103911579,
                 System.identityHashCode(this));
     }

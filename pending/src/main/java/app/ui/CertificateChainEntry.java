@@ -61,8 +61,8 @@ public final class CertificateChainEntry {
     public String toString() {
         return "X509CertificateChainEntry{"
                 + "mCertificate=" + certificate.getType()
-                + ", subject=" + DomainKey.formatName(parsedCertificate.certInfo.names.subject)
-                + ", issuer=" + DomainKey.formatName(parsedCertificate.certInfo.names.issuer)
+                + ", subject=" + parsedCertificate.subject
+                + ", issuer=" + parsedCertificate.issuer
                 + "" + certificateName
                 + "', mIsTrustedRoot=" + trusted + "\n}\n";
 

@@ -29,7 +29,7 @@ public final class ChildRethrowerFilter extends CommandHandler {
         AndroidCharacter.getMirror('0');
         // On success the BatteryState passes through, errors are rethrown as they are, and the
         // DefaultResult fallback gives UNKNOWN, which counts as not a child.
-        boolean isChild = ((BatteryState) OutcomeFold.fold(userTypeFunction.getUserType(Unit.INSTANCE), ResultPass.INSTANCE, ChildRethrower.INSTANCE, DefaultResult.INSTANCE)).userType == UserType.CHILD_USER;
+        boolean isChild = ((BatteryState) OutcomeFold.fold(userTypeFunction.executeSafely(Unit.INSTANCE), ResultPass.INSTANCE, ChildRethrower.INSTANCE, DefaultResult.INSTANCE)).userType == UserType.CHILD_USER;
 
         if (isChild) {
             int step = counterA + 27;

@@ -46,12 +46,12 @@ public final class ChildUserChecker extends CommandHandler {
         Preconditions3.checkNotNull(unit, "");
         // A failed rule check is rethrown and not read as false, and FalseSupplier gives false in
         // the fold's third case.
-        boolean ruleHolds = (Boolean) OutcomeFold.fold(familyRuleChecker.check(Unit.INSTANCE),
+        boolean ruleHolds = (Boolean) OutcomeFold.fold(familyRuleChecker.executeSafely(Unit.INSTANCE),
                 (Function1) BooleanUnboxer.INSTANCE, (Function1) ThrowableRethrower.INSTANCE,
                 (Function0) FalseSupplier.INSTANCE);
         // The user type is requested even when the rule does not hold, so that call always
         // happens.
-        Outcome userTypeOutcome = userTypeFunction.invoke(Unit.INSTANCE);
+        Outcome userTypeOutcome = userTypeFunction.executeSafely(Unit.INSTANCE);
         // Starts as true and is cleared on every other path.
         boolean result = true;
         // A failed user-type outcome is rethrown, the third case counts as UNKNOWN, and only

@@ -28,7 +28,7 @@ final class ChildUserToggle extends LambdaBase implements UnaryFunction {
       int step = counterNext + 99;
       counter = step % 128;
       int parity = step % 2;
-      handleUserProfile((UserProfile) value);
+      handleUserProfile((BatteryState) value);
       Unit unit = Unit.INSTANCE;
       int after = counter + 63;
       counterNext = after % 128;
@@ -39,7 +39,7 @@ final class ChildUserToggle extends LambdaBase implements UnaryFunction {
       return unit;
    }
 
-    private void handleUserProfile(UserProfile profile) {
+    private void handleUserProfile(BatteryState profile) {
         int unused = 2 % 2;
         int step = counterNext + 77;
         counter = step % 128;

@@ -12,7 +12,7 @@ final class ChromeProtectionDismissAction extends Lambda<Unit> implements Functi
         if (OnboardingPresenter2.getStageHolder(presenter).getValue() == OnboardingStage.DISMISSED) {
             OnboardingPresenter2.dispatchFeature(presenter, FeatureType.CHROME_PROTECTION);
         } else {
-            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).launch(FeatureType.CHROME_PROTECTION);
+            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).execute(FeatureType.CHROME_PROTECTION);
         }
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds ChromeSessionTracker from the api, the IO context from DateFormats and the session.
  */
-final class ChromeSessionTrackerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ChromeSessionTracker> {
+final class ChromeSessionTrackerCreator extends Lambda<ChromeSessionTracker> implements Function2<ComponentScope, ResolverArgs, ChromeSessionTracker> {
    public static final ChromeSessionTrackerCreator INSTANCE;
 
    ChromeSessionTrackerCreator() {

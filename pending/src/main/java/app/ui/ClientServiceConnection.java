@@ -25,10 +25,10 @@ public final class ClientServiceConnection implements ServiceConnection {
    public final void onServiceConnected(ComponentName name, IBinder binder) {
       // A null binder is reported as error 16 instead of storing a broker.
       if(binder == null) {
-         BaseServiceClient.reportError(this.client, 16);
+         BaseServiceClient.postConnectionLost(this.client, 16);
       } else {
          // The broker is swapped under the client's lock so readers never see a half-set value.
-         synchronized(BaseServiceClient.getLock(this.client)) {
+         synchronized(BaseServiceClient.getClientLock(this.client)) {
             BaseServiceClient target = this.client;
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
             ServiceBroker broker;
@@ -51,7 +51,7 @@ public final class ClientServiceConnection implements ServiceConnection {
    @Override
    public final void onServiceDisconnected(ComponentName name) {
       // Clearing the broker first means later calls find no broker rather than a dead one.
-      synchronized(BaseServiceClient.getLock(this.client)) {
+      synchronized(BaseServiceClient.getClientLock(this.client)) {
          BaseServiceClient.setServiceBroker(this.client, null);
       }
 

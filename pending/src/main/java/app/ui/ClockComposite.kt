@@ -71,7 +71,7 @@ class ClockComposite(
     private fun buildHints(state: Unit) : Flow<Outcome<Boolean>> {
         val hints = flow<Outcome<Boolean>> {
             ExpandableListView.getPackedPositionForChild(0x0, 0x0)
-            val isEnabled = clockStateOf(this@ClockComposite).invoke(state)
+            val isEnabled = clockStateOf(this@ClockComposite).execute(state)
             val collector = StateCollector<Any?>(this, this@ClockComposite)
             isEnabled.collect(collector)
         }

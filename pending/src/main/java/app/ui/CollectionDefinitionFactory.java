@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds a StateController3 from five scope dependencies; caller arguments are not read.
  */
-final class CollectionDefinitionFactory extends Lambda implements Function2<ComponentScope, ResolverArgs, StateController3> {
+final class CollectionDefinitionFactory extends Lambda<StateController3> implements Function2<ComponentScope, ResolverArgs, StateController3> {
    public static final CollectionDefinitionFactory INSTANCE = new CollectionDefinitionFactory();
 
    CollectionDefinitionFactory() { super(2); }

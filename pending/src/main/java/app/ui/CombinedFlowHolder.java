@@ -35,18 +35,18 @@ public final class CombinedFlowHolder extends BaseViewModel {
         this.eventSubscriber = eventSubscriber;
         // Each state is mapped from an Outcome to a plain Boolean, so errors and the third case of
         // the fold both read as false.
-        this.visible = FlowBuilder.map((ObservableState) boundsController.visibleState, (Function1) VisibleCheck.INSTANCE);
-        this.present = FlowBuilder.map((ObservableState) protectionViewModel.presenceState, (Function1) PresenceCheck.INSTANCE);
-        this.connected = FlowBuilder.map((ObservableState) protectionPresenter.connectedState, (Function1) ConnectedCheck.INSTANCE);
-        this.enabled = FlowBuilder.map((ObservableState) switchFlowController.enabledState, (Function1) EnabledCheck.INSTANCE);
-        this.active = FlowBuilder.map((ObservableState) eventSubscriber.activeState, (Function1) ActiveCheck.INSTANCE);
+        this.visible = FlowBuilder.map((ObservableState) boundsController.results, (Function1) VisibleCheck.INSTANCE);
+        this.present = FlowBuilder.map((ObservableState) protectionViewModel.results, (Function1) PresenceCheck.INSTANCE);
+        this.connected = FlowBuilder.map((ObservableState) protectionPresenter.results, (Function1) ConnectedCheck.INSTANCE);
+        this.enabled = FlowBuilder.map((ObservableState) switchFlowController.results, (Function1) EnabledCheck.INSTANCE);
+        this.active = FlowBuilder.map((ObservableState) eventSubscriber.results, (Function1) ActiveCheck.INSTANCE);
         // Starting happens after every mapped state is built, so a source that emits at once
         // already has its mapped view.
-        boundsController.start(Unit.INSTANCE);
+        boundsController.execute(Unit.INSTANCE);
         protectionViewModel.start(Unit.INSTANCE);
-        protectionPresenter.start(Unit.INSTANCE);
-        switchFlowController.start(Unit.INSTANCE);
-        eventSubscriber.start(Unit.INSTANCE);
+        protectionPresenter.execute(Unit.INSTANCE);
+        switchFlowController.execute(Unit.INSTANCE);
+        eventSubscriber.execute(Unit.INSTANCE);
     }
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,12 +21,12 @@ public final class CombinedFormUseCase extends Action {
 		Intrinsics.checkNotNullParameter((Unit) params, "");
 		// Argument order matters: CombineContinuation reads the first as the breaches result, the
 		// second as the items result and the third as the selected item.
-		return FlowOperators.wrap(FlowCombiner.combine(
-			this.firstFlowSource.asFlow(Unit.INSTANCE),
-			this.cancellableFlow.asFlow(Unit.INSTANCE),
+		return FlowKt.combine(
+			this.firstFlowSource.invoke(Unit.INSTANCE),
+			this.cancellableFlow.invoke(Unit.INSTANCE),
 			(Flow) ((Action) this.getItemsAction).invoke(Unit.INSTANCE),
 			(Function4) new CombineContinuation(null)
-		));
+		);
 	}
 
 	private final FirstFlowSource firstFlowSource;

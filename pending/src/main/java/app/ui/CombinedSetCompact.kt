@@ -1,5 +1,6 @@
 package app.ui
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -29,14 +30,14 @@ class CombinedSetCompact(
     init {
         viewModelScope.launch {
             // Failure and throw results are ignored, so the flag keeps its last successful value.
-            booleanStore.flow.asFlow().collect { outcome ->
+            booleanStore.state.asFlow().collect { outcome ->
                 outcome.fold(
                     onSuccess = { enabled ->
                         chromeProtectionOn.value = enabled
                         updateBanner()
                     },
-                    onFailure = {},
-                    onThrow = {}
+                    onError = {},
+                    onLoading = {}
                 )
             }
         }
@@ -44,22 +45,22 @@ class CombinedSetCompact(
         viewModelScope.launch {
             // Either collector recomputes the banner from both flags. Setting LiveData.value here
             // relies on viewModelScope running on the main thread.
-            viewStateController.flow.asFlow().collect { outcome ->
-                outcome.fold(
+            viewStateController.results.asFlow().collect { outcome ->
+                (outcome as Outcome<Boolean>).fold(
                     onSuccess = { enabled ->
                         scamProtectionOn.value = enabled
                         updateBanner()
                     },
-                    onFailure = {},
-                    onThrow = {}
+                    onError = {},
+                    onLoading = {}
                 )
             }
         }
 
-        booleanStore.markSeen(FeatureType.CHROME_PROTECTION)
-        viewStateController.show(Unit)
+        booleanStore.execute(FeatureType.CHROME_PROTECTION)
+        viewStateController.execute(Unit)
 
-        overlayPermissionChecker.request(Unit)
+        overlayPermissionChecker.executeSafely(Unit)
     }
 
     // Derives card state, banner style and title from the two protection flags.
@@ -103,13 +104,13 @@ class CombinedSetCompact(
             session.logEvent("scam_protection_view", "chrome_protection_action", null, null, false)
         } else {
             val params =
-                OnboardingFragment.createArgs(FeatureType.CHROME_PROTECTION)
+                Bundle().apply { putInt("onboarding_feature", FeatureType.CHROME_PROTECTION.ordinal) }
             navigateCommand.execute(NavigationParams(Screens.ONBOARDING_VIEW, params))
         }
     }
 
     fun dismissOverlay() {
-        overlayPermissionChecker.request(Unit)
+        overlayPermissionChecker.executeSafely(Unit)
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
@@ -66,9 +67,9 @@ public final class ComplianceRulesAction extends CommandHandler {
         boolean eligible = false;
         TextUtils.getOffsetBefore("", 0);
         KeyEvent.getMaxKeyCode();
-        boolean vendorEnabled = (Boolean) OutcomeFold.fold(this.vendorFilter.invoke(Empty.INSTANCE), (OneArgFunction) VendorUnboxBooleanFunction.INSTANCE, (OneArgFunction) VendorErrorRethrowFunction.INSTANCE, (NoArgFunction) VendorFalseSupplier.INSTANCE);
+        boolean vendorEnabled = (Boolean) OutcomeFold.fold(this.vendorFilter.executeSafely(Unit.INSTANCE), (OneArgFunction) VendorUnboxBooleanFunction.INSTANCE, (OneArgFunction) VendorErrorRethrowFunction.INSTANCE, (NoArgFunction) VendorFalseSupplier.INSTANCE);
         boolean contextEnabled = (Boolean) OutcomeFold.fold(this.contextFlagChecker.invoke(Empty.INSTANCE), (OneArgFunction) UnboxBooleanFunction.INSTANCE, (OneArgFunction) ContextFlagErrorRethrowFunction.INSTANCE, (NoArgFunction) ContextFlagFalseSupplier.INSTANCE);
-        boolean childUser = (Boolean) OutcomeFold.fold(this.userTypeFunction.invoke(Empty.INSTANCE), (OneArgFunction) ChildUserFilter.INSTANCE, (OneArgFunction) UserTypeErrorRethrowFunction.INSTANCE, (NoArgFunction) UserTypeFalseSupplier.INSTANCE);
+        boolean childUser = (Boolean) OutcomeFold.fold(this.userTypeFunction.executeSafely(Unit.INSTANCE), (OneArgFunction) ChildUserFilter.INSTANCE, (OneArgFunction) UserTypeErrorRethrowFunction.INSTANCE, (NoArgFunction) UserTypeFalseSupplier.INSTANCE);
         if (vendorEnabled) {
             int branchStep = flowCounter + 3;
             flowIndex = branchStep % 128;
@@ -76,7 +77,7 @@ public final class ComplianceRulesAction extends CommandHandler {
                 ((Object) null).hashCode();
                 throw null;
             }
-            if (contextEnabled && childUser && !this.statusProvider.isComplianceRulesFlagSet()) {
+            if (contextEnabled && childUser && !this.statusProvider.isComplianceStatusFlagSet()) {
                 eligible = true;
             }
         }

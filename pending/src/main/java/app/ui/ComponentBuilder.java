@@ -39,8 +39,8 @@ final class ComponentBuilder extends Lambda implements Function1 {
         // Factory scope: every resolve of ChromeProtectionPresenter builds a new instance through
         // DataBundleFactory.
         FactoryProvider factoryProvider = new FactoryProvider(descriptor);
-        registry.register((Provider)factoryProvider);
-        new BindingRegistration(registry, (Provider)factoryProvider);
+        registry.register((Binding)factoryProvider);
+        new BindingRegistration(registry, (Binding)factoryProvider);
 
         // ScopedViewModel factory
         Function2 clockPairFactory = ClockPairFactory.INSTANCE;
@@ -52,8 +52,8 @@ final class ComponentBuilder extends Lambda implements Function1 {
         BindingDescriptor descriptor1 = new BindingDescriptor(scopeHolder1, kClass1, null, clockPairFactory, scopeType1, emptyList1);
         // Also factory scope, so each resolver of ScopedViewModel gets its own instance.
         FactoryProvider factoryProvider1 = new FactoryProvider(descriptor1);
-        registry.register((Provider)factoryProvider1);
-        new BindingRegistration(registry, (Provider)factoryProvider1);
+        registry.register((Binding)factoryProvider1);
+        new BindingRegistration(registry, (Binding)factoryProvider1);
 
         // ProtectionOverlayManager singleton
         Function2 controllerFactory = ControllerFactory.INSTANCE;
@@ -66,14 +66,14 @@ final class ComponentBuilder extends Lambda implements Function1 {
         KClass kClass2 = Reflection.getOrCreateKotlinClass(ProtectionOverlayManager.class);
         BindingDescriptor descriptor2 = new BindingDescriptor(scopeHolder2, kClass2, null, controllerFactory, scopeType2, emptyList2);
         SingletonProvider singletonProvider = new SingletonProvider(descriptor2);
-        registry.register((Provider)singletonProvider);
+        registry.register((Binding)singletonProvider);
         // Only a registry created with eager set keeps this provider for early creation; the
         // registry built by ComponentHolder passes false, so it is created on first resolve.
         if (registry.eager) {
             Preconditions3.checkNotNullParameter(singletonProvider, "");
             registry.eagerProviders.add(singletonProvider);
         }
-        new BindingRegistration(registry, (Provider)singletonProvider);
+        new BindingRegistration(registry, (Binding)singletonProvider);
 
         // ScanResultSource factory
         Function2 viewPresenterFactory = ViewPresenterFactory.INSTANCE;
@@ -86,8 +86,8 @@ final class ComponentBuilder extends Lambda implements Function1 {
         // Binding is keyed by the ScanResultSource interface, so callers get a
         // FragmentActionHandler without naming it.
         FactoryProvider factoryProvider2 = new FactoryProvider(descriptor3);
-        registry.register((Provider)factoryProvider2);
-        new BindingRegistration(registry, (Provider)factoryProvider2);
+        registry.register((Binding)factoryProvider2);
+        new BindingRegistration(registry, (Binding)factoryProvider2);
 
         return Unit.INSTANCE;
     }

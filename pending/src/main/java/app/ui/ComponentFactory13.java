@@ -32,7 +32,7 @@ final class ComponentFactory13 extends FunctionBase implements Function2 {
         NavigateCommand navigateCommand = (NavigateCommand)scope.resolve(Reflection.keyOf(NavigateCommand.class), null, null);
         NotificationHelper notificationHelper = (NotificationHelper)scope.resolve(Reflection.keyOf(NotificationHelper.class), null, null);
         AutofillIntentProvider autofillIntentProvider = (AutofillIntentProvider)scope.resolve(Reflection.keyOf(AutofillIntentProvider.class), null, null);
-        HintDispatcher hintDispatcher = (HintDispatcher)scope.resolve(Reflection.keyOf(HintDispatcher.class), null, null);
+        HintDispatcher2 hintDispatcher = (HintDispatcher2)scope.resolve(Reflection.keyOf(HintDispatcher2.class), null, null);
         return new VpnErrorHandler(settingsStore, navigateCommand, notificationHelper, autofillIntentProvider, hintDispatcher);
     }
 }

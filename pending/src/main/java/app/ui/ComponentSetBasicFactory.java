@@ -17,12 +17,12 @@ final class ComponentSetBasicFactory extends LambdaBase implements Function2 {
         NullChecks.checkNotNullParameter(resolverArgs, "");
         NavigateCommand navigateCommand = (NavigateCommand) scope.resolve(ClassKeys.toKClass(NavigateCommand.class), null, null);
         Session session = (Session) scope.resolve(ClassKeys.toKClass(Session.class), null, null);
-        OnboardingSettingsStore settingsStore = (OnboardingSettingsStore) scope.resolve(ClassKeys.toKClass(OnboardingSettingsStore.class), null, null);
-        OnboardingDependency onboardingDependency = (OnboardingDependency) scope.resolve(ClassKeys.toKClass(OnboardingDependency.class), null, null);
+        SettingsStore2 settingsStore = (SettingsStore2) scope.resolve(ClassKeys.toKClass(SettingsStore2.class), null, null);
+        ScanModeObserver onboardingDependency = (ScanModeObserver) scope.resolve(ClassKeys.toKClass(ScanModeObserver.class), null, null);
         ScanHistoryPresenter scanHistoryPresenter = (ScanHistoryPresenter) scope.resolve(ClassKeys.toKClass(ScanHistoryPresenter.class), null, null);
         // Argument order follows the OnboardingFlowPresenter constructor. Keep it in step if that
         // signature changes.
-        return new OnboardingFlowPresenter(navigateCommand, session, settingsStore, onboardingDependency, scanHistoryPresenter);
+        return new OnboardingPresenter3(navigateCommand, session, settingsStore, onboardingDependency, scanHistoryPresenter);
     }
 
     ComponentSetBasicFactory() {

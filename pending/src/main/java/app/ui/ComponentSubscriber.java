@@ -12,14 +12,14 @@ public final class ComponentSubscriber extends BaseViewModel {
         Preconditions3.checkNotNullParameter(subscriptionActivationAction, "");
         this.activationAction = subscriptionActivationAction;
         this.componentFlow = new StateFlow2<>();
-        final class OutcomeHandler extends LambdaBase implements Invocable1 {
+        final class OutcomeHandler extends LambdaBase implements nxa {
             private ComponentSubscriber subscriber;
 
             @Override
             public final Object invoke(Object obj) {
                 Outcome outcome = (Outcome) obj;
                 Preconditions3.checkNotNull(outcome);
-                OutcomeKt.fold(outcome, new ComponentForwarder(subscriber), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
+                OutcomeFold.fold(outcome, new ComponentForwarder(subscriber), ErrorLogger.INSTANCE, NoOpAction.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -28,6 +28,6 @@ public final class ComponentSubscriber extends BaseViewModel {
                 this.subscriber = componentSubscriber;
             }
         }
-        this.componentFlow.observe(deviceStatusAction.dispatch(Unit.INSTANCE), new FunctionWrapper(new OutcomeHandler(this)));
+        this.componentFlow.addSource(deviceStatusAction.executeAsStateFlow(Unit.INSTANCE), new FunctionWrapper(new OutcomeHandler(this)));
     }
 }

@@ -28,6 +28,6 @@ final class CompositeBinding extends Lambda implements Function2 {
         // Resolving MonitoringService here also triggers the creation of its own four dependencies
         // if it does not exist yet.
         MonitoringService obj3 = (MonitoringService) componentScope.resolve(ClassKeys.of(MonitoringService.class), null, null);
-        return new CompositeFactory(obj, obj2, obj3);
+        return new SmsRepositoryImpl(obj, obj2, obj3);
     }
 }

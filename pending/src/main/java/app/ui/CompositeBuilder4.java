@@ -37,7 +37,7 @@ final class CompositeBuilder4 extends LambdaBase implements Function2 {
         Session session = (Session) componentScope22.resolve(ClassKeys.keyOf(Session.class), null, null);
         ErrorStateHolder errorRepository = (ErrorStateHolder) componentScope22.resolve(ClassKeys.keyOf(ErrorStateHolder.class), null, null);
         ThreatRepository threatRepository = (ThreatRepository) componentScope22.resolve(ClassKeys.keyOf(ThreatRepository.class), null, null);
-        OnboardingProgressStore onboardingProgressStore = (OnboardingProgressStore) componentScope22.resolve(ClassKeys.keyOf(OnboardingProgressStore.class), null, null);
+        FeatureSmartTaskOperator onboardingProgressStore = (FeatureSmartTaskOperator) componentScope22.resolve(ClassKeys.keyOf(FeatureSmartTaskOperator.class), null, null);
         StateObserver stateObserver = (StateObserver) componentScope22.resolve(ClassKeys.keyOf(StateObserver.class), null, null);
         SubscriptionProvider subscriptionProvider = (SubscriptionProvider) componentScope22.resolve(ClassKeys.keyOf(SubscriptionProvider.class), null, null);
         SecurityStateHolder securityStateHolder = (SecurityStateHolder) componentScope22.resolve(ClassKeys.keyOf(SecurityStateHolder.class), null, null);

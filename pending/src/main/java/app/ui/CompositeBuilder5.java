@@ -18,7 +18,7 @@ final class CompositeBuilder5 extends LambdaBase implements Function2 {
         ResolverArgs resolverArgs = (ResolverArgs) p2;
         Preconditions3.checkNotNullParameter(componentScope2, "");
         Preconditions3.checkNotNullParameter(resolverArgs, "");
-        OnboardingProgressStore onboardingProgressStore = (OnboardingProgressStore) componentScope2.resolve(ClassKeys.keyOf(OnboardingProgressStore.class), null, null);
+        FeatureSmartTaskOperator onboardingProgressStore = (FeatureSmartTaskOperator) componentScope2.resolve(ClassKeys.keyOf(FeatureSmartTaskOperator.class), null, null);
         SmartTasksUseCase smartTasksUseCase = (SmartTasksUseCase) componentScope2.resolve(ClassKeys.keyOf(SmartTasksUseCase.class), null, null);
         StepFactory stepFactory = (StepFactory) componentScope2.resolve(ClassKeys.keyOf(StepFactory.class), null, null);
         // Constructor order swaps the first two relative to resolution order: use case first, then

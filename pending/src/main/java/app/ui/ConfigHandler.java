@@ -12,7 +12,7 @@ final class ConfigHandler extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         ShouldRecreateSmartTaskResult result = (ShouldRecreateSmartTaskResult) o1;
         Intrinsics.checkNotNullParameter(result, "");
-        UpdateAlertController.setPending(controller, result.shouldRecreate);
+        UpdateAlertController.setPending(controller, result.value);
         UpdateAlertController.applyPending(controller);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class ConfigurationUseCase extends ObservableUseCase {
     }
 
     @Override
-    public final ResultStream doExecute(Object obj) {
+    public final kotlinx.coroutines.flow.Flow doExecute(Object obj) {
         NoResult unit = (NoResult) obj;
         // The argument is a NoResult placeholder and must still be non-null.
         Checks.checkNotNullParameter(unit, "");
@@ -20,7 +20,7 @@ public final class ConfigurationUseCase extends ObservableUseCase {
         return this.repository.clearHistory();
     }
 
-    private ConfigurationUseCase(SmsScanHistoryRepository smsScanHistoryRepository, WorkScheduler scheduler) {
+    private ConfigurationUseCase(SmsScanHistoryRepository smsScanHistoryRepository, Scheduler3 scheduler) {
         super(scheduler);
         Checks.checkNotNullParameter(smsScanHistoryRepository, "");
         Checks.checkNotNullParameter(scheduler, "");

@@ -36,7 +36,7 @@ final class ConfirmationCoroutine extends SuspendLambda implements Function2<Obj
             } else {
                 // Posting the params is the single effect; observers of the command perform the
                 // actual navigation.
-                SmartTaskFlow.getNavigateCommand(this.flow).setValue(this.params);
+                SmartTaskFlow.getNavigateCommand(this.flow).executeAsStateFlow(this.params);
                 return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.nsh;
+import kotlin.Result;
 import kotlin.Unit;
 import app.ui.nvu;
 import app.ui.nwh;
@@ -10,7 +10,7 @@ import app.ui.nxn;
  * Coroutine body that sends the stored navigation params to the presenter's NavigateCommand, once,
  * when it resumes.
  */
-final class ConnectCoroutine extends nwh implements nxn {
+final class ConnectCoroutine extends nwh implements nxn<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -23,17 +23,17 @@ final class ConnectCoroutine extends nwh implements nxn {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is thrown again unchecked, so navigation never runs after an error.
-        if (result instanceof nsh.aux) {
-            throw rethrow(((nsh.aux) result).cancel);
+        if (result instanceof Result.Failure) {
+            throw rethrow(((Result.Failure) result).exception);
         }
-        SmartTaskPresenter.getNavigateCommand(presenter).setBoundsViewOutlineProvider(navigationParams);
+        SmartTaskPresenter.getNavigateCommand(presenter).executeAsStateFlow(navigationParams);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
 
     @Override
-    public final nvu<Unit> create(Object scope, nvu<?> continuation) {
-        return (nvu) new ConnectCoroutine(presenter, navigationParams, (nvu) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new ConnectCoroutine(presenter, navigationParams, (nvu) continuation);
     }
 
     ConnectCoroutine(SmartTaskPresenter presenter, NavigationParams navigationParams, nvu<? super ConnectCoroutine> continuation) {

@@ -39,7 +39,7 @@ public final class ConnectionRetryController extends BaseViewModel {
         seedB = next % 128;
         int parity = next % 2;
         // Fires the result once per retry; listeners of resultNotifier see a Unit value.
-        this.resultNotifier.notifyResult(Unit.INSTANCE);
+        this.resultNotifier.execute(Unit.INSTANCE);
         int after = seedB + 45;
         seedA = after % 128;
         if (after % 2 != 0) {

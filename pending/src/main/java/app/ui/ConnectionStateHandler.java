@@ -43,8 +43,8 @@ final class ConnectionStateHandler extends LambdaBase implements Function1 {
     */
    private void handleStatus(ConnectivityController.ConnectionStatus status) {
       int zero = 2 % 2;
-      boolean enabled = status.notificationStatus.enabled;
-      NotificationPreferences.StatusType statusType = status.notificationStatus.statusType;
+      boolean enabled = status.notificationStatus.shouldShowNotification;
+      BannerPresenter.StatusType statusType = status.notificationStatus.notificationAboutType;
       KeyEvent.normalizeMetaState(0);
       TextUtils.getOffsetBefore("", 0);
       CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -67,11 +67,11 @@ final class ConnectionStateHandler extends LambdaBase implements Function1 {
             case SAFE_WIFI:
                // Safe Wi-Fi shows the notification only when the user chose ALL_NETWORKS.
                // Otherwise any existing one is removed.
-               if (statusType == NotificationPreferences.StatusType.ALL_NETWORKS) {
+               if (statusType == BannerPresenter.StatusType.ALL_NETWORKS) {
                   ConnectivityController.showConnectionNotification(controller, false);
                   return;
                }
-               ConnectivityController.getNotificationHelper(controller).cancelNotification(40, null);
+               ConnectivityController.getNotificationHelper(controller).remove(40, null);
                return;
             // Any other connection state clears the notification.
             default: {
@@ -80,19 +80,19 @@ final class ConnectionStateHandler extends LambdaBase implements Function1 {
                if (step % 2 == 0) {
                   ViewConfiguration.getTouchSlop();
                   ExpandableListView.getPackedPositionForGroup(0);
-                  ConnectivityController.getNotificationHelper(controller).cancelNotification(25, null);
+                  ConnectivityController.getNotificationHelper(controller).remove(25, null);
                   return;
                }
                ViewConfiguration.getTouchSlop();
                ExpandableListView.getPackedPositionForGroup(0);
-               ConnectivityController.getNotificationHelper(controller).cancelNotification(40, null);
+               ConnectivityController.getNotificationHelper(controller).remove(40, null);
                return;
             }
          }
       }
       ViewConfiguration.getLongPressTimeout();
       TextUtils.lastIndexOf("", '0');
-      ConnectivityController.getNotificationHelper(controller).cancelNotification(40, null);
+      ConnectivityController.getNotificationHelper(controller).remove(40, null);
       int exit = sequenceB + 53;
       sequenceA = exit % 128;
       int exitParity = exit % 2;

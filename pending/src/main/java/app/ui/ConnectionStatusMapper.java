@@ -15,7 +15,7 @@ final class ConnectionStatusMapper extends LambdaBase implements Function1 {
       SafeWifiEvent.ConnectionState state = (SafeWifiEvent.ConnectionState)t;
       Preconditions3.checkNotNullParameter(state, "");
       // The notification status is read fresh on every event, not captured once.
-      NotificationSettings.NotificationStatus status = ConnectivityController.getNotificationSource(controller).getStatus();
+      NotificationStatusController.NotificationStatus status = ConnectivityController.getNotificationSource(controller).getNotificationStatus();
       return (java.lang.Object)(new ConnectivityController.ConnectionStatus(status, state));
    }
 

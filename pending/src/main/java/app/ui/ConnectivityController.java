@@ -338,10 +338,10 @@ public final class ConnectivityController extends UseCase {
     * Immutable pair of notification settings and Wi-Fi state. Both parts are required non-null.
     */
    public static final class ConnectionStatus {
-      final NotificationSettings.NotificationStatus notificationStatus;
+      final NotificationStatusController.NotificationStatus notificationStatus;
       final SafeWifiEvent.ConnectionState wifiConnectionState;
 
-      public ConnectionStatus(final NotificationSettings.NotificationStatus notificationStatus, final SafeWifiEvent.ConnectionState wifiConnectionState) {
+      public ConnectionStatus(final NotificationStatusController.NotificationStatus notificationStatus, final SafeWifiEvent.ConnectionState wifiConnectionState) {
          super();
          Preconditions3.checkNotNullParameter(notificationStatus, "");
          Preconditions3.checkNotNullParameter(wifiConnectionState, "");

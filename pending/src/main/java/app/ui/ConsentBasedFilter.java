@@ -14,12 +14,12 @@ public abstract class ConsentBasedFilter extends NamedFilter {
     private static char charC;
     private static char charD;
 
-    @Override public final Object execute(Object input) { int xl=2%2; int c3=savedCounter+107; counter=c3%128; int i3=c3%2; Capability r=evaluate((Unit)input); if(i3!=0){int x=65/0;} return r; }
+    @Override public final Capability execute(Unit input) { int xl=2%2; int c3=savedCounter+107; counter=c3%128; int i3=c3%2; Capability r=evaluate((Unit)input); if(i3!=0){int x=65/0;} return r; }
     static { savedCounter=1; initChars(); TextUtils.lastIndexOf("",(char)48,0,0); ConstructorMarker cm=new ConstructorMarker((byte)0); int s=counter+83; savedCounter=s%128; int i3=s%2; }
     static void initChars() { charA='\u75a0'; charB='\u4d7e'; charC='\u5879'; charD='\ub979'; }
     private Capability evaluate(Unit input) { int xl=2%2; int c3=savedCounter+93; counter=c3%128; int i3=c3%2; Preconditions3.checkNotNullParameter(input,""); ViewConfiguration.getEdgeSlop();
-        boolean consented = (Boolean)Results.fold(consentChecker.check(Unit.INSTANCE), app.ui.ConsentBooleanUnboxer.INSTANCE, app.ui.ConsentFalseExceptionHandler2.INSTANCE, app.ui.ConsentFalseSupplier.INSTANCE);
-        boolean essential = (Boolean)Results.fold(registrationFilter.check(Unit.INSTANCE), app.ui.ConsentBooleanUnboxer2.INSTANCE, app.ui.ConsentFalseExceptionHandler.INSTANCE, app.ui.ConsentFalseSupplier2.INSTANCE);
+        boolean consented = (Boolean)OutcomeFold.fold(consentChecker.executeSafely(Unit.INSTANCE), app.ui.ConsentBooleanUnboxer.INSTANCE, app.ui.ConsentFalseExceptionHandler2.INSTANCE, app.ui.ConsentFalseSupplier.INSTANCE);
+        boolean essential = (Boolean)OutcomeFold.fold(registrationFilter.executeSafely(Unit.INSTANCE), app.ui.ConsentBooleanUnboxer2.INSTANCE, app.ui.ConsentFalseExceptionHandler.INSTANCE, app.ui.ConsentFalseSupplier2.INSTANCE);
         String n=name();
         // enabled only when both checks report true
         boolean essentialResult;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds ConsentFlowController from a presenter, a value poster, a boolean store and the IO
  * context.
  */
-final class ConsentFlowControllerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ConsentFlowController> {
+final class ConsentFlowControllerCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ProtectedFlow> {
    public static final ConsentFlowControllerCreator INSTANCE;
 
    ConsentFlowControllerCreator() {
@@ -15,7 +15,7 @@ final class ConsentFlowControllerCreator extends Lambda implements Function2<Com
    }
 
    @Override
-   public final ConsentFlowController invoke(ComponentScope $this$factory, ResolverArgs it) {
+   public final ProtectedFlow invoke(ComponentScope $this$factory, ResolverArgs it) {
       Object var10000 = $this$factory.resolve(ClassKeys.keyOf(ConsentPresenter.class), null, null);
       ConsentPresenter var2 = (ConsentPresenter)var10000;
       // GuardedValuePoster is a factory binding in this module, so each controller gets its own
@@ -25,7 +25,7 @@ final class ConsentFlowControllerCreator extends Lambda implements Function2<Com
       var10000 = $this$factory.resolve(ClassKeys.keyOf(FamilyRuleStore.class), null, null);
       FamilyRuleStore var4 = (FamilyRuleStore)var10000;
       IOContext var10002 = DateFormats.getIO();
-      return new ConsentFlowController(var2, var3, var4, var10002);
+      return new ProtectedFlow(var2, var3, var4, var10002);
    }
 
    static {

@@ -73,10 +73,10 @@ public final class ConsentGate extends CommandHandler {
         AndroidCharacter.getMirror('0');
         // A flag value of true is unboxed. A failed flag read is rethrown to the caller, and any
         // other outcome counts as false.
-        boolean flagEnabled = (Boolean) Outcomes.fold(this.featureFlagHandler.fetchFlag(Unit.INSTANCE),
+        boolean flagEnabled = (Boolean) Outcomes.fold(this.featureFlagHandler.executeSafely(Unit.INSTANCE),
                 BooleanUnboxer.INSTANCE, RethrowingHandler.INSTANCE, FalseSupplier.INSTANCE);
         // Read before the test below, so the fetch happens whatever the flag value is.
-        Outcome userTypeResult = this.userTypeFunction.fetchUserType(Unit.INSTANCE);
+        Outcome userTypeResult = this.userTypeFunction.executeSafely(Unit.INSTANCE);
         boolean isUser;
         // Only a user-type account counts when the feature flag is on
         if (flagEnabled && Outcomes.fold(userTypeResult, StateExtractor.INSTANCE,

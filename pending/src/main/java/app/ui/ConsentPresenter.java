@@ -60,15 +60,15 @@ public final class ConsentPresenter extends UseCase {
         return null;
     }
 
-    public static final MediatorFlow access$getConsentFlow$p(ConsentPresenter presenter) {
+    public static final StateFlow2 access$getConsentFlow$p(ConsentPresenter presenter) {
         int zero = 2 % 2;
         int next = ConsentPresenter.counterA + 125;
         ConsentPresenter.counterB = next % 128;
         if (next % 2 != 0) {
-            MediatorFlow<Outcome<Boolean>> flow = presenter.resultFlow;
+            StateFlow2<Outcome<Boolean>> flow = presenter.results;
             throw null;
         }
-        MediatorFlow<Outcome<Boolean>> flow = presenter.resultFlow;
+        StateFlow2<Outcome<Boolean>> flow = presenter.results;
         int after = ConsentPresenter.counterB + 13;
         ConsentPresenter.counterA = after % 128;
         if (after % 2 == 0) {
@@ -203,7 +203,7 @@ public final class ConsentPresenter extends UseCase {
         int next = base + 1;
         ConsentPresenter.counterB = next % 128;
         int parity = next % 2;
-        StateFlow flow = this.resultFlow;
+        StateFlow2 flow = this.results;
         if (this.hasConsent) {
             int checked = ConsentPresenter.counterA + 27;
             ConsentPresenter.counterB = checked % 128;
@@ -234,10 +234,10 @@ public final class ConsentPresenter extends UseCase {
         View.resolveSizeAndState(0, 0, 0);
         // The offering is observed once for this source, and called again below without keeping
         // the returned value.
-        this.resultFlow.addSource(FlowUtils.toStateFlow(this.accountState.execute(Unit.INSTANCE)),
+        this.results.addSource(FlowUtils.toObservable(this.accountState.execute(Unit.INSTANCE)),
                 this.offeringObserver);
-        this.resultFlow.addSource((StateFlow) this.hintHandler.stateFlow, this.batteryObserver);
-        this.hintHandler.refresh(Unit.INSTANCE);
+        this.results.addSource((StateFlow) this.hintHandler.results, this.batteryObserver);
+        this.hintHandler.execute(Unit.INSTANCE);
         this.accountState.execute(Unit.INSTANCE);
         int after = ConsentPresenter.counterB + 83;
         ConsentPresenter.counterA = after % 128;

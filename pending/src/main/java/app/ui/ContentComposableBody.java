@@ -33,7 +33,7 @@ final class ContentComposableBody extends Lambda implements Function2 {
         else {
             // Reads the remembered state on each recomposition, so a change in visibility redraws
             // the dialog.
-            ProtectionDialogKt.showProtectionDialog((Function0) new CloseAction(this.fragment), (Function0) new OverlayBindingAction(this.fragment), ((Boolean) this.state.getAbbrMonthDayFormat()).booleanValue(), composer, 0, 0);
+            ProtectionDialogKt.ProtectionDialog((Function0) new CloseAction(this.fragment), (Function0) new LiteModeInstructionsAction(this.fragment), ((Boolean) this.state.getAbbrMonthDayFormat()).booleanValue(), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -20,6 +20,6 @@ final class ContextServiceFactory9 extends LambdaBase implements Function2 {
         ResolverArgs it = (ResolverArgs) p1;
         Preconditions3.checkNotNullParameter(single, "");
         Preconditions3.checkNotNullParameter(it, "");
-        return (AppStackMonitor) new AppStackMonitorImpl((Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null));
+        return (AppStackMonitor) new AppStackMonitor((Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null));
     }
 }

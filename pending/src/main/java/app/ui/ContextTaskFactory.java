@@ -6,7 +6,7 @@ import org.koin.core.error.DefinitionParameterException;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Creates [SmartTaskController3] instance.
+ * Creates [EulaUpdateSmartTask] instance.
  */
 final class ContextTaskFactory extends LambdaBase implements Function2 {
 
@@ -51,7 +51,7 @@ final class ContextTaskFactory extends LambdaBase implements Function2 {
                String text = (String)value;
                // The context comes from a helper on the scope rather than a typed get, and it is
                // resolved last, after validation.
-               return new SmartTaskController3(session, resetStateUseCase, urlLoader, hideSmartTaskUseCase, task, stage, text, ContextResolver.get(scope));
+               return new EulaUpdateSmartTask(session, resetStateUseCase, urlLoader, hideSmartTaskUseCase, task, stage, text, ScopeContexts.androidContext(scope));
             }
          }
       }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.koin.dsl.DefinitionBindingKt;
 import o.ComponentRegistry;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -62,7 +63,7 @@ final class CoreDefinitions extends Lambda implements Function1 {
         BindingRegistration bindOverrideableSingleton3 = new BindingRegistration($this$buildRegistry, bindingProvider6);
         // Makes the ScanServiceClient singleton resolvable also as ScanService2, ScanControl and
         // ThreatService, so all four keys share one instance.
-        ModuleLoader.register(bindOverrideableSingleton3, new KClass[]{ClassKeys.keyOf(ScanService2.class), ClassKeys.keyOf(ScanControl.class), ClassKeys.keyOf(ThreatService.class)});
+        DefinitionBindingKt.binds(bindOverrideableSingleton3.definition, new KClass[]{ClassKeys.keyOf(ScanService2.class), ClassKeys.keyOf(ScanControl.class), ClassKeys.keyOf(ThreatService.class)});
         return Unit.INSTANCE;
     }
 }

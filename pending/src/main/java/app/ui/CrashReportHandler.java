@@ -66,7 +66,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
       throwable.getMessage();
       // Carries the original default handler and thread for the crash-loop handler to use.
       CrashLoopParams params = new CrashLoopParams(throwable, this.defaultHandler, thread);
-      this.crashLoopHandler.handleCrash(params);
+      this.crashLoopHandler.execute(params);
    }
 
    private static String buildReport(Context context) {
@@ -98,31 +98,31 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
       if (antivirusIncluded) {
          builder.append("Antivirus active: ");
          NullChecks.checkParameter(ScanService.class, "");
-         Object antivirusState = ((ScanService) ServiceLocator.get(ScanService.class, null, null)).getState().value;
+         Object antivirusState = ((ScanService) ServiceLocator.get(ScanService.class, null, null)).observeEnabled().value;
          // An UNSET state is written as "null" rather than the marker value.
-         builder.append(antivirusState == StateValues.UNSET ? null : antivirusState);
+         builder.append(antivirusState == StateFlow.UNSET ? null : antivirusState);
          builder.append("\n");
       }
 
       builder.append("Privacy active: ");
       NullChecks.checkParameter(SettingsStore3.class, "");
-      Object privacyState = ((SettingsStore3) ServiceLocator.get(SettingsStore3.class, null, null)).getState().value;
-      builder.append(privacyState == StateValues.UNSET ? null : privacyState);
+      Object privacyState = ((SettingsStore3) ServiceLocator.get(SettingsStore3.class, null, null)).observeEnabled().value;
+      builder.append(privacyState == StateFlow.UNSET ? null : privacyState);
       builder.append("\n");
       builder.append("App Control active: ");
       NullChecks.checkParameter(ProductInfoSource.class, "");
-      Object appControlState = ((ProductInfoSource) ServiceLocator.get(ProductInfoSource.class, null, null)).getState().value;
-      builder.append(appControlState == StateValues.UNSET ? null : appControlState);
+      Object appControlState = ((ProductInfoSource) ServiceLocator.get(ProductInfoSource.class, null, null)).observeEnabled().value;
+      builder.append(appControlState == StateFlow.UNSET ? null : appControlState);
       builder.append("\n");
       builder.append("Chrome Protection active: ");
       NullChecks.checkParameter(ChromeProtectionApi.class, "");
-      Object chromeProtectionState = ((ChromeProtectionApi) ServiceLocator.get(ChromeProtectionApi.class, null, null)).getState().value;
-      builder.append(chromeProtectionState == StateValues.UNSET ? null : chromeProtectionState);
+      Object chromeProtectionState = ((ChromeProtectionApi) ServiceLocator.get(ChromeProtectionApi.class, null, null)).observeEnabled().value;
+      builder.append(chromeProtectionState == StateFlow.UNSET ? null : chromeProtectionState);
       builder.append("\n");
       builder.append("Content Blocking active: ");
       NullChecks.checkParameter(FeatureFlagsSource.class, "");
-      Object contentBlockingState = ((FeatureFlagsSource) ServiceLocator.get(FeatureFlagsSource.class, null, null)).getState().value;
-      builder.append(contentBlockingState == StateValues.UNSET ? null : contentBlockingState);
+      Object contentBlockingState = ((FeatureFlagsSource) ServiceLocator.get(FeatureFlagsSource.class, null, null)).observeEnabled().value;
+      builder.append(contentBlockingState == StateFlow.UNSET ? null : contentBlockingState);
       builder.append("\n");
       builder.append("Password Vault included in build: ");
       NullChecks.checkParameter(FeatureFlags.class, "");
@@ -133,7 +133,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
          builder.append("Password Vault enabled in build: ");
          NullChecks.checkParameter(CryptoService.class, "");
          Object passwordVaultState = ((CryptoService) ServiceLocator.get(CryptoService.class, null, null)).getState().value;
-         builder.append(passwordVaultState == StateValues.UNSET ? null : passwordVaultState);
+         builder.append(passwordVaultState == StateFlow.UNSET ? null : passwordVaultState);
          builder.append("\n");
       }
 

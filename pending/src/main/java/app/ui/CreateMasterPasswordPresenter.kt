@@ -6,6 +6,9 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -14,8 +17,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
-class CreateMasterPasswordPresenter(private val settings: NavigationService, private val view: PasswordStrengthService,
-                                     private val session: AnalyticsTracker
+class CreateMasterPasswordPresenter(private val settings: SharedRepository, private val view: AccountRepository,
+                                     private val session: Session
 ) : BaseViewModel() {
 
     private val passwordState = MutableState2("")
@@ -48,9 +51,9 @@ class CreateMasterPasswordPresenter(private val settings: NavigationService, pri
     private var showTip = false
 
     private val strongState = strengthState.map { it == PasswordStrength.Strong }
-    val isStrong: ObservableState<Boolean> get() {
+    val isStrong: LiveData<Boolean> get() {
         val value = dispatch(arrayOf(this), 1684170895, -1684170895, System.identityHashCode(this))
-        return value as ObservableState<Boolean>
+        return value as LiveData<Boolean>
     }
 
     private var currentPassword = ""
@@ -107,7 +110,7 @@ class CreateMasterPasswordPresenter(private val settings: NavigationService, pri
             // Long enough: rate the password and take the first result
             viewModelScope.launch {
                 viewOf(this@CreateMasterPasswordPresenter).checkStrength(password).first { result ->
-                    result.handle(
+                    result.fold(
                         onSuccess = { options ->
                             strength.value = when (options) {
                                 PasswordOptions.Weak -> PasswordStrength.Weak
@@ -143,13 +146,13 @@ class CreateMasterPasswordPresenter(private val settings: NavigationService, pri
         }
 
         if (isStrongPassword == true) {
-            session.trackEvent("key_create_master_password_view", "key_master_password_continue_action", null, null, false)
+            session.logEvent("key_create_master_password_view", "key_master_password_continue_action", null, null, false)
 
             val navFlow = settings.navigate(
                 AdvanceToNextNavTargetParams(
                 ExternalTargetKey.CREATE_MASTER_PASSWORD,
                 ExternalTargetKey.CONFIRM_MASTER_PASSWORD,
-                ConfirmMasterPasswordFragment.passwordBundle(currentPassword))
+                bundleOf("password_param" to currentPassword)) // read by ConfirmMasterPasswordFragment
             ).asFlow()
             // Once navigation is done, clear the form after a short delay
             val delayAndClear: suspend FlowCollector<NavigationInstructions>.(Throwable?) -> Unit = {
@@ -178,12 +181,12 @@ class CreateMasterPasswordPresenter(private val settings: NavigationService, pri
             val packed = Color.argb(0, 1, 0, 1)
             val hidden = ViewConfiguration.getKeyRepeatTimeout()
             val static0 = View.combineMeasuredStates(1, 0)
-            session.trackEvent("key_create_master_password_view", "key_master_password_info_action", null, null, true)
+            session.logEvent("key_create_master_password_view", "key_master_password_info_action", null, null, true)
         } else {
             val packed = Color.argb(0, 0, 0, 0)
             val hidden = ViewConfiguration.getKeyRepeatTimeout()
             val static0 = View.combineMeasuredStates(0, 0)
-            session.trackEvent("key_create_master_password_view", "key_master_password_info_action", null, null, false)
+            session.logEvent("key_create_master_password_view", "key_master_password_info_action", null, null, false)
         }
     }
 
@@ -199,7 +202,7 @@ class CreateMasterPasswordPresenter(private val settings: NavigationService, pri
         private var indexCounter: Int = 1
         private fun dispatch(os: Array<Any?>, a: Int, b: Int, c: Int): Any? { return ForgeService(os) }
         private fun initStatics() { emptyChars = CharArray(0); obbDirSeed = 4390578118227958397L }
-        private fun ForgeService(os: Array<Any?>): ObservableState<Boolean> {
+        private fun ForgeService(os: Array<Any?>): LiveData<Boolean> {
             val a0 = 3
             val star =
                 (os[a0 - 3] as CreateMasterPasswordPresenter)
@@ -228,7 +231,7 @@ class CreateMasterPasswordPresenter(private val settings: NavigationService, pri
             indexCounter = ne % 128; if (ne % oks == 0) { val crash = 59 / 0 }
         } }
 
-        @JvmStatic private fun viewOf(a: CreateMasterPasswordPresenter): PasswordStrengthService {
+        @JvmStatic private fun viewOf(a: CreateMasterPasswordPresenter): AccountRepository {
             val cond = sendCounter + 87
             var divisibility = cond % COS
             indexCounter = divisibility

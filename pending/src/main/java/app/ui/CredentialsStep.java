@@ -43,7 +43,7 @@ final class CredentialsStep extends LambdaBase implements Function1 {
             int o = TextUtils.getOffsetBefore("", 1);
             int hc = credentials.size();
             if (!((Collection) credentials).isEmpty()) {
-                result = AutofillTask.getStopUseCase(autofillTask).invoke(task);
+                result = AutofillTask.getStopUseCase(autofillTask).executeAsStateFlow(task);
                 int t2 = stepState + 19;
                 stepCounter = t2 % 128;
                 int n2 = t2 % 2;
@@ -55,7 +55,7 @@ final class CredentialsStep extends LambdaBase implements Function1 {
             int o = TextUtils.getOffsetBefore("", 0);
             int hc = credentials.size();
             if (!!((Collection) credentials).isEmpty()) {
-                Object stopResult = AutofillTask.getStopUseCase(autofillTask).invoke(task);
+                Object stopResult = AutofillTask.getStopUseCase(autofillTask).executeAsStateFlow(task);
                 int t2 = stepState + 19;
                 stepCounter = t2 % 128;
                 int n2 = t2 % 2;

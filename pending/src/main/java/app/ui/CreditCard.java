@@ -46,16 +46,16 @@ public final class CreditCard extends NoteBase {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, creditCard.name);
         // An empty cardName is left out so the output stays short; the decoding constructor
         // restores "" when bit 2 is absent.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) creditCard.cardName, (Object) "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) creditCard.cardName, (Object) "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, creditCard.cardName);
         }
         // number has no default, so it is always written; leaving it out would make decoding fail
         // the required-field check.
         compositeEncoder.encodeStringElement(serialDescriptor, 2, creditCard.number);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) creditCard.securityCode, (Object) "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual((Object) creditCard.securityCode, (Object) "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, creditCard.securityCode);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual((Object) creditCard.pinCode, (Object) "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual((Object) creditCard.pinCode, (Object) "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, creditCard.pinCode);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 5, creditCard.type);
@@ -65,7 +65,7 @@ public final class CreditCard extends NoteBase {
         compositeEncoder.encodeBooleanElement(serialDescriptor, 9, creditCard.favorite);
         // A null customInfo is omitted unless defaults are forced; when it is absent on decode,
         // the field becomes null again.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || creditCard.customInfo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || creditCard.customInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, creditCard.customInfo);
         }
 
@@ -287,7 +287,7 @@ public final class CreditCard extends NoteBase {
     }
 
     @Deprecated
-    public static final class Serializer implements GeneratedSerializer<CreditCard> {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 

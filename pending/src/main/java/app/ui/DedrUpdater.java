@@ -337,7 +337,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
     // Decodes a tag string pairwise with a Playfair-style table lookup.
     private static void decodeErrorTag(int length, byte offset, char[] data, Object[] out) {
         try {
-            PlayfairState state = new PlayfairState();
+            CharPairState state = new CharPairState();
             char[] table = errorTagTable;
             Throwable error;
             decode: {

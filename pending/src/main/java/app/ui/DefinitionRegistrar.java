@@ -45,9 +45,9 @@ final class DefinitionRegistrar extends LambdaBase implements Function1 {
         new BindingRegistration(moduleBuilder, instanceFactory2);
         Function2 function23 = (Function2) ContextTaskFactory.INSTANCE;
         ComponentScope.Factory factory3 = ComponentScope.scopeFactory;
-        // SmartTaskController3 is bound to ContextTaskFactory, a different creator from the one
+        // EulaUpdateSmartTask is bound to ContextTaskFactory, a different creator from the one
         // bound to SmartTaskController2 below.
-        InstanceFactory instanceFactory3 = (InstanceFactory) new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SmartTaskController3.class), null, function23, ScopeKind.Factory, (List<? extends TypeToken2>) EmptyList.INSTANCE));
+        InstanceFactory instanceFactory3 = (InstanceFactory) new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(EulaUpdateSmartTask.class), null, function23, ScopeKind.Factory, (List<? extends TypeToken2>) EmptyList.INSTANCE));
         moduleBuilder.register(instanceFactory3);
         new BindingRegistration(moduleBuilder, instanceFactory3);
         Function2 function24 = (Function2) TaskResultFactory.INSTANCE;

@@ -84,7 +84,7 @@ public final class DetectionPipeline implements NetworkEvaluator {
                 endpoint.getReadTimeout();
                 HttpProbeBase probeBase = probeFactory.createProbe(url);
 
-                Rule[] networkEvaluators = {
+                RuleSource[] networkEvaluators = {
                         new RuleEvaluator(),
                         new CertChainChecker(),
                         new LinkRuleEvaluator()

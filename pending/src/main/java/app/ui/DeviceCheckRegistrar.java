@@ -26,7 +26,7 @@ final class DeviceCheckRegistrar extends Lambda implements Function1 {
         ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
         Intrinsics.checkParameterIsNotNull(moduleBuilder, "");
         ComplianceStatusActionFactory complianceStatusActionFactory = ComplianceStatusActionFactory.INSTANCE;
-        ScopeQualifier rootQualifier = (ScopeQualifier) ScopeQualifiers.root();
+        ScopeQualifier rootQualifier = (ScopeQualifier) ComponentScope.rootScope();
         // The Factory kind is shared by all three bindings, so every lookup gets a new action.
         ScopeKind scopeKind = ScopeKind.Factory;
         // With no secondary types, each action can be looked up only by its own class.
@@ -37,14 +37,14 @@ final class DeviceCheckRegistrar extends Lambda implements Function1 {
         // The registration result is discarded; the module changes only through addBinding.
         new BindingRegistration(moduleBuilder, binding);
         DeviceStatusActionFactory deviceStatusActionFactory = DeviceStatusActionFactory.INSTANCE;
-        rootQualifier = (ScopeQualifier) ScopeQualifiers.root();
+        rootQualifier = (ScopeQualifier) ComponentScope.rootScope();
         secondaryTypes = (List) EmptyList.INSTANCE;
         bindingDefinition = new BindingDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(DeviceStatusAction.class), null, deviceStatusActionFactory, scopeKind, secondaryTypes);
         binding = (Binding) new AdapterWrapper(bindingDefinition);
         moduleBuilder.addBinding(binding);
         new BindingRegistration(moduleBuilder, binding);
         SubscriptionActivationActionFactory subscriptionActivationActionFactory = SubscriptionActivationActionFactory.INSTANCE;
-        rootQualifier = (ScopeQualifier) ScopeQualifiers.root();
+        rootQualifier = (ScopeQualifier) ComponentScope.rootScope();
         secondaryTypes = (List) EmptyList.INSTANCE;
         bindingDefinition = new BindingDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SubscriptionActivationAction.class), null, subscriptionActivationActionFactory, scopeKind, secondaryTypes);
         binding = (Binding) new AdapterWrapper(bindingDefinition);

@@ -35,24 +35,24 @@ public final class DeviceProtectionViewModel extends BaseViewModel {
         int i1 = i % 2;
     }
     private final TransitionFactory transitionFactory;
-    private final ValueHolder<ButtonConfig> buttonConfigState;
-    private final StateFlow2<ButtonConfig> buttonConfigFlow;
+    private final StateFlow3<ButtonConfig> buttonConfigState;
+    private final StateFlow4<ButtonConfig> buttonConfigFlow;
 
     /**
      * State flow containing view state data for the view.
      */
-    private final ValueHolder<ViewStateHolder2> viewStateHolder;
-    private final StateFlow2<ViewStateHolder2> viewStateFlow;
+    private final StateFlow3<ViewStateHolder2> viewStateHolder;
+    private final StateFlow4<ViewStateHolder2> viewStateFlow;
     private AtomicBoolean initialized;
 
     public DeviceProtectionViewModel(TransitionFactory transitionFactory) {
         super();
         Preconditions3.requireParameter(transitionFactory, "");
         this.transitionFactory = transitionFactory;
-        ValueHolder<ButtonConfig> stateFactory = StateFactory.create(null);
+        StateFlow3<ButtonConfig> stateFactory = StateFactory.create(null);
         this.buttonConfigState = stateFactory;
         this.buttonConfigFlow = stateFactory;
-        ValueHolder<ViewStateHolder2> stateFactory2 = StateFactory.create(null);
+        StateFlow3<ViewStateHolder2> stateFactory2 = StateFactory.create(null);
         this.viewStateHolder = stateFactory2;
         this.viewStateFlow =  stateFactory2;
         this.initialized = new AtomicBoolean(false);
@@ -98,7 +98,7 @@ public final class DeviceProtectionViewModel extends BaseViewModel {
         int i4 = flowCounter + 109;
         branchCounter = i4 % 128;
         int i5 = i4 % 2;
-        ValueHolder<ViewStateHolder2> viewStateHolder = this.viewStateHolder;
+        StateFlow3<ViewStateHolder2> viewStateHolder = this.viewStateHolder;
         // buttonConfigFlow and buttonConfigState are the same object, so this reads the value that
         // initialize set.
         ButtonConfig buttonConfig = (ButtonConfig) this.buttonConfigFlow.getValue();
@@ -114,13 +114,13 @@ public final class DeviceProtectionViewModel extends BaseViewModel {
     /**
      * Public flow that Views can observe for UI updates.
      */
-    public final StateFlow2<ViewStateHolder2> getViewStateFlow() {
+    public final StateFlow4<ViewStateHolder2> getViewStateFlow() {
         int i = 2 % 2;
         int i2 = branchCounter + 79;
         int i3 = i2 % 128;
         flowCounter = i3;
         int i4 = i2 % 2;
-        StateFlow2<ViewStateHolder2> stateFlow2 = this.viewStateFlow;
+        StateFlow4<ViewStateHolder2> stateFlow2 = this.viewStateFlow;
         if (i4 != 0) {
             int i6 = 94 / 0;
         }
@@ -137,7 +137,7 @@ public final class DeviceProtectionViewModel extends BaseViewModel {
     /**
      * State flow containing button configuration for the view.
      */
-    public final StateFlow2<ButtonConfig> getButtonConfigFlow() {
+    public final StateFlow4<ButtonConfig> getButtonConfigFlow() {
         int i = 2 % 2;
         int i2 = branchCounter + 93;
         int i3 = i2 % 128;
@@ -145,7 +145,7 @@ public final class DeviceProtectionViewModel extends BaseViewModel {
         if (i2 % 2 != 0) {
             throw null;
         }
-        StateFlow2<ButtonConfig> stateFlow2 = this.buttonConfigFlow;
+        StateFlow4<ButtonConfig> stateFlow2 = this.buttonConfigFlow;
         int i4 = i3 + 3;
         branchCounter = i4 % 128;
         if (i4 % 2 == 0) {

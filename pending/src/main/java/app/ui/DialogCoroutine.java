@@ -36,7 +36,7 @@ final class DialogCoroutine extends SuspendLambda implements Function2<Object, O
             } else {
                 // Posting the params is the single effect; observers of the command perform the
                 // actual navigation.
-                SmartTaskFlow.getNavigateCommand(this.flow).setValue(this.params);
+                SmartTaskFlow.getNavigateCommand(this.flow).executeAsStateFlow(this.params);
                 return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -12,12 +12,12 @@ final class DisableAction extends LambdaBase implements NullaryFunction {
     }
 
     @Override
-    public final Object call() {
-        SourceMerger merger = (SourceMerger) ProtectionManager.dispatch(new Object[]{manager}, 977531114, -977531113, (int) System.currentTimeMillis());
-        ObservableData phaseData = ProtectionManager.getAuditState(manager).phaseData();
-        SourceMerger.Source source = (SourceMerger.Source) merger.sources.remove(phaseData);
+    public final Object invoke() {
+        StateFlow merger = (StateFlow) ProtectionManager.dispatch(new Object[]{manager}, 977531114, -977531113, (int) System.currentTimeMillis());
+        androidx.lifecycle.LiveData phaseData = ProtectionManager.getAuditState(manager).phaseData();
+        StateFlow.iF source = (StateFlow.iF) merger.sources.remove(phaseData);
         if (source != null) {
-            source.data.removeObserver(source);
+            source.source.removeObserver(source);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class DispatchingListener implements ChangeListener {
+public final class DispatchingListener implements androidx.lifecycle.Observer {
   private StateController stateController;
 
   public DispatchingListener(StateController stateController) {
@@ -10,6 +10,6 @@ public final class DispatchingListener implements ChangeListener {
   @Override public final void onChanged(Object item) {
     // Forwards each change to StateController.dispatch together with this listener's controller;
     // the item must be a StateChange or the cast fails.
-    StateController.dispatch(new Object[]{stateController, (StateChange) item}, -1279374735, 1279374735, (int)System.currentTimeMillis());
+    StateController.dispatch(new Object[]{stateController, (Outcome) item}, -1279374735, 1279374735, (int)System.currentTimeMillis());
   }
 }

@@ -105,7 +105,7 @@ public final class DisplayController extends UseCase<Unit, Unit> {
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         int parity = 2 % 2;
         int i = (guard + 51) % 128;
         counter = i;
@@ -113,7 +113,7 @@ public final class DisplayController extends UseCase<Unit, Unit> {
         // The listener is disposed before the base clear runs, so no outcome is pushed after the
         // base state is released.
         listener.dispose();
-        super.clear();
+        super.onCleared();
         int i2 = (counter + 45) % 128;
         guard = i2;
         if (i2 % 2 != 0) {

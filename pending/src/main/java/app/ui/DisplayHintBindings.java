@@ -42,7 +42,7 @@ final class DisplayHintBindings extends nym implements nxa {
         pxv.If factory = pxv.cancel;
         // ResultMapper2 instances come from ResultMapperFactory. The pwx built next ties the class
         // key to that factory with a null qualifier.
-        nxn resultMapperFactory = ResultMapperFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 resultMapperFactory = ResultMapperFactory.INSTANCE;
         // Every definition in this module uses the same declared kind, pxe.Factory.
         pxe declaredKind$iv$iv$iv = pxe.Factory;
         pwx resolvingAdapter$iv$iv$iv = new pwx<>(
@@ -60,7 +60,7 @@ final class DisplayHintBindings extends nym implements nxa {
         new pxc<>($this$module, instanceFactory$iv$iv$iv);
         pxv.If factory2 = pxv.cancel;
         // The second block follows the same pattern, keyed on DateTimeParser.
-        nxn dateTimeParserFactory = DateTimeParserFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 dateTimeParserFactory = DateTimeParserFactory.INSTANCE;
         pxe declaredKind$iv$iv$iv2 = pxe.Factory;
         pwx resolvingAdapter$iv$iv$iv2 = new pwx<>(
                 (pxr) pxv.cancel(),
@@ -74,7 +74,7 @@ final class DisplayHintBindings extends nym implements nxa {
         $this$module.isCompatVectorFromResourcesEnabled(instanceFactory$iv$iv$iv2);
         new pxc<>($this$module, instanceFactory$iv$iv$iv2);
         pxv.If factory3 = pxv.cancel;
-        nxn updateServiceCheckerFactory = UpdateServiceCheckerFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 updateServiceCheckerFactory = UpdateServiceCheckerFactory.INSTANCE;
         pxe declaredKind$iv$iv$iv3 = pxe.Factory;
         pwx resolvingAdapter$iv$iv$iv3 = new pwx<>(
                 (pxr) pxv.cancel(),
@@ -90,7 +90,7 @@ final class DisplayHintBindings extends nym implements nxa {
         pxv.If factory4 = pxv.cancel;
         // Each block differs from the others only in the class key and the factory singleton. When
         // adding a binding, change both together so the key matches what the factory returns.
-        nxn versionComparatorFactory = VersionComparatorFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 versionComparatorFactory = VersionComparatorFactory.INSTANCE;
         pxe declaredKind$iv$iv$iv4 = pxe.Factory;
         pwx resolvingAdapter$iv$iv$iv4 = new pwx<>(
                 (pxr) pxv.cancel(),
@@ -104,7 +104,7 @@ final class DisplayHintBindings extends nym implements nxa {
         $this$module.isCompatVectorFromResourcesEnabled(instanceFactory$iv$iv$iv4);
         new pxc<>($this$module, instanceFactory$iv$iv$iv4);
         pxv.If factory5 = pxv.cancel;
-        nxn updateAlertControllerFactory = UpdateAlertControllerFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 updateAlertControllerFactory = UpdateAlertControllerFactory.INSTANCE;
         pxe declaredKind$iv$iv$iv5 = pxe.Factory;
         pwx resolvingAdapter$iv$iv$iv5 = new pwx<>(
                 (pxr) pxv.cancel(),
@@ -118,7 +118,7 @@ final class DisplayHintBindings extends nym implements nxa {
         $this$module.isCompatVectorFromResourcesEnabled(instanceFactory$iv$iv$iv5);
         new pxc<>($this$module, instanceFactory$iv$iv$iv5);
         pxv.If factory6 = pxv.cancel;
-        nxn flagEvaluatorFactory = FlagEvaluatorFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 flagEvaluatorFactory = FlagEvaluatorFactory.INSTANCE;
         pxe declaredKind$iv$iv$iv6 = pxe.Factory;
         pwx resolvingAdapter$iv$iv$iv6 = new pwx<>(
                 (pxr) pxv.cancel(),
@@ -132,7 +132,7 @@ final class DisplayHintBindings extends nym implements nxa {
         $this$module.isCompatVectorFromResourcesEnabled(instanceFactory$iv$iv$iv6);
         new pxc<>($this$module, instanceFactory$iv$iv$iv6);
         pxv.If factory7 = pxv.cancel;
-        nxn notificationActionFactory = NotificationActionFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 notificationActionFactory = NotificationActionFactory.INSTANCE;
         pxe declaredKind$iv$iv$iv7 = pxe.Factory;
         pwx resolvingAdapter$iv$iv$iv7 = new pwx<>(
                 (pxr) pxv.cancel(),
@@ -146,7 +146,7 @@ final class DisplayHintBindings extends nym implements nxa {
         $this$module.isCompatVectorFromResourcesEnabled(instanceFactory$iv$iv$iv7);
         new pxc<>($this$module, instanceFactory$iv$iv$iv7);
         pxv.If factory8 = pxv.cancel;
-        nxn taskIdNotifierFactory = TaskIdNotifierFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 taskIdNotifierFactory = TaskIdNotifierFactory.INSTANCE;
         pxe declaredKind$iv$iv$iv8 = pxe.Factory;
         pwx resolvingAdapter$iv$iv$iv8 = new pwx<>(
                 (pxr) pxv.cancel(),
@@ -160,7 +160,7 @@ final class DisplayHintBindings extends nym implements nxa {
         $this$module.isCompatVectorFromResourcesEnabled(instanceFactory$iv$iv$iv8);
         new pxc<>($this$module, instanceFactory$iv$iv$iv8);
         pxv.If factory9 = pxv.cancel;
-        nxn licenseCheckerFactory = LicenseCheckerFactory.INSTANCE;
+        kotlin.jvm.functions.Function2 licenseCheckerFactory = LicenseCheckerFactory.INSTANCE;
         pxe declaredKind$iv$iv$iv9 = pxe.Factory;
         pwx resolvingAdapter$iv$iv$iv9 = new pwx<>(
                 (pxr) pxv.cancel(),

@@ -68,7 +68,7 @@ public final class DoormanCallback implements nol {
         int i = 2 % 2;
         nyo.isCompatVectorFromResourcesEnabled(outcome, "");
         OutcomeFold.fold(outcome, (nxa) new JsonResultHandler(doormanCallback.updater),
-                (nxa) DoormanErrorLogger.INSTANCE, (nww) UnitSupplier.INSTANCE);
+                (nxa) DoormanErrorLogger.INSTANCE, (kotlin.jvm.functions.Function0) UnitSupplier.INSTANCE);
         int i1 = stateB + 111;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -114,11 +114,11 @@ public final class DoormanCallback implements nol {
             cs4[2] += (char) i;
             int length2 = cs.length;
             char[] cs5 = new char[length2];
-            token.index = 0;
+            token.position = 0;
             int i2 = opCounterB + 55;
             opCounterA = i2 % 128;
             int i3 = i2 % 2;
-            while (token.index < length2) {
+            while (token.position < length2) {
                 int i4 = opCounterA + 75;
                 opCounterB = i4 % 128;
                 int i5 = i4 % 2;
@@ -156,7 +156,7 @@ public final class DoormanCallback implements nol {
                         e = e1;
                         break l2;
                     }
-                    int i6 = cs3[token.index % 4] * 32718;
+                    int i6 = cs3[token.position % 4] * 32718;
                     char c1 = cs4[intValue];
                     try {
                         Object[] args = new Object[3];
@@ -199,14 +199,14 @@ public final class DoormanCallback implements nol {
                         break l2;
                     }
                     cs4[intValue1] = charValue;
-                    cs3[intValue1] = token.value;
-                    int index = token.index;
-                    char c3 = cs[token.index];
+                    cs3[intValue1] = token.character;
+                    int index = token.position;
+                    char c3 = cs[token.position];
                     cs5[index] = (char) (int) (cs3[intValue1] ^ c3
                             ^ (keyLong ^ 0x7d5b2a73deb0dd5aL)
                             ^ (int) (keyInt ^ 0x7d5b2a73deb0dd5aL)
                             ^ (char) (int) (keyChar ^ 0x7d5b2a73deb0dd5aL));
-                    token.index++;
+                    token.position++;
                     int i8 = opCounterB + 87;
                     opCounterA = i8 % 128;
                     int i9 = i8 % 2;

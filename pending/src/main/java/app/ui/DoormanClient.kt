@@ -62,18 +62,18 @@ class DoormanClient(private val url: String,
                     if (result.httpResult == 403 || result.httpResult == 401) {
                         val message = "Doorman response Forbidden ${result.httpResult}"
                         val TAG = decodeString(126 - Process.getGidForName(""), null, byteArrayOf(), null).intern()
-                        SafeLogger.warning(TAG, message, true)
+                        SafeLogger.INSTANCE.warn(TAG, message, true)
                         return result
                     }
                 } catch (exception: IOException) {
                     val TAG = decodeString(127 - KeyEvent.normalizeMetaState(0), null, byteArrayOf(), null).intern()
-                    SafeLogger.error(TAG, "Doorman connection IO exception.", true)
+                    SafeLogger.INSTANCE.error(TAG, "Doorman connection IO exception.", true)
                     return ServiceInformationResult(HTTP_BAD_REQUEST, transactionId = result.transactionId, msg = exception.message)
                 }
 
                 // do retry if the failure is greater than 499 http code
                 with(result) {
-                    if ((httpResult >= 500 || httpResult == HTTP_TOO_MANY_REQUESTS) && retryPolicy.canRetry()) {
+                    if ((httpResult >= 500 || httpResult == HTTP_TOO_MANY_REQUESTS) && retryPolicy.hasAttemptsLeft()) {
                         Color.rgb(0, 0, 0)
                         worker?.setProgress(
                             workDataOf(
@@ -89,7 +89,7 @@ class DoormanClient(private val url: String,
                     }
                 }
 
-                (retryPolicy.awaitRetry(retryAfter)).let {
+                (retryPolicy.waitSeconds(retryAfter)).let {
                     if(it) reportRetry(result.httpResult)
 
                     if (!it) {
@@ -260,12 +260,12 @@ class DoormanClient(private val url: String,
 
         urlServerObj = URL(url)
 
-        val transactionID = IdGenerator.newTransactionId()
+        val transactionID = IdGenerator.Factory.generate()
         var connection: HttpURLConnection? = null
         var writer: OutputStreamWriter? = null
 
         try {
-            connection = connector.openConnection(urlServerObj, userAgent)
+            connection = HttpConnector.openConnection(urlServerObj, userAgent)
             // Use HTTP Auth if it was configured
             if (!(keyId.isNullOrEmpty() || keySecret.isNullOrEmpty())) {
                 val apiKey = "$keyId:$keySecret"
@@ -282,7 +282,7 @@ class DoormanClient(private val url: String,
                 requestObject.put("credentials", credential)
             }
 
-            SafeLogger.info(TAG, "Sending request with X-Transaction $transactionID", true)
+            SafeLogger.INSTANCE.info(TAG, "Sending request with X-Transaction $transactionID", true)
 
             connection.setRequestProperty("X-Transaction", transactionID)
             connection.setRequestProperty("Content-Type", "application/json")
@@ -297,7 +297,7 @@ class DoormanClient(private val url: String,
             // Reading reply
             val requestBodyPojo = ServiceInformationResult(connection.responseCode, transactionId = transactionID)
             if (requestBodyPojo.httpResult == HTTP_OK) {
-                val inputStream = StreamUtils.readString(connection.inputStream)
+                val inputStream = StreamUtils.readStream(connection.inputStream)
                 requestBodyPojo.jsonObject = JSONObject(inputStream)
             } else if (requestBodyPojo.httpResult == HTTP_TOO_MANY_REQUESTS) {
                 val retryAfterHeader = connection.getHeaderField("Retry-After")!!
@@ -305,8 +305,8 @@ class DoormanClient(private val url: String,
                     retryAfter = Integer.valueOf(retryAfterHeader)
                 }
             } else if (requestBodyPojo.httpResult >= HTTP_BAD_REQUEST) {
-                val errMessage = StreamUtils.readString(connection.errorStream)
-                SafeLogger.warning(
+                val errMessage = StreamUtils.readStream(connection.errorStream)
+                SafeLogger.INSTANCE.warn(
                     TAG,
                     "Doorman connection received error: $errMessage",
                     true
@@ -314,7 +314,7 @@ class DoormanClient(private val url: String,
             }
             return requestBodyPojo
         } catch (ex: Exception) {
-            SafeLogger.error(TAG, "Doorman connection exception.", true)
+            SafeLogger.INSTANCE.error(TAG, "Doorman connection exception.", true)
             var responseBody =
                 ServiceInformationResult((
                         if (ex is UnknownHostException || ex is SocketTimeoutException) {
@@ -329,7 +329,7 @@ class DoormanClient(private val url: String,
                             ServiceInformationResult(httpConnection.responseCode, transactionId = transactionID, msg = ex.message)
                         }
                 } catch (exception: Exception) {
-                    SafeLogger.warning(
+                    SafeLogger.INSTANCE.warn(
                         TAG,
                         "Doorman connection exception, retry return code: $exception",
                         true

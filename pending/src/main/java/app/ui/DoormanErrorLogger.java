@@ -77,7 +77,7 @@ final class DoormanErrorLogger extends nym implements nxa {
     private static void encodeText(int i, byte b, char[] cs, Object[] os) {
         try {
             int i1 = 2 % 2;
-            PackedRecord record = new PackedRecord();
+            PairCipherState record = new PairCipherState();
             char[] table = keyTable;
             Throwable e;
             l1: {

@@ -396,7 +396,7 @@ public final class DoormanUpdater implements Flusher, LifecycleOwner {
     private static void decodeString(int i, byte b, char[] cs, Object[] os) {
         try {
             int i1 = 2 % 2;
-            PackedRecord record = new PackedRecord();
+            PairCipherState record = new PairCipherState();
             char[] table = keyTable;
             Throwable e;
             l1: {

@@ -27,7 +27,7 @@ public final class DrawableReporter implements ThrowableHandler {
     }
 
     @Override
-    public final void dispatchDisplayHint(Throwable error) throws Throwable {
+    public final void handle(Throwable error) throws Throwable {
         int i = 2 % 2;
         Intrinsics.isCompatVectorFromResourcesEnabled(error, "");
         int length = 30 - ExpandableListView.getPackedPositionType(0L);
@@ -56,19 +56,19 @@ public final class DrawableReporter implements ThrowableHandler {
             int i = 2 % 2;
             ValueHolder2 position = new ValueHolder2();
             char[] decrypted = new char[encrypted.length];
-            position.index = 0;
+            position.value = 0;
             char[] block = new char[2];
-            while (position.index < encrypted.length) {
+            while (position.value < encrypted.length) {
                 int next = rollingIndexNext + 89;
                 rollingIndex = next % 128;
                 int parity = next % 2;
                 int sum = 58224;
                 if (parity != 0) {
-                    block[0] = encrypted[position.index];
-                    block[1] = encrypted[position.index];
+                    block[0] = encrypted[position.value];
+                    block[1] = encrypted[position.value];
                 } else {
-                    block[0] = encrypted[position.index];
-                    block[1] = encrypted[position.index + 1];
+                    block[0] = encrypted[position.value];
+                    block[1] = encrypted[position.value + 1];
                 }
                 for (int round = 0; round < 16; round++) {
                     char right = block[1];
@@ -137,8 +137,8 @@ public final class DrawableReporter implements ThrowableHandler {
                     block[0] = charValue1;
                     sum -= 40503;
                 }
-                decrypted[position.index] = block[0];
-                decrypted[position.index + 1] = block[1];
+                decrypted[position.value] = block[0];
+                decrypted[position.value + 1] = block[1];
                 try {
                     Object[] args = {position, position};
                     Object method = ReflectionCache.methodCache.get(1014054900);

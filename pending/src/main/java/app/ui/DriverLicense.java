@@ -72,7 +72,7 @@ public final class DriverLicense extends NoteBase {
     // Each bit of seen marks a field present in the decoded input; only number (bit 0) is required.
     @SerializationConstructor
     public DriverLicense(int seen, String number, String country, String state, 
-            @Serializable(with = DateSerializer2.class) Date dateOfExpiry, boolean favorite, 
+            @Serializable(with = DateSerializer.class) Date dateOfExpiry, boolean favorite, 
             String notes, String title, String customInfo, Meta meta) {
 
         // Decoding fails here when number (bit 0) was never read, before any field is assigned.
@@ -385,15 +385,15 @@ public static final void write(DriverLicense driverLicense, CompositeEncoder com
     compositeEncoder.encodeStringElement(serialDescriptor, 0, driverLicense.number);
     // The comparison value "" must stay equal to the decode default for country. Otherwise an
     // omitted country would come back as something other than what was written.
-    if (compositeEncoder.dispatchDisplayHint(serialDescriptor) || !Intrinsics.areEqual((Object) driverLicense.country, (Object) "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual((Object) driverLicense.country, (Object) "")) {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, driverLicense.country);
     }
-    if (compositeEncoder.dispatchDisplayHint(serialDescriptor) || !Intrinsics.areEqual((Object) driverLicense.state, (Object) "")) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual((Object) driverLicense.state, (Object) "")) {
         compositeEncoder.encodeStringElement(serialDescriptor, 2, driverLicense.state);
     }
     // An expiry date is skipped only when it is null, which is also what an absent dateOfExpiry
     // decodes to.
-    if (compositeEncoder.dispatchDisplayHint(serialDescriptor) || driverLicense.dateOfExpiry != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || driverLicense.dateOfExpiry != null) {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (SerializationStrategy) DateSerializer2.INSTANCE, driverLicense.dateOfExpiry);
     }
     // favorite, notes and title are written every time, even when they hold their defaults false,
@@ -401,7 +401,7 @@ public static final void write(DriverLicense driverLicense, CompositeEncoder com
     compositeEncoder.encodeBooleanElement(serialDescriptor, 4, driverLicense.favorite);
     compositeEncoder.encodeStringElement(serialDescriptor, 5, driverLicense.notes);
     compositeEncoder.encodeStringElement(serialDescriptor, 6, driverLicense.title);
-    if (compositeEncoder.dispatchDisplayHint(serialDescriptor) || driverLicense.customInfo != null) {
+    if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || driverLicense.customInfo != null) {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, (SerializationStrategy) StringSerializer.INSTANCE, driverLicense.customInfo);
     }
     // meta is always written, so a decoded copy of an encoded license carries the original Meta

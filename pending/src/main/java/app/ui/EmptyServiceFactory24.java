@@ -21,6 +21,6 @@ final class EmptyServiceFactory24 extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(it, "");
         // Nothing is resolved, so the reporter does not depend on anything else registered in the
         // scope.
-        return (ThrowableHandler) new ExceptionReporter();
+        return (ThrowableHandler) new DrawableReporter();
     }
 }

@@ -35,7 +35,7 @@ final class EnableSafeWifiCoroutine extends SuspendLambda implements Function2<O
         if (r instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) r).exception);
         }
-        UnsafeWifiPresenter.getSetEnabledHandler(presenter).setEnabled(EnabledState.ENABLED);
+        UnsafeWifiPresenter.getSetEnabledHandler(presenter).executeAsStateFlow(ToggleState.ENABLED);
         return Unit.INSTANCE;
     }
 

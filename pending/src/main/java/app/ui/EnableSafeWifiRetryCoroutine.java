@@ -35,7 +35,7 @@ final class EnableSafeWifiRetryCoroutine extends SuspendLambda implements Functi
         if (r instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) r).exception);
         }
-        UnsafeWifiPresenter.getSetEnabledHandler(presenter).setEnabled(EnabledState.ENABLED);
+        UnsafeWifiPresenter.getSetEnabledHandler(presenter).executeAsStateFlow(ToggleState.ENABLED);
         return Unit.INSTANCE;
     }
 

@@ -38,11 +38,11 @@ public final class EncryptedJson {
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             Object[] a = new Object[1];
             decryptChars(new char[]{}, new char[]{}, (char) (38043 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)), new char[]{}, ViewConfiguration.getTouchSlop() >> 8, a);
-            ErrorLogger.log(((String) a[0]).intern(), exception.toString());
+            SafeLogger.INSTANCE.logError(((String) a[0]).intern(), exception.toString(), true);
 
             Object[] c = new Object[1];
             decryptChars(new char[]{}, new char[]{}, (char) (View.resolveSizeAndState(0, 0, 0) + 38044), new char[]{}, AndroidCharacter.getMirror('0') - 48, c);
-            ErrorLogger.log(((String) c[0]).intern(), Log.getStackTraceString(exception));
+            SafeLogger.INSTANCE.logError(((String) c[0]).intern(), Log.getStackTraceString(exception), true);
         }
     }
 
@@ -61,8 +61,8 @@ public final class EncryptedJson {
             chars2[2] += (char) offset;
             int length2 = input.length;
             char[] chars3 = new char[length2];
-            tokenChar.index = 0;
-            while (tokenChar.index < length2) {
+            tokenChar.position = 0;
+            while (tokenChar.position < length2) {
                 int i2 = loopCounterB + 101;
                 loopCounterA = i2 % 128;
                 int i3 = i2 % 2;
@@ -100,7 +100,7 @@ public final class EncryptedJson {
                         e = thrown;
                         break step;
                     }
-                    int mixed = chars[tokenChar.index % 4] * 32718;
+                    int mixed = chars[tokenChar.position % 4] * 32718;
                     char keyChar = chars2[first];
                     try {
                         Object[] args = new Object[3];
@@ -140,14 +140,14 @@ public final class EncryptedJson {
                         break step;
                     }
                     chars2[second] = charValue;
-                    chars[second] = tokenChar.value;
-                    int index = tokenChar.index;
-                    char inputChar = input[tokenChar.index];
+                    chars[second] = tokenChar.character;
+                    int index = tokenChar.position;
+                    char inputChar = input[tokenChar.position];
                     chars3[index] = (char) (int) (chars[second] ^ inputChar
                             ^ (longKey ^ 0x7d5b2a73deb0dd5aL)
                             ^ (int) (intKey ^ 0x7d5b2a73deb0dd5aL)
                             ^ (char) (int) (charKey ^ 0x7d5b2a73deb0dd5aL));
-                    tokenChar.index++;
+                    tokenChar.position++;
                     int i6 = loopCounterA + 5;
                     loopCounterB = i6 % 128;
                     int i7 = i6 % 2;

@@ -55,7 +55,7 @@ final class EntityRegistrationInitializer extends LambdaBase implements Function
         ScopeHolder scopeHolder3 = (ScopeHolder) ComponentScope.createHolder();
         ScopeKind scopeKind3 = ScopeKind.Factory;
         List listEmptyList3 = (List) EmptyList.INSTANCE;
-        TypeKey kClass3 = ClassKeys.toKClass(OnboardingFlowPresenter.class);
+        TypeKey kClass3 = ClassKeys.toKClass(OnboardingPresenter3.class);
         BindingDefinition copy3 = new BindingDefinition(scopeHolder3, kClass3, null, componentSetBasicFactory, scopeKind3, listEmptyList3);
         AdapterWrapper adapterWrapper3 = new AdapterWrapper(copy3);
         moduleBuilder.addBinding(adapterWrapper3);

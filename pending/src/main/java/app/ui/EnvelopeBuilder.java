@@ -9,19 +9,19 @@ public final class EnvelopeBuilder extends AbstractWrapper {
 
     public final EnvelopeBuilder session(Session2 value) {
         ensureMutable();
-        ResultValue.access$3700((ResultValue) this.message, value);
+        ResultValue.setSession((ResultValue) this.message, value);
         return this;
     }
 
     public final EnvelopeBuilder value(ValueFactory value) {
         ensureMutable();
-        ResultValue.access$3600((ResultValue) this.message, value);
+        ResultValue.setFactoryValue((ResultValue) this.message, value);
         return this;
     }
 
     public final EnvelopeBuilder name(Name value) {
         ensureMutable();
-        ResultValue.access$3900((ResultValue) this.message, value);
+        ResultValue.setOwner((ResultValue) this.message, value);
         return this;
     }
 

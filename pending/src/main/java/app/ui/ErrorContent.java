@@ -82,7 +82,7 @@ final class ErrorContent extends LambdaBase implements Function2 {
             if (illustration != null) {
                 composer.startReplaceableGroup(1515274991);
                 String primaryButtonText = primaryText == null ? "" : primaryText;
-                TextFieldKt2.illustratedErrorLayout(title, description, primaryButtonText, cancelText, illustration,
+                TextFieldKt2.TextField(title, description, primaryButtonText, cancelText, illustration,
                         null, null, null, null, null, null, null, null, null,
                         (Function0) new CancelResultHandler(fragment),
                         (Function0) new PrimaryActionHandler(fragment),

@@ -65,7 +65,7 @@ public class ErrorDialogFragment extends AbstractPrivacyFragment {
                 if ((((Number) changedObj).intValue() & 0xb) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ThemeTokens2.Surface(null, false,
+                    ThemeTokens2.AppTheme(null, false,
                             (Function2) ComposableLambdas.composableLambda(composer, 2043554687, new ErrorContent(fragment)), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public class ErrorDialogFragment extends AbstractPrivacyFragment {
         super.onDismiss(dialog);
         ErrorDialogViewModel viewModel = (ErrorDialogViewModel) viewModelLazy.getValue();
         SafeLogger.INSTANCE.log("ErrorDialogViewModel", "removeErrorNotification()", true);
-        viewModel.stringDecoder.removeErrorNotification(17);
+        viewModel.stringDecoder.executeSafely(17);
     }
 
 

@@ -35,7 +35,7 @@ public final class ErrorNotificationAction extends CommandHandler<Unit, Unit> {
     }
 
     @Override
-    public final Object execute(Object input) {
+    public final Unit execute(Unit input) {
         notifyRestriction((Unit)input);
         return Unit.INSTANCE;
     }
@@ -46,8 +46,8 @@ public final class ErrorNotificationAction extends CommandHandler<Unit, Unit> {
         boolean needsNotification = true;
         if (!restricted
                 && (
-                session.timeSince(timeSource.currentTime()) <= 172800000L
-                        || timeSource.lastActiveTime() <= session.timeSince(timeSource.currentTime())
+                session.timeSince(timeSource.now()) <= 172800000L
+                        || timeSource.lastActiveTime() <= session.timeSince(timeSource.now())
         )) {
             needsNotification = false;
         }
@@ -57,9 +57,9 @@ public final class ErrorNotificationAction extends CommandHandler<Unit, Unit> {
                     null
             );
             notificationHelper.showNotification(15, intent);
-            navigateCommand.navigate(new NavigationParams(Screens.ERROR_BACKGROUND_RESTRICTED));
+            navigateCommand.executeAsStateFlow(new NavigationParams(Screens.ERROR_BACKGROUND_RESTRICTED));
         } else {
-            notificationHelper.cancelNotification(15, null);
+            notificationHelper.remove(15, null);
         }
     }
 

@@ -14,7 +14,7 @@ final class ErrorUpdateListener extends LambdaBase implements Function1 {
     public final Object invoke(Object value) {
         Preconditions3.checkNotNullParameter((Exception) value, "");
         StatePresenter presenter = this.presenter;
-        StatePresenter.setProgress(presenter, ActivationProgressStatus.copy$default(StatePresenter.getProgress(presenter), false, false, false, true, 7));
+        StatePresenter.setProgress(presenter, ActivationProgressStatus.copy(StatePresenter.getProgress(presenter), false, false, false, true, 7));
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ public final class EulaArgs {
      */
     public static final Bundle buildEulaArgs(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "");
-        AboutFragment2.BundleFactory bundleFactory = AboutFragment2.factory;
+        AboutFragment2.BundleFactory bundleFactory = AboutFragment2.Companion;
         String title = resources.getString(2132018234);
         Intrinsics.checkNotNullExpressionValue(title, "");
         String message = resources.getString(2132018213);
@@ -21,7 +21,7 @@ public final class EulaArgs {
 
     public static final Bundle buildEulaArgsWithoutTitle(Resources resources) {
         Intrinsics.checkNotNullParameter(resources, "");
-        AboutFragment2.BundleFactory bundleFactory = AboutFragment2.factory;
+        AboutFragment2.BundleFactory bundleFactory = AboutFragment2.Companion;
         // Here the title is always empty, unlike buildEulaArgs, which reads it from resources.
         String title = "";
         Intrinsics.checkNotNullExpressionValue(title, "");

@@ -73,7 +73,7 @@ public final class EulaManager implements EulaProvider, LifecycleOwner {
         Lifecycle.State started = Lifecycle.State.STARTED;
         this.lifecycleRegistry.dispatchDisplayHint("setCurrentState");
         this.lifecycleRegistry.getAbbrMonthDayFormat(started);
-        this.userAgent = userAgent.create("EULA/na", null);
+        this.userAgent = userAgent.buildUserAgent("EULA/na", null);
     }
 
     // Decodes an encrypted string: each pair of chars runs 16 cipher rounds whose step is looked up by reflection.

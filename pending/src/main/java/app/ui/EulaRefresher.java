@@ -25,7 +25,7 @@ public final class EulaRefresher extends UseCase {
      * Static accessor so the handler classes can publish into this use case's state.
      */
     public static final StateFlow2 getStateFlow(EulaRefresher eulaRefresher) {
-        return eulaRefresher.state;
+        return eulaRefresher.results;
     }
 
     public EulaRefresher(Session session, StateProbe stateProbe) {
@@ -36,7 +36,7 @@ public final class EulaRefresher extends UseCase {
     }
 
     @Override
-    public final void run(Object obj) {
+    public final void execute(Object obj) {
         Preconditions3.checkNotNull((Unit) obj, "");
         // A fresh subscriber is made per run, and each one disposes itself after its first value.
         this.stateProbe.subscribe((Observer2) new RefreshSubscriber(this));

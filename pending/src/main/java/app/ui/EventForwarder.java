@@ -8,7 +8,7 @@ public final class EventForwarder implements ddp {
 
   @Override
   public final void cancel(Object event) {
-    InfectionDetectionController.handleEvent(new Object[]{controller, (SubscriptionStatusData) event}, -2018011502,
+    InfectionDetectionController.dispatch(new Object[]{controller, (SubscriptionStatusData) event}, -2018011502,
         2018011502, (int) System.currentTimeMillis());
   }
 

@@ -63,14 +63,14 @@ public final class EventMetrics {
                 int messageOffset = 1 - (elapsedRealtime < 0L ? -1 : (elapsedRealtime == 0L ? 0 : 1));
                 Object[] message = new Object[1];
                 decodeString(messageKey, messageLength, messageOffset, message);
-                ErrorLogger.log(((String) message[0]).intern(), e.toString());
+                SafeLogger.INSTANCE.logError(((String) message[0]).intern(), e.toString(), true);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 char traceKey = (char) (1 - (zoomControlsTimeout > 0L ? 1 : (zoomControlsTimeout == 0L ? 0 : -1)));
                 int traceLength = 29 - View.getDefaultSize(0, 0);
                 int traceOffset = ViewConfiguration.getScrollDefaultDelay() >> 16;
                 Object[] trace = new Object[1];
                 decodeString(traceKey, traceLength, traceOffset, trace);
-                ErrorLogger.log(((String) trace[0]).intern(), Log.getStackTraceString(e));
+                SafeLogger.INSTANCE.logError(((String) trace[0]).intern(), Log.getStackTraceString(e), true);
                 return obj;
             }
             int step = callState + 37;
@@ -293,7 +293,7 @@ public final class EventMetrics {
                 int messageOffset = ViewConfiguration.getTapTimeout() >> 16;
                 Object[] message = new Object[1];
                 decodeString(messageKey, messageLength, messageOffset, message);
-                ErrorLogger.log(((String) message[0]).intern(), e.toString());
+                SafeLogger.INSTANCE.logError(((String) message[0]).intern(), e.toString(), true);
                 char traceKey = (char) Gravity.getAbsoluteGravity(0, 0);
                 float minVolume = AudioTrack.getMinVolume();
                 int traceLength = 31 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1));
@@ -301,7 +301,7 @@ public final class EventMetrics {
                 int traceOffset = (packedPositionForChild > 0 ? 1 : (packedPositionForChild == 0 ? 0 : -1)) + 1;
                 Object[] trace = new Object[1];
                 decodeString(traceKey, traceLength, traceOffset, trace);
-                ErrorLogger.log(((String) trace[0]).intern(), Log.getStackTraceString(e));
+                SafeLogger.INSTANCE.logError(((String) trace[0]).intern(), Log.getStackTraceString(e), true);
             }
             int step = callStep + 109;
             callState = step % 128;

@@ -17,7 +17,7 @@ final class ExceptionCheckedFactory extends LambdaBase implements Function2 {
             Preconditions3.checkNotNullParameter(parametersHolder, "");
             HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase) single.resolve(ClassKeys.keyOf(HideSmartTaskUseCase.class), null, null);
             SetEnabledHandler setEnabledHandler = (SetEnabledHandler) single.resolve(ClassKeys.keyOf(SetEnabledHandler.class), null, null);
-            ScanServiceController scanController = (ScanServiceController) single.resolve(ClassKeys.keyOf(ScanServiceController.class), null, null);
+            ScanController4 scanController = (ScanController4) single.resolve(ClassKeys.keyOf(ScanController4.class), null, null);
             Session session = (Session) single.resolve(ClassKeys.keyOf(Session.class), null, null);
             // Lookup parameters are matched by type. Each required value is checked in turn, and
             // the first one that is missing throws with that type's name.

@@ -15,7 +15,7 @@ final class FailureHandler extends LambdaBase implements nxa {
   public final Object invoke(Object value) {
     Exception exception = (Exception) value;
     Preconditions3.checkNotNullParameter(exception, "");
-    AutofillController.stateFlow(controller).setBoundsViewOutlineProvider(new Outcome.Error(exception));
+    AutofillController.stateFlow(controller).setValue(new Outcome.Error(exception));
     return Unit.INSTANCE;
   }
 }

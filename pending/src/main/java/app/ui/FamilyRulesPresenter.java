@@ -103,8 +103,8 @@ public final class FamilyRulesPresenter extends UseCase {
         ExpandableListView.getPackedPositionType(0L);
         // The observer is attached before refresh so the state produced by that refresh reaches
         // handleOutcome.
-        StateObservers.observe((ObservableState) this.sessionController.state, this.resultObserver);
-        this.sessionController.refresh(Unit.INSTANCE);
+        this.sessionController.results.observeForever(this.resultObserver);
+        this.sessionController.execute(Unit.INSTANCE);
         int i3 = flowCounter + 49;
         flowIndex = i3 % 128;
         if (i3 % 2 == 0) {
@@ -113,18 +113,18 @@ public final class FamilyRulesPresenter extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         int i = flowCounter + 119;
         flowIndex = i % 128;
         if (i % 2 == 0) {
             // The observer is detached before the base dispose so no outcome arrives after
             // teardown starts.
-            this.sessionController.state.removeObserver(this.resultObserver);
-            super.dispose();
+            this.sessionController.results.removeObserver(this.resultObserver);
+            super.onCleared();
             int i2 = 16 / 0;
         } else {
-            this.sessionController.state.removeObserver(this.resultObserver);
-            super.dispose();
+            this.sessionController.results.removeObserver(this.resultObserver);
+            super.onCleared();
         }
         int i3 = flowIndex + 109;
         flowCounter = i3 % 128;
@@ -151,7 +151,7 @@ public final class FamilyRulesPresenter extends UseCase {
             TextUtils.lastIndexOf("", '0', 0, 0);
             ViewConfiguration.getKeyRepeatTimeout();
             CommandHandler start = this.startUseCase;
-            start.handle(new SmartTask(SmartTask.TaskId.FAMILY_RULES_OFF));
+            start.executeSafely(new SmartTask(SmartTask.TaskId.FAMILY_RULES_OFF));
             int i3 = flowIndex + 25;
             flowCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -163,7 +163,7 @@ public final class FamilyRulesPresenter extends UseCase {
         View.resolveSize(0, 0);
         KeyEvent.getDeadChar(0, 0);
         CommandHandler stop = this.stopUseCase;
-        stop.handle(new SmartTask(SmartTask.TaskId.FAMILY_RULES_OFF));
+        stop.executeSafely(new SmartTask(SmartTask.TaskId.FAMILY_RULES_OFF));
     }
 
     /**

@@ -17,7 +17,7 @@ public final class FamilyRulesPresenter2 extends BaseFamilyRulesPresenter {
    // Counters advanced on each branch; they do not affect the published rules.
    private static int branchSeed = 1;
    private static int branchState = 0;
-   private final MutableState2<LoadResult<Boolean>> consentResult;
+   private final MutableState2<Outcome<Boolean>> consentResult;
    private final ObservableState<Boolean> consentGranted;
    private final ObservableState<Boolean> inverseConsent;
 
@@ -25,18 +25,18 @@ public final class FamilyRulesPresenter2 extends BaseFamilyRulesPresenter {
       super();
       Checks.checkParameter(hintDispatcher, "");
       Checks.checkParameter(childUserChecker, "");
-      MutableState2<LoadResult<Boolean>> result = new MutableState2<>();
+      MutableState2<Outcome<Boolean>> result = new MutableState2<>();
       this.consentResult = result;
       ObservableState<Boolean> mapped = FlowBuilder.map((ObservableState) result, (UnaryFunction) ConsentUnboxerChecker.INSTANCE);
       this.consentGranted = mapped;
-      mapped = FlowBuilder.map((ObservableState) hintDispatcher.adminState, (UnaryFunction) InverseConsentChecker.INSTANCE);
+      mapped = FlowBuilder.map((ObservableState) hintDispatcher.results, (UnaryFunction) InverseConsentChecker.INSTANCE);
       this.inverseConsent = mapped;
-      childUserChecker.check(Unit.INSTANCE, this.consentResult);
-      hintDispatcher.refresh(Unit.INSTANCE);
+      childUserChecker.executeAsync(Unit.INSTANCE, this.consentResult);
+      hintDispatcher.execute(Unit.INSTANCE);
       UnaryFunction callback = (UnaryFunction) (new FamilyRulesPresenter2.UpdateOnCancelCallback(this));
-      this.rules.addSource(this.consentGranted, (StateObserver) (new CallbackAdapter(callback)));
+      this.rules.addSource(this.consentGranted, (androidx.lifecycle.Observer) (new CallbackAdapter(callback)));
       callback = (UnaryFunction) (new FamilyRulesPresenter2.UpdateOnStateCallback(this));
-      this.rules.addSource(this.inverseConsent, (StateObserver) (new CallbackAdapter(callback)));
+      this.rules.addSource(this.inverseConsent, (androidx.lifecycle.Observer) (new CallbackAdapter(callback)));
    }
 
    private final void updateRules() {

@@ -25,7 +25,7 @@ final class FamilyRulesPresenterFactory extends Lambda implements Function2 {
         // Dependencies are resolved in a different order than they are passed to the presenter.
         StartSmartTaskUseCase startSmartTaskUseCase = (StartSmartTaskUseCase) componentScope.get(Reflection.getOrCreateKotlinClass(StartSmartTaskUseCase.class), null, null);
         StopSmartTaskUseCase stopSmartTaskUseCase = (StopSmartTaskUseCase) componentScope.get(Reflection.getOrCreateKotlinClass(StopSmartTaskUseCase.class), null, null);
-        FamilyRulesSource familyRulesSource = (FamilyRulesSource) componentScope.get(Reflection.getOrCreateKotlinClass(FamilyRulesSource.class), null, null);
+        SessionController familyRulesSource = (SessionController) componentScope.get(Reflection.getOrCreateKotlinClass(SessionController.class), null, null);
         // The rules source is resolved last but passed first, so reordering the lookups changes
         // only resolution order, not which argument gets which value.
         return new FamilyRulesPresenter(familyRulesSource, startSmartTaskUseCase, stopSmartTaskUseCase);

@@ -96,7 +96,7 @@ public final class FateTokenObserver extends Observer3
     }
 
     @Override
-    public final void observe() {
+    public final void onUpdate() {
         int v0 = 2 % 2;
         long elapsedNanos = SystemClock.elapsedRealtimeNanos();
         int length = 24 - (elapsedNanos < 0L ? -1 : elapsedNanos == 0L ? 0 : 1);
@@ -111,9 +111,9 @@ public final class FateTokenObserver extends Observer3
             int t0 = phaseNext + 71;
             phase = t0 % 128;
             if (t0 % 2 != 0) {
-                this.configProvider.subscribe(this);
+                this.configProvider.fetchConfig(this);
             } else {
-                this.configProvider.subscribe(this);
+                this.configProvider.fetchConfig(this);
             }
             this.observing = true;
         }
@@ -170,7 +170,7 @@ public final class FateTokenObserver extends Observer3
     private static void decodeString(int length, byte shift, char[] src, Object[] out) {
         try {
             int v0 = 2 % 2;
-            PackedRecord record = new PackedRecord();
+            CharPairState record = new CharPairState();
             char[] tempKeyChars = FateTokenObserver.keyChars;
             Throwable failure;
             decode: {

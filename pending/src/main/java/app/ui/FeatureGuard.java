@@ -39,7 +39,7 @@ public final class FeatureGuard extends FamilyRuleStore {
     }
 
     @Override
-    public final void handle(Object feature) {
+    public final void execute(FeatureType feature) {
         int i = 2 % 2;
         int next = stateSeed + 53;
         stateCounter = next % 128;
@@ -73,7 +73,7 @@ public final class FeatureGuard extends FamilyRuleStore {
     private static final void publish(FeatureGuard featureGuard, boolean value) {
         int i = 2 % 2;
         Preconditions3.checkNotNull(featureGuard, "");
-        featureGuard.result.post(new Outcome.Success<>(value));
+        featureGuard.state.postValue(new Outcome.Success<>(value));
         int next = stateSeed + 75;
         stateCounter = next % 128;
         if (next % 2 != 0) {
@@ -93,32 +93,32 @@ public final class FeatureGuard extends FamilyRuleStore {
                     ViewConfiguration.getMaximumFlingVelocity();
                     switch (featureType) {
                         case UCF_CORE:
-                            result.addSource((StateFlow) statusProvider.ucfCoreStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.UCF_CORE), observer);
                             return;
                         case ANTIVIRUS:
-                            result.addSource((StateFlow) statusProvider.antivirusStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.ANTIVIRUS), observer);
                             return;
                         case FAMILY_RULES:
                             break familyRules;
                         case CHROME_PROTECTION:
-                            result.addSource((StateFlow) statusProvider.chromeProtectionStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.CHROME_PROTECTION), observer);
                             return;
                         case IDP:
-                            result.addSource((StateFlow) statusProvider.idpStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.IDP), observer);
                             return;
                         case PRIVACY:
-                            result.addSource((StateFlow) statusProvider.privacyStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.PRIVACY), observer);
                             return;
                         case KEY:
-                            result.addSource((StateFlow) statusProvider.keyStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.KEY), observer);
                             return;
                         case SCAM_PROTECTION:
                             break scamProtection;
                         case SAFE_WIFI:
-                            result.addSource((StateFlow) statusProvider.safeWifiStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.SAFE_WIFI), observer);
                             return;
                         case SMS_PROTECTION:
-                            result.addSource((StateFlow) statusProvider.smsProtectionStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.SMS_PROTECTION), observer);
                             return;
                         default:
                             break;
@@ -129,32 +129,32 @@ public final class FeatureGuard extends FamilyRuleStore {
                     ViewConfiguration.getMaximumFlingVelocity();
                     switch (featureType) {
                         case UCF_CORE:
-                            result.addSource((StateFlow) statusProvider.ucfCoreStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.UCF_CORE), observer);
                             return;
                         case ANTIVIRUS:
-                            result.addSource((StateFlow) statusProvider.antivirusStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.ANTIVIRUS), observer);
                             return;
                         case FAMILY_RULES:
                             break familyRules;
                         case CHROME_PROTECTION:
-                            result.addSource((StateFlow) statusProvider.chromeProtectionStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.CHROME_PROTECTION), observer);
                             return;
                         case IDP:
-                            result.addSource((StateFlow) statusProvider.idpStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.IDP), observer);
                             return;
                         case PRIVACY:
-                            result.addSource((StateFlow) statusProvider.privacyStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.PRIVACY), observer);
                             return;
                         case KEY:
-                            result.addSource((StateFlow) statusProvider.keyStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.KEY), observer);
                             return;
                         case SCAM_PROTECTION:
                             break scamProtection;
                         case SAFE_WIFI:
-                            result.addSource((StateFlow) statusProvider.safeWifiStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.SAFE_WIFI), observer);
                             return;
                         case SMS_PROTECTION:
-                            result.addSource((StateFlow) statusProvider.smsProtectionStatus(), observer);
+                            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.SMS_PROTECTION), observer);
                             return;
                         default:
                             break;
@@ -168,17 +168,17 @@ public final class FeatureGuard extends FamilyRuleStore {
                 String tag = ((String) out[0]).intern();
                 String message = "Unhandled feature checked: ".concat(String.valueOf(featureType));
                 SafeLogger.instance.log(tag, message, true);
-                result.post(new Outcome.Error(new Exception("Unhandled feature checked: "
+                state.postValue(new Outcome.Error(new Exception("Unhandled feature checked: "
                         .concat(String.valueOf(featureType)))));
                 return;
             }
-            result.addSource((StateFlow) statusProvider.scamProtectionStatus(), observer);
+            state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.SCAM_PROTECTION), observer);
             int after = stateCounter + 11;
             stateSeed = after % 128;
             int afterParity = after % 2;
             return;
         }
-        result.addSource((StateFlow) statusProvider.familyRulesStatus(), observer);
+        state.addSource((StateFlow) statusProvider.featureEnabledData(FeatureType.FAMILY_RULES), observer);
         int after = stateCounter + 61;
         stateSeed = after % 128;
         if (after % 2 == 0) {
@@ -199,7 +199,7 @@ public final class FeatureGuard extends FamilyRuleStore {
     private static void decodeString(int length, byte key, char[] encoded, Object[] out) {
         try {
             int i = 2 % 2;
-            PackedRecord record = new PackedRecord();
+            PairCipherState record = new PairCipherState();
             char[] table = FeatureGuard.decodeTable;
             Throwable failure;
             decode: {

@@ -17,7 +17,7 @@ public final class FeatureRouter implements StepFactory {
     }
 
     @Override
-    public final SmartTaskViewModel create(SmartTask smartTask, Fragment fragment, String name, OnboardingStage onboardingStage) {
+    public final SmartTaskViewModel createViewModel(SmartTask smartTask, Fragment fragment, String name, OnboardingStage onboardingStage) {
         Preconditions3.checkNotNullParameter(smartTask, "");
         Preconditions3.checkNotNullParameter(fragment, "");
         Preconditions3.checkNotNullParameter(name, "");
@@ -46,7 +46,7 @@ public final class FeatureRouter implements StepFactory {
         }
         // A handler left null yields null here, so callers must accept a missing view model.
         if (stepFactoryCreate != null) {
-            return stepFactoryCreate.create(smartTask, fragment, name, onboardingStage);
+            return stepFactoryCreate.createViewModel(smartTask, fragment, name, onboardingStage);
         }
         return null;
     }

@@ -22,9 +22,9 @@ class FeatureSmartTasksProvider(
     private val complianceRulesAction: ComplianceRulesAction,
     scheduler: CoroutineDispatcher,
     private val featureFlags: FeatureFlags,
-    private val smsPermissionChecker: SmsPermissionChecker,
-    private val contactsPermissionChecker: ContactsPermissionChecker,
-    private val smartTasksSource: SmartTasksSource,
+    private val smsPermissionChecker: ServiceTypeE,
+    private val contactsPermissionChecker: ServiceTypeF,
+    private val smartTasksSource: SmartTasksUseCase,
     private val browserPackageResolver: BrowserPackageResolver,
 ) : AbstractFlowOperator<FeatureType, List<SmartTask.TaskId>>(scheduler) {
 
@@ -37,9 +37,9 @@ class FeatureSmartTasksProvider(
 
     private fun startTasksCollection() {
         scope.launch {
-            smartTasksSource.observe(Unit)
+            smartTasksSource.execute(Unit)
                 .collect { outcome ->
-                    tasksState.value = outcome.getOrNull() ?: emptyList()
+                    tasksState.value = outcome.unwrap() ?: emptyList()
                 }
         }
     }
@@ -48,8 +48,8 @@ class FeatureSmartTasksProvider(
         startTasksCollection()
         return flow {
             val taskList = mutableListOf<SmartTask.TaskId>()
-            val subscriptionActive = when (val result = featureEnabledSource(featureType)) {
-                is Outcome.Success<Boolean> -> result.value
+            val subscriptionActive = when (val result = featureEnabledSource.executeSafely(featureType)) {
+                is Outcome.Success<*> -> (result.data as Boolean)
                 else -> false
             }
 
@@ -101,7 +101,7 @@ class FeatureSmartTasksProvider(
                     }
                 }
                 FeatureType.SMS_PROTECTION -> {
-                    if (featureFlags.isMessageProtectionAvailable()) {
+                    if (featureFlags.isSmsProtectionEnabled()) {
                         if (!subscriptionActive) {
                             taskList.add(SmartTask.TaskId.MESSAGE_PROTECTION_ONBOARDING)
                         }
@@ -163,10 +163,10 @@ class FeatureSmartTasksProvider(
     }
 
     private fun notificationPermission(): Boolean =
-        when (val permissionResult = configTransformer(Unit)) {
-            is Outcome.Success<PermissionState> -> permissionResult.value.permissionStatus != PermissionStatus.GRANTED
+        when (val permissionResult = configTransformer.executeSafely(Unit)) {
+            is Outcome.Success<*> -> (permissionResult.data as PermissionState).status != PermissionStatus.GRANTED
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from notification permission $permissionResult",
                     true
@@ -176,10 +176,10 @@ class FeatureSmartTasksProvider(
         }
 
     private fun filePermission(): Boolean =
-        when (val permissionResult = configResolver(Unit)) {
-            is Outcome.Success<PermissionState> -> permissionResult.value.permissionStatus != PermissionStatus.GRANTED
+        when (val permissionResult = configResolver.run(Unit)) {
+            is Outcome.Success<*> -> (permissionResult.data as PermissionState).status != PermissionStatus.GRANTED
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from file access permission $permissionResult",
                     true
@@ -189,10 +189,10 @@ class FeatureSmartTasksProvider(
         }
 
     private fun accessibilityPermission(): Boolean =
-        when (val permissionResult = accessibilityPermissionChecker(Unit)) {
-            is Outcome.Success<PermissionState> -> permissionResult.value.permissionStatus != PermissionStatus.GRANTED
+        when (val permissionResult = accessibilityPermissionChecker.executeSafely(Unit)) {
+            is Outcome.Success<*> -> (permissionResult.data as PermissionState).status != PermissionStatus.GRANTED
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from accessibility permission $permissionResult",
                     true
@@ -202,10 +202,10 @@ class FeatureSmartTasksProvider(
         }
 
     private fun deviceAdminPermission(): Boolean =
-        when (val permissionResult = permissionStatusMapper(Unit)) {
-            is Outcome.Success<PermissionState> -> permissionResult.value.permissionStatus != PermissionStatus.GRANTED
+        when (val permissionResult = permissionStatusMapper.executeSafely(Unit)) {
+            is Outcome.Success<*> -> (permissionResult.data as PermissionState).status != PermissionStatus.GRANTED
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from device admin permission $permissionResult",
                     true
@@ -215,10 +215,10 @@ class FeatureSmartTasksProvider(
         }
 
     // The task is needed while the app is not the default browser
-    private fun defaultBrowserApp(): Boolean = when (val permissionResult = browserPackageResolver(Unit)) {
-        is Outcome.Success<Boolean> -> !permissionResult.value
+    private fun defaultBrowserApp(): Boolean = when (val permissionResult = browserPackageResolver.executeSafely(Unit)) {
+        is Outcome.Success<*> -> !(permissionResult.data as Boolean)
         else -> {
-            Logger.warn(
+            Logger.write(
                 decode(40, 89, charArrayOf()).intern(),
                 "Unhandled result from default browser app $permissionResult",
                 true
@@ -229,7 +229,7 @@ class FeatureSmartTasksProvider(
 
     private fun userType(): UserType {
         var userType = UserType.UNKNOWN
-        userTypeFunction(Unit).fold(
+        userTypeFunction.executeSafely(Unit).fold(
             { userType = it.userType },
             { throw it },
             {}
@@ -238,10 +238,10 @@ class FeatureSmartTasksProvider(
     }
 
     private fun huaweiUltraBattery(): Boolean =
-        when (val subscriptionResult = subscriptionGate(Unit)) {
-            is Outcome.Success<Boolean> -> subscriptionResult.value
+        when (val subscriptionResult = subscriptionGate.executeSafely(Unit)) {
+            is Outcome.Success<*> -> (subscriptionResult.data as Boolean)
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from huawei ultrabattery $subscriptionResult",
                     true
@@ -251,10 +251,10 @@ class FeatureSmartTasksProvider(
         }
 
     private fun overlayPermission(): Boolean =
-        when (val permissionResult = overlayPermissionStatusChecker(Unit)) {
-            is Outcome.Success<PermissionState> -> permissionResult.value.permissionStatus != PermissionStatus.GRANTED
+        when (val permissionResult = overlayPermissionStatusChecker.executeSafely(Unit)) {
+            is Outcome.Success<*> -> (permissionResult.data as PermissionState).status != PermissionStatus.GRANTED
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from overlay permission $permissionResult",
                     true
@@ -264,10 +264,10 @@ class FeatureSmartTasksProvider(
         }
 
     private fun xiaomiFamilyRules(): Boolean =
-        when (val subscriptionResult = complianceRulesAction(Unit)) {
-            is Outcome.Success<Boolean> -> subscriptionResult.value
+        when (val subscriptionResult = complianceRulesAction.executeSafely(Unit)) {
+            is Outcome.Success<*> -> (subscriptionResult.data as Boolean)
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from xiaomi family rules $subscriptionResult",
                     true
@@ -277,10 +277,10 @@ class FeatureSmartTasksProvider(
         }
 
     private fun xiaomiSettings(): Boolean =
-        when (val subscriptionResult = subscriptionCheckPolicy(Unit)) {
-            is Outcome.Success<Boolean> -> subscriptionResult.value
+        when (val subscriptionResult = subscriptionCheckPolicy.executeSafely(Unit)) {
+            is Outcome.Success<*> -> (subscriptionResult.data as Boolean)
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from xiaomi autorun $subscriptionResult",
                     true
@@ -290,10 +290,10 @@ class FeatureSmartTasksProvider(
         }
 
     private fun smsPermission(): Boolean =
-        when (val permissionResult = smsPermissionChecker(Unit)) {
-            is Outcome.Success -> permissionResult.value.permissionStatus != PermissionStatus.GRANTED
+        when (val permissionResult = smsPermissionChecker.observe(Unit)) {
+            is Outcome.Success<*> -> (permissionResult.data as PermissionState).status != PermissionStatus.GRANTED
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from sms permission $permissionResult",
                     true
@@ -303,10 +303,10 @@ class FeatureSmartTasksProvider(
         }
 
     private fun contactPermission(): Boolean =
-        when (val permissionResult = contactsPermissionChecker(Unit)) {
-            is Outcome.Success -> permissionResult.value.permissionStatus != PermissionStatus.GRANTED
+        when (val permissionResult = contactsPermissionChecker.observe(Unit)) {
+            is Outcome.Success<*> -> (permissionResult.data as PermissionState).status != PermissionStatus.GRANTED
             else -> {
-                Logger.warn(
+                Logger.write(
                     decode(40, 89, charArrayOf()).intern(),
                     "Unhandled result from contact permission $permissionResult",
                     true
@@ -323,10 +323,10 @@ class FeatureSmartTasksProvider(
         // Looks up a reflected helper once and unwraps the cause of any failure
         private fun invokeCached(cacheKey: Int, lookup: () -> Method, vararg args: Any?): Any? {
             try {
-                var method = StringCipherRuntime.methodCache.get(cacheKey)
+                var method = ReflectionCache.methodCache.get(cacheKey)
                 if (method == null) {
                     method = lookup()
-                    StringCipherRuntime.methodCache.put(cacheKey, method)
+                    ReflectionCache.methodCache.put(cacheKey, method)
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {
@@ -336,7 +336,7 @@ class FeatureSmartTasksProvider(
 
         private fun mapChar(value: Char): Char =
             invokeCached(-304400561, {
-                (StringCipherRuntime.loadClass(5, 10, 0.toChar()) as Class<*>)
+                (ReflectionCache.loadClass(5, 10, 0.toChar()) as Class<*>)
                     .getMethod("", Int::class.javaPrimitiveType)
             }, value.code) as Char
 
@@ -366,7 +366,7 @@ class FeatureSmartTasksProvider(
                         result[state.index + 1] = (state.secondChar.code - offset).toChar()
                     } else {
                         val column = invokeCached(1265220482, {
-                            (StringCipherRuntime.loadClass(5, 5, 0.toChar()) as Class<*>).getMethod(
+                            (ReflectionCache.loadClass(5, 5, 0.toChar()) as Class<*>).getMethod(
                                 "", Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                 Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                 Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
@@ -376,7 +376,7 @@ class FeatureSmartTasksProvider(
                         }, state, state, key, state, state, key, state, state, key, state, state, key, state) as Int
                         if (column == state.secondColumn) {
                             val firstIndex = invokeCached(-23361942, {
-                                (StringCipherRuntime.loadClass(5, 30, 0.toChar()) as Class<*>).getMethod(
+                                (ReflectionCache.loadClass(5, 30, 0.toChar()) as Class<*>).getMethod(
                                     decodeName(0, 0, -1), Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,

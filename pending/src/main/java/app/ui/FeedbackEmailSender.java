@@ -46,7 +46,7 @@ public final class FeedbackEmailSender implements Callback3 {
     }
 
     @Override // app.ui.Callback3
-    public final void sendEmail() {
+    public final void onComplete() {
         int i = 2 % 2;
         AudioTrack.getMinVolume();
         View.getDefaultSize(0, 0);

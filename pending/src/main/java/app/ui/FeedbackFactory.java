@@ -24,10 +24,10 @@ final class FeedbackFactory extends Lambda implements Function2 {
         FeatureFlags flags = (FeatureFlags) $this$factoryOf.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null);
         Context context2 = (Context) $this$factoryOf.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         String productName = ((FeatureFlags) $this$factoryOf.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null)).getProductName();
-        String channel = flags.getChannel();
+        String channel = flags.getAppName();
         // The version code is read from the first Context lookup; both lookups resolve the same
         // binding.
-        int versionCode = AppInfo.versionCode(context);
+        int versionCode = AppInfo.getVersionCode(context);
         Intrinsics.checkNotNullExpressionValue("Acme", "");
         // The subject and the last argument are fixed text, not read from FeatureFlags.
         return new FeedbackEmailSender(context2, productName, "Shield Android Alpha feedback", channel, versionCode, "Acme");

@@ -43,10 +43,10 @@ final class FilterAndCollectFunction extends LambdaBase implements Function1 {
                     arrayList.add(item);
                 }
             }
-            List<Credential> matchCredentials = domainMatcher.matchCredentials((List) arrayList, ((AutofillResult.Accepted) this.autofillResult).domain);
+            List<Credential> matchCredentials = domainMatcher.filterCredentials((List) arrayList, ((AutofillResult.Accepted) this.autofillResult).domainName);
             // The stored list is capped at 6, but the return value reflects the full match list,
             // so 10 matches still counts as non-empty.
-            this.result.value = CollectionUtils2.take((Iterable) matchCredentials, 6);
+            this.result.element = CollectionUtils2.take((Iterable) matchCredentials, 6);
             return matchCredentials.isEmpty();
         }
         // A parse that was not accepted leaves the result untouched and reports false.

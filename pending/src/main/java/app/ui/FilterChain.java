@@ -22,9 +22,9 @@ public final class FilterChain extends CommandHandler<Unit, List<Capability>> {
         int seq2s=savedSequence+79; sequence=seq2s%128; int sk=seq2s%2;
         // only capabilities actually produced are collected; errors and missing values add nothing
         while(iter.hasNext()){ NamedFilter f=iter.next();
-            Results.fold(f.handle(Unit.INSTANCE), new ResultCollector(results), app.ui.ErrorHandler.INSTANCE, app.ui.DefaultResultSupplier.INSTANCE); }
+            OutcomeFold.fold(f.executeSafely(Unit.INSTANCE), new ResultCollector(results), app.ui.ErrorHandler.INSTANCE, app.ui.DefaultResultSupplier.INSTANCE); }
         return results; }
-    @Override public final Object execute(Object input) { int xl=2%2; int seq1=savedSequence+61; sequence=seq1%128; int i1=seq1%2; List<Capability> rs=evaluate((Unit)input); int seq3=sequence+13; savedSequence=seq3%128; int i3=seq3%2; return rs; }
+    @Override public final List<Capability> execute(Unit input) { int xl=2%2; int seq1=savedSequence+61; sequence=seq1%128; int i1=seq1%2; List<Capability> rs=evaluate((Unit)input); int seq3=sequence+13; savedSequence=seq3%128; int i3=seq3%2; return rs; }
     public FilterChain(List<? extends NamedFilter> filters) { super(); Preconditions3.checkNotNullParameter(filters,""); this.filters=(List<NamedFilter>)(List<?>)filters; }
     public static final class ConstructorMarker { private ConstructorMarker(){} public ConstructorMarker(byte b){this();} }
 }

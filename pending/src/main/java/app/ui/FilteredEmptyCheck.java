@@ -50,7 +50,7 @@ final class FilteredEmptyCheck extends Lambda implements Function1 {
                     destination.add(element);
                 }
             }
-            List<Credential> matchCredentials = domainMatcher.matchCredentials((List) destination, ((AutofillResult.Accepted) this.parseResult).domain);
+            List<Credential> matchCredentials = domainMatcher.filterCredentials((List) destination, ((AutofillResult.Accepted) this.parseResult).domainName);
             // Writes the matches through the shared reference so the caller can build datasets
             // without repeating the filtering.
             this.matchesRef.element = nto.isCompatVectorFromResourcesEnabled((Iterable) matchCredentials, 6);

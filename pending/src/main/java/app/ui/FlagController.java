@@ -18,7 +18,7 @@ public final class FlagController extends UseCase {
 
     private static final void applyFlag(FlagController flagController, boolean z) {
         Preconditions3.checkNotNull(flagController, "");
-        flagController.result.setValue(new Outcome.Success<>(Boolean.valueOf(z)));
+        flagController.results.setValue(new Outcome.Success<>(Boolean.valueOf(z)));
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class FlagController extends UseCase {
 
     private void emitUnit(Unit params) {
         Preconditions3.checkNotNull(params, "");
-        this.result.addSource(this.source.getFlag(), this.observer);
+        this.results.addSource(this.source.getFlag(), this.observer);
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         // Removes the exact field instance emitUnit registered, before the base clear runs.
         this.source.getFlag().removeObserver(this.observer);
-        super.clear();
+        super.onCleared();
     }
 
     /**

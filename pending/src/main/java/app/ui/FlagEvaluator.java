@@ -36,7 +36,7 @@ public final class FlagEvaluator extends CommandHandler {
     }
 
     @Override
-    public final Object cancel(Object param) {
+    public final Object execute(Object param) {
         int incrementedCounterD = counterD + 5;
         counterC = incrementedCounterD % 128;
         Boolean result = evaluate((VoidResult) param);
@@ -63,7 +63,7 @@ public final class FlagEvaluator extends CommandHandler {
         decodeString(green, null, bytes, null, objArr);
         String intern = ((String) objArr[0]).intern();
 
-        DebugLog.getAbbrMonthDayFormat.isCompatVectorFromResourcesEnabled(intern,
+        SafeLogger.INSTANCE.log(intern,
                 "execute()", true);
 
         int modifierMetaStateMask = (byte) KeyEvent.getModifierMetaStateMask() + 128;
@@ -72,7 +72,7 @@ public final class FlagEvaluator extends CommandHandler {
         decodeString(modifierMetaStateMask, null, bytes2, null, objArr2);
         String intern2 = ((String) objArr2[0]).intern();
 
-        DebugLog.getAbbrMonthDayFormat.isCompatVectorFromResourcesEnabled(intern2,
+        SafeLogger.INSTANCE.log(intern2,
                 "isUpdateServiceEnabledInBuildConfig true", true);
 
         Boolean bool = Boolean.TRUE;
@@ -162,12 +162,12 @@ public final class FlagEvaluator extends CommandHandler {
                 }
                 if (!flagB) {
                     if (flagA) {
-                        pair.cancel = chars.length;
-                        char[] out3 = new char[pair.cancel];
-                        pair.getAbbrMonthDayFormat = 0;
-                        while (pair.getAbbrMonthDayFormat < pair.cancel) {
-                            out3[pair.getAbbrMonthDayFormat] = (char) (source[chars[pair.cancel - 1
-                                    - pair.getAbbrMonthDayFormat] - offset] - result);
+                        pair.length = chars.length;
+                        char[] out3 = new char[pair.length];
+                        pair.offset = 0;
+                        while (pair.offset < pair.length) {
+                            out3[pair.offset] = (char) (source[chars[pair.length - 1
+                                    - pair.offset] - offset] - result);
                             try {
                                 Object[] args2 = {pair, pair};
                                 Object mCache = ReflectionCache.BaseMotionStrategy.get(-330858679);
@@ -194,27 +194,27 @@ public final class FlagEvaluator extends CommandHandler {
                         out[0] = new String(out3);
                         return;
                     }
-                    pair.cancel = ints.length;
-                    char[] out4 = new char[pair.cancel];
-                    pair.getAbbrMonthDayFormat = 0;
-                    while (pair.getAbbrMonthDayFormat < pair.cancel) {
-                        out4[pair.getAbbrMonthDayFormat] = (char) (source[ints[pair.cancel - 1
-                                - pair.getAbbrMonthDayFormat] - offset] - result);
-                        pair.getAbbrMonthDayFormat++;
+                    pair.length = ints.length;
+                    char[] out4 = new char[pair.length];
+                    pair.offset = 0;
+                    while (pair.offset < pair.length) {
+                        out4[pair.offset] = (char) (source[ints[pair.length - 1
+                                - pair.offset] - offset] - result);
+                        pair.offset++;
                     }
                     out[0] = new String(out4);
                     return;
                 }
-                pair.cancel = bytes.length;
-                char[] out2 = new char[pair.cancel];
-                pair.getAbbrMonthDayFormat = 0;
+                pair.length = bytes.length;
+                char[] out2 = new char[pair.length];
+                pair.offset = 0;
                 while (true) {
-                    if (pair.getAbbrMonthDayFormat >= pair.cancel) {
+                    if (pair.offset >= pair.length) {
                         out[0] = new String(out2);
                         return;
                     }
-                    out2[pair.getAbbrMonthDayFormat] = (char) (source[bytes[pair.cancel - 1
-                            - pair.getAbbrMonthDayFormat] + offset] - result);
+                    out2[pair.offset] = (char) (source[bytes[pair.length - 1
+                            - pair.offset] + offset] - result);
                     try {
                         Object[] args3 = {pair, pair};
                         Object cands = ReflectionCache.BaseMotionStrategy.get(-330858679);

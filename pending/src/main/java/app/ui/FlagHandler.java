@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Use case that mirrors the product-info boolean state into result as a Success outcome.
  */
-public final class FlagHandler extends UseCase<Unit> {
+public final class FlagHandler extends UseCase<Unit, Boolean> {
     private static int sequenceA = 1;
     private static int sequenceB = 0;
 
@@ -78,7 +78,7 @@ public final class FlagHandler extends UseCase<Unit> {
     ) {
         int i = 2 % 2;
         Preconditions3.checkNotNullParameter(flagHandler, "");
-        flagHandler.result.setValue(new Outcome.Success<>(success));
+        flagHandler.results.setValue(new Outcome.Success<>(success));
         int i1 = sequenceA + 113;
         sequenceB = i1 % 128;
         if (i1 % 2 != 0) {
@@ -96,7 +96,7 @@ public final class FlagHandler extends UseCase<Unit> {
         int i3 = i2 % 2;
         Preconditions3.checkNotNullParameter(unit, "");
         android.text.TextUtils.indexOf("", "", 0);
-        result.addSource(productInfoSource.getState(), observer);
+        results.addSource(productInfoSource.getState(), observer);
         int i4 = sequenceA + 7;
         sequenceB = i4 % 128;
         if (i4 % 2 != 0) {

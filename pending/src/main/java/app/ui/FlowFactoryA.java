@@ -21,7 +21,7 @@ final class FlowFactoryA extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(args, "");
         PermissionObserver2 permissionObserver2 = (PermissionObserver2) scope.resolve(ClassKeys.keyOf(PermissionObserver2.class), null, null);
         ChildUserChecker childUserChecker = (ChildUserChecker) scope.resolve(ClassKeys.keyOf(ChildUserChecker.class), null, null);
-        AccessibilityRouter accessibilityRouter = (AccessibilityRouter) scope.resolve(ClassKeys.keyOf(AccessibilityRouter.class), null, null);
+        ViewHintAnimator accessibilityRouter = (ViewHintAnimator) scope.resolve(ClassKeys.keyOf(ViewHintAnimator.class), null, null);
         FeatureFlagHandler featureFlagHandler = (FeatureFlagHandler) scope.resolve(ClassKeys.keyOf(FeatureFlagHandler.class), null, null);
         ProtectionViewModel protectionViewModel = (ProtectionViewModel) scope.resolve(ClassKeys.keyOf(ProtectionViewModel.class), null, null);
         // featureFlagHandler is passed before accessibilityRouter, the reverse of resolution

@@ -25,12 +25,12 @@ final class FormatDefinitionFactory extends Lambda<PeopleDevicesFeature> impleme
       // The lookup is by type, so the ButtonConfig may sit anywhere in the argument list.
       Object configValue = args.get(ClassKeys.keyOf(ButtonConfig.class));
       if (configValue == null) {
-         throw new DefinitionParameterException("No value found for type '" + ClassNames.nameOf(ClassKeys.keyOf(ButtonConfig.class)) + '\'');
+         throw sneakyThrow(new DefinitionParameterException("No value found for type '" + ClassNames.nameOf(ClassKeys.keyOf(ButtonConfig.class)) + '\''));
       } else {
          ButtonConfig buttonConfig = (ButtonConfig) configValue;
          Object textValue = args.get(ClassKeys.keyOf(String.class));
          if (textValue == null) {
-            throw new DefinitionParameterException("No value found for type '" + ClassNames.nameOf(ClassKeys.keyOf(String.class)) + '\'');
+            throw sneakyThrow(new DefinitionParameterException("No value found for type '" + ClassNames.nameOf(ClassKeys.keyOf(String.class)) + '\''));
          } else {
             String text = (String) textValue;
             // The constructor expects toggleController first, which differs from the order of the
@@ -38,5 +38,10 @@ final class FormatDefinitionFactory extends Lambda<PeopleDevicesFeature> impleme
             return new PeopleDevicesFeature(toggleController, buttonConfig, accountManager, text);
          }
       }
+   }
+
+   // Koin's DefinitionParameterException is checked in Java; it is thrown on unchanged, as Kotlin does.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

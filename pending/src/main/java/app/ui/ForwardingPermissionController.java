@@ -72,8 +72,8 @@ public final class ForwardingPermissionController extends UseCase {
         sequence = i2 % 128;
         int i3 = i2 % 2;
         Preconditions3.checkNotNullParameter(param, "");
-        FlowObservers.observe(presenter.flow, resultObserver);
-        FlowObservers.observe(permissionObserver.flow, resultObserver);
+        presenter.results.observeForever(resultObserver);
+        permissionObserver.results.observeForever(resultObserver);
         presenter.execute(Unit.INSTANCE);
         permissionObserver.execute(Unit.INSTANCE);
         int i4 = lastSequence + 79;
@@ -91,7 +91,7 @@ public final class ForwardingPermissionController extends UseCase {
     private final void collectResult() {
         int i = 2 % 2;
         // An unset flow value counts as no value
-        Object value = permissionObserver.flow.value;
+        Object value = permissionObserver.results.value;
         if (value != StateFlow.UNSET) {
             int i2 = sequence + 7;
             lastSequence = i2 % 128;
@@ -117,14 +117,14 @@ public final class ForwardingPermissionController extends UseCase {
                         // A true permission result is published inverted, as false.
                         ForwardingPermissionController.getFlow(this.owner).setValue(new Outcome.Success(false));
                     } else {
-                        Object value2 = ForwardingPermissionController.getPresenter(this.owner).flow.value;
+                        Object value2 = ForwardingPermissionController.getPresenter(this.owner).results.value;
                         if (value2 != StateFlow.UNSET) {
                             error = (Outcome) value2;
                         } else {
                             error = null;
                         }
                         if (error != null) {
-                            OutcomeExtensions.fold(error, new ForwardingPermissionForwarder(this.owner), new PermissionErrorForwarder(this.owner), SuccessUnitProvider.INSTANCE);
+                            OutcomeFold.fold(error, new ForwardingPermissionForwarder(this.owner), new PermissionErrorForwarder(this.owner), SuccessUnitProvider.INSTANCE);
                             return Unit.INSTANCE;
                         }
                         // If the presenter has no value yet, nothing is published.
@@ -154,7 +154,7 @@ public final class ForwardingPermissionController extends UseCase {
             };
             // fold picks the success handler, the error handler, or UnitProvider for any other
             // case.
-            Unit unit = (Unit) OutcomeExtensions.fold(outcome, new BooleanResultHandler(this), new ErrorResultHandler(this), UnitProvider.INSTANCE);
+            Unit unit = (Unit) OutcomeFold.fold(outcome, new BooleanResultHandler(this), new ErrorResultHandler(this), UnitProvider.INSTANCE);
         }
         int i4 = sequence + 37;
         lastSequence = i4 % 128;
@@ -230,7 +230,7 @@ public final class ForwardingPermissionController extends UseCase {
         int i2 = sequence + 117;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
-        StateFlow2<Outcome<Boolean>> flow = forwardingPermissionController.flow;
+        StateFlow2<Outcome<Boolean>> flow = forwardingPermissionController.results;
         int i4 = sequence + 61;
         lastSequence = i4 % 128;
         if (i4 % 2 != 0) {
@@ -245,13 +245,13 @@ public final class ForwardingPermissionController extends UseCase {
         int i2 = sequence + 59;
         lastSequence = i2 % 128;
         if (i2 % 2 != 0) {
-            forwardingPermissionController.presenter.flow.addObserver(forwardingPermissionController.resultObserver);
-            forwardingPermissionController.permissionObserver.flow.addObserver(forwardingPermissionController.resultObserver);
+            forwardingPermissionController.presenter.results.removeObserver(forwardingPermissionController.resultObserver);
+            forwardingPermissionController.permissionObserver.results.removeObserver(forwardingPermissionController.resultObserver);
             forwardingPermissionController.super$onCleared();
             int i3 = 15 / 0;
         } else {
-            forwardingPermissionController.presenter.flow.addObserver(forwardingPermissionController.resultObserver);
-            forwardingPermissionController.permissionObserver.flow.addObserver(forwardingPermissionController.resultObserver);
+            forwardingPermissionController.presenter.results.removeObserver(forwardingPermissionController.resultObserver);
+            forwardingPermissionController.permissionObserver.results.removeObserver(forwardingPermissionController.resultObserver);
             forwardingPermissionController.super$onCleared();
         }
         return null;

@@ -48,7 +48,7 @@ public final class FreaGroupRepository extends UseCase {
         branchIndex = step % 128;
         if (step % 2 != 0)
             ;
-        StateFlow2<Outcome<FreaGroupData>> state = repo.resultData;
+        StateFlow2<Outcome<FreaGroupData>> state = repo.results;
         int nextStep = branchIndex + 33;
         branchCounter = nextStep % 128;
         if (nextStep % 2 != 0)
@@ -122,29 +122,29 @@ public final class FreaGroupRepository extends UseCase {
         SystemClock.currentThreadTimeMillis();
         AudioTrack.getMaxVolume();
         Outcome.Loading loading = Outcome.Loading.INSTANCE;
-        resultData.setValue(loading);
+        results.setValue(loading);
 
         ObservableData<Outcome<FreaGroupData>> previous = this.groupState;
         if (previous != null) {
             int removeStep = branchIndex + 111;
             branchCounter = removeStep % 128;
             if (removeStep % 2 == 0) {
-                StateFlow2.Subscription<?> removed = resultData.sources.remove(previous);
+                StateFlow2.Subscription<?> removed = results.sources.remove(previous);
                 throw null;
             }
-            StateFlow2.Subscription subscription = resultData.sources.remove(previous);
+            StateFlow2.Subscription subscription = results.sources.remove(previous);
             if (subscription != null) {
                 subscription.source.removeObserver(subscription);
             }
         }
 
-        boolean refresh = params.forceRefresh;
-        Long maxAgeMillis = params.maxAgeMillis;
+        boolean refresh = params.networkFirst;
+        Long maxAgeMillis = params.staleTime;
         if (maxAgeMillis != null) {
             refresh = this.isStale(maxAgeMillis.longValue());
         }
 
-        ObservableData mapped = this.groupState = FlowBuilder.build(FlowUtils.asFlow(this.groupSource.fetchGroups(refresh)), (SingleArgFunction) FetchResultMapper.INSTANCE);
+        ObservableData mapped = this.groupState = FlowBuilder.map(FlowUtils.toObservable(this.groupSource.load(refresh)), (SingleArgFunction) FetchResultMapper.INSTANCE);
 
         // Logs each mapped outcome and forwards it to the repository state.
         final class GroupValueLogger extends LambdaBase implements SingleArgFunction {
@@ -443,7 +443,7 @@ public final class FreaGroupRepository extends UseCase {
             }
         }
 
-        resultData.addSource(mapped, (DataObserver) new CollectorWrapper((SingleArgFunction) new GroupValueLogger(this)));
+        results.addSource(mapped, (DataObserver) new CollectorWrapper((SingleArgFunction) new GroupValueLogger(this)));
         int endStep = branchCounter + 15;
         branchIndex = endStep % 128;
         if (endStep % 2 != 0) {
@@ -452,22 +452,22 @@ public final class FreaGroupRepository extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         int zero = 2 % 2;
-        super.dispose();
+        super.onCleared();
         ObservableData<Outcome<FreaGroupData>> current = this.groupState;
         if (current != null) {
             int step = branchCounter + 117;
             branchIndex = step % 128;
             StateFlow2.Subscription subscription;
             if (step % 2 != 0) {
-                subscription = resultData.sources.remove(current);
+                subscription = results.sources.remove(current);
                 int failure = 46 / 0;
                 if (subscription == null) {
                     return;
                 }
             } else {
-                subscription = resultData.sources.remove(current);
+                subscription = results.sources.remove(current);
                 if (subscription == null) {
                     return;
                 }
@@ -485,7 +485,7 @@ public final class FreaGroupRepository extends UseCase {
 
     private final boolean isStale(long maxAgeMillis) {
         int zero = 2 % 2;
-        Outcome<Date> outcome = this.dateAdapter.currentDate(Unit.INSTANCE);
+        Outcome<Date> outcome = this.dateAdapter.executeSafely(Unit.INSTANCE);
         boolean success = outcome instanceof Outcome.Success;
         boolean stale = true;
         if (success) {
@@ -493,8 +493,8 @@ public final class FreaGroupRepository extends UseCase {
             branchIndex = step % 128;
             if (step % 2 != 0)
                 ;
-            Date now = (Date) ((Outcome.Success) outcome).value;
-            Object current = this.groupSource.groupData().data;
+            Date now = (Date) ((Outcome.Success) outcome).data;
+            Object current = this.groupSource.observeData().data;
             Object unset = ObservableData.UNSET;
             Date timestamp = null;
             if (current != unset) {

@@ -38,13 +38,13 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		Function2 definition = AdRequestHandlerFactory.INSTANCE;
 		// An empty secondary-type list means the singleton can be looked up only by
 		// AdRequestHandler itself, not by any supertype.
-		SingleInstanceFactory singleFactory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AdRequestHandler.class), null, definition, Kind.Singleton, (List)EmptyList.INSTANCE));
+		SingleInstanceFactory singleFactory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AdRequestHandler.class), null, definition, Kind.Singleton, (List)EmptyList.INSTANCE));
 		// The definition is indexed under its primary type so that scope.get for that class finds
 		// it.
 		$this$module.indexPrimaryType(singleFactory);
 		// a module created at start keeps its singletons for eager creation
-		if ($this$module.createdAtStart) {
-			$this$module.eagerInstances.add(singleFactory);
+		if ($this$module.get_createdAtStart()) {
+			$this$module.getEagerInstances().add(singleFactory);
 		}
 		// The KoinDefinition result is discarded; building it only binds the module and factory
 		// together.
@@ -52,103 +52,103 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		// From here on, each view model or presenter is registered with Kind.Factory, so every
 		// lookup gets a fresh instance.
 		definition = PasswordVaultPresenterFactory.INSTANCE;
-		InstanceFactory instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordVaultPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		InstanceFactory instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordVaultPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		// Registering a second definition for an already-indexed type in the same module would
 		// replace the earlier one, so each class should appear here once.
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = LoginViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = GetStartedViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetStartedViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetStartedViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = CreateMasterPasswordPresenterFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CreateMasterPasswordPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CreateMasterPasswordPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = ConfirmMasterPasswordViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = OnboardingSpeedBumpViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OnboardingSpeedBumpViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(OnboardingSpeedBumpViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = RecoveryKeyConfirmationViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryKeyConfirmationViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryKeyConfirmationViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = RecoveryKitConfirmationViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryKitConfirmationViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryKitConfirmationViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = RecoveryKeyViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryKeyViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryKeyViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = SyncDevicesViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncDevicesViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncDevicesViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = SyncDiscoveryViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncDiscoveryViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncDiscoveryViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = BiometricControllerFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BiometricController.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BiometricController.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = SettingsPresenterFactory.INSTANCE;
 		// The definition is registered under SettingsPresenter3, so callers must request that
 		// class and not a supertype.
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsPresenter3.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsPresenter3.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = VaultViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		// This uses the PASSWORD_RECOVERY constant rather than an INSTANCE field, but it plays the
 		// same role as a definition lambda.
 		definition = ServiceSetFactory.PASSWORD_RECOVERY;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordRecoveryViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordRecoveryViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = RecoveryCodePresenterFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryCodePresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryCodePresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = StateHolderFactory.INSTANCE;
 		// The definition is registered under StateHolder2, so callers must request that class
 		// exactly.
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateHolder2.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StateHolder2.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = WebsiteViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebsiteViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebsiteViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = ClipboardPresenterFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClipboardPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClipboardPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = IconCustomisationViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IconCustomisationViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IconCustomisationViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = FragmentViewModelFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FragmentViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FragmentViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = SmartTaskFlowFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmartTaskFlow.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmartTaskFlow.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = SmartTaskPresenterFactory.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmartTaskPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmartTaskPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		// Unit is returned because the module DSL expects a lambda that returns nothing.

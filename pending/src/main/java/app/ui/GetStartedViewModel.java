@@ -23,7 +23,7 @@ public final class GetStartedViewModel extends BaseViewModel {
     private static int opaqueCounter = 1;
     private static int opaqueState;
 
-    private final NavigationService settings;
+    private final SharedRepository settings;
 
     private final Session session;
 
@@ -43,7 +43,7 @@ public final class GetStartedViewModel extends BaseViewModel {
         int i1 = i % 2;
     }
 
-    public GetStartedViewModel(NavigationService settings, AutofillStateHolder holder, Session session) {
+    public GetStartedViewModel(SharedRepository settings, AutofillStateHolder holder, Session session) {
         super();
         Preconditions.checkNotNullParameter(settings, "");
         Preconditions.checkNotNullParameter(holder, "");
@@ -85,7 +85,7 @@ public final class GetStartedViewModel extends BaseViewModel {
         KeyEvent.getDeadChar(0, 0);
         ViewConfiguration.getMinimumFlingVelocity();
         this.recordAction("key_create_master_password_action");
-        Flow<NavigationInstructions> result = ConfirmMasterPasswordActions.asFlow(this.settings.navigate(new AdvanceToNextNavTargetParams(ExternalTargetKey.GET_STARTED, ExternalTargetKey.CREATE_MASTER_PASSWORD, null, 4)));
+        Flow<NavigationInstructions> result = ConfirmMasterPasswordActions.unwrapOutcomes(this.settings.navigate(new AdvanceToNextNavTargetParams(ExternalTargetKey.GET_STARTED, ExternalTargetKey.CREATE_MASTER_PASSWORD, null, 4)));
         int i1 = opaqueCounter + 25;
         opaqueState = i1 % 128;
         int i2 = i1 % 2;
@@ -101,7 +101,7 @@ public final class GetStartedViewModel extends BaseViewModel {
         Gravity.getAbsoluteGravity(0, 0);
         Color.red(0);
         this.recordAction("key_connect_devices_action");
-        Flow<NavigationInstructions> result = ConfirmMasterPasswordActions.asFlow(this.settings.navigate(new AdvanceToNextNavTargetParams(ExternalTargetKey.GET_STARTED, ExternalTargetKey.ENTER_SYNC_CODE, null, 4)));
+        Flow<NavigationInstructions> result = ConfirmMasterPasswordActions.unwrapOutcomes(this.settings.navigate(new AdvanceToNextNavTargetParams(ExternalTargetKey.GET_STARTED, ExternalTargetKey.ENTER_SYNC_CODE, null, 4)));
         int i1 = opaqueCounter + 51;
         opaqueState = i1 % 128;
         if (i1 % 2 != 0) {

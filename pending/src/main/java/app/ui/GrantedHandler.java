@@ -26,7 +26,7 @@ final class GrantedHandler extends LambdaBase implements Function1 {
         if (reachedAhead) {
             if ((Boolean) TrialController.dispatch(new Object[]{controller}, 1632520434, -1632520432, (int) System.currentTimeMillis())) {
                 TrialController.getStatusProvider(this.controller)
-                        .record(new Date());
+                        .setLastCheckDate(new Date());
                 TrialController.getObserverState(this.controller).setValue(
                         new Outcome.Success<>(Boolean.TRUE));
                 TextUtils.lastIndexOf("", '0', 0);

@@ -43,7 +43,7 @@ public final class GroupMembersLoader extends UseCase {
         int i1 = counter + 45;
         counterBase = i1 % 128;
         int i2 = i1 % 2;
-        MediatorLiveData<Outcome<CurrentUser>> result = groupMembersLoader.result;
+        MediatorLiveData<Outcome<CurrentUser>> result = groupMembersLoader.results;
         int i3 = counterBase + 17;
         counter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -123,7 +123,7 @@ public final class GroupMembersLoader extends UseCase {
         Intrinsics.checkNotNullParameter(unit, "");
         // Running execute twice adds the same source again with the same observer;
         // MediatorLiveData accepts that repeat.
-        groupMembersLoader.result.addSource((LiveData) groupMembersLoader.controller.result, groupMembersLoader.resultObserver);
+        groupMembersLoader.results.addSource((LiveData) groupMembersLoader.controller.results, groupMembersLoader.resultObserver);
         groupMembersLoader.controller.execute(Boolean.TRUE);
         int i3 = counter + 55;
         counterBase = i3 % 128;
@@ -134,14 +134,14 @@ public final class GroupMembersLoader extends UseCase {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         int i = 2 % 2;
         int i1 = counterBase + 79;
         counter = i1 % 128;
         int i2 = i1 % 2;
         // Detaches the observer from the controller's result before the base cleanup runs.
-        this.controller.result.removeObserver(this.resultObserver);
-        super.dispose();
+        this.controller.results.removeObserver(this.resultObserver);
+        super.onCleared();
         int i3 = counter + 53;
         counterBase = i3 % 128;
         if (i3 % 2 == 0) {

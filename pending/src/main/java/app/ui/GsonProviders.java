@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -29,7 +29,7 @@ final class GsonProviders extends LambdaBase implements Function1 {
       Preconditions3.checkNotNullParameter(moduleBuilder, "");
       Function2 definition1 = (Function2)GsonProviders1.INSTANCE;
       ScopeRegistry.Companion companion1 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier1 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier1 = (ScopeHolder)ComponentScope.holder();
       ScopeKind kind1 = ScopeKind.Singleton;
       List secondaryTypes1 = (List)EmptyList.INSTANCE;
       TypeToken2 primaryType1 = ClassKeys.typeOf(ConfigHttpClient.class);
@@ -45,10 +45,10 @@ final class GsonProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding1);
       // This string must match the qualifier in GsonProviders3 exactly.
       Preconditions3.checkNotNullParameter("mitm_config_gson", "");
-      ScopeHolder qualifier = (ScopeHolder)new Qualifier("mitm_config_gson");
+      ScopeHolder qualifier = ScopeHolder.of(new StringQualifier("mitm_config_gson"));
       Function2 definition2 = (Function2)GsonProviders2.INSTANCE;
       ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier2 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier2 = (ScopeHolder)ComponentScope.holder();
       ScopeKind kind2 = ScopeKind.Singleton;
       List secondaryTypes2 = (List)EmptyList.INSTANCE;
       TypeToken2 primaryType2 = ClassKeys.typeOf(Gson.class);
@@ -65,7 +65,7 @@ final class GsonProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding2);
       Function2 definition3 = (Function2)GsonProviders3.INSTANCE;
       ScopeRegistry.Companion companion3 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier3 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier3 = (ScopeHolder)ComponentScope.holder();
       ScopeKind kind3 = ScopeKind.Singleton;
       List secondaryTypes3 = (List)EmptyList.INSTANCE;
       TypeToken2 primaryType3 = ClassKeys.typeOf(MitmConfigParser.class);
@@ -81,7 +81,7 @@ final class GsonProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding3);
       Function2 definition4 = (Function2)GsonProviders5.INSTANCE;
       ScopeRegistry.Companion companion4 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier4 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier4 = (ScopeHolder)ComponentScope.holder();
       ScopeKind kind4 = ScopeKind.Singleton;
       List secondaryTypes4 = (List)EmptyList.INSTANCE;
       // PolicyProvider is built as MitmConfigRepository2 and depends on ScanTimingConfig from the
@@ -99,7 +99,7 @@ final class GsonProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding4);
       Function2 definition5 = (Function2)GsonProviders4.INSTANCE;
       ScopeRegistry.Companion companion5 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier5 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier5 = (ScopeHolder)ComponentScope.holder();
       ScopeKind kind5 = ScopeKind.Singleton;
       List secondaryTypes5 = (List)EmptyList.INSTANCE;
       // MitmConfigSource is built as MitmConfigRepository. Several other factories resolve it.
@@ -116,7 +116,7 @@ final class GsonProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding5);
       Function2 definition6 = (Function2)GsonProviders6.INSTANCE;
       ScopeRegistry.Companion companion6 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier6 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier6 = (ScopeHolder)ComponentScope.holder();
       ScopeKind kind6 = ScopeKind.Singleton;
       List secondaryTypes6 = (List)EmptyList.INSTANCE;
       // The scheduler is registered under its own type and, below, also as MitmConfigListener.

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds MitmConfigRepository2 exposed as PolicyProvider, combining the scan timing settings with
+ * Builds MitmConfigPolicyProvider exposed as PolicyProvider, combining the scan timing settings with
  * the config source.
  */
 final class GsonProviders5 extends LambdaBase implements Function2 {
@@ -17,7 +17,7 @@ final class GsonProviders5 extends LambdaBase implements Function2 {
       Preconditions3.checkNotNullParameter(resolverArgs, "");
       ScanTimingConfig scanTimingConfig = (ScanTimingConfig)componentScope2.resolve(ClassKeys.typeOf(ScanTimingConfig.class), null, null);
       MitmConfigSource configSource = (MitmConfigSource)componentScope2.resolve(ClassKeys.typeOf(MitmConfigSource.class), null, null);
-      return (PolicyProvider)new MitmConfigRepository2(scanTimingConfig, configSource);
+      return (PolicyProvider)new MitmConfigPolicyProvider(scanTimingConfig, configSource);
    }
 
    GsonProviders5() {

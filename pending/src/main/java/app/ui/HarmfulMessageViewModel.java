@@ -40,14 +40,14 @@ public final class HarmfulMessageViewModel extends ViewStateHolder2 {
         // Content must be set before visibility, so observers never see a visible card without
         // text.
         setup();
-        getVisible().setValue(Boolean.TRUE);
+        getFlagState().setValue(Boolean.TRUE);
     }
 
     private void setup() {
         // The title stays null; the illustration is set through the subtitle slot.
-        getTitle().setValue(null);
-        getSubtitle().setValue(IllustrationType.HarmfulMessageDetected);
-        getMessage().setValue(new TextSectionIds(null, Integer.valueOf(2132019709),
+        getLogoIdState().setValue(null);
+        getConnectionStatusState().setValue(IllustrationType.HarmfulMessageDetected);
+        getTextSectionState1().setValue(new TextSectionIds(null, Integer.valueOf(2132019709),
                 null, null,
                 Integer.valueOf(2132019731), null, null, 109));
         TextUtils.getOffsetAfter("", 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -16,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-@Serializable2
+@Serializable
 public final class HealthInsurance extends NoteBase {
     /**
      * The byte parameter only selects the public constructor; its value is ignored.
@@ -254,7 +255,7 @@ public final class HealthInsurance extends NoteBase {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, healthInsurance.number);
         // Provider is left out when it equals its default "" unless the format asks for defaults;
         // decoding an omitted provider restores "" so the round trip keeps the value.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(healthInsurance.provider, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(healthInsurance.provider, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, healthInsurance.provider);
         }
         // Title, favorite and the notes fields are always written, even when they hold their
@@ -267,7 +268,7 @@ public final class HealthInsurance extends NoteBase {
         compositeEncoder.encodeStringElement(serialDescriptor, 7, healthInsurance.notes4);
         // A null customInfo is written only when the format encodes defaults; otherwise the key is
         // left out and decoding gives null again.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || healthInsurance.customInfo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || healthInsurance.customInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, healthInsurance.customInfo);
         }
         // Meta is always written, so a decoded entry keeps the metadata it was saved with instead

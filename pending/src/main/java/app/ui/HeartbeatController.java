@@ -97,9 +97,9 @@ public final class HeartbeatController extends UseCase {
         counter = (savedCounter + 123) % 128;
         Intrinsics.checkNotNullParameter(unit, "");
         AudioTrack.getMinVolume();
-        evaluated = (Boolean) OutcomeFold.fold(flagEvaluator.evaluate(Unit.INSTANCE),
+        evaluated = (Boolean) OutcomeFold.fold(flagEvaluator.executeSafely(Unit.INSTANCE),
                 BooleanValueMapper.INSTANCE, ExceptionThrower.INSTANCE, FalseProvider.INSTANCE);
-        subscriptions.observe(StreamAdapters.toObservable((DataStream) timestampSource.getTimestamps()), observer);
+        results.addSource(FlowUtils.toObservable(timestampSource.getTimestamp()), observer);
         counter = (savedCounter + 19) % 128;
     }
 

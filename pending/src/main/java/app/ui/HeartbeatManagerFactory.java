@@ -24,6 +24,6 @@ final class HeartbeatManagerFactory extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(it, "");
         // Both Context lookups go through the scope, so the manager and its ContextHelper get
         // whatever the scope returns for Context.
-        return (TimestampSource) new HeartbeatManager((Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null), new ContextHelper((Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null)), (TimeSource) single.get(ClassReflection.getKotlinClass(TimeSource.class), null, null));
+        return (TimestampSource) new HeartbeatManager((Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null), new HeartbeatPreferences((Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null)), (TimeSource) single.get(ClassReflection.getKotlinClass(TimeSource.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Factory that returns a new HintList with no dependencies.
+ * Factory that returns a new ItemStoreImpl with no dependencies.
  */
 public final class HintListFactory extends LambdaBase implements Function2 {
    @Override
@@ -13,7 +13,7 @@ public final class HintListFactory extends LambdaBase implements Function2 {
       Preconditions3.checkNotNullParameter(scope, "");
       Preconditions3.checkNotNullParameter(params, "");
       // Scope and params are only null-checked and not otherwise used.
-      return new HintList();
+      return new ItemStoreImpl();
    }
 
    public HintListFactory() {

@@ -27,7 +27,7 @@ final class HistoryPairBinder extends Lambda<Unit> implements Function1<Componen
         Preconditions3.checkNotNullParameter(registry, "");
 
         Function2<ComponentScope, ArgList, TelemetryEventUseCase> telemetryEventUseCase;
-        telemetryEventUseCase = TelemetryEventUseCaseFactory.INSTANCE;
+        telemetryEventUseCase = DeviceFactoryA.INSTANCE;
         InstanceProvider telemetryEventProvider = new FactoryProvider<>(
             new BindingDescriptor<TelemetryEventUseCase>(
                 ScopeSource.Factory.savedStateHolder(),
@@ -44,7 +44,7 @@ final class HistoryPairBinder extends Lambda<Unit> implements Function1<Componen
         new BindingRegistration<TelemetryEventUseCase>(registry, telemetryEventProvider);
 
         Function2<ComponentScope, ArgList, UrlLoader> urlLoader;
-        urlLoader = UrlLoaderFactory.INSTANCE;
+        urlLoader = DeviceFactoryB.INSTANCE;
         InstanceProvider urlLoaderProvider = new FactoryProvider<>(
             new BindingDescriptor<UrlLoader>(
                 ScopeSource.Factory.savedStateHolder(),

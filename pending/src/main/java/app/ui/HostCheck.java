@@ -10,6 +10,6 @@ final class HostCheck implements NetworkEvaluator {
 
     @Override
     public final boolean evaluate(ConnectionHandler connection, EndpointPolicy policy) {
-        return connection.visit(this);
+        return connection.check(this);
     }
 }

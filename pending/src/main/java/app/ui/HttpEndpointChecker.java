@@ -56,7 +56,7 @@ public final class HttpEndpointChecker {
         int i2 = counterA + 1;
         counterB = i2 % 128;
         int i3 = i2 % 2;
-        List<HttpEndpoint> list = networkSecurityModule.getConfig().getRouteClearConfig().httpEndpoints;
+        List<HttpEndpoint> list = networkSecurityModule.getPolicyProvider().getPolicy().httpEndpoints;
         if (!!list.isEmpty()) {
             int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
             char[] cArr = {};
@@ -98,8 +98,8 @@ public final class HttpEndpointChecker {
         Throwable e;
         try {
             int i2 = 2 % 2;
-            CharInterleaver charInterleaver = new CharInterleaver();
-            char[] chars = CharInterleaver.prepare(xorKey ^ 0xf8c4a4b358c8eea2L, cArr, i);
+            CipherState charInterleaver = new CipherState();
+            char[] chars = CipherState.prepare(xorKey ^ 0xf8c4a4b358c8eea2L, cArr, i);
             charInterleaver.position = 4;
             while (charInterleaver.position < chars.length) {
                 int i3 = cursorB + 91;

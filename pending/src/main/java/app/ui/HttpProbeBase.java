@@ -29,11 +29,11 @@ public abstract class HttpProbeBase implements NetworkEvaluator {
         int i1 = sequence + 85;
         lastSequence = i1 % 128;
         if (i1 % 2 != 0) {
-            connectionHandler.accept(this);
+            connectionHandler.handle(this);
             ((Object) null).hashCode();
             throw null;
         }
-        boolean accepted = connectionHandler.accept(this);
+        boolean accepted = connectionHandler.handle(this);
         int i2 = sequence + 109;
         lastSequence = i2 % 128;
         if (i2 % 2 != 0) {

@@ -39,7 +39,7 @@ final class HttpsProber extends HttpProbeBase
     private static int tokenIndex;
     private static int tokenIndexNext;
     private final ConnectionInfo connectionInfo;
-    private CertificateChecker certChecker;
+    private CertChainBuilder certChecker;
     private CertTrustManager certTrustManager;
     private final ProxyResolver proxyResolver;
     private TlsSocketFactory tlsSocketFactory;
@@ -51,10 +51,10 @@ final class HttpsProber extends HttpProbeBase
     }
 
     private HttpsProber(final URL url, final SSLSocketFactory sslSocketFactory, final HandshakeListener handshakeListener, final List<String> list, final List<String> list2, final ConnectionInfo connectionInfo, final ProxyResolver proxyResolver) {
-        this(url, new TlsSocketFactory(sslSocketFactory, handshakeListener, list, list2), handshakeListener, new CertificateChecker(), TrustAllSslContext.getTrustManager(), connectionInfo, proxyResolver);
+        this(url, new TlsSocketFactory(sslSocketFactory, handshakeListener, list, list2), handshakeListener, new CertChainBuilder(), TrustAllSslContext.getTrustManager(), connectionInfo, proxyResolver);
     }
 
-    private HttpsProber(final URL url, final TlsSocketFactory tlsSocketFactory, final HandshakeListener handshakeListener, final CertificateChecker certChecker, final CertTrustManager certTrustManager, final ConnectionInfo connectionInfo, final ProxyResolver proxyResolver) {
+    private HttpsProber(final URL url, final TlsSocketFactory tlsSocketFactory, final HandshakeListener handshakeListener, final CertChainBuilder certChecker, final CertTrustManager certTrustManager, final ConnectionInfo connectionInfo, final ProxyResolver proxyResolver) {
         this.url = url;
         this.tlsSocketFactory = tlsSocketFactory;
         this.handshakeListener = handshakeListener;
@@ -86,12 +86,12 @@ final class HttpsProber extends HttpProbeBase
     }
 
     @Override
-    public final boolean accept(final ConnectionHandler connectionHandler, final EndpointPolicy endpointPolicy) {
+    public final boolean evaluate(final ConnectionHandler connectionHandler, final EndpointPolicy endpointPolicy) {
         final int zero = 2 % 2;
         final int step = HttpsProber.tokenIndex + 41;
         HttpsProber.tokenIndexNext = step % 128;
         final int parity = step % 2;
-        final boolean handled = connectionHandler.visit(this);
+        final boolean handled = connectionHandler.handle(this);
         if (parity == 0) {
             final int junk = 73 / 0;
         }
@@ -137,8 +137,8 @@ final class HttpsProber extends HttpProbeBase
                 HttpsURLConnection connection = null;
                 try {
                     connectionResultBuilder.remoteAddress = InetAddress.getByName(this.url.getHost()).getHostAddress();
-                    this.certTrustManager.reset();
-                    connection = this.openConnection(ProxyResolver.resolveProxy(this.proxyResolver));
+                    this.certTrustManager.resetStatus();
+                    connection = this.openConnection(ProxyResolver.toProxy(this.connectionInfo));
                     connection.setConnectTimeout(timeout);
                     connection.setReadTimeout(timeout);
                     connection.setUseCaches(false);
@@ -151,10 +151,10 @@ final class HttpsProber extends HttpProbeBase
                     if (success) {
                         connectionResultBuilder.tlsVersion = this.handshakeListener.protocol;
                         connectionResultBuilder.cipherSuite = connection.getCipherSuite();
-                        connectionResultBuilder.localAddress = this.handshakeListener.localAddress;
+                        connectionResultBuilder.localAddress = this.handshakeListener.localAddress != null ? this.handshakeListener.localAddress.getHostAddress() : null;
                         final Certificate[] serverCertificates = connection.getServerCertificates();
-                        connectionResultBuilder.certificateResult = this.certChecker.check(serverCertificates);
-                        connectionResultBuilder.trustResult = this.certTrustManager.getResult();
+                        connectionResultBuilder.certificateResult = this.certChecker.buildChain(serverCertificates);
+                        connectionResultBuilder.trustResult = this.certTrustManager.getStatus();
                         final String[] supportedProtocols = ((SSLSocket)this.tlsSocketFactory.delegate.createSocket()).getSupportedProtocols();
                         final String[] supportedCipherSuites = this.tlsSocketFactory.getSupportedCipherSuites();
                         final List<String> protocols = Arrays.asList(supportedProtocols);
@@ -209,8 +209,8 @@ final class HttpsProber extends HttpProbeBase
             state[2] += (char)offset;
             final int length = encoded.length;
             final char[] decoded = new char[length];
-            tokenChar.index = 0;
-            while (tokenChar.index < length) {
+            tokenChar.position = 0;
+            while (tokenChar.position < length) {
                 final int step = HttpsProber.stateB + 51;
                 HttpsProber.stateA = step % 128;
                 final int parity = step % 2;
@@ -250,7 +250,7 @@ final class HttpsProber extends HttpProbeBase
                         failure = ex;
                         break decodeStep;
                     }
-                    final int mixed = tokens[tokenChar.index % 4] * 32718;
+                    final int mixed = tokens[tokenChar.position % 4] * 32718;
                     final char stateChar = state[first];
                     try {
                         final Object[] args = new Object[3];
@@ -296,13 +296,13 @@ final class HttpsProber extends HttpProbeBase
                         break decodeStep;
                     }
                     state[second] = stepResult;
-                    tokens[second] = tokenChar.value;
-                    final int index = tokenChar.index;
-                    final char encodedChar = encoded[tokenChar.index];
+                    tokens[second] = tokenChar.character;
+                    final int index = tokenChar.position;
+                    final char encodedChar = encoded[tokenChar.position];
                     decoded[index] = (char)(int)(tokens[second] ^ encodedChar
                             ^ (HttpsProber.xorKeyLong ^ 0x7d5b2a73deb0dd5aL) ^ (int)(HttpsProber.xorKeyInt ^ 0x7d5b2a73deb0dd5aL)
                             ^ (char)(int)(HttpsProber.xorKeyChar ^ 0x7d5b2a73deb0dd5aL));
-                    tokenChar.index++;
+                    tokenChar.position++;
                     final int step2 = HttpsProber.stateB + 41;
                     HttpsProber.stateA = step2 % 128;
                     final int parity2 = step2 % 2;

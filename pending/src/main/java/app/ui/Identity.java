@@ -130,40 +130,40 @@ public final class Identity extends NoteBase {
         // Optional strings equal to "" are skipped unless the format asks for defaults, because
         // decoding a missing one restores "" anyway. A round trip therefore keeps the value while
         // producing shorter output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.title, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(identity.title, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, identity.title);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.firstName, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(identity.firstName, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, identity.firstName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.lastName, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(identity.lastName, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, identity.lastName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.country, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(identity.country, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 4, identity.country);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.zip, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(identity.zip, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 5, identity.zip);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.city, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(identity.city, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 6, identity.city);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.street2, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(identity.street2, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 7, identity.street2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.company, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(identity.company, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 8, identity.company);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.county, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(identity.county, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 9, identity.county);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.region, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(identity.region, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 10, identity.region);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.email, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(identity.email, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 11, identity.email);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(identity.phoneNumber, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(identity.phoneNumber, "")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 12, identity.phoneNumber);
         }
         // notes, favorite and _meta are written unconditionally even though the descriptor marks
@@ -172,7 +172,7 @@ public final class Identity extends NoteBase {
         compositeEncoder.encodeBooleanElement(serialDescriptor, 14, identity.favorite);
         // customInfo is skipped only when it is null, matching the null it gets back when absent
         // on decode.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || identity.customInfo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || identity.customInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, identity.customInfo);
         }
         // The metadata object is always written; only an input lacking _meta relies on the

@@ -12,7 +12,7 @@ final class IdpDismissAction extends Lambda<Unit> implements Function0<Unit> {
         if (OnboardingPresenter2.getStageHolder(presenter).getValue() == OnboardingStage.DISMISSED) {
             OnboardingPresenter2.dispatchFeature(presenter, FeatureType.IDP);
         } else {
-            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).launch(FeatureType.IDP);
+            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).execute(FeatureType.IDP);
         }
     }
 

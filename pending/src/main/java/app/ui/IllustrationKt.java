@@ -8,6 +8,17 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -574,12 +585,12 @@ public final class IllustrationKt {
             TextStyles.ArrangementHorizontal arrangementHorizontal = TextStyles.Companion;
             // Children are stacked from the top-start corner. Passing false means constraints are
             // not propagated to the children.
-            ComposeRememberedState measurePolicy = ComposableFactory.rememberBoxMeasurePolicy(TextStyles.ArrangementHorizontal.getTopStart(), false, restartComposer, 0);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(TextStyles.ArrangementHorizontal.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             // The key hash and the local map are read before the node starts, so they describe
             // this call site and not the child node.
             int compoundKeyHash = restartComposer.getCompoundKeyHash();
-            RecomposeScope localMap = restartComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             ColorTokens.ComposeContentFactory composeContentFactory = ColorTokens.Companion;
             final Function0<ColorTokens> constructor = ColorTokens.ComposeContentFactory.getConstructor();
             final Function3<Object, Composer, Integer, Object> function3 = (Function3) ComposableLambdas.composableLambdaInstance(-1586257396, true, new ActionHolder(currentModifier));
@@ -611,9 +622,9 @@ public final class IllustrationKt {
             }
             // The modifier content runs before the children are emitted, because the children
             // depend on the node set up above.
-            function3.invoke(new ApplierRef<>(restartComposer), restartComposer, 0);
+            function3.invoke(new SkippableUpdater<>(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
-            Typography typography = (Typography) TypographyHolder.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The secondary image is drawn only when secondaryResId is non-null. Its replaceable
             // group is still opened and closed either way, so group structure stays stable when
             // the value toggles.
@@ -621,46 +632,47 @@ public final class IllustrationKt {
             restartComposer.startReplaceableGroup(1681650963);
             if (num != null) {
                 final int intValue = num.intValue();
-                ImagePainter secondaryPainter = ComposeResourceLoader.painterResource(intValue, restartComposer, 0);
+                bif secondaryPainter = ComposeResourceLoader.painterResource(intValue, restartComposer, 0);
                 String string2 = ContextHelper.resources(restartComposer).getString(2132019445);
-                PainterSpec.Companion companion = PainterSpec.INSTANCE;
+                ColorFilter.Companion companion = ColorFilter.Companion;
                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                 long iconTint = ThemeTokens.getColors(restartComposer).illustrationCustomizedColor;
-                ImageSizes.Companion companion2 = ImageSizes.INSTANCE;
-                int tintMode = ImageSizes.getTintMode();
+                BlendMode.Companion companion2 = BlendMode.Companion;
+                int tintMode = (Integer) Mangled.call(BlendMode.Companion.class, companion2, "getSrcIn-0nO6VwU", new Class<?>[0]);
                 // Only the secondary image gets a colour filter, taken from the theme icon tint.
                 // The main drawable always draws untinted (null filter).
-                PainterSpec colorFilter = (PainterSpec) new TintPainterSpec(iconTint, tintMode, (byte) 0);
+                ColorFilter colorFilter = (ColorFilter) Mangled.call(ColorFilter.Companion.class, companion, "tint-xETnrds",
+                        new Class<?>[] {long.class, int.class}, iconTint, tintMode);
                 Modifier modifierCompanion = (Modifier) Modifier.Companion;
                 // getResourceName returns a "package:type/entry" form. The part after the last "/"
                 // is the entry name; for example "app:drawable/vpn_off" gives "vpn_off".
-                String resourceName = ((Context) restartComposer.consume((CompositionLocalKey) AndroidCompositionLocals_androidKt.getLocalContext()))
+                String resourceName = ((Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
                         .getResources().getResourceName(intValue);
                 // A missing resource name throws here, before the tag is built. The resource id
                 // must resolve in the current Context.
                 Preconditions.checkNotNullExpressionValue(resourceName, "");
                 // The test tag swaps "illustration" for the drawable's entry name
-                String testTag = Strings.replace(str, "illustration",
-                        Lists.last(Strings.split((CharSequence) resourceName, new String[]{"/"}, false, 0)), false);
+                String testTag = StringsKt.replace(str, "illustration",
+                        CollectionsKt.last(StringsKt.split((CharSequence) resourceName, new String[]{"/"}, false, 0)), false);
                 // The secondary image is emitted before the main one. That makes it the lower
                 // layer in the top-start aligned box, and swapping the calls would change the
                 // stacking.
-                IconRow.image(secondaryPainter, string2, modifierCompanion.then((Modifier) new TestTagElement(testTag)), null, null, 0.0f, colorFilter, restartComposer, 8, 56);
+                ImageKt.Image(bif.unwrap(secondaryPainter), string2, modifierCompanion.then((Modifier) new TestTagElement(testTag)), null, null, 0.0f, colorFilter, restartComposer, 8, 56);
             }
             restartComposer.endReplaceableGroup();
             // The main drawable is always drawn. drawableResId must be a valid drawable id,
             // because both painterResource and getResourceName use it.
-            ImagePainter painter = ComposeResourceLoader.painterResource(illustrationData.id, restartComposer, 0);
+            bif painter = ComposeResourceLoader.painterResource(illustrationData.id, restartComposer, 0);
             String string3 = ContextHelper.resources(restartComposer).getString(2132019445);
             Modifier modifierCompanion2 = (Modifier) Modifier.Companion;
-            String resourceName2 = ((Context) restartComposer.consume((CompositionLocalKey) AndroidCompositionLocals_androidKt.getLocalContext()))
+            String resourceName2 = ((Context) restartComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getResources().getResourceName(illustrationData.id);
             Preconditions.checkNotNullExpressionValue(resourceName2, "");
             // This tag is built the same way as the secondary one. If both images share an entry
             // name they get the same test tag.
-            String testTag2 = Strings.replace(str, "illustration",
-                    Lists.last(Strings.split((CharSequence) resourceName2, new String[]{"/"}, false, 0)), false);
-            IconRow.image(painter, string3, modifierCompanion2.then((Modifier) new TestTagElement(testTag2)), null, null, 0.0f, null, restartComposer, 8, 120);
+            String testTag2 = StringsKt.replace(str, "illustration",
+                    CollectionsKt.last(StringsKt.split((CharSequence) resourceName2, new String[]{"/"}, false, 0)), false);
+            ImageKt.Image(bif.unwrap(painter), string3, modifierCompanion2.then((Modifier) new TestTagElement(testTag2)), null, null, 0.0f, null, restartComposer, 8, 120);
             // These closing calls must mirror the start calls above in reverse order: the inner
             // group, then the node, then the two layout groups. A missing or extra end call
             // corrupts the slot table.

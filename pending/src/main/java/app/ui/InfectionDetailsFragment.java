@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class InfectionDetailsFragment extends BaseComposeFragment {
     private final boolean retained;
     private final boolean enabled;
 
-    private final LazyHolder viewModelLazy;
+    private final Lazy viewModelLazy;
 
     static {
         initConstants();
@@ -147,7 +148,7 @@ public final class InfectionDetailsFragment extends BaseComposeFragment {
         Context context = inflater.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "");
 
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
 
         // With no arguments, the view model keeps its own defaults. Each key is applied only when
         // present, so a bundle holding just one key sets just that value.
@@ -196,7 +197,7 @@ public final class InfectionDetailsFragment extends BaseComposeFragment {
         ObservableValue flow = isScanning;
         flow.observe(
                 (LifecycleOwner) activity,
-                new InfectedFileUi.ListenerWrapper(listener)
+                new ListenerWrapper(listener)
         );
 
         Function2 root = (Function2) ComposableLambdas.composableLambdaInstance(

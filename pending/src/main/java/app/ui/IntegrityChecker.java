@@ -194,7 +194,7 @@ public final class IntegrityChecker implements SettingsRepository {
             ViewConfiguration.getFadingEdgeLength();
             SystemClock.uptimeMillis();
             checked = true;
-            ServiceRegistry.ensureRegistered(Session.class, "");
+            Preconditions3.checkNotNull(Session.class, "");
             final Session session = (Session) ServiceLocator.get(Session.class, null, null);
             byte eventKey = (byte) (59 - (ViewConfiguration.getJumpTapTimeout() >> 16));
             float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -263,7 +263,7 @@ public final class IntegrityChecker implements SettingsRepository {
       ExpandableListView.getPackedPositionForGroup(0);
       ViewConfiguration.getLongPressTimeout();
       TypedValue.complexToFloat(0);
-      ServiceRegistry.ensureRegistered(Session.class, "");
+      Preconditions3.checkNotNull(Session.class, "");
       final Session session = (Session) ServiceLocator.get(Session.class, null, null);
       byte eventKey = (byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 46);
       int eventLength = (android.os.Process.myPid() >> 22) + 27;
@@ -327,7 +327,7 @@ public final class IntegrityChecker implements SettingsRepository {
   private static void decryptChars(byte key, int length, char[] input, Object[] outputHolder) {
     try {
       int zero = 2 % 2;
-      PackedRecord packedRecord = new PackedRecord();
+      CharPairState packedRecord = new CharPairState();
       char[] cipherData = cipherChars;
       Throwable error;
       failed: {
@@ -408,25 +408,25 @@ public final class IntegrityChecker implements SettingsRepository {
           pairLength = length;
         }
         if (pairLength > 1) {
-          packedRecord.position = 0;
-          while (packedRecord.position < pairLength) {
+          packedRecord.index = 0;
+          while (packedRecord.index < pairLength) {
             int next = opIndexA + 67;
             opIndexB = next % 128;
             pair: {
               if (next % 2 == 0) {
-                packedRecord.first = input[packedRecord.position];
-                packedRecord.second = input[packedRecord.position];
+                packedRecord.first = input[packedRecord.index];
+                packedRecord.second = input[packedRecord.index];
                 if (packedRecord.first == packedRecord.second) {
-                  result[packedRecord.position] = (char) (packedRecord.first - key);
-                  result[packedRecord.position + 1] = (char) (packedRecord.second - key);
+                  result[packedRecord.index] = (char) (packedRecord.first - key);
+                  result[packedRecord.index + 1] = (char) (packedRecord.second - key);
                   break pair;
                 }
               } else {
-                packedRecord.first = input[packedRecord.position];
-                packedRecord.second = input[packedRecord.position + 1];
+                packedRecord.first = input[packedRecord.index];
+                packedRecord.second = input[packedRecord.index + 1];
                 if (packedRecord.first == packedRecord.second) {
-                  result[packedRecord.position] = (char) (packedRecord.first - key);
-                  result[packedRecord.position + 1] = (char) (packedRecord.second - key);
+                  result[packedRecord.index] = (char) (packedRecord.first - key);
+                  result[packedRecord.index + 1] = (char) (packedRecord.second - key);
                   break pair;
                 }
               }
@@ -466,7 +466,7 @@ public final class IntegrityChecker implements SettingsRepository {
                 }
                 throw t;
               }
-              if (column == packedRecord.secondColumn) {
+              if (column == packedRecord.col2) {
                 int branchStep = opIndexA + 47;
                 opIndexB = branchStep % 128;
                 int branchParity = branchStep % 2;
@@ -503,30 +503,30 @@ public final class IntegrityChecker implements SettingsRepository {
                   error = t;
                   break failed;
                 }
-                int secondIndex = packedRecord.secondRow * width + packedRecord.secondColumn;
-                result[packedRecord.position] = cipherData[firstIndex];
-                result[packedRecord.position + 1] = cipherData[secondIndex];
+                int secondIndex = packedRecord.row2 * width + packedRecord.col2;
+                result[packedRecord.index] = cipherData[firstIndex];
+                result[packedRecord.index + 1] = cipherData[secondIndex];
                 int tailStep = opIndexA + 119;
                 opIndexB = tailStep % 128;
                 int tailParity = tailStep % 2;
-              } else if (packedRecord.firstRow == packedRecord.secondRow) {
-                packedRecord.firstColumn = (packedRecord.firstColumn + width - 1) % width;
-                packedRecord.secondColumn = (packedRecord.secondColumn + width - 1) % width;
-                int firstIndex = packedRecord.firstRow * width + packedRecord.firstColumn;
-                int secondIndex = packedRecord.secondRow * width + packedRecord.secondColumn;
-                result[packedRecord.position] = cipherData[firstIndex];
-                result[packedRecord.position + 1] = cipherData[secondIndex];
+              } else if (packedRecord.row1 == packedRecord.row2) {
+                packedRecord.col1 = (packedRecord.col1 + width - 1) % width;
+                packedRecord.col2 = (packedRecord.col2 + width - 1) % width;
+                int firstIndex = packedRecord.row1 * width + packedRecord.col1;
+                int secondIndex = packedRecord.row2 * width + packedRecord.col2;
+                result[packedRecord.index] = cipherData[firstIndex];
+                result[packedRecord.index + 1] = cipherData[secondIndex];
               } else {
-                int firstIndex = packedRecord.firstRow * width + packedRecord.secondColumn;
-                int secondIndex = packedRecord.secondRow * width + packedRecord.firstColumn;
-                result[packedRecord.position] = cipherData[firstIndex];
-                result[packedRecord.position + 1] = cipherData[secondIndex];
+                int firstIndex = packedRecord.row1 * width + packedRecord.col2;
+                int secondIndex = packedRecord.row2 * width + packedRecord.col1;
+                result[packedRecord.index] = cipherData[firstIndex];
+                result[packedRecord.index + 1] = cipherData[secondIndex];
                 int tailStep = opIndexA + 55;
                 opIndexB = tailStep % 128;
                 int tailParity = tailStep % 2;
               }
             }
-            packedRecord.position += 2;
+            packedRecord.index += 2;
             int step = opIndexB + 105;
             opIndexA = step % 128;
             int stepParity = step % 2;
@@ -630,7 +630,7 @@ public final class IntegrityChecker implements SettingsRepository {
   private static void unscrambleChars(char[] input, int offset, int length, boolean flipBits, int complement, Object[] outputHolder) {
     try {
       int zero = 2 % 2;
-      ConsThreadLocal cursor = new ConsThreadLocal();
+      DecodeCursor cursor = new DecodeCursor();
       char[] result = new char[length];
       cursor.index = 0;
       Throwable error;

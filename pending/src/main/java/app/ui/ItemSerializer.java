@@ -21,7 +21,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * then re-reading the whole element with the matching concrete serializer. Only the JSON format is
  * supported.
  */
-public final class ItemSerializer implements KSerializer {
+public final class ItemSerializer implements KSerializer<Object> {
     public static final ItemSerializer INSTANCE = new ItemSerializer();
 
     private ItemSerializer() {
@@ -48,8 +48,8 @@ public final class ItemSerializer implements KSerializer {
                     return null;
                 }
                 Json json = jsonDecoder.getJson();
-                serializersModule = json.serializersModule;
-                Meta.Companion companion = Meta.Companion;
+                serializersModule = json.getSerializersModule();
+                Meta.MetaCompanion companion = Meta.Companion;
                 DeserializationStrategy<Meta> serializer = Meta.Companion.serializer();
                 Intrinsics.checkNotNullParameter(serializer, "");
                 Intrinsics.checkNotNullParameter(jsonElement2, "");
@@ -63,7 +63,7 @@ public final class ItemSerializer implements KSerializer {
                     case -1577077031:
                         if (content.equals("DriverLicense")) {
                             Json json2 = jsonDecoder.getJson();
-                            serializersModule = json2.serializersModule;
+                            serializersModule = json2.getSerializersModule();
                             DriverLicense.Companion companion2 = DriverLicense.Companion;
                             DeserializationStrategy<DriverLicense> serializer2 = DriverLicense.Companion.serializer();
                             Intrinsics.checkNotNullParameter(serializer2, "");
@@ -76,7 +76,7 @@ public final class ItemSerializer implements KSerializer {
                     case -201069322:
                         if (content.equals("Username")) {
                             Json json3 = jsonDecoder.getJson();
-                            serializersModule = json3.serializersModule;
+                            serializersModule = json3.getSerializersModule();
                             UsernameRecord.Companion companion3 = UsernameRecord.Companion;
                             DeserializationStrategy<UsernameRecord> serializer3 = UsernameRecord.Companion.serializer();
                             Intrinsics.checkNotNullParameter(serializer3, "");
@@ -87,9 +87,9 @@ public final class ItemSerializer implements KSerializer {
                     case -71117602:
                         if (content.equals("Identity")) {
                             Json json4 = jsonDecoder.getJson();
-                            serializersModule = json4.serializersModule;
-                            Identity.Serializers serializers = Identity.Companion;
-                            DeserializationStrategy<Identity> serializer4 = Identity.Serializers.serializer();
+                            serializersModule = json4.getSerializersModule();
+                            Identity.Companion serializers = Identity.Companion;
+                            DeserializationStrategy<Identity> serializer4 = Identity.Companion.serializer();
                             Intrinsics.checkNotNullParameter(serializer4, "");
                             Intrinsics.checkNotNullParameter(decodeJsonElement, "");
                             return (NoteBase) TreeJsonDecoderKt.readJson(json4, decodeJsonElement, serializer4);
@@ -98,7 +98,7 @@ public final class ItemSerializer implements KSerializer {
                     case 2434066:
                         if (content.equals("Note")) {
                             Json json5 = jsonDecoder.getJson();
-                            serializersModule = json5.serializersModule;
+                            serializersModule = json5.getSerializersModule();
                             Note.NoteCompanion noteCompanion = Note.Companion;
                             DeserializationStrategy<Note> serializer5 = Note.NoteCompanion.serializer();
                             Intrinsics.checkNotNullParameter(serializer5, "");
@@ -109,7 +109,7 @@ public final class ItemSerializer implements KSerializer {
                     case 67066748:
                         if (content.equals("Email")) {
                             Json json6 = jsonDecoder.getJson();
-                            serializersModule = json6.serializersModule;
+                            serializersModule = json6.getSerializersModule();
                             Email.EmailCompanion emailCompanion = Email.Companion;
                             DeserializationStrategy<Email> serializer6 = Email.EmailCompanion.serializer();
                             Intrinsics.checkNotNullParameter(serializer6, "");
@@ -120,7 +120,7 @@ public final class ItemSerializer implements KSerializer {
                     case 77090126:
                         if (content.equals("Phone")) {
                             Json json7 = jsonDecoder.getJson();
-                            serializersModule = json7.serializersModule;
+                            serializersModule = json7.getSerializersModule();
                             Phone.PhoneCompanion phoneCompanion = Phone.Companion;
                             DeserializationStrategy<Phone> serializer7 = Phone.PhoneCompanion.serializer();
                             Intrinsics.checkNotNullParameter(serializer7, "");
@@ -131,7 +131,7 @@ public final class ItemSerializer implements KSerializer {
                     case 304481756:
                         if (content.equals("BasicInfo")) {
                             Json json8 = jsonDecoder.getJson();
-                            serializersModule = json8.serializersModule;
+                            serializersModule = json8.getSerializersModule();
                             BasicInfo.Companion companion4 = BasicInfo.Companion;
                             DeserializationStrategy<BasicInfo> serializer8 = BasicInfo.Companion.serializer();
                             Intrinsics.checkNotNullParameter(serializer8, "");
@@ -142,7 +142,7 @@ public final class ItemSerializer implements KSerializer {
                     case 487334413:
                         if (content.equals("Account")) {
                             Json json9 = jsonDecoder.getJson();
-                            serializersModule = json9.serializersModule;
+                            serializersModule = json9.getSerializersModule();
                             Account2.AccountCompanion accountCompanion = Account2.Companion;
                             DeserializationStrategy<Account2> serializer9 = Account2.AccountCompanion.serializer();
                             Intrinsics.checkNotNullParameter(serializer9, "");
@@ -153,7 +153,7 @@ public final class ItemSerializer implements KSerializer {
                     case 516961236:
                         if (content.equals("Address")) {
                             Json json10 = jsonDecoder.getJson();
-                            serializersModule = json10.serializersModule;
+                            serializersModule = json10.getSerializersModule();
                             Address.AddressCompanion addressCompanion = Address.Companion;
                             DeserializationStrategy<Address> serializer10 = Address.AddressCompanion.serializer();
                             Intrinsics.checkNotNullParameter(serializer10, "");
@@ -164,7 +164,7 @@ public final class ItemSerializer implements KSerializer {
                     case 610985613:
                         if (content.equals("NationalId")) {
                             Json json11 = jsonDecoder.getJson();
-                            serializersModule = json11.serializersModule;
+                            serializersModule = json11.getSerializersModule();
                             NationalId.NationalIdCompanion nationalIdCompanion = NationalId.Companion;
                             DeserializationStrategy<NationalId> serializer11 = NationalId.NationalIdCompanion.serializer();
                             Intrinsics.checkNotNullParameter(serializer11, "");
@@ -175,7 +175,7 @@ public final class ItemSerializer implements KSerializer {
                     case 811305009:
                         if (content.equals("BankAccount")) {
                             Json json12 = jsonDecoder.getJson();
-                            serializersModule = json12.serializersModule;
+                            serializersModule = json12.getSerializersModule();
                             BankAccount.Companion companion5 = BankAccount.Companion;
                             DeserializationStrategy<BankAccount> serializer12 = BankAccount.Companion.serializer();
                             Intrinsics.checkNotNullParameter(serializer12, "");
@@ -186,7 +186,7 @@ public final class ItemSerializer implements KSerializer {
                     case 840000446:
                         if (content.equals("HealthInsurance")) {
                             Json json13 = jsonDecoder.getJson();
-                            serializersModule = json13.serializersModule;
+                            serializersModule = json13.getSerializersModule();
                             HealthInsurance.Companion companion6 = HealthInsurance.Companion;
                             DeserializationStrategy<HealthInsurance> serializer13 = HealthInsurance.Companion.serializer();
                             Intrinsics.checkNotNullParameter(serializer13, "");
@@ -197,7 +197,7 @@ public final class ItemSerializer implements KSerializer {
                     case 1281421362:
                         if (content.equals("Passport")) {
                             Json json14 = jsonDecoder.getJson();
-                            serializersModule = json14.serializersModule;
+                            serializersModule = json14.getSerializersModule();
                             Passport.PassportCompanion passportCompanion = Passport.Companion;
                             DeserializationStrategy<Passport> serializer14 = Passport.PassportCompanion.serializer();
                             Intrinsics.checkNotNullParameter(serializer14, "");
@@ -208,7 +208,7 @@ public final class ItemSerializer implements KSerializer {
                     case 1400234902:
                         if (content.equals("SocialSecurityNumber")) {
                             Json json15 = jsonDecoder.getJson();
-                            serializersModule = json15.serializersModule;
+                            serializersModule = json15.getSerializersModule();
                             SocialSecurityNumber.SocialSecurityNumberCompanion socialSecurityNumberCompanion = SocialSecurityNumber.Companion;
                             DeserializationStrategy<SocialSecurityNumber> serializer15 = SocialSecurityNumber.SocialSecurityNumberCompanion.serializer();
                             Intrinsics.checkNotNullParameter(serializer15, "");
@@ -219,7 +219,7 @@ public final class ItemSerializer implements KSerializer {
                     case 1428640201:
                         if (content.equals("CreditCard")) {
                             Json json16 = jsonDecoder.getJson();
-                            serializersModule = json16.serializersModule;
+                            serializersModule = json16.getSerializersModule();
                             CreditCard.Companion companion7 = CreditCard.Companion;
                             DeserializationStrategy<CreditCard> serializer16 = CreditCard.Companion.serializer();
                             Intrinsics.checkNotNullParameter(serializer16, "");
@@ -251,7 +251,7 @@ public final class ItemSerializer implements KSerializer {
     @Override
     public final SerialDescriptor getDescriptor() {
         // A new descriptor is built on every call instead of being cached.
-        return SerialDescriptorsKt.buildClassSerialDescriptor("value", new SerialDescriptor[0], (Function1) SerialDescriptorsKt$buildClassSerialDescriptor$1.INSTANCE);
+        return SerialDescriptorsKt.buildClassSerialDescriptor("value", new SerialDescriptor[0], (Function1) builder -> kotlin.Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

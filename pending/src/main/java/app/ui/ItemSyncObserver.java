@@ -23,7 +23,7 @@ public final class ItemSyncObserver extends UseCase {
 
     // Untyped entry point; forwards to execute.
     @Override
-    public final void run(Object params) {
+    public final void execute(Object params) {
         execute((Unit) params);
     }
 
@@ -50,7 +50,7 @@ public final class ItemSyncObserver extends UseCase {
             }
             // Each value emitted by the account state's flow triggers publishResult, which
             // re-evaluates the visibility filter; the emitted outcome itself is ignored.
-            resultData.addSource(FlowUtils.toLiveData(this.accountState.execute(Unit.INSTANCE)), (Observer) new ObserverAdapter((Function1) new SyncCallback(this)));
+            results.addSource(FlowUtils.toObservable(this.accountState.execute(Unit.INSTANCE)), (Observer) new ObserverAdapter((Function1) new SyncCallback(this)));
             this.accountState.execute(Unit.INSTANCE);
             // Set only after the source is attached, so an exception above leaves the observer
             // unstarted and retryable.
@@ -62,6 +62,6 @@ public final class ItemSyncObserver extends UseCase {
      * Writes the filter's current evaluation into resultData, replacing any previous value.
      */
     public static final void publishResult(ItemSyncObserver observer) {
-        observer.resultData.setValue(observer.visibilityFilter.evaluate(Unit.INSTANCE));
+        observer.results.setValue(observer.visibilityFilter.executeSafely(Unit.INSTANCE));
     }
 }

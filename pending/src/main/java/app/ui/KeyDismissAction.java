@@ -12,7 +12,7 @@ final class KeyDismissAction extends Lambda<Unit> implements Function0<Unit> {
         if (OnboardingPresenter2.getStageHolder(presenter).getValue() == OnboardingStage.DISMISSED) {
             OnboardingPresenter2.dispatchFeature(presenter, FeatureType.KEY);
         } else {
-            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).launch(FeatureType.KEY);
+            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).execute(FeatureType.KEY);
         }
     }
 

@@ -1,21 +1,22 @@
 package app.ui;
 
 import kotlin.Unit;
-import app.ui.nwb;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.nwh;
 import app.ui.nxn;
 import app.ui.oex;
 
-final class LaunchCoroutine extends nwh implements nxn {
+final class LaunchCoroutine extends nwh implements nxn<Object, Object, Object> {
     private StatusPresenter2 presenter;
     private String text;
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            nwb coroutineSuspended = nwb.COROUTINE_SUSPENDED;
-            if (result instanceof Result3.Failure) {
-                throw ((Result3.Failure) result).exception;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure) result).exception;
             }
             StatusPresenter2.getStateFlow(this.presenter).setValue(new Outcome.Success(this.text));
             return Unit.INSTANCE;
@@ -30,8 +31,8 @@ final class LaunchCoroutine extends nwh implements nxn {
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2) new LaunchCoroutine(this.presenter, this.text, (Continuation2) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new LaunchCoroutine(this.presenter, this.text, (Continuation2) continuation);
     }
 
     LaunchCoroutine(StatusPresenter2 statusPresenter2, String str, Continuation2<? super LaunchCoroutine> completion) {

@@ -35,16 +35,16 @@ class LicenseViewModel(
     init {
         viewModelScope.launch {
             quickActionSource.load(Unit).collect { outcome ->
-                _quickActions.value = outcome.valueOrNull() as List<QuickAction>?
+                _quickActions.value = outcome.unwrap() as List<QuickAction>?
             }
         }
 
         // Loading is switched on before the collector starts, so the first emission observed may
         // already be the loading outcome.
-        groupToggle.setLoading(true)
+        groupToggle.setEnabled(true)
         viewModelScope.launch {
-            groupToggle.loading.asFlow().collect { outcome ->
-                outcome.fold(
+            groupToggle.results.asFlow().collect { outcome ->
+                (outcome as Outcome<FreaGroupData?>).fold(
                     onSuccess = { data: FreaGroupData? ->
                         data?.let {
                             // Only a successful non-null group updates the count; errors and
@@ -61,7 +61,7 @@ class LicenseViewModel(
 
         viewModelScope.launch {
             licenseStatusSource.load(Unit).collect { outcome ->
-                val status = outcome.valueOrNull() as LicenseStatus?
+                val status = outcome.unwrap() as LicenseStatus?
                 when (status) {
                     LicenseStatus.ACTIVE -> _buttonState.value = ButtonState.DEFAULT
                     // A null status means no license status was read yet or the outcome carried no

@@ -5,7 +5,7 @@ import android.media.AudioTrack;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import app.ui.not;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 
 /**
@@ -119,7 +119,7 @@ public final class ListStatePresenter extends UseCase {
             }
 
             @Override
-            public final void onSubscribe(not disposable) {
+            public final void onSubscribe(Disposable disposable) {
                 int step = anonCounterB + 17;
                 anonCounter = step % 128;
                 int phase = step % 2;
@@ -160,7 +160,7 @@ public final class ListStatePresenter extends UseCase {
         ViewConfiguration.getMaximumFlingVelocity();
         ExpandableListView.getPackedPositionChild(0L);
         // Registers the shared observer; results then arrive through onNext.
-        this.productRepository.subscribeStatus(this.observer);
+        this.productRepository.checkAvailable(this.observer);
         int step = counterA + 81;
         counterB = step % 128;
         if (step % 2 == 0) {
@@ -191,7 +191,7 @@ public final class ListStatePresenter extends UseCase {
      */
     public static final StateFlow2 getState(ListStatePresenter listStatePresenter) {
         counterB = (counterA + 115) % 128;
-        StateFlow2 access$getState$p = listStatePresenter.state;
+        StateFlow2 access$getState$p = listStatePresenter.results;
         counterA = (counterB + 19) % 128;
         return access$getState$p;
     }

@@ -81,7 +81,7 @@ public final class LiteModeInstructionsFragment extends AbstractPrivacyFragment 
             if ((((Number) obj2).intValue() & 0xB) != 2 || !composer.getSkipping()) {
                 // Visible state starts as false until the presenter's source emits.
                 final auh<Boolean> rememberState = axq.setBoundsViewOutlineProvider(LiteModeInstructionsFragment.presenterOf(this.fragment).getVisibleState(), Boolean.FALSE, composer, 56);
-                ThemeTokens2.ThemeWrapper(null, false, (Function2) axi.getAbbrMonthDayFormat(composer, 1411348915, new ContentComposableBody(this.fragment, rememberState)), composer, 384, 3);
+                ThemeTokens2.AppTheme(null, false, (Function2) axi.getAbbrMonthDayFormat(composer, 1411348915, new ContentComposableBody(this.fragment, rememberState)), composer, 384, 3);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -53,7 +53,7 @@ public final class LiteModeInstructionsPresenter extends def {
         this.toggle = toggle;
         this.tableHolder = tableHolder;
         this.session = session;
-        this.visibleState = deg.cancel(userTypeFunction.fetch(Unit.INSTANCE), (Function1) Filter.INSTANCE);
+        this.visibleState = deg.cancel(userTypeFunction.executeAsStateFlow(Unit.INSTANCE), (Function1) Filter.INSTANCE);
     }
 
     public static final class PrivateConstructorHolder {
@@ -69,7 +69,7 @@ public final class LiteModeInstructionsPresenter extends def {
         int oldCounter1 = counter;
         stateIndex = (oldCounter1 + 117) % 128;
         Color.rgb(0, 0, 0);
-        this.tableHolder.refresh(Unit.INSTANCE);
+        this.tableHolder.execute(Unit.INSTANCE);
         this.session.logEvent("chrome_lite_mode_instructions_view", "chrome_lite_mode_settings_action", null, null, false);
         int oldCounter2 = counter;
         stateIndex = (oldCounter2 + 7) % 128;
@@ -79,7 +79,7 @@ public final class LiteModeInstructionsPresenter extends def {
         int oldCounter1 = stateIndex;
         counter = (oldCounter1 + 59) % 128;
         CdmaCellLocation.convertQuartSecToDecDegrees(0);
-        this.toggle.setEnabled(Boolean.TRUE);
+        this.toggle.execute(Boolean.TRUE);
         this.session.logEvent("chrome_lite_mode_instructions_view", "chrome_lite_mode_close_action", null, null, false);
         int oldCounter2 = counter;
         stateIndex = (oldCounter2 + 7) % 128;

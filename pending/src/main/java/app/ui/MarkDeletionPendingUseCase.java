@@ -19,7 +19,7 @@ public final class MarkDeletionPendingUseCase extends CommandHandler {
         Unit param = (Unit) unused;
         Preconditions3.checkNotNull(param, "");
         // Marks deletion pending before routing, so the router sees the updated state.
-        stateProbe.markPending();
+        stateProbe.start();
         // Always routes with TRUE; this use case has no other outcome.
         router.route(Boolean.TRUE);
 

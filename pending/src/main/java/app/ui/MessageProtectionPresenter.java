@@ -130,7 +130,7 @@ public final class MessageProtectionPresenter extends BaseViewModel {
             StateFlow3<ViewStateHolder2> drawerState2 = this.drawerState;
             ButtonConfig value2 = this.statusFlow.getValue();
             // A null status yields a null drawer without calling layoutParams.create.
-            ViewStateHolder2 viewStateHolder2 = value2 != null ? this.layoutParams.create(value2, fragmentInfo, str) : null;
+            ViewStateHolder2 viewStateHolder2 = value2 != null ? this.layoutParams.createViewModel(value2, fragmentInfo, str) : null;
             drawerState2.setValue(viewStateHolder2);
             TextUtils.lastIndexOf("", '0', 0);
             ViewConfiguration.getMaximumDrawingCacheSize();

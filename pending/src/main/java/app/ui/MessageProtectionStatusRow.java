@@ -49,14 +49,14 @@ public final class MessageProtectionStatusRow extends ViewStateHolder2 {
         // Content is set before visibility, so the row only turns visible once its icon, status
         // and subtitle are in place.
         configureState();
-        getVisibilityState().setValue(true);
+        getFlagState().setValue(true);
     }
 
     private final void configureState() {
         int i = 2 % 2;
-        getIconState().setValue(null);
-        getStatusState().setValue(IllustrationType.ProtectionOff);
-        getSubtitleState().setValue(new TextSectionIds(null, Integer.valueOf(2132019684), null, null, Integer.valueOf(2132019683), null, null, 109));
+        getLogoIdState().setValue(null);
+        getConnectionStatusState().setValue(IllustrationType.ProtectionOff);
+        getTextSectionState1().setValue(new TextSectionIds(null, Integer.valueOf(2132019684), null, null, Integer.valueOf(2132019683), null, null, 109));
         ViewConfiguration.getMaximumDrawingCacheSize();
         SystemClock.elapsedRealtime();
         Gravity.getAbsoluteGravity(0, 0);

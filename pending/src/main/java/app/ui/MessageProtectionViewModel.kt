@@ -2,6 +2,7 @@ package app.ui
 
 import android.text.TextUtils
 import android.view.View
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 
 class MessageProtectionViewModel(
@@ -27,7 +28,7 @@ class MessageProtectionViewModel(
     // Each collector stores the latest count and rebuilds the states.
     private fun launchCollectors() {
         ScopeProvider.scopeOf(this).launch {
-            countSource.execute(Unit).wrapUntilMeet(true).unwrapValues().collect { value: Int ->
+            countSource.execute(Unit).mapNotNull { it.unwrap() }.collect { value: Int ->
                 firstIndex = value
                 // Each emission rewrites both text sections and clears loading, so the latest
                 // value of each count is always paired with the other.
@@ -35,7 +36,7 @@ class MessageProtectionViewModel(
             }
         }
         ScopeProvider.scopeOf(this).launch {
-            statusFlowProvider.execute(Unit).wrapUntilMeet(true).unwrapValues().collect { value: Int ->
+            statusFlowProvider.execute(Unit).mapNotNull { it.unwrap() }.collect { value: Int ->
                 secondIndex = value
                 initStates()
             }
@@ -46,15 +47,15 @@ class MessageProtectionViewModel(
      * Can be called repeatedly, because every call writes the same full set of states.
      */
     private fun initStates() {
-        loadingState().value = null
-        illustrationState().value = IllustrationType.MessageProtection
-        firstTextState().value = TextSectionIds(bodyRes = R.string.android_m19_msg_cat_1, textArgs = listOf(
+        animationState.value = null
+        connectionStatusState.value = IllustrationType.MessageProtection
+        textSectionState1.value = TextSectionIds(null, R.string.android_m19_msg_cat_1, null, listOf(
             firstIndex
-        ), buttonRes = R.string.android_m19_msg_cta)
-        secondTextState().value = TextSectionIds(bodyRes = R.string.android_m19_msg_cat_2, textArgs = listOf(
+        ), R.string.android_m19_msg_cta, null, emptyList<Any>(), 0)
+        textSectionState2.value = TextSectionIds(null, R.string.android_m19_msg_cat_2, null, listOf(
             secondIndex
-        ), buttonRes = R.string.android_m19_msg_cta_2)
-        visibilityState().value = true
+        ), R.string.android_m19_msg_cta_2, null, emptyList<Any>(), 0)
+        flagState.value = true
         TextUtils.getTrimmedLength("")
     }
     class Placeholder private constructor() {

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.util.Patterns as UrlPatterns
 import android.webkit.URLUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -52,15 +53,15 @@ class MessageProtectionViewModel3(
                 OutcomeFold.fold(outcome!!, { websites -> allowedWebsites.value = websites }, { }, { })
             }
         }
-        allowedWebsitesUpdater.start(Unit)
+        allowedWebsitesUpdater.execute(Unit)
         viewModelScope.launch {
-            displayStateManager.observe(Unit).asFlow().collect { outcome ->
-                OutcomeFold.fold(outcome, { enabled -> getFilterEnabled().value = enabled }, { }, { })
+            displayStateManager.executeAsStateFlow(Unit).asFlow().collect { outcome ->
+                OutcomeFold.fold(outcome as Outcome<Boolean>, { enabled -> getFilterEnabled().value = enabled }, { }, { })
             }
         }
         viewModelScope.launch {
-            websiteStateManager.observe(FeatureType.CHROME_PROTECTION).asFlow().collect { outcome ->
-                OutcomeFold.fold(outcome, { enabled -> getFeatureEnabled().value = enabled }, { }, { })
+            websiteStateManager.executeAsStateFlow(FeatureType.CHROME_PROTECTION).asFlow().collect { outcome ->
+                OutcomeFold.fold(outcome as Outcome<Boolean>, { enabled -> getFeatureEnabled().value = enabled }, { }, { })
             }
         }
         viewModelScope.launch {
@@ -70,22 +71,22 @@ class MessageProtectionViewModel3(
                     updateProtectionAvailable()
                 }, { }, { })
             }
-            appStateSource.start(Unit)
+            appStateSource.execute(Unit)
         }
-        appStateSource.start(Unit)
+        appStateSource.execute(Unit)
         viewModelScope.launch {
             permissionObserver.results.asFlow().collect { outcome ->
-                OutcomeFold.fold(outcome!!, { granted ->
+                OutcomeFold.fold(outcome as Outcome<Boolean>, { granted ->
                     permissionGranted.postValue(granted)
                     updateProtectionAvailable()
                 }, { }, { })
             }
         }
-        permissionObserver.start(Unit)
+        permissionObserver.execute(Unit)
     }
 
     fun allowWebsite(url: String) {
-        allowedWebsiteChecker.allow(url)
+        allowedWebsiteChecker.executeSafely(url)
         session.logEvent("chrome_protection_allowed_websites_settings_view", "allow_this_website_button_action", null, null, true)
 
         // Closing also clears the validation and duplicate flags.
@@ -144,10 +145,10 @@ class MessageProtectionViewModel3(
             val address = if (!ProtectionPatterns.schemeRegex().containsMatchIn(url)) "https://$url" else url
             try {
                 val path = URI.create(address).path
-                val normalizedUrl = address.removeSuffix(path).toLowerCase(Locale.ROOT)
+                val normalizedUrl = address.removeSuffix(path).lowercase(Locale.ROOT)
                 val websites = allowedWebsites.value
                 // Empty input never counts as already added, even if the list would match.
-                urlAlreadyAdded.value = websites != null && websites.isAllowed(normalizedUrl) && url.isNotEmpty()
+                urlAlreadyAdded.value = websites != null && websites.containsUrl(normalizedUrl) && url.isNotEmpty()
             } catch (e: Exception) {
                 // An address URI cannot parse is reported as not added; validateUrl reports it as
                 // invalid separately.
@@ -210,9 +211,9 @@ class MessageProtectionViewModel3(
      * scope.
      */
     override fun onCleared() {
-        allowedWebsitesUpdater.stop()
-        appStateSource.stop()
-        permissionObserver.stop()
+        allowedWebsitesUpdater.onCleared()
+        appStateSource.onCleared()
+        permissionObserver.onCleared()
         super.onCleared()
     }
 }

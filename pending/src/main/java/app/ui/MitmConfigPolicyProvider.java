@@ -19,11 +19,11 @@ public final class MitmConfigPolicyProvider implements PolicyProvider {
     }
 
     @Override
-    public final EndpointPolicy getEndpointPolicy() {
+    public final EndpointPolicy getPolicy() {
         // Subscribes and reads the last emitted value, so this only succeeds when the source has
         // already emitted something.
         LastValueSubscriber subscriber = new LastValueSubscriber();
-        configSource.getConfigObservable().subscribe(subscriber);
+        configSource.endpointPolicy().subscribe(subscriber);
         Object value = subscriber.getValue();
         if (value != null) {
             return (EndpointPolicy) value;

@@ -33,17 +33,17 @@ public final class ModuleDefinitions {
         // invoke returns.
         block1.invoke(registry1 = new ModuleBuilder(false));
 
-        Function1<ModuleBuilder, Unit> block2 = SecondModuleDefinitions.INSTANCE;
+        Function1<ModuleBuilder, Unit> block2 = o.AboutModuleDefinitions.INSTANCE;
         Preconditions3.checkNotNullParameter(block2, "");
         ModuleBuilder registry2;
         block2.invoke(registry2 = new ModuleBuilder(false));
 
-        Function1<ModuleBuilder, Unit> block3 = ThirdModuleDefinitions.INSTANCE;
+        Function1<ModuleBuilder, Unit> block3 = o.LegalConsentModuleDefinitions.INSTANCE;
         Preconditions3.checkNotNullParameter(block3, "");
         ModuleBuilder registry3;
         block3.invoke(registry3 = new ModuleBuilder(false));
 
-        Function1<ModuleBuilder, Unit> block4 = FourthModuleDefinitions.INSTANCE;
+        Function1<ModuleBuilder, Unit> block4 = o.SettingsMenuModuleDefinitions.INSTANCE;
         Preconditions3.checkNotNullParameter(block4, "");
         ModuleBuilder registry4;
         block4.invoke(registry4 = new ModuleBuilder(false));
@@ -113,7 +113,7 @@ public final class ModuleDefinitions {
         ModuleBuilder registry17;
         block17.invoke(registry17 = new ModuleBuilder(false));
 
-        Function1<ModuleBuilder, Unit> block18 = EighteenthModuleDefinitions.INSTANCE;
+        Function1<ModuleBuilder, Unit> block18 = o.StateHolderModuleDefinitions.INSTANCE;
         Preconditions3.checkNotNullParameter(block18, "");
         ModuleBuilder registry18;
         block18.invoke(registry18 = new ModuleBuilder(false));
@@ -123,7 +123,7 @@ public final class ModuleDefinitions {
         ModuleBuilder registry19;
         block19.invoke(registry19 = new ModuleBuilder(false));
 
-        Function1<ModuleBuilder, Unit> block20 = TwentiethModuleDefinitions.INSTANCE;
+        Function1<ModuleBuilder, Unit> block20 = o.StateViewModelModuleDefinitions.INSTANCE;
         Preconditions3.checkNotNullParameter(block20, "");
         ModuleBuilder registry20;
         block20.invoke(registry20 = new ModuleBuilder(false));
@@ -141,8 +141,8 @@ public final class ModuleDefinitions {
         // The order is kept as written. AppModule comes first and ComponentHolder sits between
         // registry14 and registry15. Any consumer that depends on module order sees exactly this
         // sequence.
-        ModuleBuilder[] registries = new ModuleBuilder[]{
-            AppModule.registry(),
+        Object[] registries = new Object[]{
+            AppModule.getRegistry(),
             registry1,
             registry2,
             registry3,
@@ -157,7 +157,7 @@ public final class ModuleDefinitions {
             registry12,
             registry13,
             registry14,
-            ComponentHolder.registry(),
+            ComponentHolder.getRegistry(),
             registry15,
             registry16,
             registry17,

@@ -23,7 +23,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Preconditions3.checkNotNullParameter(registry, "");
         // Every block below follows one fixed sequence: pick the loader, get the scope holder, set
         // the Factory kind, pass no secondary types, key by class, wrap, then register.
-        Function2 factory1 = (Function2) AppControlFeatureLoader.INSTANCE;
+        Function2 factory1 = (Function2) AppControlFeatureFactory.INSTANCE;
         // This value is read but never used in any block. Only holder(), key, factory, kind and
         // types reach the definition.
         ComponentScope.Factory sourceFactory1 = ComponentScope.FACTORY;
@@ -64,7 +64,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Binding provider3 = (Binding) new AdapterWrapper<>(binding3);
         registry.register(provider3);
         new BindingRegistration(registry, provider3);
-        Function2 factory4 = (Function2) ContentFilteringLimitedFilterLoader.INSTANCE;
+        Function2 factory4 = (Function2) ContentFilteringLimitedFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory4 = ComponentScope.FACTORY;
         ScopeHolder holder4 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind4 = ScopeKind.Factory;
@@ -74,7 +74,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Binding provider4 = (Binding) new AdapterWrapper<>(binding4);
         registry.register(provider4);
         new BindingRegistration(registry, provider4);
-        Function2 factory5 = (Function2) SafeSearchFilterLoader.INSTANCE;
+        Function2 factory5 = (Function2) SafeSearchFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory5 = ComponentScope.FACTORY;
         ScopeHolder holder5 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind5 = ScopeKind.Factory;
@@ -86,7 +86,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         new BindingRegistration(registry, provider5);
         // SafeSearchFilter and TrackingProtectionFilter are among the seven tasks BundleLoader
         // fetches, so their keys must stay registered.
-        Function2 factory6 = (Function2) TrackingProtectionFilterLoader.INSTANCE;
+        Function2 factory6 = (Function2) TrackingProtectionFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory6 = ComponentScope.FACTORY;
         ScopeHolder holder6 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind6 = ScopeKind.Factory;
@@ -96,7 +96,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Binding provider6 = (Binding) new AdapterWrapper<>(binding6);
         registry.register(provider6);
         new BindingRegistration(registry, provider6);
-        Function2 factory7 = (Function2) UsageLimitsFilterLoader.INSTANCE;
+        Function2 factory7 = (Function2) UsageLimitsFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory7 = ComponentScope.FACTORY;
         ScopeHolder holder7 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind7 = ScopeKind.Factory;
@@ -106,7 +106,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Binding provider7 = (Binding) new AdapterWrapper<>(binding7);
         registry.register(provider7);
         new BindingRegistration(registry, provider7);
-        Function2 factory8 = (Function2) AppControlFilterLoader.INSTANCE;
+        Function2 factory8 = (Function2) AppControlFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory8 = ComponentScope.FACTORY;
         ScopeHolder holder8 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind8 = ScopeKind.Factory;
@@ -116,7 +116,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Binding provider8 = (Binding) new AdapterWrapper<>(binding8);
         registry.register(provider8);
         new BindingRegistration(registry, provider8);
-        Function2 factory9 = (Function2) BedtimeFilterLoader.INSTANCE;
+        Function2 factory9 = (Function2) BedtimeFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory9 = ComponentScope.FACTORY;
         ScopeHolder holder9 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind9 = ScopeKind.Factory;
@@ -126,7 +126,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Binding provider9 = (Binding) new AdapterWrapper<>(binding9);
         registry.register(provider9);
         new BindingRegistration(registry, provider9);
-        Function2 factory10 = (Function2) ContentFilteringFilterLoader.INSTANCE;
+        Function2 factory10 = (Function2) ContentFilteringFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory10 = ComponentScope.FACTORY;
         ScopeHolder holder10 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind10 = ScopeKind.Factory;
@@ -136,7 +136,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Binding provider10 = (Binding) new AdapterWrapper<>(binding10);
         registry.register(provider10);
         new BindingRegistration(registry, provider10);
-        Function2 factory11 = (Function2) ContentFilteringLimitedBooleanFilterLoader.INSTANCE;
+        Function2 factory11 = (Function2) ContentFilteringLimitedBooleanFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory11 = ComponentScope.FACTORY;
         ScopeHolder holder11 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind11 = ScopeKind.Factory;
@@ -146,7 +146,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Binding provider11 = (Binding) new AdapterWrapper<>(binding11);
         registry.register(provider11);
         new BindingRegistration(registry, provider11);
-        Function2 factory12 = (Function2) SafeSearchBooleanFilterLoader.INSTANCE;
+        Function2 factory12 = (Function2) SafeSearchBooleanFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory12 = ComponentScope.FACTORY;
         ScopeHolder holder12 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind12 = ScopeKind.Factory;
@@ -180,7 +180,7 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         registry.register(provider14);
         new BindingRegistration(registry, provider14);
         // FilterChain is bound here and also consumed by SyncController in BundleLoader.
-        Function2 factory15 = (Function2) FilterChainLoader.INSTANCE;
+        Function2 factory15 = (Function2) FilterChainFactory.INSTANCE;
         ComponentScope.Factory sourceFactory15 = ComponentScope.FACTORY;
         ScopeHolder holder15 = (ScopeHolder) ComponentScope.holder();
         ScopeKind scopeKind15 = ScopeKind.Factory;

@@ -22,7 +22,7 @@ final class MultiServiceFactory29 extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(it, "");
         // The helper gets its own Context lookup; the controller receives a separately resolved
         // one.
-        QuickActionsHelper quickActionsHelper = new QuickActionsHelper((Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null));
+        QuickActionsSettings quickActionsHelper = new QuickActionsSettings((Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null));
         Context context = (Context) single.get(ClassReflection.getKotlinClass(Context.class), null, null);
         FeatureFlags featureFlags = (FeatureFlags) single.get(ClassReflection.getKotlinClass(FeatureFlags.class), null, null);
         SizeSpec sizeSpec = (SizeSpec) single.get(ClassReflection.getKotlinClass(SizeSpec.class), null, null);

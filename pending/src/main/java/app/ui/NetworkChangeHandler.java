@@ -30,6 +30,6 @@ final class NetworkChangeHandler implements IdentityCallback {
         // argument is null, because it is never read.
         final ContextHolder holder = this.mContextHolder;
         new NetworkSecurityClient(holder.context,
-				(NetworkSecurityModule) NetworkSecurityModule.resolve(new Object[0], 437240826, -437240824, (int) System.currentTimeMillis())).sendEvent(SafeWiFiEvent.NETWORK_CHANGED);
+				(NetworkSecurityModule) NetworkSecurityModule.dispatch(new Object[0], 437240826, -437240824, (int) System.currentTimeMillis())).cancel(SafeWiFiEvent.NETWORK_CHANGED);
     }
 }

@@ -26,9 +26,9 @@ public final class NetworkContextFactory {
 	 */
 	public final NetworkContext create() {
 		ConnectionInfoProvider connectionInfoProvider = holder.getProvider();
-		if (networkTypeChecker.hasActiveTransport()) {
+		if (networkTypeChecker.isNetworkCapabilitiesSupported()) {
 			WifiInfo info;
-			boolean result = networkTypeChecker.isCellular();
+			boolean result = networkTypeChecker.isCellularConnected();
 			if (result) {
 				TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 				return new CarrierNameSource(manager, context);

@@ -62,19 +62,19 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
 
     @Override
     public final void onAvailable(Network network) {
-        stateHolder.getTracker().onNetworkChange();
+        stateHolder.getNetworkStateSource().refresh();
         queryCapabilities(network);
     }
 
     @Override
     public final void onLinkPropertiesChanged(
             Network network, LinkProperties linkProperties) {
-        stateHolder.getTracker().onNetworkChange();
+        stateHolder.getNetworkStateSource().refresh();
     }
 
     @Override
     public final void onLost(Network network) {
-        stateHolder.getTracker().onNetworkChange();
+        stateHolder.getNetworkStateSource().refresh();
         queryCapabilities(network);
     }
 
@@ -97,40 +97,40 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
             }
             System.arraycopy(source, 0, mods, 0, data.length);
 
-            cipher.index = 0;
-            while (cipher.index < chars.length) {
-                out[0] = (char) (chars[cipher.index] >> 16);
-                out[1] = (char) chars[cipher.index];
-                out[2] = (char) (chars[cipher.index + 1] >> 16);
-                out[3] = (char) chars[cipher.index + 1];
+            cipher.word0 = 0;
+            while (cipher.word0 < chars.length) {
+                out[0] = (char) (chars[cipher.word0] >> 16);
+                out[1] = (char) chars[cipher.word0];
+                out[2] = (char) (chars[cipher.word0 + 1] >> 16);
+                out[3] = (char) chars[cipher.word0 + 1];
 
-                cipher.left = (out[0] << 16) + out[1];
-                cipher.right = (out[2] << 16) + out[3];
+                cipher.word1 = (out[0] << 16) + out[1];
+                cipher.word2 = (out[2] << 16) + out[3];
 
-                WordCipher.shuffleKey(mods);
+                WordCipher.reverse(mods);
                 for (int i = 0; i < 16; i++) {
-                    cipher.left = cipher.left
+                    cipher.word1 = cipher.word1
                             ^ mods[i];
-                    int s = WordCipher.mix(cipher.left);
+                    int s = WordCipher.transformWord(cipher.word1);
                     int next = applyRound(cipher, s);
-                    cipher.left = cipher.right;
-                    cipher.right = next;
+                    cipher.word1 = cipher.word2;
+                    cipher.word2 = next;
                 }
-                int tmp = cipher.left;
-                cipher.left = cipher.right;
-                cipher.right = tmp;
-                cipher.right = cipher.right ^ mods[16];
-                cipher.left = cipher.left ^ mods[17];
+                int tmp = cipher.word1;
+                cipher.word1 = cipher.word2;
+                cipher.word2 = tmp;
+                cipher.word2 = cipher.word2 ^ mods[16];
+                cipher.word1 = cipher.word1 ^ mods[17];
 
-                out[0] = (char) (cipher.left >>> 16);
-                out[1] = (char) cipher.left;
-                out[2] = (char) (cipher.right >>> 16);
-                out[3] = (char) cipher.right;
-                WordCipher.shuffleKey(mods);
-                result[cipher.index * 2] = out[0];
-                result[(cipher.index * 2) + 1] = out[1];
-                result[(cipher.index * 2) + 2] = out[2];
-                result[(cipher.index * 2) + 3] = out[3];
+                out[0] = (char) (cipher.word1 >>> 16);
+                out[1] = (char) cipher.word1;
+                out[2] = (char) (cipher.word2 >>> 16);
+                out[3] = (char) cipher.word2;
+                WordCipher.reverse(mods);
+                result[cipher.word0 * 2] = out[0];
+                result[(cipher.word0 * 2) + 1] = out[1];
+                result[(cipher.word0 * 2) + 2] = out[2];
+                result[(cipher.word0 * 2) + 3] = out[3];
                 advanceBlock(cipher);
             }
             return new String(result, 0, length);

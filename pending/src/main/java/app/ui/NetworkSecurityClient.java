@@ -54,21 +54,19 @@ public final class NetworkSecurityClient implements SafeWifiController {
     }
 
     @Override
-    public final void applyPolicy(PolicyProvider summary, ConfigCallback callback) {
+    public final void connect(PolicyProvider summary, NetworkCallback callback) {
         int unused = 2 % 2;
         int next = flowSeed + 21;
         flowState = next % 128;
         if (next % 2 != 0) {
-            securityModule.configure(context, summary, callback);
+            securityModule.initialize(context, summary, callback);
             Object[] args = new Object[1];
-            RouteHooks.apply(args, -473637029, 473637029,
-                    System.identityHashCode(args[0] = securityModule.getRouteController()));
+            securityModule.enable();
             int trap = 67 / 0;
         } else {
-            securityModule.configure(context, summary, callback);
+            securityModule.initialize(context, summary, callback);
             Object[] args = new Object[1];
-            RouteHooks.apply(args, -473637029, 473637029,
-                    System.identityHashCode(args[0] = securityModule.getRouteController()));
+            securityModule.enable();
         }
     }
 
@@ -80,13 +78,13 @@ public final class NetworkSecurityClient implements SafeWifiController {
         flowState = next % 128;
         if (next % 2 != 0) {
             Object[] moduleArgs = new Object[1];
-            ((Boolean) NetworkSecurityModule.isEnabled(moduleArgs, -1753420945, 1753420945,
+            ((Boolean) NetworkSecurityModule.dispatch(moduleArgs, -1753420945, 1753420945,
                     System.identityHashCode(moduleArgs[0] = client.securityModule))).booleanValue();
             ((Object) null).hashCode();
             throw null;
         }
         Object[] moduleArgs = new Object[1];
-        if (!(Boolean) NetworkSecurityModule.isEnabled(moduleArgs, -1753420945, 1753420945,
+        if (!(Boolean) NetworkSecurityModule.dispatch(moduleArgs, -1753420945, 1753420945,
                 System.identityHashCode(moduleArgs[0] = client.securityModule))) {
             float minVolume = AudioTrack.getMinVolume();
             int length = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 19;
@@ -105,40 +103,40 @@ public final class NetworkSecurityClient implements SafeWifiController {
             }
             return null;
         }
-        client.securityModule.stop();
+        client.securityModule.disable();
         return null;
     }
 
     @Override
-    public final void addStateListener(NetworkStateListener2 listener) {
+    public final void addListener(NetworkStateListener2 listener) {
         int unused = 2 % 2;
         int next = flowSeed + 7;
         flowState = next % 128;
         int parity = next % 2;
-        securityModule.getListenerRegistry().register(listener);
+        securityModule.getNetworkStateSource().addListener(listener);
         int after = flowSeed + 85;
         flowState = after % 128;
         int afterParity = after % 2;
     }
 
     @Override
-    public final void removeStateListener(NetworkStateListener2 listener) {
+    public final void removeListener(NetworkStateListener2 listener) {
         int unused = 2 % 2;
         int next = flowState + 31;
         flowSeed = next % 128;
         if (next % 2 == 0) {
-            securityModule.getListenerRegistry().unregister(listener);
+            securityModule.getNetworkStateSource().removeListener(listener);
             int trap = 72 / 0;
         } else {
-            securityModule.getListenerRegistry().unregister(listener);
+            securityModule.getNetworkStateSource().removeListener(listener);
         }
     }
 
     @Override
-    public final void probe(ProbeRequest request) {
+    public final void cancel(SafeWiFiEvent request) {
         int unused = 2 % 2;
         Object[] moduleArgs = new Object[1];
-        if (!(Boolean) NetworkSecurityModule.isEnabled(moduleArgs, -1753420945, 1753420945,
+        if (!(Boolean) NetworkSecurityModule.dispatch(moduleArgs, -1753420945, 1753420945,
                 System.identityHashCode(moduleArgs[0] = securityModule))) {
             int next = flowSeed + 43;
             flowState = next % 128;
@@ -165,20 +163,20 @@ public final class NetworkSecurityClient implements SafeWifiController {
             SafeLogger.securityModuleLog.log(tag, message, true);
             return;
         }
-        securityModule.getRouteController().sendProbe(request);
+        securityModule.getSafeWifiBroadcaster().setPendingEvent(request);
         int after = flowSeed + 21;
         flowState = after % 128;
         int afterParity = after % 2;
     }
 
     @Override
-    public final void clearRoutes() {
+    public final void start() {
         int unused = 2 % 2;
         int next = flowSeed + 7;
         flowState = next % 128;
         int parity = next % 2;
         Object[] moduleArgs = new Object[1];
-        if (!(Boolean) NetworkSecurityModule.isEnabled(moduleArgs, -1753420945, 1753420945,
+        if (!(Boolean) NetworkSecurityModule.dispatch(moduleArgs, -1753420945, 1753420945,
                 System.identityHashCode(moduleArgs[0] = securityModule))) {
             int step = flowState + 119;
             flowSeed = step % 128;
@@ -193,14 +191,14 @@ public final class NetworkSecurityClient implements SafeWifiController {
                     "network-security module not enabled - ignore route clear request", true);
             return;
         }
-        securityModule.getRouteController().clear();
+        securityModule.getSafeWifiBroadcaster().sendClearRoute();
     }
 
     // Decodes an obfuscated string into out[0].
     private static void decodeString(int length, byte offset, char[] data, Object[] out) {
         try {
             int unused = 2 % 2;
-            PackedRecord record = new PackedRecord();
+            CharPairState record = new CharPairState();
             char[] alphabet = keyChars;
             Throwable failure;
             decode: {
@@ -402,7 +400,7 @@ public final class NetworkSecurityClient implements SafeWifiController {
     }
 
     @Override
-    public final void shutdown() {
+    public final void stop() {
         dispatch(new Object[]{this}, -1927837035, 1927837035, System.identityHashCode(this));
     }
 

@@ -263,7 +263,7 @@ public class NetworkSecurityModule implements PolicyProvider.Listener {
                         break failure;
                     }
                     workB[secondIndex] = mixedChar;
-                    workA[secondIndex] = tokenChar.value;
+                    workA[secondIndex] = tokenChar.character;
                     int position = tokenChar.position;
                     char inputChar = input[tokenChar.position];
                     result[position] = (char) (int) (workA[secondIndex] ^ inputChar
@@ -315,7 +315,7 @@ public class NetworkSecurityModule implements PolicyProvider.Listener {
             ResponderDispatcher responderDispatcher = new ResponderDispatcher(new ProbeContext(context, this));
             MonitorHolder monitorHolder = new MonitorHolder(context);
             NetworkStateHolder networkStateHolder = new NetworkStateHolder(context);
-            dispatch(new Object[]{this, context, policyProvider, networkCallback, safeWifiBroadcaster, probeScheduler, captivePortalScheduler, responderDispatcher, monitorHolder, networkStateHolder.getStateSource()}, -1103354002, 1103354003, System.identityHashCode(this));
+            dispatch(new Object[]{this, context, policyProvider, networkCallback, safeWifiBroadcaster, probeScheduler, captivePortalScheduler, responderDispatcher, monitorHolder, networkStateHolder.getNetworkStateSource()}, -1103354002, 1103354003, System.identityHashCode(this));
         }
     }
 
@@ -340,8 +340,8 @@ public class NetworkSecurityModule implements PolicyProvider.Listener {
             networkSecurityModule.networkStateListener = networkStateListener;
             networkSecurityModule.monitorHolder = monitorHolder;
             networkSecurityModule.networkStateSource = networkStateSource;
-            policyProvider.registerListener(networkSecurityModule);
-            networkSecurityModule.networkStateSource.setListener(networkSecurityModule.networkStateListener);
+            policyProvider.addListener(networkSecurityModule);
+            networkSecurityModule.networkStateSource.addListener(networkSecurityModule.networkStateListener);
         }
         return null;
     }
@@ -351,9 +351,9 @@ public class NetworkSecurityModule implements PolicyProvider.Listener {
         synchronized (this) {
             checkInitialized();
             if (!this.enabled) {
-                MonitorCallback monitorCallback = monitorHolder.monitorCallback;
+                NetworkMonitor monitorCallback = monitorHolder.monitor;
                 if (monitorCallback != null) {
-                    monitorCallback.onEnabled();
+                    monitorCallback.register();
                 }
                 this.enabled = true;
                 char[] cArr = {};
@@ -382,11 +382,11 @@ public class NetworkSecurityModule implements PolicyProvider.Listener {
             Object[] result = new Object[1];
             decryptString(cArr, cArr2, packedPositionChild, cArr3, argb, result);
             SafeLogger.INSTANCE.log(((String) result[0]).intern(), "network-security module is now disabled", true);
-            probeScheduler.stop();
-            captivePortalScheduler.stop();
-            MonitorCallback monitorCallback = monitorHolder.monitorCallback;
+            probeScheduler.cancelProbe();
+            captivePortalScheduler.cancelCheck();
+            NetworkMonitor monitorCallback = monitorHolder.monitor;
             if (monitorCallback != null) {
-                monitorCallback.onDisabled();
+                monitorCallback.unregister();
             }
             this.enabled = false;
         }

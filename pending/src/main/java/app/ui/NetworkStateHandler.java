@@ -11,7 +11,7 @@ final class NetworkStateHandler extends LambdaBase implements ArgFunction {
         switch ((ConnectionState) value) {
             case CONNECTED:
             case NO_NETWORK:
-                OutcomeFold.fold(PrivacyStatusPresenter.getChromeInstalledAction(this.presenter).fetch(Unit.INSTANCE), new InstructionsDialogAction(this.presenter), new InstructionsLogAction(this.presenter), new ResetStateFallbackAction(this.presenter));
+                OutcomeFold.fold(PrivacyStatusPresenter.getChromeInstalledAction(this.presenter).executeSafely(Unit.INSTANCE), new InstructionsDialogAction(this.presenter), new InstructionsLogAction(this.presenter), new ResetStateFallbackAction(this.presenter));
                 break;
             default:
                 ((StateFlow2) PrivacyStatusPresenter.dispatchState(new Object[]{this.presenter}, -1013487793, 1013487793, (int) System.currentTimeMillis())).publish(new Outcome.Success(Boolean.FALSE));

@@ -47,7 +47,7 @@ final class NetworkStateListener implements IdentityCallback {
             int i5 = i4 % 2;
             this.scheduler.cancelCheck();
         }
-        this.broadcaster.publish(networkIdentity);
+        this.broadcaster.sendPublishDisconnect(networkIdentity);
     }
 
     static void initKeys() {

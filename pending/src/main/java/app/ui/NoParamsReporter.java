@@ -127,12 +127,12 @@ public final class NoParamsReporter extends UseCase {
                     int i1 = observerSeed + 63;
                     observerState = i1 % 128;
                     int i2 = i1 % 2;
-                    ErrorCode2 code = (ErrorCode2) success.value;
+                    ErrorCode2 code = (ErrorCode2) success.data;
                     if (code != null) {
                         int i3 = observerSeed + 43;
                         observerState = i3 % 128;
                         int i4 = i3 % 2;
-                        errorMessage = code.message;
+                        errorMessage = code.errorCodeId;
                     }
                 }
                 String message = builder.append(errorMessage).toString();
@@ -168,7 +168,7 @@ public final class NoParamsReporter extends UseCase {
             // Decodes pairs of characters over 16 rounds through reflectively loaded helpers.
             private static void buildLookupName(int length, char[] encoded, Object[] result) {
                 int i1 = 2 % 2;
-                ValueHolder2 position = new ValueHolder2();
+                CipherState position = new CipherState();
                 char[] decoded = new char[encoded.length];
                 position.index = 0;
                 char[] block = new char[2];
@@ -357,17 +357,17 @@ public final class NoParamsReporter extends UseCase {
             l = 0L;
         }
         ExpandableListView.getPackedPositionGroup(l);
-        this.rightUseCaseExecutor.observe((Observer2) this.subscriber);
+        this.rightUseCaseExecutor.fetchErrorCode((Observer2) this.subscriber);
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         int i = 2 % 2;
         int i1 = seed + 89;
         state = i1 % 128;
         int i2 = i1 % 2;
         SystemClock.elapsedRealtimeNanos();
-        this.subscriber.subscribe();
+        this.subscriber.dispose();
         int i3 = state + 41;
         seed = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,8 +1,25 @@
 package app.ui;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableType
+@Serializable
 public final class Note extends NoteBase {
     public static final NoteCompanion Companion = new NoteCompanion((byte) 0);
     private String text;
@@ -13,29 +30,29 @@ public final class Note extends NoteBase {
     private final String customInfo;
     private final Meta meta;
 
-    @SyntheticApi
-    public static final class NoteSerializer implements GeneratedModelSerializer {
+    @Deprecated
+    public static final class NoteSerializer implements GeneratedSerializer {
         public static final NoteSerializer INSTANCE = new NoteSerializer();
-        private static final GeneratedDescriptor descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
         @Override
-        public final ValueSerializer<?>[] childSerializers() {
-            return new ValueSerializer[]{StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, SerializerUtils.nullable((ValueSerializer) StringValueSerializer.INSTANCE), Meta.Companion.SERIALIZER};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), Meta.Companion.serializer()};
         }
 
         private NoteSerializer() {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
-            return (TypeDescriptor) descriptor;
+        public final SerialDescriptor getDescriptor() {
+            return (SerialDescriptor) descriptor;
         }
 
         @Override
-        public final Object deserialize(ValueDecoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             Object customInfo = null;
             RuntimeChecks.checkNotNullParameter(decoder, "");
-            TypeDescriptor descriptor = getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int reading = 1;
             Object title = null;
             String text = null;
@@ -78,11 +95,11 @@ public final class Note extends NoteBase {
                     case 5:
                         // The previous customInfo is passed in so a repeated key sees the value
                         // read before it. An explicit null is kept as null with bit 32 set.
-                        customInfo = structure.decodeNullableSerializableElement(descriptor, 5, (DecodingStrategy) StringValueSerializer.INSTANCE, customInfo);
+                        customInfo = structure.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy) StringSerializer.INSTANCE, customInfo);
                         seenFields |= 32;
                         break;
                     case 6:
-                        meta = structure.decodeSerializableElement(descriptor, 6, (DecodingStrategy) Meta.Companion.SERIALIZER, meta);
+                        meta = structure.decodeSerializableElement(descriptor, 6, (DeserializationStrategy) Meta.Companion.serializer(), meta);
                         seenFields |= 64;
                         break;
                     default:
@@ -99,7 +116,7 @@ public final class Note extends NoteBase {
         static {
             // Element order must match childSerializers, the decode switch and write$Self, because
             // all four address properties by the same index 0..6.
-            GeneratedDescriptor desc = new GeneratedDescriptor("com.elrilio.shared.models.document.Note", (GeneratedModelSerializer) INSTANCE, 7);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.elrilio.shared.models.document.Note", (GeneratedSerializer) INSTANCE, 7);
             desc.addElement("text", false);
             desc.addElement("color", true);
             desc.addElement("favorite", true);
@@ -113,19 +130,19 @@ public final class Note extends NoteBase {
         }
 
         @Override
-        public final void serialize(ValueEncoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Note note = (Note) obj;
             RuntimeChecks.checkNotNullParameter(encoder, "");
             RuntimeChecks.checkNotNullParameter(note, "");
-            TypeDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             Note.write$Self(note, structure, descriptor);
             structure.endStructure(descriptor);
         }
 
         @Override
-        public final ValueSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -133,8 +150,8 @@ public final class Note extends NoteBase {
         private NoteCompanion() {
         }
 
-        public static ValueSerializer<Note> serializer() {
-            return (ValueSerializer) NoteSerializer.INSTANCE;
+        public static KSerializer<Note> serializer() {
+            return (KSerializer) NoteSerializer.INSTANCE;
         }
 
         public NoteCompanion(byte b) {
@@ -170,12 +187,12 @@ public final class Note extends NoteBase {
     }
 
     // seenFields holds one bit per property present in the decoded input; missing ones get their defaults
-    @SyntheticApi
+    @Deprecated
     public Note(int seenFields, String text, int color, boolean favorite, boolean hidePreview, String title, String customInfo, Meta meta) {
         // Only "text" is required: if bit 1 is absent, missing-field reporting runs before any
         // field is assigned. Every other property falls back to its default.
         if (1 != (seenFields & 1)) {
-            SerializationErrors.reportMissingFields(seenFields, 1, NoteSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, NoteSerializer.INSTANCE.getDescriptor());
         }
         this.text = text;
         if ((seenFields & 2) == 0) {
@@ -212,26 +229,26 @@ public final class Note extends NoteBase {
         }
     }
 
-    public static final void write$Self(Note note, StructureEncoder output, TypeDescriptor descriptor) {
+    public static final void write$Self(Note note, CompositeEncoder output, SerialDescriptor descriptor) {
         output.encodeStringElement(descriptor, 0, note.text);
         // color, favorite, hidePreview and customInfo are omitted when they equal their defaults
         // unless the format asks for defaults. Decoding restores the same defaults, so a round
         // trip keeps the values.
-        if (output.shouldEncodeDefaults(descriptor) || note.color != 0) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || note.color != 0) {
             output.encodeIntElement(descriptor, 1, note.color);
         }
-        if (output.shouldEncodeDefaults(descriptor) || note.favorite) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || note.favorite) {
             output.encodeBooleanElement(descriptor, 2, note.favorite);
         }
-        if (output.shouldEncodeDefaults(descriptor) || note.hidePreview) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || note.hidePreview) {
             output.encodeBooleanElement(descriptor, 3, note.hidePreview);
         }
         // title and meta are always written even though they have defaults. text has no default
         // and is always written too.
         output.encodeStringElement(descriptor, 4, note.title);
-        if (output.shouldEncodeDefaults(descriptor) || note.customInfo != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, (EncodingStrategy) StringValueSerializer.INSTANCE, note.customInfo);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || note.customInfo != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy) StringSerializer.INSTANCE, note.customInfo);
         }
-        output.encodeSerializableElement(descriptor, 6, (EncodingStrategy) Meta.Companion.SERIALIZER, note.meta);
+        output.encodeSerializableElement(descriptor, 6, (SerializationStrategy) Meta.Companion.serializer(), note.meta);
     }
 }

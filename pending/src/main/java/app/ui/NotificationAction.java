@@ -42,7 +42,7 @@ public final class NotificationAction extends CommandHandler {
         Preconditions.checkNotNull(smartTask, "");
         Object[] entryTag = new Object[1];
         decodeString(new byte[]{}, false, new int[]{}, entryTag);
-        QLog.INSTANCE.entry(((String) entryTag[0]).intern(), "execute()", true);
+        SafeLogger.INSTANCE.debug(((String) entryTag[0]).intern(), "execute()", true);
 
         PendingIntent pendingIntent;
 
@@ -70,7 +70,7 @@ public final class NotificationAction extends CommandHandler {
         String message = "Unexpected notification type: " + smartTask.getId();
         Object[] errorTag = new Object[1];
         decodeString(new byte[]{}, false, new int[]{}, errorTag);
-        QLog.INSTANCE.entry(((String) errorTag[0]).intern(), message, true);
+        SafeLogger.INSTANCE.debug(((String) errorTag[0]).intern(), message, true);
     }
 
     public static Object dispatch(Object[] args, int key, int check, int seed) {
@@ -97,7 +97,7 @@ public final class NotificationAction extends CommandHandler {
             e.getMessage();
             Object[] tag = new Object[1];
             decodeString(new byte[]{}, false, new int[]{}, tag);
-            QLog.INSTANCE.e(((String) tag[0]).intern(), "invalid url: " + url, true);
+            SafeLogger.INSTANCE.e(((String) tag[0]).intern(), "invalid url: " + url, true);
             resultPendingIntent = null;
         }
         return resultPendingIntent;

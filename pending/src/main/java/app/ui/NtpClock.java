@@ -58,7 +58,7 @@ public final class NtpClock implements LifecycleOwner {
         int parity = step % 2;
         // The offset plus elapsedRealtime gives the current corrected wall time. That value is
         // converted by DateDiffs before it is saved under the offset setting.
-        long offsetMillisElapsed = DateDiffs.offsetFrom(activity.offsetMillis + SystemClock.elapsedRealtime());
+        long offsetMillisElapsed = DateDiffs.millisUntil(activity.offsetMillis + SystemClock.elapsedRealtime());
         activity.settings.setValue(NtpSettings.SettingKey.CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME, offsetMillisElapsed);
         step = sCounterB + 53;
         sCounter = step % 128;
@@ -102,10 +102,9 @@ public final class NtpClock implements LifecycleOwner {
         // the first network result arrives.
         this.offsetMillis = toLocalMillis(settings.getLongValue(NtpSettings.SettingKey.CURRENT_SYSTEM_TIME_OFFSET_TO_REAL_TIME));
         this.registry = new LifecycleRegistry(this);
-        Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
         Preconditions3.checkNotNullParameter(lifecycleState, "");
-        this.registry.markState("setCurrentState");
-        this.registry.moveToState(lifecycleState);
+        this.registry.setCurrentState(lifecycleState);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui
 
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -20,7 +21,7 @@ public class ObserveLoginlessSmsState(
   private val scope = CoroutineScope(Dispatchers.IO)
 
   private val observer = object : Observer2<Outcome<LoginlessSmsState>> {
-    override fun onSubscribe(subscription: Subscription) {
+    override fun onSubscribe(disposable: Disposable) {
     }
 
     override fun onComplete() {
@@ -42,9 +43,9 @@ public class ObserveLoginlessSmsState(
 
   private fun start() {
     timeoutMillis = 60000L
-    keyReleaseAction(Unit)
+    keyReleaseAction.executeSafely(Unit)
     if (started) return
-    scanView(observer)
+    scanView.observe(observer as Observer2<Outcome<ScanReport>>)
     launchTimeout()
     started = true
   }
@@ -54,17 +55,17 @@ public class ObserveLoginlessSmsState(
     scope.launch {
       delay(timeoutMillis)
       recordStatus(LoginlessSmsState.TIMED_OUT)
-      stateFlow.value = Outcome.Error(Exception("ObserveLoginlessSMSStateUseCase: service timed out"))
-      navigationAction.complete(Unit)
+      results.postValue(Outcome.Error(Exception("ObserveLoginlessSMSStateUseCase: service timed out")))
+      navigationAction.executeSafely(Unit)
       started = false
     }
   }
 
-  override fun stop() {
+  override fun onCleared() {
     if (started) {
       cancelAll()
-      navigationAction(Unit)
-      super.stop()
+      navigationAction.executeSafely(Unit)
+      super.onCleared()
     }
   }
 
@@ -75,9 +76,9 @@ public class ObserveLoginlessSmsState(
 
   private fun cancelWithError(e: Exception) {
     val errorReport = ErrorReport(
-      errorMessage = e.message ?: ERROR_STATUS,
-      errorCode = null,
-      errorType = ErrorReport.ErrorType.OTHER,
+      e.message ?: ERROR_STATUS,
+      null,
+      ErrorReport.ErrorType.OTHER,
     )
 
     session.trackEvent(SESSION_KEY_ERROR, null, errorReport, false)
@@ -94,7 +95,7 @@ public class ObserveLoginlessSmsState(
     private fun handleState(state: LoginlessSmsState) {
       when (state) {
         LoginlessSmsState.SUCCEEDED -> {
-          stateFlow.value = Outcome.Success(state)
+          results.postValue(Outcome.Success(state))
           cancelAll()
         }
 
@@ -107,7 +108,7 @@ public class ObserveLoginlessSmsState(
 
     private fun finish(state: LoginlessSmsState) {
       recordStatus(state)
-      stateFlow.value = Outcome.Error(Exception("Error state"))
+      results.postValue(Outcome.Error(Exception("Error state")))
     }
 
     override operator fun invoke(state: LoginlessSmsState) = handleState(state)
@@ -117,7 +118,7 @@ public class ObserveLoginlessSmsState(
   private inner class ErrorHandler : (Exception) -> Unit {
     override fun invoke(param1: Exception) {
       cancelWithError(param1)
-      stateFlow.value = Outcome.Error(param1)
+      results.postValue(Outcome.Error(param1))
       cancelAll()
     }
   }

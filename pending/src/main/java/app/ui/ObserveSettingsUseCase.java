@@ -52,11 +52,11 @@ public final class ObserveSettingsUseCase extends UseCase {
 
         branchState = (branchCounter + 103) % 128;
         if ((branchCounter + 103) % 2 == 0) {
-            StateFlow2 flow = self.dispatchDisplayHint;
+            StateFlow2 flow = self.results;
             ((Object) null).hashCode();
             throw null;
         } else {
-            return self.dispatchDisplayHint;
+            return self.results;
         }
     }
 
@@ -81,7 +81,7 @@ public final class ObserveSettingsUseCase extends UseCase {
     }
 
     @Override
-    public final void setBoundsViewOutlineProvider(Object value) {
+    public final void execute(Object value) {
         int pad = 2 % 2;
 
         branchState = (branchCounter + 25) % 128;
@@ -135,7 +135,7 @@ public final class ObserveSettingsUseCase extends UseCase {
             }
 
             @Override
-            public final void cancel(Throwable throwable) {
+            public final void onError(Throwable throwable) {
                 int pad = 2 % 2;
 
                 callbackCounter = (callbackState + 83) % 128;
@@ -290,27 +290,27 @@ public final class ObserveSettingsUseCase extends UseCase {
 
                 System.arraycopy(baseKeys, 0, workingKey, 0, keyLength);
 
-                cipher.cancel = 0;
+                cipher.word0 = 0;
 
-                while (cipher.cancel < source.length) {
-                    keyChars[0] = (char) (source[cipher.cancel] >> 16);
-                    keyChars[1] = (char) source[cipher.cancel];
-                    keyChars[2] = (char) (source[cipher.cancel + 1] >> 16);
-                    keyChars[3] = (char) source[cipher.cancel + 1];
+                while (cipher.word0 < source.length) {
+                    keyChars[0] = (char) (source[cipher.word0] >> 16);
+                    keyChars[1] = (char) source[cipher.word0];
+                    keyChars[2] = (char) (source[cipher.word0 + 1] >> 16);
+                    keyChars[3] = (char) source[cipher.word0 + 1];
 
-                    cipher.dispatchDisplayHint = (keyChars[0] << 16) + keyChars[1];
-                    cipher.getAbbrMonthDayFormat = (keyChars[2] << 16) + keyChars[3];
+                    cipher.word1 = (keyChars[0] << 16) + keyChars[1];
+                    cipher.word2 = (keyChars[2] << 16) + keyChars[3];
 
-                    WordCipher.cancel(workingKey);
+                    WordCipher.reverse(workingKey);
 
                     int round = 0;
                     while (round < 16) {
                         int next = decodeState + 55;
                         decodeCounter = next % 128;
                         if (next % 2 != 0) {
-                            cipher.dispatchDisplayHint ^= workingKey[round];
+                            cipher.word1 ^= workingKey[round];
 
-                            int t1 = WordCipher.setBoundsViewOutlineProvider(cipher.dispatchDisplayHint);
+                            int t1 = WordCipher.transformWord(cipher.word1);
                             int mixed;
                             try {
                                 Object[] args = new Object[]{ cipher, t1, cipher, cipher };
@@ -338,15 +338,15 @@ public final class ObserveSettingsUseCase extends UseCase {
                                 throw rethrow(t4);
                             }
 
-                            cipher.dispatchDisplayHint = cipher.getAbbrMonthDayFormat;
-                            cipher.getAbbrMonthDayFormat = mixed;
+                            cipher.word1 = cipher.word2;
+                            cipher.word2 = mixed;
                             round += 36;
                             continue;
                         }
 
-                        cipher.dispatchDisplayHint ^= workingKey[round];
+                        cipher.word1 ^= workingKey[round];
 
-                        int t1 = WordCipher.setBoundsViewOutlineProvider(cipher.dispatchDisplayHint);
+                        int t1 = WordCipher.transformWord(cipher.word1);
                         int mixed;
                         try {
                             Object[] args = new Object[]{ cipher, t1, cipher, cipher };
@@ -371,32 +371,32 @@ public final class ObserveSettingsUseCase extends UseCase {
                             throw rethrow(t4);
                         }
 
-                        cipher.dispatchDisplayHint = cipher.getAbbrMonthDayFormat;
-                        cipher.getAbbrMonthDayFormat = mixed;
+                        cipher.word1 = cipher.word2;
+                        cipher.word2 = mixed;
                         round++;
                     }
 
-                    int swap = cipher.dispatchDisplayHint;
-                    cipher.dispatchDisplayHint = cipher.getAbbrMonthDayFormat;
-                    cipher.getAbbrMonthDayFormat = swap;
+                    int swap = cipher.word1;
+                    cipher.word1 = cipher.word2;
+                    cipher.word2 = swap;
 
-                    cipher.getAbbrMonthDayFormat ^= workingKey[16];
-                    cipher.dispatchDisplayHint  ^= workingKey[17];
+                    cipher.word2 ^= workingKey[16];
+                    cipher.word1  ^= workingKey[17];
 
-                    int finalLeft  = cipher.dispatchDisplayHint;
-                    int finalRight = cipher.getAbbrMonthDayFormat;
+                    int finalLeft  = cipher.word1;
+                    int finalRight = cipher.word2;
 
-                    keyChars[0] = (char) (cipher.dispatchDisplayHint >>> 16);
-                    keyChars[1] = (char) cipher.dispatchDisplayHint;
-                    keyChars[2] = (char) (cipher.getAbbrMonthDayFormat >>> 16);
-                    keyChars[3] = (char) cipher.getAbbrMonthDayFormat;
+                    keyChars[0] = (char) (cipher.word1 >>> 16);
+                    keyChars[1] = (char) cipher.word1;
+                    keyChars[2] = (char) (cipher.word2 >>> 16);
+                    keyChars[3] = (char) cipher.word2;
 
-                    WordCipher.cancel(workingKey);
+                    WordCipher.reverse(workingKey);
 
-                    resultChars[cipher.cancel * 2]     = keyChars[0];
-                    resultChars[cipher.cancel * 2 + 1] = keyChars[1];
-                    resultChars[cipher.cancel * 2 + 2] = keyChars[2];
-                    resultChars[cipher.cancel * 2 + 3] = keyChars[3];
+                    resultChars[cipher.word0 * 2]     = keyChars[0];
+                    resultChars[cipher.word0 * 2 + 1] = keyChars[1];
+                    resultChars[cipher.word0 * 2 + 2] = keyChars[2];
+                    resultChars[cipher.word0 * 2 + 3] = keyChars[3];
 
                     try {
                         Object[] args = new Object[]{ cipher, cipher };
@@ -479,7 +479,7 @@ public final class ObserveSettingsUseCase extends UseCase {
     }
 
     @Override
-    public final void isCompatVectorFromResourcesEnabled() {
+    public final void onCleared() {
         int pad = 2 % 2;
 
         branchCounter = (branchState + 109) % 128;

@@ -105,7 +105,7 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
         TextUtils.lastIndexOf("", '0', 0, 0);
         ViewConfiguration.getMaximumDrawingCacheSize();
         View.resolveSizeAndState(0, 0, 0);
-        this.results.addSource((StateFlow3) this.presenter.results, this.observer);
+        this.results.addSource(this.presenter.results, this.observer);
         this.presenter.execute(Unit.INSTANCE);
         int exitStep = branchState + 103;
         branchCounter = exitStep % 128;
@@ -116,7 +116,7 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         int i = 2 % 2;
         int step = branchCounter + 23;
         branchState = step % 128;
@@ -124,7 +124,7 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
             ViewConfiguration.getZoomControlsTimeout();
             android.os.Process.myPid();
             ViewConfiguration.getJumpTapTimeout();
-            this.presenter.clear();
+            this.presenter.onCleared();
             int exitStep = branchState + 73;
             branchCounter = exitStep % 128;
             if (exitStep % 2 != 0) {
@@ -135,7 +135,7 @@ public final class ObserveVpnBypassAppsUseCase extends UseCase {
         ViewConfiguration.getZoomControlsTimeout();
         android.os.Process.myPid();
         ViewConfiguration.getJumpTapTimeout();
-        this.presenter.clear();
+        this.presenter.onCleared();
         throw null;
     }
 

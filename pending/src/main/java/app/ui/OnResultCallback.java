@@ -12,7 +12,7 @@ final class OnResultCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        BackgroundRestrictionDialog.getPresenter(dialog).onResult(((Boolean) object).booleanValue());
+        BackgroundRestrictionDialog.getPresenter(dialog).updateIgnoreBatteryOptimizations(((Boolean) object).booleanValue());
         dialog.dismiss();
         return Unit.INSTANCE;
     }

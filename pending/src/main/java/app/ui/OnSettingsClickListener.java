@@ -11,7 +11,7 @@ public final class OnSettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VpnUnlockFailedDialogFragment.openSettings(this.fragment);
+        VpnUnlockFailedDialogFragment.onOkClicked(this.fragment);
     }
 
     public OnSettingsClickListener(VpnUnlockFailedDialogFragment $receiver) {

@@ -11,7 +11,7 @@ public final class OnVpnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        UnlockFragment.onVpnClick(this.unlockFragment);
+        UnlockFragment.onConnect(this.unlockFragment);
     }
 
     public OnVpnClickListener(UnlockFragment $receiver) {

@@ -70,7 +70,7 @@ public final class OnboardingNavigator extends CommandHandler {
         KeyEvent.keyCodeFromString("");
         switch (featureType) {
             case UCF_CORE:
-                startupRouter.update(Boolean.TRUE);
+                startupRouter.route(Boolean.TRUE);
                 break;
             case ANTIVIRUS:
                 screens = Screens.ANTIVIRUS_FROM_ONBOARDING;
@@ -111,12 +111,12 @@ public final class OnboardingNavigator extends CommandHandler {
                 Object[] tagOut = new Object[1];
                 decodeString(absoluteGravity, null, new byte[]{}, null, tagOut);
                 String tag = ((String) tagOut[0]).intern();
-                Logger.instance.report(tag, "Unhandled Onboarding target ".concat(String.valueOf(featureType)), true);
+                SafeLogger.INSTANCE.warn(tag, "Unhandled Onboarding target ".concat(String.valueOf(featureType)), true);
                 break;
             }
         }
         if (screens != null) {
-            navigateCommand.dispatch(new NavigationEvent(screens));
+            navigateCommand.execute(new NavigationParams(screens));
         }
     }
 
@@ -124,10 +124,10 @@ public final class OnboardingNavigator extends CommandHandler {
         int next = indexA + 89;
         indexB = next % 128;
         if (next % 2 == 0) {
-            Intrinsics.areEqual(ResultUtils.valueOrNull(providerAction.perform(Unit.INSTANCE)), Boolean.TRUE);
+            Intrinsics.areEqual(OutcomeFold.getOrNull(providerAction.executeSafely(Unit.INSTANCE)), Boolean.TRUE);
             throw null;
         }
-        boolean areEqual = Intrinsics.areEqual(ResultUtils.valueOrNull(providerAction.perform(Unit.INSTANCE)), Boolean.TRUE);
+        boolean areEqual = Intrinsics.areEqual(OutcomeFold.getOrNull(providerAction.executeSafely(Unit.INSTANCE)), Boolean.TRUE);
         indexA = (indexB + 11) % 128;
         return areEqual;
     }

@@ -53,7 +53,7 @@ public final class OnboardingTaskLauncher extends CommandHandler {
 
     private final StatusProvider statusProvider;
 
-    private final void launch(FeatureType featureType) {
+    final void launch(FeatureType featureType) {
         int next = indexA + 55;
         indexB = next % 128;
         ViewConfiguration.getWindowTouchSlop();
@@ -63,32 +63,32 @@ public final class OnboardingTaskLauncher extends CommandHandler {
                 return;
             case ANTIVIRUS:
                 this.statusProvider.onAntivirus();
-                this.permissionChecker.provide(Unit.INSTANCE);
-                this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.ANTIVIRUS_ONBOARDING));
+                this.permissionChecker.executeSafely(Unit.INSTANCE);
+                this.stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.ANTIVIRUS_ONBOARDING));
                 return;
             case FAMILY_RULES:
                 this.statusProvider.onFamilyRules();
-                this.permissionChecker.provide(Unit.INSTANCE);
-                this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.FAMILY_RULES_ONBOARDING));
+                this.permissionChecker.executeSafely(Unit.INSTANCE);
+                this.stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.FAMILY_RULES_ONBOARDING));
                 return;
             case CHROME_PROTECTION:
                 this.statusProvider.onChromeProtection();
-                this.permissionChecker.provide(Unit.INSTANCE);
-                this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.CHROME_PROTECTION_ONBOARDING));
+                this.permissionChecker.executeSafely(Unit.INSTANCE);
+                this.stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.CHROME_PROTECTION_ONBOARDING));
                 return;
             case IDP:
                 this.statusProvider.onIdp();
-                this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.IDENTITY_MONITORING_ONBOARDING));
+                this.stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.IDENTITY_MONITORING_ONBOARDING));
                 indexA = (indexB + 69) % 128;
                 return;
             case PRIVACY:
                 this.statusProvider.onPrivacy();
-                this.permissionChecker.provide(Unit.INSTANCE);
-                this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.PRIVACY_VPN_ONBOARDING));
+                this.permissionChecker.executeSafely(Unit.INSTANCE);
+                this.stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.PRIVACY_VPN_ONBOARDING));
                 return;
             case KEY:
                 this.statusProvider.onKey();
-                this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.PASSWORD_VAULT_ONBOARDING));
+                this.stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.PASSWORD_VAULT_ONBOARDING));
                 int step = indexA + 111;
                 indexB = step % 128;
                 if (step % 2 == 0) {
@@ -97,17 +97,17 @@ public final class OnboardingTaskLauncher extends CommandHandler {
                 throw null;
             case SAFE_WIFI:
                 this.statusProvider.onSafeWifi();
-                this.permissionChecker.provide(Unit.INSTANCE);
-                this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.SAFE_WIFI_ONBOARDING));
+                this.permissionChecker.executeSafely(Unit.INSTANCE);
+                this.stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.SAFE_WIFI_ONBOARDING));
                 return;
             case SMS_PROTECTION:
                 this.statusProvider.onSmsProtection();
-                this.permissionChecker.provide(Unit.INSTANCE);
-                this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.MESSAGE_PROTECTION_ONBOARDING));
+                this.permissionChecker.executeSafely(Unit.INSTANCE);
+                this.stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.MESSAGE_PROTECTION_ONBOARDING));
                 return;
             case SCAM_PROTECTION:
                 this.statusProvider.onScamProtection();
-                this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.SCAM_PROTECTION_ONBOARDING));
+                this.stopUseCase.executeSafely(new SmartTask(SmartTask.TaskId.SCAM_PROTECTION_ONBOARDING));
                 return;
             default:
                 MotionEvent.axisFromString("");

@@ -25,7 +25,7 @@ public final class OpenDeleteAccountUrlUseCase extends CommandHandler {
         try {
             // A malformed or empty URL throws here and is only logged, so callers always get Unit
             // back.
-            urlLoader.load(new URL(featureFlags.getDeleteAccountUrl()));
+            urlLoader.run(new URL(featureFlags.getSelfServiceUrl()));
         } catch (Exception exception) {
             SafeLogger logger = SafeLogger.INSTANCE;
             String msg = "exception ".concat(String.valueOf(exception));

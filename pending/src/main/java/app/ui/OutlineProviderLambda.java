@@ -27,7 +27,7 @@ final class OutlineProviderLambda extends LambdaBase implements Function1 {
     // Registers a factory binding for WelcomePresenter in the given module.
     void invoke(final ModuleBuilder $this$Module) {
         Preconditions3.checkNotNullParameter($this$Module, "");
-        final ContextComponentFactory creator = (ContextComponentFactory) OutlineProviderLambda$3.INSTANCE;
+        final ContextComponentFactory creator = ContextComponentFactory.INSTANCE;
         ComponentScope.Factory componentScope = ComponentScope.FACTORY;
         ScopeHolder scope = (ScopeHolder) ComponentScope.getRootScope();
         // Factory kind with an empty secondary-type list: each lookup runs the creator anew, and

@@ -52,8 +52,8 @@ public final class OverlayPermissionPresenter extends UseCase {
 
     private void subscribe(Unit unit) {
         Preconditions3.checkNotNullParameter(unit, "");
-        liveResult.addSource(
-                FlowUtils.asLiveData(taskRunner.execute(Unit.INSTANCE)),
+        results.addSource(
+                FlowUtils.toObservable(taskRunner.execute(Unit.INSTANCE)),
                 new FunctionWrapper(result -> {
                     Outcome outcome = (Outcome) result;
                     Preconditions3.checkNotNull(outcome);
@@ -64,8 +64,8 @@ public final class OverlayPermissionPresenter extends UseCase {
                 )
 
         );
-        liveResult.addSource(
-                FlowUtils.asLiveData(smartTasks.execute(Unit.INSTANCE)),
+        results.addSource(
+                FlowUtils.toObservable(smartTasks.execute(Unit.INSTANCE)),
                 new FunctionWrapper(result -> {
                     Outcome outcome = (Outcome) result;
                     Preconditions3.checkNotNull(outcome);
@@ -74,8 +74,8 @@ public final class OverlayPermissionPresenter extends UseCase {
                 }
                 )
         );
-        liveResult.addSource(
-                audioBinder.liveResult,
+        results.addSource(
+                audioBinder.results,
                 new FunctionWrapper(result -> {
                     Outcome outcome = (Outcome) result;
                     Preconditions3.checkNotNull(outcome);
@@ -84,8 +84,8 @@ public final class OverlayPermissionPresenter extends UseCase {
                 }
                 )
         );
-        liveResult.addSource(
-                protectionState.liveResult,
+        results.addSource(
+                protectionState.results,
                 new FunctionWrapper(result -> {
                     Outcome outcome = (Outcome) result;
                     Preconditions3.checkNotNull(outcome);
@@ -94,8 +94,8 @@ public final class OverlayPermissionPresenter extends UseCase {
                 }
                 )
         );
-        liveResult.addSource(
-                appState.liveResult,
+        results.addSource(
+                appState.results,
                 new FunctionWrapper(result -> {
                     Outcome outcome = (Outcome) result;
                     Preconditions3.checkNotNull(outcome);
@@ -112,7 +112,7 @@ public final class OverlayPermissionPresenter extends UseCase {
     // Decides from the collected states whether to start or stop the overlay permission task.
     private void updatePermissionState() {
         boolean chromeProtectionEnabled = (Boolean) OutcomeFold.fold(
-                featureSource.getFeatureState(FeatureType.CHROME_PROTECTION),
+                featureSource.executeSafely(FeatureType.CHROME_PROTECTION),
                 BooleanUnboxer.INSTANCE,
                 ExceptionRethrower.INSTANCE,
                 FalseSupplier.INSTANCE
@@ -122,7 +122,7 @@ public final class OverlayPermissionPresenter extends UseCase {
                 && chromeProtectionEnabled
                 && Preconditions3.areEqual(overlayRequested, Boolean.TRUE)) {
             CommandHandler handler = this.startTask;
-            handler.execute(
+            handler.executeSafely(
                     new SmartTask(SmartTask.TaskId.CHROME_OVERLAY_PERMISSION)
             );
         } else if ((hasPermissionA != null
@@ -130,7 +130,7 @@ public final class OverlayPermissionPresenter extends UseCase {
                 || Preconditions3.areEqual(overlayRequested, Boolean.FALSE)) {
             if (overlayVisible && overlayChecked) {
                 CommandHandler handler = this.stopTask;
-                handler.execute(
+                handler.executeSafely(
                         new SmartTask(SmartTask.TaskId.CHROME_OVERLAY_PERMISSION)
                 );
             }

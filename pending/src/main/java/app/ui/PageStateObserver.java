@@ -17,8 +17,8 @@ final class PageStateObserver extends LambdaBase implements nxa {
     AutofillController current = this.controller;
     boolean bl = false;
     if (details != null) {
-      OfferingStatus status = details.setIconSize;
-      if (status != null && status.getAbbrMonthDayFormat) {
+      KeyOffering status = details.key;
+      if (status != null && status.offered) {
         bl = true;
       }
     }

@@ -34,7 +34,7 @@ public final class PauseController extends UseCase {
     /**
      * Handles results from stateSink.stateData.
      */
-    private final ddp<Outcome<Boolean>> resultObserver;
+    private final androidx.lifecycle.Observer<Outcome<Boolean>> resultObserver;
     /**
      * Handles results from permissionObserver.permissionData.
      */
@@ -231,12 +231,12 @@ public final class PauseController extends UseCase {
      */
     private final void computeState() {
         int zero = 2 % 2;
-        ddg target = this.output;
+        ddg target = this.results;
         boolean active;
         // cancelled takes precedence: when it is set, the flag is not read and the result is
         // false.
         if (!this.cancelled) {
-            boolean allowed = this.featureFlags.isEnabled();
+            boolean allowed = this.featureFlags.isBrowsingProtectionEnabled();
             active = true;
             if (allowed && this.enabled) {
                 int step = counterE + 107;
@@ -265,10 +265,10 @@ public final class PauseController extends UseCase {
         int parity = step % 2;
         nyo.isCompatVectorFromResourcesEnabled(unit, "");
         SystemClock.elapsedRealtime();
-        this.output.dispatchDisplayHint((ddg) this.stateSink.stateData, this.resultObserver);
-        this.output.dispatchDisplayHint((ddg) this.permissionObserver.permissionData, this.flagObserver);
-        this.stateSink.reload(Unit.INSTANCE);
-        this.permissionObserver.check(Unit.INSTANCE);
+        this.results.dispatchDisplayHint((ddg) this.stateSink.results, this.resultObserver);
+        this.results.dispatchDisplayHint((ddg) this.permissionObserver.results, this.flagObserver);
+        this.stateSink.execute(Unit.INSTANCE);
+        this.permissionObserver.execute(Unit.INSTANCE);
         int nextStep = counterE + 91;
         counterF = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -15,8 +15,8 @@ final class PauseControllerCreator extends Lambda<PauseController> implements Fu
 
    @Override
    public final PauseController invoke(ComponentScope $this$factory, ResolverArgs it) {
-      Object var10000 = $this$factory.resolve(ClassKeys.keyOf(PermissionStateObserver.class), null, null);
-      PermissionStateObserver var2 = (PermissionStateObserver)var10000;
+      Object var10000 = $this$factory.resolve(ClassKeys.keyOf(PermissionObserver2.class), null, null);
+      PermissionObserver2 var2 = (PermissionObserver2)var10000;
       var10000 = $this$factory.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null);
       FeatureFlags var3 = (FeatureFlags)var10000;
       var10000 = $this$factory.resolve(ClassKeys.keyOf(ProtectionViewModel.class), null, null);

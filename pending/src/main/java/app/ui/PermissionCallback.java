@@ -25,7 +25,7 @@ final class PermissionCallback extends nym implements nxa {
             AccessibilityPermissionController.dispatch(new Object[]{this.owner, value}, 372779778, -372779778, (int) System.currentTimeMillis());
             // Only one task is re-evaluated: the lost task while the component is active, and the
             // Chrome task otherwise.
-            if (AccessibilityPermissionController.getComponentController(this.owner).isActive()) {
+            if (AccessibilityPermissionController.getComponentController(this.owner).isServiceEnabled()) {
                 AccessibilityPermissionController.updateLostTask(this.owner);
             } else {
                 AccessibilityPermissionController.updateChromeTask(this.owner);

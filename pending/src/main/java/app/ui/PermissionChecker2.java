@@ -94,7 +94,7 @@ public final class PermissionChecker2 extends CommandHandler {
      * Takes a UnitValue argument, so any other argument type fails at the cast.
      */
     @Override
-    public final java.lang.Object invoke(java.lang.Object value) {
+    public final java.lang.Object execute(java.lang.Object value) {
         int zero = 2 % 2;
         int next = sequenceB + 119;
         sequenceA = next % 128;
@@ -122,7 +122,7 @@ public final class PermissionChecker2 extends CommandHandler {
         Gravity.getAbsoluteGravity(0, 0);
         // Only the Expired and Suspended states turn gdprActive off; every other state, including
         // one the resolver adds later, leaves it on.
-        ServiceState serviceState = Flows.unwrap(this.serviceStateResolver.observe(Unit.INSTANCE));
+        ServiceState serviceState = (ServiceState) OutcomeFold.getOrNull(this.serviceStateResolver.executeSafely(Unit.INSTANCE));
         if (serviceState != ServiceState.Expired && serviceState != ServiceState.Suspended) {
             gdprActive = true;
         } else {
@@ -132,28 +132,28 @@ public final class PermissionChecker2 extends CommandHandler {
         Refs.BooleanHolder hasManualGdpr = new Refs.BooleanHolder();
         // showGdpr gets "not granted" and hasManualGdpr gets the active flag; both stay false if
         // the flow yields no value.
-        Flows.fold(this.configTransformer.observe(Unit.INSTANCE), new GrantStateUpdater(showGdpr, hasManualGdpr), ExceptionRethrower11.INSTANCE, UnitSupplier11.INSTANCE);
+        Flows.fold(this.configTransformer.executeSafely(Unit.INSTANCE), new GrantStateUpdater(showGdpr, hasManualGdpr), ExceptionRethrower11.INSTANCE, UnitSupplier11.INSTANCE);
         Refs.BooleanHolder showFileAccess = new Refs.BooleanHolder();
         Refs.BooleanHolder hasManualFileAccess = new Refs.BooleanHolder();
         Refs.BooleanHolder showChildUserNotifications = new Refs.BooleanHolder();
         boolean showNotifications;
         // The whole block is skipped when the restriction flow yields false or nothing, when
         // gdprActive is off, or when the provider is not supported.
-        if (!(Boolean) Flows.fold(this.restrictionCheck.observe(Unit.INSTANCE), BooleanUnboxer1.INSTANCE, ExceptionRethrower6.INSTANCE, FalseSupplier2.INSTANCE) || !gdprActive || !this.statusProvider.isSupported()) {
+        if (!(Boolean) Flows.fold(this.restrictionCheck.executeSafely(Unit.INSTANCE), BooleanUnboxer1.INSTANCE, ExceptionRethrower6.INSTANCE, FalseSupplier2.INSTANCE) || !gdprActive || !this.statusProvider.isAvailable()) {
             showNotifications = false;
         } else {
             // This is set to true before the fold, so it stays true if the config flow yields
             // nothing.
             showFileAccess.value = true;
-            Flows.fold(this.configResolver.observe(Unit.INSTANCE), new FlagPairSetter5(showFileAccess, hasManualFileAccess), ExceptionRethrower3.INSTANCE, UnitSupplier3.INSTANCE);
+            Flows.fold(this.configResolver.run(Unit.INSTANCE), new FlagPairSetter5(showFileAccess, hasManualFileAccess), ExceptionRethrower3.INSTANCE, UnitSupplier3.INSTANCE);
             // This reads showGdpr, so the config transformer fold above must run first.
             showNotifications = showGdpr.value;
-            Flows.fold(this.subscriptionPolicy.observe(Unit.INSTANCE), new FlagSetter1(showChildUserNotifications), ExceptionRethrower4.INSTANCE, UnitSupplier2.INSTANCE);
+            Flows.fold(this.subscriptionPolicy.executeSafely(Unit.INSTANCE), new FlagSetter1(showChildUserNotifications), ExceptionRethrower4.INSTANCE, UnitSupplier2.INSTANCE);
         }
         // Four conditions must all hold, and the empty-flow default of false alone keeps this off.
-        boolean showNonMandatoryNotifications = ((Boolean) Flows.fold(this.safeLoginChecker.observe(Unit.INSTANCE), BooleanUnboxer5.INSTANCE, ExceptionRethrower9.INSTANCE, FalseSupplier5.INSTANCE)).booleanValue() && gdprActive && this.statusProvider.isRestricted() && showGdpr.value;
-        boolean showChildUserNotifications2 = (Boolean) Flows.fold(this.childUserChecker.observe(Unit.INSTANCE), BooleanUnboxer2.INSTANCE, ExceptionRethrower5.INSTANCE, FalseSupplier1.INSTANCE);
-        boolean showPrivacyNotifications = (Boolean) Flows.fold(this.consentGate.observe(Unit.INSTANCE), BooleanUnboxer3.INSTANCE, ExceptionRethrower8.INSTANCE, FalseSupplier4.INSTANCE);
+        boolean showNonMandatoryNotifications = ((Boolean) Flows.fold(this.safeLoginChecker.executeSafely(Unit.INSTANCE), BooleanUnboxer5.INSTANCE, ExceptionRethrower9.INSTANCE, FalseSupplier5.INSTANCE)).booleanValue() && gdprActive && this.statusProvider.isAvailable() && showGdpr.value;
+        boolean showChildUserNotifications2 = (Boolean) Flows.fold(this.childUserChecker.executeSafely(Unit.INSTANCE), BooleanUnboxer2.INSTANCE, ExceptionRethrower5.INSTANCE, FalseSupplier1.INSTANCE);
+        boolean showPrivacyNotifications = (Boolean) Flows.fold(this.consentGate.executeSafely(Unit.INSTANCE), BooleanUnboxer3.INSTANCE, ExceptionRethrower8.INSTANCE, FalseSupplier4.INSTANCE);
         Refs.BooleanHolder showChildUserNotifications3 = new Refs.BooleanHolder();
         Refs.BooleanHolder showSmsPermission = new Refs.BooleanHolder();
         Refs.BooleanHolder showDirectPermission = new Refs.BooleanHolder();
@@ -164,7 +164,7 @@ public final class PermissionChecker2 extends CommandHandler {
             int step = sequenceA + 103;
             sequenceB = step % 128;
             int stepParity = step % 2;
-            if (gdprActive && this.statusProvider.isPrompted()) {
+            if (gdprActive && this.statusProvider.isAvailable()) {
                 // Both flags are preset to true and are overwritten only if the matching flow
                 // yields a value.
                 showDirectPermission.value = true;
@@ -197,24 +197,24 @@ public final class PermissionChecker2 extends CommandHandler {
                 showFamilyRulesNotifications = showGdpr.value;
                 Flows.fold(this.accessibilityChecker.observe(Unit.INSTANCE), new FlagPairSetter3(showAxPermission, hasManualAxPermission), ExceptionRethrower12.INSTANCE, UnitSupplier6.INSTANCE);
                 Flows.fold(this.statusMapper.observe(Unit.INSTANCE), new FlagPairSetter2(showHuaweiSettings, hasHuaweiPowerSavingsPermission), ExceptionRethrower14.INSTANCE, UnitSupplier7.INSTANCE);
-                Flows.fold(this.subscriptionGate.observe(Unit.INSTANCE), new FlagSetter2(showXiaomiSettings), ExceptionRethrower13.INSTANCE, UnitSupplier8.INSTANCE);
-                Flows.fold(this.complianceRules.observe(Unit.INSTANCE), new FlagSetter3(showXiaomiFamilyRules), ExceptionRethrower15.INSTANCE, UnitSupplier9.INSTANCE);
+                Flows.fold(this.subscriptionGate.executeSafely(Unit.INSTANCE), new FlagSetter2(showXiaomiSettings), ExceptionRethrower13.INSTANCE, UnitSupplier8.INSTANCE);
+                Flows.fold(this.complianceRules.executeSafely(Unit.INSTANCE), new FlagSetter3(showXiaomiFamilyRules), ExceptionRethrower15.INSTANCE, UnitSupplier9.INSTANCE);
                 // The browser flag is the inverse of the resolver value, so a false value requests
                 // SET_DEFAULT_BROWSER_APP.
-                Flows.fold(this.browserResolver.observe(Unit.INSTANCE), new NegatedFlagSetter(showSetDefaultBrowserApp), ExceptionRethrower16.INSTANCE, UnitSupplier12.INSTANCE);
+                Flows.fold(this.browserResolver.executeSafely(Unit.INSTANCE), new NegatedFlagSetter(showSetDefaultBrowserApp), ExceptionRethrower16.INSTANCE, UnitSupplier12.INSTANCE);
             }
         }
         // Detection state comes from the same accessibility checker as above, but it goes into
         // separate holders.
-        if (showPrivacyNotifications && this.statusProvider.isConfigured() && gdprActive) {
+        if (showPrivacyNotifications && this.statusProvider.isAvailable() && gdprActive) {
             Flows.fold(this.accessibilityChecker.observe(Unit.INSTANCE), new FlagPairSetter4(hadAccessibilityDetected, hasAccessibilityDetected), ExceptionRethrower17.INSTANCE, UnitSupplier10.INSTANCE);
-            Flows.fold(this.overlayChecker.observe(Unit.INSTANCE), new GrantStateUpdater2(showOverlayPermission, hasManualOverlayPermission), ExceptionRethrower2.INSTANCE, UnitSupplier1.INSTANCE);
+            Flows.fold(this.overlayChecker.executeSafely(Unit.INSTANCE), new GrantStateUpdater2(showOverlayPermission, hasManualOverlayPermission), ExceptionRethrower2.INSTANCE, UnitSupplier1.INSTANCE);
         }
         // The result ends true when a started task also reports a manual step; a later branch can
         // set it again, so the last assignment wins.
         Boolean result = false;
         if (showHuaweiSettings.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.DEVICE_ADMIN_PERMISSION));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.DEVICE_ADMIN_PERMISSION));
             if (hasHuaweiPowerSavingsPermission.value) {
                 int step = sequenceA + 89;
                 sequenceB = step % 128;
@@ -224,7 +224,7 @@ public final class PermissionChecker2 extends CommandHandler {
             }
         }
         if (showAxPermission.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.ACCESSIBILITY_PERMISSION));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.ACCESSIBILITY_PERMISSION));
             if (hasManualAxPermission.value) {
                 result = true;
             }
@@ -232,30 +232,30 @@ public final class PermissionChecker2 extends CommandHandler {
         // These four tasks are stopped explicitly when their flag is off, so each pass leaves them
         // in a definite state. The permission tasks are only ever started here.
         if (showXiaomiSettings.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.HUAWEI_POWER_SAVINGS));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.HUAWEI_POWER_SAVINGS));
         } else {
-            this.stopTask.execute(new SmartTask(SmartTask.TaskId.HUAWEI_POWER_SAVINGS));
+            this.stopTask.executeSafely(new SmartTask(SmartTask.TaskId.HUAWEI_POWER_SAVINGS));
         }
         if (showChildUserNotifications.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.XIAOMI_SETTINGS));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.XIAOMI_SETTINGS));
         } else {
-            this.stopTask.execute(new SmartTask(SmartTask.TaskId.XIAOMI_SETTINGS));
+            this.stopTask.executeSafely(new SmartTask(SmartTask.TaskId.XIAOMI_SETTINGS));
         }
         if (showXiaomiFamilyRules.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.XIAOMI_ACTIVATION_FAMILY_RULES));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.XIAOMI_ACTIVATION_FAMILY_RULES));
         } else {
-            this.stopTask.execute(new SmartTask(SmartTask.TaskId.XIAOMI_ACTIVATION_FAMILY_RULES));
+            this.stopTask.executeSafely(new SmartTask(SmartTask.TaskId.XIAOMI_ACTIVATION_FAMILY_RULES));
         }
         if (showSetDefaultBrowserApp.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.SET_DEFAULT_BROWSER_APP));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.SET_DEFAULT_BROWSER_APP));
             int step = sequenceB + 107;
             sequenceA = step % 128;
             int stepParity = step % 2;
         } else {
-            this.stopTask.execute(new SmartTask(SmartTask.TaskId.SET_DEFAULT_BROWSER_APP));
+            this.stopTask.executeSafely(new SmartTask(SmartTask.TaskId.SET_DEFAULT_BROWSER_APP));
         }
         if (showFileAccess.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.FILE_ACCESS_PERMISSION));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.FILE_ACCESS_PERMISSION));
             if (hasManualFileAccess.value) {
                 result = true;
             }
@@ -263,10 +263,10 @@ public final class PermissionChecker2 extends CommandHandler {
         // Seen before but not now starts one task; seen in both places starts
         // LOST_ACCESSIBILITY_PERMISSION below.
         if (hadAccessibilityDetected.value && !hasAccessibilityDetected.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.CHROME_ACCESSIBILITY_PERMISSION));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.CHROME_ACCESSIBILITY_PERMISSION));
         }
         if (showOverlayPermission.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.CHROME_OVERLAY_PERMISSION));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.CHROME_OVERLAY_PERMISSION));
             if (hasManualOverlayPermission.value) {
                 int step = sequenceB + 59;
                 sequenceA = step % 128;
@@ -278,19 +278,19 @@ public final class PermissionChecker2 extends CommandHandler {
             }
         }
         if (hadAccessibilityDetected.value && hasAccessibilityDetected.value) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.LOST_ACCESSIBILITY_PERMISSION));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.LOST_ACCESSIBILITY_PERMISSION));
         }
         // SMS and contacts tasks start only behind the feature flag, even if their flags were
         // gathered.
-        if (this.featureFlags.isEnabled()) {
+        if (this.featureFlags.isSmsProtectionEnabled()) {
             if (showChildUserNotifications3.value) {
-                this.startTask.execute(new SmartTask(SmartTask.TaskId.SMS_PERMISSION));
+                this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.SMS_PERMISSION));
                 if (showSmsPermission.value) {
                     result = true;
                 }
             }
             if (showDirectPermission.value) {
-                this.startTask.execute(new SmartTask(SmartTask.TaskId.CONTACTS_PERMISSION));
+                this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.CONTACTS_PERMISSION));
                 if (showContactsPermission.value) {
                     int step = sequenceA + 85;
                     sequenceB = step % 128;
@@ -302,12 +302,12 @@ public final class PermissionChecker2 extends CommandHandler {
         // At most one notification task starts, in this order of priority: antivirus, then family
         // rules, then non-mandatory.
         if (showNotifications) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_ANTIVIRUS));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_ANTIVIRUS));
             if (hasManualGdpr.value) {
                 result = true;
             }
         } else if (showFamilyRulesNotifications) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_FAMILY_RULES));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_FAMILY_RULES));
             if (hasManualGdpr.value) {
                 int step = sequenceB + 17;
                 sequenceA = step % 128;
@@ -315,7 +315,7 @@ public final class PermissionChecker2 extends CommandHandler {
                 result = true;
             }
         } else if (showNonMandatoryNotifications) {
-            this.startTask.execute(new SmartTask(SmartTask.TaskId.NOTIFICATION_PERMISSION_NON_MANDATORY));
+            this.startTask.executeSafely(new SmartTask(SmartTask.TaskId.NOTIFICATION_PERMISSION_NON_MANDATORY));
             if (hasManualGdpr.value) {
                 result = true;
             }

@@ -28,7 +28,7 @@ final class PermissionContentLambda extends LambdaBase implements Function2 {
         Function0 onDismiss = new OnDismissAction(fragment);
         Composer composer2 = (Composer) composer;
         // Both callbacks close the fragment after telling the presenter.
-        PermissionDialogs.PermissionDialog(onAccept, onDismiss, composer2, 0b0);
+        PermissionDialogs.permissionDialog(onAccept, onDismiss, composer2, 0b0);
 
         return Unit.INSTANCE;
     }

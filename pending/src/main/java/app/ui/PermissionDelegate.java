@@ -19,10 +19,10 @@ public final class PermissionDelegate extends BaseBinding {
     private static int stateIndex = 1;
     private final ForwardingPermissionController permissionController;
     private final ViewStateHolder viewState;
-    private final ContextHolder contextHolder;
-    private final Observer<Result<Boolean>> onGranted;
-    private final Observer<Result<Boolean>> onDenied;
-    private final Observer<List<ListItem>> permissionsObserver;
+    private final PermissionRepository2 contextHolder;
+    private final Observer<Outcome<Boolean>> onGranted;
+    private final Observer<Outcome<Boolean>> onDenied;
+    private final Observer<List<PermissionState>> permissionsObserver;
 
     static {
         initConstants();
@@ -45,7 +45,7 @@ public final class PermissionDelegate extends BaseBinding {
         stateIndex = (stateCounter + 55) % 128;
     }
 
-    public PermissionDelegate(ForwardingPermissionController forwardingPermissionController, ViewStateHolder viewStateHolder, ContextHolder contextHolder) {
+    public PermissionDelegate(ForwardingPermissionController forwardingPermissionController, ViewStateHolder viewStateHolder, PermissionRepository2 contextHolder) {
         super();
         Intrinsics.checkNotNullParameter(forwardingPermissionController, "");
         Intrinsics.checkNotNullParameter(viewStateHolder, "");
@@ -80,7 +80,7 @@ public final class PermissionDelegate extends BaseBinding {
         seedChar = '\udd5a';
     }
 
-    private static final void handleGranted$lambda$0(PermissionDelegate permissionDelegate, Result result) {
+    private static final void handleGranted$lambda$0(PermissionDelegate permissionDelegate, Outcome result) {
         stateIndex = (stateCounter + 61) % 128;
         Intrinsics.checkNotNullParameter(permissionDelegate, "");
         Intrinsics.checkNotNullParameter(result, "");
@@ -88,7 +88,7 @@ public final class PermissionDelegate extends BaseBinding {
         stateIndex = (stateCounter + 9) % 128;
     }
 
-    private static final void handleDenied$lambda$1(PermissionDelegate permissionDelegate, Result result) {
+    private static final void handleDenied$lambda$1(PermissionDelegate permissionDelegate, Outcome result) {
         stateIndex = (stateCounter + 37) % 128;
         Intrinsics.checkNotNullParameter(permissionDelegate, "");
         Intrinsics.checkNotNullParameter(result, "");
@@ -121,7 +121,7 @@ public final class PermissionDelegate extends BaseBinding {
         int zero = 2 % 2;
         ViewConfiguration.getScrollDefaultDelay();
         ViewConfiguration.getScrollBarSize();
-        output.setValue(new Result.Success<>(Unit.INSTANCE));
+        output.setValue(new Outcome.Success<>(Unit.INSTANCE));
         int next = stateCounter + 89;
         stateIndex = next % 128;
         if (next % 2 == 0) {
@@ -135,11 +135,11 @@ public final class PermissionDelegate extends BaseBinding {
         Intrinsics.checkNotNullParameter(unit, "");
         View.MeasureSpec.getMode(0);
         KeyEvent.getMaxKeyCode();
-        output.addSource((LiveSource) this.permissionController.output, this.onGranted);
-        output.addSource((LiveSource) this.viewState.output, this.onDenied);
-        output.addSource(this.contextHolder.items(), this.permissionsObserver);
-        this.permissionController.bind(Unit.INSTANCE);
-        this.viewState.bind(Unit.INSTANCE);
+        output.addSource(this.permissionController.results, this.onGranted);
+        output.addSource(this.viewState.results, this.onDenied);
+        output.addSource(this.contextHolder.observePermissions(), this.permissionsObserver);
+        this.permissionController.execute(Unit.INSTANCE);
+        this.viewState.execute(Unit.INSTANCE);
         int next = stateIndex + 13;
         stateCounter = next % 128;
         if (next % 2 != 0) {

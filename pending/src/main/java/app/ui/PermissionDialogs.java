@@ -28,7 +28,13 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextMotion;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,9 +76,9 @@ public final class PermissionDialogs {
         if ((i2 & 0x5b) == 18 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            // Both flags false and the mask 3 leaves the remaining constructor defaults untouched;
-            // back-press and outside-click dismissal are turned off here.
-            DialogProperties dialogProperties = new DialogProperties(false, false, false, 3);
+            // Mask 3 left the first two flags at their defaults (back-press and outside-click dismissal
+            // stay on); only usePlatformDefaultWidth is turned off.
+            DialogProperties dialogProperties = new DialogProperties(true, true, false);
             boolean dismissChanged = composerStartRestartGroup.changed(onDismiss);
             Object dismissRequest = composerStartRestartGroup.rememberedValue();
             // The dismiss callback is rebuilt only when onDismiss changes, so Dialog sees a stable
@@ -128,7 +134,7 @@ public final class PermissionDialogs {
                             composer.updateRememberedValue(closeAction);
                         }
                         Function0 onClose = (Function0) closeAction;
-                        Function2 body = (Function2) ComposableLambdaKt.composableLambda(composer, 709968110,
+                        Function2 body = (Function2) ComposableLambdaKt.composableLambda(composer, 709968110, true,
                                 new PermissionBodyLambda(this.onActivate, this.changed));
                         // The first argument is a string resource id for the title; the close icon
                         // and onClose wire the header button to onDismiss.
@@ -140,8 +146,8 @@ public final class PermissionDialogs {
             }
             // The 1239172837 key must stay fixed so the composable lambda keeps its slot identity
             // between recompositions.
-            DialogKt.Dialog((Function0) dismissRequest, dialogProperties,
-                    (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1239172837,
+            AndroidDialog_androidKt.Dialog((Function0) dismissRequest, dialogProperties,
+                    (Function2) ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1239172837, true,
                     new DialogBodyLambda(onDismiss, i2, onActivate)), composerStartRestartGroup, 432, 0);
         }
         // A null scope means nothing read state inside this group, so no restart lambda is needed.
@@ -196,14 +202,14 @@ public final class PermissionDialogs {
         if ((i2 & 0xb) == 2 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
-            ScrollState scrollState = ScrollKt.rememberScrollState(composerStartRestartGroup);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             Modifier companion = (Modifier) Modifier.Companion;
-            Arrangement.Vertical vertical = Arrangement.getTop();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int currentCompositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             composerStartRestartGroup.startReplaceGroup(439770924);
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, companion);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);
             composerStartRestartGroup.endReplaceGroup();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation relies on a real UI applier; any other applier makes the layout calls
@@ -233,13 +239,13 @@ public final class PermissionDialogs {
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // Weight 4 against the button area's weight 1 gives the text region four fifths of the
             // dialog height.
-            Modifier modifierWeight = ColumnScope.weight(columnScope,
-                    SizeKt.fillMaxSize((Modifier) Modifier.Companion), 4.0F);
+            Modifier modifierWeight = columnScope.weight(
+                    SizeKt.fillMaxSize((Modifier) Modifier.Companion, 1.0F), 4.0F, true);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash2 = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             composerStartRestartGroup.startReplaceGroup(439770924);
-            Modifier modifierMaterialize2 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierWeight);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierWeight);
             composerStartRestartGroup.endReplaceGroup();
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -263,16 +269,16 @@ public final class PermissionDialogs {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             // Vertical scroll with reverse off; the scroll state is shared with the fade modifier
             // so the fade tracks the same position.
-            Modifier modifierScroll = ScrollKt.scroll((Modifier) Modifier.Companion, scrollState, false, null, true, true);
-            Modifier modifierPadding = PaddingKt.paddingSymmetric(modifierScroll,
+            Modifier modifierScroll = ScrollKt.verticalScroll((Modifier) Modifier.Companion, scrollState, true, null, false);
+            Modifier modifierPadding = si.cancel(modifierScroll,
                     ThemeTokens.spacing(composerStartRestartGroup).medium, Dp.constructorImpl(0.0F));
             Modifier modifierAlign = boxScope.align(modifierPadding, Alignment.Companion.getTopStart());
-            Arrangement.Vertical vertical3 = Arrangement.getTop();
+            Arrangement.Vertical vertical3 = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(vertical3, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int currentCompositeKeyHash3 = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             composerStartRestartGroup.startReplaceGroup(439770924);
-            Modifier modifierMaterialize3 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierAlign);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierAlign);
             composerStartRestartGroup.endReplaceGroup();
             Function0<ComposeUiNode> constructor3 = ComposeUiNode.Companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -298,12 +304,12 @@ public final class PermissionDialogs {
             // Uniform padding on all four sides around the illustration, which is centered by the
             // box policy below.
             Modifier modifierImageBox = SizeKt.fillMaxWidth(imageBase.then((Modifier) new PaddingElement(imagePadding,
-                    imagePadding, imagePadding, imagePadding, (Function1) new PaddingAllInspector(imagePadding))));
+                    imagePadding, imagePadding, imagePadding, null)), 1.0F);
             MeasurePolicy measurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash4 = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             composerStartRestartGroup.startReplaceGroup(439770924);
-            Modifier modifierMaterialize4 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierImageBox);
+            Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierImageBox);
             composerStartRestartGroup.endReplaceGroup();
             Function0<ComposeUiNode> constructor4 = ComposeUiNode.Companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -324,27 +330,27 @@ public final class PermissionDialogs {
                 composerStartRestartGroup.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
             }
             Updater.set(composerStartRestartGroup, modifierMaterialize4, ComposeUiNode.Companion.getSetModifier());
-            IllustrationKt.IllustrationComposable(null,
-                    IllustrationKt.illustrationPainter(IllustrationType.AllowVpn, composerStartRestartGroup),
+            IllustrationKt.Illustration(null,
+                    IllustrationKt.illustrationFor(IllustrationType.AllowVpn, composerStartRestartGroup),
                     "privacypermission_dialogimage", composerStartRestartGroup, 384, 1);
             composerStartRestartGroup.endNode();
             // Five list items in this fixed order; their positions become the printed numbers 1 to
             // 5.
             List listListOf = CollectionsKt.listOf((Object[]) new String[]{
-                    AndroidCompositionLocals.currentContext(composerStartRestartGroup).getString(2132020942),
-                    AndroidCompositionLocals.currentContext(composerStartRestartGroup).getString(2132020941),
-                    AndroidCompositionLocals.currentContext(composerStartRestartGroup).getString(2132020944),
-                    AndroidCompositionLocals.currentContext(composerStartRestartGroup).getString(2132020945),
-                    AndroidCompositionLocals.currentContext(composerStartRestartGroup).getString(2132020943)});
+                    ContextHelper.getContext(composerStartRestartGroup).getString(2132020942),
+                    ContextHelper.getContext(composerStartRestartGroup).getString(2132020941),
+                    ContextHelper.getContext(composerStartRestartGroup).getString(2132020944),
+                    ContextHelper.getContext(composerStartRestartGroup).getString(2132020945),
+                    ContextHelper.getContext(composerStartRestartGroup).getString(2132020943)});
             Modifier textBase = (Modifier) Modifier.Companion;
             float textPadding = ThemeTokens.spacing(composerStartRestartGroup).medium;
-            Modifier modifierPadding2 = PaddingKt.paddingSymmetric(textBase, Dp.constructorImpl(0.0F), textPadding);
-            Arrangement.Vertical vertical5 = Arrangement.getTop();
+            Modifier modifierPadding2 = si.cancel(textBase, Dp.constructorImpl(0.0F), textPadding);
+            Arrangement.Vertical vertical5 = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicy5 = ColumnKt.columnMeasurePolicy(vertical5, Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int currentCompositeKeyHash5 = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap5 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             composerStartRestartGroup.startReplaceGroup(439770924);
-            Modifier modifierMaterialize5 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierPadding2);
+            Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding2);
             composerStartRestartGroup.endReplaceGroup();
             Function0<ComposeUiNode> constructor5 = ComposeUiNode.Companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -365,20 +371,25 @@ public final class PermissionDialogs {
                 composerStartRestartGroup.apply(Integer.valueOf(currentCompositeKeyHash5), setCompositeKeyHash5);
             }
             Updater.set(composerStartRestartGroup, modifierMaterialize5, ComposeUiNode.Companion.getSetModifier());
-            String string = AndroidCompositionLocals.currentContext(composerStartRestartGroup).getString(2132017451);
-            TextStyle titleStyle = AppTextStyles.toTextStyle(ThemeTokens.typography(composerStartRestartGroup).headline);
+            String string = ContextHelper.getContext(composerStartRestartGroup).getString(2132017451);
+            TextStyle titleStyle = ThemeTokens.typography(composerStartRestartGroup).headline;
             TextComposable.Text(string,
                     ((Modifier) Modifier.Companion)
                     .then((Modifier) new TestTagElement("privacypermission_dialogtitle")), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerStartRestartGroup, 48, 0, 65532);
-            ParagraphStyle bodyParagraphStyle = MaterialTheme.getTypography(composerStartRestartGroup).bodyMedium.paragraphStyle;
+            ParagraphStyle bodyParagraphStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, 0).getBodyMedium().toParagraphStyle();
             // Numbered items hang on a 16sp indent
-            ParagraphStyle listParagraphStyle = ParagraphStyle.copy(bodyParagraphStyle, 0, 0, 0L,
-                    new TextIndent(0L, TextUnit.constructorImpl(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 1),
-                    null, null, 0, 0, null, 503);
-            String string2 = AndroidCompositionLocals.currentContext(composerStartRestartGroup).getString(2132020947);
-            String string3 = AndroidCompositionLocals.currentContext(composerStartRestartGroup).getString(2132020940);
+            ParagraphStyle listParagraphStyle = (ParagraphStyle) Mangled.call(ParagraphStyle.class, null, "copy-ykzQM6k$default",
+                    new Class<?>[] {ParagraphStyle.class, int.class, int.class, long.class, TextIndent.class,
+                    PlatformParagraphStyle.class, LineHeightStyle.class, int.class, int.class, TextMotion.class, int.class,
+                    Object.class}, bodyParagraphStyle, 0, 0, 0L,
+                    (TextIndent) Mangled.call(TextIndent.class, null, "copy-NB67dxo$default", new Class<?>[] {TextIndent.class,
+                    long.class, long.class, int.class, Object.class}, TextIndent.Companion.getNone(), 0L,
+                    TextUnitConverter.fromPacked(Float.floatToIntBits(16.0F) & 0xffffffffL | 0x100000000L), 1, null),
+                    null, null, 0, 0, null, 503, null);
+            String string2 = ContextHelper.getContext(composerStartRestartGroup).getString(2132020947);
+            String string3 = ContextHelper.getContext(composerStartRestartGroup).getString(2132020940);
             // Built as one AnnotatedString so intro, numbered items and outro scroll and wrap as a
             // single text block.
             AnnotatedString.Builder builder = new AnnotatedString.Builder((byte) 0);
@@ -386,7 +397,7 @@ public final class PermissionDialogs {
             // if an append throws.
             int iPushStyle = builder.pushStyle(bodyParagraphStyle);
             try {
-                builder.text.append(string2);
+                builder.append(string2);
             } finally {
                 builder.pop(iPushStyle);
             }
@@ -403,9 +414,9 @@ public final class PermissionDialogs {
                     // Prefix such as "3." followed by a tab; the 16sp rest-line indent lines
                     // wrapped lines up under the item text.
                     String prefix = new StringBuilder().append(number).append('.').toString();
-                    builder.text.append(prefix);
-                    builder.text.append("\t");
-                    builder.text.append(str);
+                    builder.append(prefix);
+                    builder.append("\t");
+                    builder.append(str);
                 } finally {
                     builder.pop(iPushStyle2);
                 }
@@ -415,8 +426,8 @@ public final class PermissionDialogs {
             try {
                 // Newline separates the outro from the last list item, which carries no line break
                 // of its own.
-                builder.text.append("\n");
-                builder.text.append(string3);
+                builder.append("\n");
+                builder.append(string3);
             } finally {
                 builder.pop(iPushStyle3);
             }
@@ -424,8 +435,8 @@ public final class PermissionDialogs {
             TextStyle bodyStyle = ThemeTokens.typography(composerStartRestartGroup).body;
             Modifier descriptionBase = (Modifier) Modifier.Companion;
             float descriptionPadding = ThemeTokens.spacing(composerStartRestartGroup).large;
-            TextComposable.Text(annotatedString,
-                    PaddingKt.paddingSymmetric(descriptionBase, Dp.constructorImpl(0.0F), descriptionPadding)
+            aoh.isCompatVectorFromResourcesEnabled(bxc.of(annotatedString),
+                    si.cancel(descriptionBase, Dp.constructorImpl(0.0F), descriptionPadding)
                     .then((Modifier) new TestTagElement("privacypermission_dialogdescription")), 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle,
                     composerStartRestartGroup, 0, 0, 131068);
@@ -443,23 +454,23 @@ public final class PermissionDialogs {
             // The fade colour is passed as null so the modifier falls back to the theme's primary
             // colour.
             Function3<Modifier, Composer, Integer, Modifier> progressFactory = (Function3) new ProgressModifierLambda(null, progressHeight, scrollState);
-            Modifier modifierComposed = progressBase.then((Modifier) new ComposedModifier(inspectorInfo, progressFactory));
+            Modifier modifierComposed = progressBase.then((Modifier) ComposedModifierKt.composed((Modifier) Modifier.Companion, inspectorInfo, progressFactory));
             // Aligned to the bottom of the weighted box so the fade overlays the end of the
             // scrolling text.
             Modifier modifierProgress = SizeKt.fillMaxWidth(boxScope.align(modifierComposed,
-                    Alignment.Companion.getBottomCenter()));
+                    Alignment.Companion.getBottomCenter()), 1.0F);
             float progressPadding = ThemeTokens.spacing(composerStartRestartGroup).medium;
             BoxKt.Box(modifierProgress.then((Modifier) new PaddingElement(progressPadding,
-                    progressPadding, progressPadding, progressPadding, (Function1) new PaddingAllInspector(progressPadding))),
+                    progressPadding, progressPadding, progressPadding, null)),
                     composerStartRestartGroup, 0);
             // Closes the weighted text box before the bottom area begins.
             composerStartRestartGroup.endNode();
-            Modifier modifierWeight2 = ColumnScope.weight(columnScope, (Modifier) Modifier.Companion, 1.0F);
+            Modifier modifierWeight2 = columnScope.weight((Modifier) Modifier.Companion, 1.0F, true);
             MeasurePolicy measurePolicy6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash6 = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap6 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             composerStartRestartGroup.startReplaceGroup(439770924);
-            Modifier modifierMaterialize6 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierWeight2);
+            Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierWeight2);
             composerStartRestartGroup.endReplaceGroup();
             Function0<ComposeUiNode> constructor6 = ComposeUiNode.Companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -481,22 +492,22 @@ public final class PermissionDialogs {
             }
             Updater.set(composerStartRestartGroup, modifierMaterialize6, ComposeUiNode.Companion.getSetModifier());
             Modifier dividerBase = (Modifier) Modifier.Companion;
-            DividerKt.HorizontalDivider(PaddingKt.paddingSymmetric(dividerBase,
+            alb.dispatchDisplayHint(si.cancel(dividerBase,
                     ThemeTokens.spacing(composerStartRestartGroup).medium, Dp.constructorImpl(0.0F)), 0.0F,
                     0L, composerStartRestartGroup, 0, 6);
-            Modifier modifierButtonBase = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier modifierButtonBase = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             float buttonTop = ThemeTokens.spacing(composerStartRestartGroup).medium;
             float buttonBottom = ThemeTokens.spacing(composerStartRestartGroup).large;
             float buttonStart = ThemeTokens.spacing(composerStartRestartGroup).large;
             // Start and end padding both use the large spacing; top uses medium and bottom large.
-            Modifier modifierButtonBox = PaddingKt.padding(modifierButtonBase,
+            Modifier modifierButtonBox = si.isCompatVectorFromResourcesEnabled(modifierButtonBase,
                     buttonStart, buttonTop,
                     ThemeTokens.spacing(composerStartRestartGroup).large, buttonBottom);
             MeasurePolicy measurePolicy7 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash7 = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap7 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             composerStartRestartGroup.startReplaceGroup(439770924);
-            Modifier modifierMaterialize7 = ComposedModifierKt.materialize(composerStartRestartGroup, modifierButtonBox);
+            Modifier modifierMaterialize7 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierButtonBox);
             composerStartRestartGroup.endReplaceGroup();
             Function0<ComposeUiNode> constructor7 = ComposeUiNode.Companion.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -517,8 +528,8 @@ public final class PermissionDialogs {
                 composerStartRestartGroup.apply(Integer.valueOf(currentCompositeKeyHash7), setCompositeKeyHash7);
             }
             Updater.set(composerStartRestartGroup, modifierMaterialize7, ComposeUiNode.Companion.getSetModifier());
-            TextString textString = TextString.getPRIMARY;
-            String string4 = AndroidCompositionLocals.currentContext(composerStartRestartGroup).getString(2132017346);
+            ButtonComponent textString = ButtonComponent.INSTANCE;
+            String string4 = ContextHelper.getContext(composerStartRestartGroup).getString(2132017346);
             // Shifts onActivate's three change bits into the slot the Button expects for its click
             // parameter (mask 0x380000); the other constants mark the literal arguments as static.
             textString.Button(null, null, string4, true, true,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PermissionGroupMapper extends CommandHandler {
     private final PermissionGroupsProvider permissionGroupsProvider;
-    private StateHolder<Map<String, String>> permissionMap;
+    private StateFlow3<Map<String, String>> permissionMap;
 
     public PermissionGroupMapper(PermissionGroupsProvider permissionGroupsProvider) {
         NullChecks.checkNotNullParameter(permissionGroupsProvider, "");
@@ -21,7 +21,7 @@ public final class PermissionGroupMapper extends CommandHandler {
         this.permissionMap = StateFactory.create((Map) EmptyMap.INSTANCE);
     }
 
-    public static final StateHolder access$getPermissionMap$p(PermissionGroupMapper permissionGroupMapper) {
+    public static final StateFlow3 access$getPermissionMap$p(PermissionGroupMapper permissionGroupMapper) {
         return permissionGroupMapper.permissionMap;
     }
 
@@ -30,7 +30,7 @@ public final class PermissionGroupMapper extends CommandHandler {
         NullChecks.checkNotNullParameter((Unit) param, "");
         // Loads the group labels into permissionMap first; on failure the error is dropped and the
         // previous map, initially empty, is used.
-        OutcomeFold.collect(this.permissionGroupsProvider.dispatch(Unit.INSTANCE), new PermissionMapSetter(this), ErrorIgnorer.INSTANCE, NoOpAction.INSTANCE);
+        OutcomeFold.fold(this.permissionGroupsProvider.executeSafely(Unit.INSTANCE), new PermissionMapSetter(this), ErrorIgnorer.INSTANCE, NoOpAction.INSTANCE);
         HashMap hashMap = new HashMap();
         // Relies on the map's iteration order matching the row order of PermissionGroupTable. With
         // nine keys and nine rows, key k gets row k; more keys than rows would index past the
@@ -42,7 +42,7 @@ public final class PermissionGroupMapper extends CommandHandler {
             Map map = hashMap;
             Pair pair = (Pair) it.next();
             // Later duplicate keys overwrite earlier ones in the result.
-            map.put(pair.first, PermissionGroupTable.getGroupPermissions()[i]);
+            map.put(pair.getFirst(), PermissionGroupTable.getGroupPermissions()[i]);
             i++;
         }
         return hashMap;

@@ -43,7 +43,7 @@ public final class PermissionRequester extends UseCase {
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void execute(Object obj) {
         requestPermission((Unit) obj);
     }
 
@@ -67,8 +67,8 @@ public final class PermissionRequester extends UseCase {
             }
         }
         FunctionSubscriber functionSubscriber = new FunctionSubscriber((Function1) new PermissionResultMapper(this));
-        this.result.addSource((StateFlow) this.permissionDelegate.resultState, (Observer) functionSubscriber);
-        this.permissionDelegate.request(Unit.INSTANCE);
+        this.results.addSource((StateFlow) this.permissionDelegate.state, (Observer) functionSubscriber);
+        this.permissionDelegate.bind(Unit.INSTANCE);
     }
 
     // Static entry point: objArr holds the target instance.
@@ -82,16 +82,16 @@ public final class PermissionRequester extends UseCase {
     }
 
     private final void updateResult() {
-        StateFlow stateFlow = this.result;
+        StateFlow stateFlow = this.results;
         Boolean valueOf = Boolean.valueOf(isDenied() || isDeniedAfterCheck());
         stateFlow.setValue(new Outcome.Success(valueOf));
     }
 
     private final boolean isDenied() {
         Color.argb(0, 0, 0, 0);
-        Outcome<PermissionState> outcome = this.configTransformer.getPermissionState(Unit.INSTANCE);
+        Outcome<PermissionState> outcome = this.configTransformer.executeSafely(Unit.INSTANCE);
         if (outcome instanceof Outcome.Success) {
-            return ((PermissionState) ((Outcome.Success) outcome).value).status != PermissionStatus.GRANTED;
+            return ((PermissionState) ((Outcome.Success) outcome).data).status != PermissionStatus.GRANTED;
         }
         Object[] objArr = new Object[1];
         unpackText(TextUtils.indexOf("", '0', 0) + 46134, new char[]{}, objArr);
@@ -101,9 +101,9 @@ public final class PermissionRequester extends UseCase {
 
     private final boolean isDeniedAfterCheck() {
         View.MeasureSpec.makeMeasureSpec(0, 0);
-        Outcome<PermissionState> outcome = this.configResolver.getPermissionState(Unit.INSTANCE);
+        Outcome<PermissionState> outcome = this.configResolver.run(Unit.INSTANCE);
         if (outcome instanceof Outcome.Success) {
-            return ((PermissionState) ((Outcome.Success) outcome).value).status != PermissionStatus.GRANTED;
+            return ((PermissionState) ((Outcome.Success) outcome).data).status != PermissionStatus.GRANTED;
         }
         Object[] objArr = new Object[1];
         unpackText((Process.myPid() >> 22) + 46133, new char[]{}, objArr);
@@ -114,7 +114,7 @@ public final class PermissionRequester extends UseCase {
     // Decodes cArr with the reflectively loaded cipher methods and stores the text in objArr[0].
     private static void unpackText(int seed, char[] cArr, Object[] objArr) {
         try {
-            LowHighPair lowHighPair = new LowHighPair();
+            DecodeCursor lowHighPair = new DecodeCursor();
             lowHighPair.seed = seed;
             int length = cArr.length;
             long[] jArr = new long[length];

@@ -26,7 +26,7 @@ class PermissionResolver private constructor(
         packageManager: PackageManager,
         groupMapper: PermissionGroupMapper,
         launcherLoader: LauncherPackagesLoader
-    ) : this(packageManager, groupMapper, launcherLoader, defaultScheduler())
+    ) : this(packageManager, groupMapper, launcherLoader, DateFormats.getScheduler())
 
     private lateinit var callingPackage: String
     private val launcherPackages: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
@@ -77,24 +77,25 @@ class PermissionResolver private constructor(
         }
 
         return PermissionAppsDetail(
-            calling = callingPackage,
-            count = accessCount,
-            apps = accessibleApps,
-            perms = accessMap
+            callingPackage,
+            accessCount,
+            accessibleApps,
+            accessMap
         )
     }
 
     private fun collectLaunchers() {
-        launcherLoader.load(Unit).fold(
-            onSuccess = { launcherPackages.value = it },
+        launcherLoader.executeSafely(Unit).fold(
+            onSuccess = { launcherPackages.value = it as List<String> },
             onError = {},
-            onProgress = {}
+            onLoading = {}
         )
     }
 
     private fun collectPermissionMap() {
-        groupMapper.load(Unit).fold(
-            onSuccess = { mapping ->
+        groupMapper.executeSafely(Unit).fold(
+            onSuccess = { result ->
+                val mapping = result as Map<String, Array<String>>
                 permissionMap.value = mapping
                 // The joined permission list is built but not used further
                 mapping.keys.forEach { perm ->
@@ -102,7 +103,7 @@ class PermissionResolver private constructor(
                 }
             },
             onError = { },
-            onProgress = { }
+            onLoading = { }
         )
     }
 }

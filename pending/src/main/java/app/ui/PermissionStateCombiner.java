@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Loads names and icon ids, then returns them joined into one list: all names first, then all ids.
  */
 public final class PermissionStateCombiner extends CommandHandler {
-    private final StateHolder<Integer[]> iconsState;
+    private final StateFlow3<Integer[]> iconsState;
     private final PermissionIconIds iconIds;
-    private final StateHolder<List<String>> namesState;
+    private final StateFlow3<List<String>> namesState;
     private final PrivacyAdvisorStrings strings;
 
     public PermissionStateCombiner(PrivacyAdvisorStrings privacyAdvisorStrings, PermissionIconIds permissionIconIds) {
@@ -24,11 +24,11 @@ public final class PermissionStateCombiner extends CommandHandler {
         this.iconsState = StateFactory.create(new Integer[0]);
     }
 
-    public static final StateHolder access$getIconsState$p(PermissionStateCombiner permissionStateCombiner) {
+    public static final StateFlow3 access$getIconsState$p(PermissionStateCombiner permissionStateCombiner) {
         return permissionStateCombiner.iconsState;
     }
 
-    public static final StateHolder access$getNamesState$p(PermissionStateCombiner permissionStateCombiner) {
+    public static final StateFlow3 access$getNamesState$p(PermissionStateCombiner permissionStateCombiner) {
         return permissionStateCombiner.namesState;
     }
 
@@ -37,10 +37,10 @@ public final class PermissionStateCombiner extends CommandHandler {
         NullChecks.checkNotNullParameter((Unit) param, "");
         // Errors from either load are swallowed. The result then holds whatever value the state
         // had before: empty on the first run, stale on later runs.
-        OutcomeFold.collect(this.strings.dispatch(Unit.INSTANCE), new NamesSetter(this), ErrorSinkB.INSTANCE, NoOpActionB.INSTANCE);
-        OutcomeFold.collect(this.iconIds.dispatch(Unit.INSTANCE), new IconsSetter(this), ErrorSink.INSTANCE, NoOpActionA.INSTANCE);
+        OutcomeFold.fold(this.strings.run(Unit.INSTANCE), new NamesSetter(this), ErrorSinkB.INSTANCE, NoOpActionB.INSTANCE);
+        OutcomeFold.fold(this.iconIds.executeSafely(Unit.INSTANCE), new IconsSetter(this), ErrorSink.INSTANCE, NoOpActionA.INSTANCE);
         // Example: three names and two ids give a list of five, with the names at indexes 0 to 2.
-        return Capacity.toList(CollectionOps.plus(this.namesState.getValue(), this.iconsState.getValue()));
+        return kotlin.collections.CollectionsKt.plus(this.namesState.getValue(), this.iconsState.getValue());
     }
 
     /* Stores the loaded names. */

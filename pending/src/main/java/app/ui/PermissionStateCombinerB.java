@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  * Same combining pattern as PermissionStateCombiner, but it takes ids from PrivacyAdvisorIdArray.
  */
 public final class PermissionStateCombinerB extends CommandHandler {
-    private StateHolder<Integer[]> iconsState;
+    private StateFlow3<Integer[]> iconsState;
     private final PrivacyAdvisorIdArray idArray;
-    private StateHolder<List<String>> namesState;
+    private StateFlow3<List<String>> namesState;
     private final PrivacyAdvisorStrings strings;
 
     public PermissionStateCombinerB(PrivacyAdvisorStrings privacyAdvisorStrings, PrivacyAdvisorIdArray privacyAdvisorIdArray) {
@@ -24,11 +24,11 @@ public final class PermissionStateCombinerB extends CommandHandler {
         this.iconsState = StateFactory.create(new Integer[0]);
     }
 
-    public static final StateHolder access$getIconsState$p(PermissionStateCombinerB permissionStateCombinerB) {
+    public static final StateFlow3 access$getIconsState$p(PermissionStateCombinerB permissionStateCombinerB) {
         return permissionStateCombinerB.iconsState;
     }
 
-    public static final StateHolder access$getNamesState$p(PermissionStateCombinerB permissionStateCombinerB) {
+    public static final StateFlow3 access$getNamesState$p(PermissionStateCombinerB permissionStateCombinerB) {
         return permissionStateCombinerB.namesState;
     }
 
@@ -36,10 +36,10 @@ public final class PermissionStateCombinerB extends CommandHandler {
     public final Object execute(Object param) {
         NullChecks.checkNotNullParameter((Unit) param, "");
         // Load errors are ignored by the sinks; the previous state value is used instead.
-        OutcomeFold.collect(this.strings.dispatch(Unit.INSTANCE), new NamesSetter(this), ErrorSinkD.INSTANCE, NoOpActionD.INSTANCE);
-        OutcomeFold.collect(this.idArray.dispatch(Unit.INSTANCE), new IconsSetter(this), ErrorSinkC.INSTANCE, NoOpActionC.INSTANCE);
+        OutcomeFold.fold(this.strings.run(Unit.INSTANCE), new NamesSetter(this), ErrorSinkD.INSTANCE, NoOpActionD.INSTANCE);
+        OutcomeFold.fold(this.idArray.run(Unit.INSTANCE), new IconsSetter(this), ErrorSinkC.INSTANCE, NoOpActionC.INSTANCE);
         // Names come first, then ids. Five names and nine ids give fourteen elements.
-        return Capacity.toList(CollectionOps.plus(this.namesState.getValue(), this.iconsState.getValue()));
+        return kotlin.collections.CollectionsKt.plus(this.namesState.getValue(), this.iconsState.getValue());
     }
 
     /* Stores the loaded names. */

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * Same combining pattern, using style ids from PrivacyAdvisorStyleIds as the second part.
  */
 public final class PermissionStateCombinerC extends CommandHandler {
-    private StateHolder<Integer[]> iconsState;
-    private StateHolder<List<String>> namesState;
+    private StateFlow3<Integer[]> iconsState;
+    private StateFlow3<List<String>> namesState;
     private final PrivacyAdvisorStrings strings;
     private final PrivacyAdvisorStyleIds styleIds;
 
@@ -23,11 +23,11 @@ public final class PermissionStateCombinerC extends CommandHandler {
         this.iconsState = StateFactory.create(new Integer[0]);
     }
 
-    public static final StateHolder access$getIconsState$p(PermissionStateCombinerC permissionStateCombinerC) {
+    public static final StateFlow3 access$getIconsState$p(PermissionStateCombinerC permissionStateCombinerC) {
         return permissionStateCombinerC.iconsState;
     }
 
-    public static final StateHolder access$getNamesState$p(PermissionStateCombinerC permissionStateCombinerC) {
+    public static final StateFlow3 access$getNamesState$p(PermissionStateCombinerC permissionStateCombinerC) {
         return permissionStateCombinerC.namesState;
     }
 
@@ -36,10 +36,10 @@ public final class PermissionStateCombinerC extends CommandHandler {
         NullChecks.checkNotNullParameter((Unit) param, "");
         // Ids are loaded before names here, but the output order does not change, since the join
         // below always puts names first.
-        OutcomeFold.collect(this.styleIds.dispatch(Unit.INSTANCE), new IconsSetter(this), ErrorSinkF.INSTANCE, NoOpActionF.INSTANCE);
-        OutcomeFold.collect(this.strings.dispatch(Unit.INSTANCE), new NamesSetter(this), ErrorSinkE.INSTANCE, NoOpActionE.INSTANCE);
+        OutcomeFold.fold(this.styleIds.run(Unit.INSTANCE), new IconsSetter(this), ErrorSinkF.INSTANCE, NoOpActionF.INSTANCE);
+        OutcomeFold.fold(this.strings.run(Unit.INSTANCE), new NamesSetter(this), ErrorSinkE.INSTANCE, NoOpActionE.INSTANCE);
         // Names first, then ids. Two names and three ids give five elements.
-        return Capacity.toList(CollectionOps.plus(this.namesState.getValue(), this.iconsState.getValue()));
+        return kotlin.collections.CollectionsKt.plus(this.namesState.getValue(), this.iconsState.getValue());
     }
 
     /* Stores the loaded ids. */

@@ -91,7 +91,7 @@ public final class Phone extends NoteBase {
         output.encodeBooleanElement(serialDesc, 3, self.favorite);
         output.encodeStringElement(serialDesc, 4, self.notes);
         // customInfo is only written when set or when the encoder asks for it
-        if (output.dispatchDisplayHint(serialDesc) || self.customInfo != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.customInfo != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, (SerializationStrategy) StringSerializer.INSTANCE,
                     self.customInfo);
         }

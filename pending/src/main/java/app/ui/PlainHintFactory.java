@@ -13,7 +13,7 @@ public final class PlainHintFactory extends LambdaBase implements Function2 {
       Preconditions3.checkNotNullParameter(scope, "");
       Preconditions3.checkNotNullParameter(params, "");
       // Scope and params are only null-checked and not otherwise used.
-      return new PlainHint();
+      return new ItemFlowControllerImpl();
    }
 
    public PlainHintFactory() {

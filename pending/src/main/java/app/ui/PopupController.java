@@ -130,10 +130,10 @@ public final class PopupController extends UseCase {
 
         // Subscribe before calling update, otherwise the outcome produced by that update could be
         // published before anyone listens.
-        state.collect((LiveData) delegate.state, new ListenerAdapter(new ResultMapper(this)));
+        results.addSource((androidx.lifecycle.LiveData) delegate.state, new ListenerAdapter(new ResultMapper(this)));
         PermissionDelegate permissionDelegate = delegate;
         // The delegate's update call produces the first outcome that reaches the mapper.
-        permissionDelegate.update(Unit.INSTANCE);
+        permissionDelegate.bind(Unit.INSTANCE);
 
         int c2 = counterC;
         int newCount = c2 + 1;
@@ -155,7 +155,7 @@ public final class PopupController extends UseCase {
         counterC = token % 128;
         int c2 = token % 2;
         PermissionChecker3 permissionChecker3 = checker;
-        state.setValue(permissionChecker3.check(Unit.INSTANCE));
+        results.setValue(permissionChecker3.check(Unit.INSTANCE));
         int c3 = counterA;
         int newCount = c3 + 3;
         counterC = newCount % 128;

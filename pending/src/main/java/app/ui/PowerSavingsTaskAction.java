@@ -65,7 +65,7 @@ public final class PowerSavingsTaskAction
     SystemClock.uptimeMillis();
     ViewConfiguration.getWindowTouchSlop();
     statusProvider.setPowerSavingsFlag();
-    stopSmartTaskUseCase.run(new SmartTask(SmartTask.TaskId.HUAWEI_POWER_SAVINGS));
+    stopSmartTaskUseCase.executeSafely(new SmartTask(SmartTask.TaskId.HUAWEI_POWER_SAVINGS));
     int step = flowCounter + 67;
     flowIndex = step % 128;
     if (step % 2 != 0) {

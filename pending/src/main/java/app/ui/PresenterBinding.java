@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.TextUtils;
 import kotlin.Unit;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Use case that starts observing the product repository's flag once and, on a true value, notifies
@@ -84,7 +85,7 @@ public final class PresenterBinding extends UseCase {
         }
 
         @Override
-        public final void onSubscribe(SubscriptionHandle handle) {
+        public final void onSubscribe(Disposable handle) {
             int z2 = 2 % 2;
             int b3 = seqA + 75;
             seqB = b3 % 128;
@@ -210,7 +211,7 @@ public final class PresenterBinding extends UseCase {
                 repository = this.productRepository;
                 obs = this.observer;
             }
-            repository.observeFlag(obs);
+            repository.checkAvailable(obs);
             this.subscribed = true;
         }
     }

@@ -76,7 +76,7 @@ final class PrivacyErrorLogger extends Lambda implements Function1 {
     private static void decodeString(int seed, char[] encoded, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharInterleaver interleaver = new CharInterleaver();
+            CipherState interleaver = new CipherState();
             char[] chars = CharInterleaver.interleave(PrivacyErrorLogger.key ^ 0xf8c4a4b358c8eea2L, encoded, seed);
             interleaver.position = 4;
             while (interleaver.position < chars.length) {

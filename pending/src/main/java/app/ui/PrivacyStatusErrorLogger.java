@@ -79,7 +79,7 @@ final class PrivacyStatusErrorLogger extends Lambda implements Function1 {
     private static void decodeString(int length, byte shift, char[] encoded, Object[] out) {
         try {
             int zero = 2 % 2;
-            PairDecodeState state = new PairDecodeState();
+            CipherState state = new CipherState();
             char[] table = PrivacyStatusErrorLogger.decodedChars;
             Throwable failure;
             decode: {

@@ -8,11 +8,11 @@ public final class PrivacyStatusPresenter extends UseCase {
     private final ResourcePresenter resourcePresenter;
     private final ChromeInstalledAction chromeInstalledAction;
     private final NavigateCommand navigateCommand;
-    private final StateObserver<Outcome<ConnectionState>> statusObserver;
+    private final androidx.lifecycle.Observer<Outcome<ConnectionState>> statusObserver;
 
     public static Object dispatchState(Object[] args, int seed, int check, int time) {
         PrivacyStatusPresenter privacyStatusPresenter = (PrivacyStatusPresenter) args[0];
-        return privacyStatusPresenter.state;
+        return privacyStatusPresenter.results;
     }
 
     public static final boolean isInstructionsEnabled(PrivacyStatusPresenter privacyStatusPresenter) {
@@ -41,14 +41,14 @@ public final class PrivacyStatusPresenter extends UseCase {
     public final void execute(Object params) {
         Unit unit = (Unit) params;
         Preconditions3.checkNotNull(unit, "");
-        state.attachSource((StateSource) resourcePresenter.state, statusObserver);
+        results.addSource(resourcePresenter.results, statusObserver);
         resourcePresenter.execute(Unit.INSTANCE);
     }
 
     @Override
-    public final void clear() {
-        resourcePresenter.clear();
-        super.clear();
+    public final void onCleared() {
+        resourcePresenter.onCleared();
+        super.onCleared();
     }
 
     public PrivacyStatusPresenter(ResourcePresenter resourcePresenter, ChromeInstalledAction chromeInstalledAction, NavigateCommand navigateCommand) {

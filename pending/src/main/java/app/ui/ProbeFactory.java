@@ -53,7 +53,7 @@ public final class ProbeFactory {
     private static ConnectionInfo defaultInfoDispatch() {
         final int zero = 2 % 2;
         final ConnectionInfo connectionInfo = new NetworkInfoProvider(((NetworkSecurityModule) NetworkSecurityModule.dispatch(
-                new Object[0], 437240826, -437240824, (int) System.currentTimeMillis())).getNetworkSource())
+                new Object[0], 437240826, -437240824, (int) System.currentTimeMillis())).getContext())
                 .getConnectionInfo();
         final int step = ProbeFactory.sequence + 73;
         ProbeFactory.sequenceNext = step % 128;
@@ -68,7 +68,7 @@ public final class ProbeFactory {
     private static HttpsProber createHttpsProber(final URL url, final List<String> firstList, final List<String> secondList, final ConnectionInfo connectionInfo, final ProxyResolver proxyResolver) throws ProbingException {
         final int zero = 2 % 2;
         new TrustAllSslContext();
-        final SSLContext sslContext = TrustAllSslContext.createSslContext();
+        final SSLContext sslContext = TrustAllSslContext.getSslContext();
         final List<String> second = secondList == null ? new ArrayList<String>() : secondList;
         final List<String> first = firstList == null ? new ArrayList<String>() : firstList;
         final HttpsProber httpsProber = new HttpsProber(url, sslContext.getSocketFactory(), first, second, connectionInfo, proxyResolver);

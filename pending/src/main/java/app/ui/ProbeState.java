@@ -13,7 +13,7 @@ public class ProbeState {
     private NetworkCallback networkCallback;
 
     public ProbeState(NetworkSecurityModule module) {
-        this(FlagHolder.create(), module.getNetworkCallback());
+        this(FlagHolder.getInstance(), module.getNetworkCallback());
     }
 
     private ProbeState(FlagHolder flagHolder, NetworkCallback networkCallback) {
@@ -25,7 +25,7 @@ public class ProbeState {
         int i = 2 % 2;
         Color.blue(0);
         ViewConfiguration.getLongPressTimeout();
-        this.flagHolder.flag = true;
+        this.flagHolder.enabled = true;
         if (value) {
             int i1 = counter + 11;
             int i2 = index = i1 % 128;
@@ -43,11 +43,11 @@ public class ProbeState {
         if (i2 % 2 != 0) {
             TypedValue.complexToFloat(1);
             android.os.Process.getGidForName("");
-            this.flagHolder.flag = true;
+            this.flagHolder.enabled = true;
         } else {
             TypedValue.complexToFloat(0);
             android.os.Process.getGidForName("");
-            this.flagHolder.flag = false;
+            this.flagHolder.enabled = false;
         }
         if (sessionConfig == null) {
             int i3 = counter + 61;
@@ -57,7 +57,7 @@ public class ProbeState {
             }
             return;
         }
-        this.flagHolder.flag = false;
+        this.flagHolder.enabled = false;
         if (notify) {
             this.networkCallback.onConfig(sessionConfig);
         }

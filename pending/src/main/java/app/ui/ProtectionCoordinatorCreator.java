@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds ProtectionCoordinator from eleven resolved services, including several factory bindings
  * from this module, so each call builds a fresh graph of dependencies.
  */
-final class ProtectionCoordinatorCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, ProtectionCoordinator> {
+final class ProtectionCoordinatorCreator extends Lambda<SettingsSyncController> implements Function2<ComponentScope, ResolverArgs, SettingsSyncController> {
    public static final ProtectionCoordinatorCreator INSTANCE;
 
    ProtectionCoordinatorCreator() {
@@ -15,7 +15,7 @@ final class ProtectionCoordinatorCreator extends Lambda implements Function2<Com
    }
 
    @Override
-   public final ProtectionCoordinator invoke(ComponentScope $this$factory, ResolverArgs it) {
+   public final SettingsSyncController invoke(ComponentScope $this$factory, ResolverArgs it) {
       Object var10000 = $this$factory.resolve(ClassKeys.keyOf(NavigationCallbacks.class), null, null);
       NavigationCallbacks var2 = (NavigationCallbacks)var10000;
       var10000 = $this$factory.resolve(ClassKeys.keyOf(OverlayPermissionChecker.class), null, null);
@@ -42,7 +42,7 @@ final class ProtectionCoordinatorCreator extends Lambda implements Function2<Com
       // Argument order is view model, callbacks, decorator, overlay checker, api, component
       // controller, time source, date tracker, enabled source, view state controller, then user
       // status checker.
-      return new ProtectionCoordinator(var8, var2, var6, var3, var4, var5, var7, var9, var11, var10, (UserStatusChecker)var10000);
+      return new SettingsSyncController(var8, var2, var6, var3, var4, var5, var7, var9, var11, var10, (UserStatusChecker)var10000);
    }
 
    static {

@@ -13,12 +13,12 @@ public final class ProtectionOffViewModel extends ViewStateHolder2 {
         Preconditions3.checkNotNullParameter(argKey, "");
 
         // The title stays null; the illustration is set through the subtitle slot.
-        getTitle().setValue(null);
-        getSubtitle().setValue(IllustrationType.ProtectionOff);
-        getAction().setValue(new TextSectionIds(null, Integer.valueOf(2132019729),
+        getLogoIdState().setValue(null);
+        getConnectionStatusState().setValue(IllustrationType.ProtectionOff);
+        getTextSectionState1().setValue(new TextSectionIds(null, Integer.valueOf(2132019729),
                 null, null,
                 Integer.valueOf(2132019733), null, null, 109));
         // Visibility is set last, after the content is in place.
-        getVisible().setValue(Boolean.TRUE);
+        getFlagState().setValue(Boolean.TRUE);
     }
 }

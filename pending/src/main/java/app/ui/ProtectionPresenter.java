@@ -119,7 +119,7 @@ public final class ProtectionPresenter extends UseCase {
         toggleCount = i2 % 128;
         int i3 = i2 % 2;
         Intrinsics.checkNotNull(unit, "");
-        resultState.collect(Mapper.map(this.protectionFlow), this.resultObserver);
+        results.addSource(FlowUtils.toObservable(this.protectionFlow), this.resultObserver);
         int i4 = toggleState + 95;
         toggleCount = i4 % 128;
         if (i4 % 2 != 0) {
@@ -141,7 +141,7 @@ public final class ProtectionPresenter extends UseCase {
     private static final void postResult(ProtectionPresenter protectionPresenter, boolean z) {
         int i = 2 % 2;
         Intrinsics.checkNotNull(protectionPresenter, "");
-        protectionPresenter.resultState.post(new Outcome.Success<>(z));
+        protectionPresenter.results.postValue(new Outcome.Success<>(z));
         int i2 = toggleCount + 9;
         toggleState = i2 % 128;
         if (i2 % 2 == 0) {

@@ -92,7 +92,7 @@ public class ProtectionSession extends BaseViewModel {
         int zero = 2 % 2;
         // A null fold result counts as false, so an unknown restriction leaves ANTIVIRUS without a
         // config.
-        Boolean flag = OutcomeFold.fold(this.restriction.invoke(Unit.INSTANCE));
+        Boolean flag = OutcomeFold.getOrNull(this.restriction.executeSafely(Unit.INSTANCE));
         boolean booleanValue;
         if (flag != null) {
             int next = counterMirror + 87;
@@ -187,7 +187,7 @@ public class ProtectionSession extends BaseViewModel {
             if (config != null) {
                 // The resolver may return null for kinds it does not map; that null is stored as
                 // the view state.
-                result = this.featureResolver.resolve(config, fragment, str);
+                result = this.featureResolver.create(config, fragment, str);
                 int next = counter + 125;
                 counterMirror = next % 128;
                 int parity = next % 2;

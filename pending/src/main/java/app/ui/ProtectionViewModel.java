@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -85,7 +87,7 @@ public final class ProtectionViewModel extends UseCase {
         int i1 = 2 % 2;
         Preconditions3.checkNotNull(vm, "");
         Preconditions3.checkNotNull(outcome, "");
-        OutcomeFold.fold(outcome, (OneArgFunction) new FlpHandler(vm), (OneArgFunction) ExceptionIgnorer.INSTANCE, (NoArgFunction) UnitSupplier.INSTANCE);
+        OutcomeFold.fold(outcome, (OneArgFunction) new FlpHandler(vm), (Function1) ExceptionIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
         int i2 = tickB + 73;
         tickA = i2 % 128;
         int i3 = i2 % 2;
@@ -106,7 +108,7 @@ public final class ProtectionViewModel extends UseCase {
      */
     private final void publishState() {
         int i = 2 % 2;
-        StateSource target = this.state;
+        StateFlow2 target = this.results;
         boolean enabled;
         decide: {
             if (flagEnabled) {
@@ -142,8 +144,8 @@ public final class ProtectionViewModel extends UseCase {
         Preconditions3.checkNotNull(unit, "");
         KeyEvent.getMaxKeyCode();
         TextUtils.getTrimmedLength("");
-        state.addSource(FlowUtils.asSource(this.accountState.execute(Unit.INSTANCE)), this.offeringObserver);
-        state.addSource((StateSource) this.hintDispatcher.state, this.batteryObserver);
+        results.addSource(FlowUtils.toObservable(this.accountState.execute(Unit.INSTANCE)), this.offeringObserver);
+        results.addSource((LiveData) this.hintDispatcher.results, this.batteryObserver);
         this.hintDispatcher.execute(Unit.INSTANCE);
         int i4 = tickA + 7;
         tickB = i4 % 128;
@@ -211,10 +213,10 @@ public final class ProtectionViewModel extends UseCase {
         int i1 = tickB + 69;
         tickA = i1 % 128;
         if (i1 % 2 == 0) {
-            StateFlow2<Outcome<Boolean>> protectionState = vm.state;
+            StateFlow2<Outcome<Boolean>> protectionState = vm.results;
             throw null;
         }
-        StateFlow2<Outcome<Boolean>> protectionState = vm.state;
+        StateFlow2<Outcome<Boolean>> protectionState = vm.results;
         int i2 = tickB + 25;
         tickA = i2 % 128;
         int i3 = i2 % 2;

@@ -17,8 +17,8 @@ final class ProtectionViewModelCreator extends Lambda<ProtectionViewModel> imple
    public final ProtectionViewModel invoke(ComponentScope $this$factory, ResolverArgs it) {
       Object var10000 = $this$factory.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null);
       FeatureFlags var2 = (FeatureFlags)var10000;
-      var10000 = $this$factory.resolve(ClassKeys.keyOf(ProtectionStatusSource.class), null, null);
-      ProtectionStatusSource var3 = (ProtectionStatusSource)var10000;
+      var10000 = $this$factory.resolve(ClassKeys.keyOf(HintDispatcher2.class), null, null);
+      HintDispatcher2 var3 = (HintDispatcher2)var10000;
       var10000 = $this$factory.resolve(ClassKeys.keyOf(AccountState.class), null, null);
       // The status source is passed before the flags, which is the reverse of the order they were
       // resolved in; keep this when changing the constructor.

@@ -38,7 +38,7 @@ final class ProviderRegistrar2 extends LambdaBase implements Function1 {
         ScopeKind scopeKind = ScopeKind.Factory;
         // No secondary types, so the binding is found only by its primary type key.
         List emptyList = EmptyList.INSTANCE;
-        TypeToken2 typeOf = ClassKeys.typeOf(ComponentA42.class);
+        TypeToken2 typeOf = ClassKeys.typeOf(OnboardingStateAggregator.class);
         // The null qualifier makes this the unnamed binding for the type; a second unnamed binding
         // for the same type would collide.
         BindingDefinition bindingDefinition = new BindingDefinition(scopeHolder, typeOf, null, function2, scopeKind, emptyList);
@@ -49,7 +49,7 @@ final class ProviderRegistrar2 extends LambdaBase implements Function1 {
         new BindingRegistration(moduleBuilder, adapterWrapper);
         // Same pattern as above for the next type; the order of blocks sets registration order
         // only.
-        Function2 function22 = (Function2) GmeTripleMapper.INSTANCE;
+        Function2 function22 = (Function2) TaskLauncherMapper.INSTANCE;
         ComponentScope.Factory factory2 = ComponentScope.factory;
         ScopeHolder scopeHolder2 = (ScopeHolder) ComponentScope.getScopeHolder();
         ScopeKind scopeKind2 = ScopeKind.Factory;
@@ -69,7 +69,7 @@ final class ProviderRegistrar2 extends LambdaBase implements Function1 {
         AdapterWrapper adapterWrapper3 = new AdapterWrapper(bindingDefinition3);
         moduleBuilder.register(adapterWrapper3);
         new BindingRegistration(moduleBuilder, adapterWrapper3);
-        Function2 function24 = (Function2) GmeWrapperMapper.INSTANCE;
+        Function2 function24 = (Function2) FeatureSourceMapper.INSTANCE;
         ComponentScope.Factory factory4 = ComponentScope.factory;
         ScopeHolder scopeHolder4 = (ScopeHolder) ComponentScope.getScopeHolder();
         ScopeKind scopeKind4 = ScopeKind.Factory;

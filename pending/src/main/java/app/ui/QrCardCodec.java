@@ -44,6 +44,15 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.LuminanceSource;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
 
 /**
  * Encodes a secret into a QR card image and decodes a QR image back into text.
@@ -207,7 +216,7 @@ public final class QrCardCodec {
         Gravity.getAbsoluteGravity(0, 0);
         View.MeasureSpec.makeMeasureSpec(0, 0);
         ViewConfiguration.getPressedStateDuration();
-        final QrWriter writer = new QrWriter();
+        final QRCodeWriter writer = new QRCodeWriter();
         final Map<EncodeHintType, Object> hints = new Hashtable<>();
         hints.put(EncodeHintType.MARGIN, 0);
         final BarcodeFormat format = BarcodeFormat.QR_CODE;
@@ -223,10 +232,10 @@ public final class QrCardCodec {
         }
         int width = QR_IMAGE_SIZE;
         int height = QR_IMAGE_SIZE;
-        ErrorLevel errorCorrectionLevel = ErrorLevel.L;
+        ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.L;
         int quietZone = 4;
         if (hints.containsKey(EncodeHintType.ERROR_CORRECTION)) {
-            errorCorrectionLevel = ErrorLevel.valueOf(
+            errorCorrectionLevel = ErrorCorrectionLevel.valueOf(
                     hints.get(EncodeHintType.ERROR_CORRECTION).toString());
             int levelStep = strategySelectionFactor + 51;
             simpleCombinationPartCount = levelStep % 128;
@@ -237,12 +246,17 @@ public final class QrCardCodec {
         if (hints.containsKey(EncodeHintType.MARGIN)) {
             quietZone = Integer.parseInt(hints.get(EncodeHintType.MARGIN).toString());
         }
-        final QrMatrix matrix = QrEncoder.encode(text, errorCorrectionLevel, hints).matrix;
+        final ByteMatrix matrix;
+        try {
+            matrix = Encoder.encode(text, errorCorrectionLevel, hints).getMatrix();
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
         if (matrix == null) {
             throw new IllegalStateException();
         }
-        int inputWidth = matrix.width;
-        int inputHeight = matrix.height;
+        int inputWidth = matrix.getWidth();
+        int inputHeight = matrix.getHeight();
         int qrWidth = inputWidth + (quietZone << 1);
         int qrHeight = inputHeight + (quietZone << 1);
         int outputWidth = Math.max(width, qrWidth);
@@ -257,7 +271,7 @@ public final class QrCardCodec {
         int leftPadding = (outputWidth - (inputWidth * multiple)) / 2;
         int topPadding = (outputHeight - (inputHeight * multiple)) / 2;
 
-        final BitBuffer output = new BitBuffer(outputWidth, outputHeight);
+        final BitMatrix output = new BitMatrix(outputWidth, outputHeight);
         int outputY = topPadding;
         for (int inputY = 0; inputY < inputHeight; inputY++) {
             int rowStep = strategySelectionFactor + 41;
@@ -266,7 +280,7 @@ public final class QrCardCodec {
             // Write the contents of this row of the barcode
             int outputX = leftPadding;
             for (int inputX = 0; inputX < inputWidth; inputX++) {
-                if (matrix.cells[inputY][inputX] == 1) {
+                if (matrix.get(inputX, inputY) == 1) {
                     output.setRegion(outputX, outputY, multiple, multiple);
                     int cellStep = strategySelectionFactor + 33;
                     simpleCombinationPartCount = cellStep % 128;
@@ -455,8 +469,8 @@ public final class QrCardCodec {
         final int[] pixels = new int[width * height];
         source.getPixels(pixels, 0, width, 0, 0, width, height);
 
-        final LuminanceSource luminanceSource = new IntLuminance(width, height, pixels);
-        final BinaryBitmap binaryBitmap = new BinaryBitmap(new BinarizerWrapper(luminanceSource));
+        final LuminanceSource luminanceSource = new RGBLuminanceSource(width, height, pixels);
+        final BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(luminanceSource));
         int doneStep = strategySelectionFactor + 75;
         simpleCombinationPartCount = doneStep % 128;
         int doneParity = doneStep % 2;
@@ -485,13 +499,13 @@ public final class QrCardCodec {
         AndroidCharacter.getMirror('0');
         TextUtils.indexOf("", "", 0);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        final QrReader reader = newReader();
+        final MultiFormatReader reader = newReader();
 
         String out = "";
         try {
             BinaryBitmap binaryBitmap = codec.createBinaryBitmap(qrBitmap, false);
             reader.setHints(null);
-            out = reader.decode(binaryBitmap).text;
+            out = reader.decode(binaryBitmap).getText();
             NullChecks.checkValue(out, "");
             reader.reset();
             int doneStep = simpleCombinationPartCount + 75;
@@ -507,7 +521,7 @@ public final class QrCardCodec {
         try {
             BinaryBitmap binaryBitmap = codec.createBinaryBitmap(qrBitmap, true);
             reader.setHints(null);
-            out = reader.decode(binaryBitmap).text;
+            out = reader.decode(binaryBitmap).getText();
             NullChecks.checkValue(out, "");
             reader.reset();
         } catch (final NotFoundException ignored) {
@@ -551,8 +565,8 @@ public final class QrCardCodec {
         return sampleSize;
     }
 
-    private static QrReader newReader() {
-        return (QrReader) invokeHidden(new Object[0], 1389509419, -1389509418, (int) System.currentTimeMillis());
+    private static MultiFormatReader newReader() {
+        return (MultiFormatReader) invokeHidden(new Object[0], 1389509419, -1389509418, (int) System.currentTimeMillis());
     }
 
     // Builds a reader restricted to QR codes.
@@ -561,15 +575,15 @@ public final class QrCardCodec {
         KeyEvent.getDeadChar(0, 0);
         ViewConfiguration.getScrollBarFadeDuration();
         TextUtils.indexOf("", '0', 0, 0);
-        final EnumMap<DecodeHintKey, Object> hints = new EnumMap<>(DecodeHintKey.class);
+        final EnumMap<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         final EnumSet<BarcodeFormat> possibleFormats = EnumSet.noneOf(BarcodeFormat.class);
         NullChecks.checkValue(possibleFormats, "");
         final EnumSet<BarcodeFormat> qrOnly = EnumSet.of(BarcodeFormat.QR_CODE);
         NullChecks.checkValue(qrOnly, "");
         possibleFormats.addAll(qrOnly);
-        hints.put(DecodeHintKey.TRY_HARDER, true);
-        hints.put(DecodeHintKey.POSSIBLE_FORMATS, possibleFormats);
-        final QrReader reader = new QrReader();
+        hints.put(DecodeHintType.TRY_HARDER, true);
+        hints.put(DecodeHintType.POSSIBLE_FORMATS, possibleFormats);
+        final MultiFormatReader reader = new MultiFormatReader();
         reader.setHints(hints);
         int step = simpleCombinationPartCount + 103;
         strategySelectionFactor = step % 128;

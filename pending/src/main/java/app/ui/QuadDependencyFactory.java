@@ -13,7 +13,7 @@ final class QuadDependencyFactory extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(it, "");
         // The SafeWiFiNotificationSource passed in here is the shared singleton, so every
         // presenter observes the same source.
-        return new WifiStatusPresenter((NetworkEventsRepository) single.resolve(ClassKeys.keyOf(NetworkEventsRepository.class), null, null), (SafeWiFiNotificationSource) single.resolve(ClassKeys.keyOf(SafeWiFiNotificationSource.class), null, null), (BooleanTaskA) single.resolve(ClassKeys.keyOf(BooleanTaskA.class), null, null), (BooleanTaskC) single.resolve(ClassKeys.keyOf(BooleanTaskC.class), null, null));
+        return new WifiStatusPresenter((NetworkEventsRepository) single.resolve(ClassKeys.keyOf(NetworkEventsRepository.class), null, null), (SafeWiFiNotificationSource) single.resolve(ClassKeys.keyOf(SafeWiFiNotificationSource.class), null, null), (NsvBooleanTaskA) single.resolve(ClassKeys.keyOf(NsvBooleanTaskA.class), null, null), (NsvBooleanTaskC) single.resolve(ClassKeys.keyOf(NsvBooleanTaskC.class), null, null));
     }
 
     QuadDependencyFactory() {

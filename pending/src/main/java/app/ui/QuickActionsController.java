@@ -68,7 +68,7 @@ public final class QuickActionsController implements QuickActionsView, SettingsL
      * Provides a flow of the available actions.
      */
     @Override
-    public ValueStream getActions() {
+    public ValueStream observeActions() {
         return (ValueStream) actionsFlow;
     }
 
@@ -76,7 +76,7 @@ public final class QuickActionsController implements QuickActionsView, SettingsL
      * Provides a flow of the active state.
      */
     @Override
-    public ValueStream getActiveFlow() {
+    public ValueStream observeVisible() {
         return (ValueStream) activeFlow;
     }
 
@@ -86,7 +86,7 @@ public final class QuickActionsController implements QuickActionsView, SettingsL
      * @param active whether actions should be active
      */
     @Override
-    public void setActive(boolean active) {
+    public void setVisible(boolean active) {
         // Writes through the store; the flow changes only through the store and its listeners.
         settings.setValue(QuickActionsSettings.Key.QUICK_ACTIONS_ACTIVE, active);
     }

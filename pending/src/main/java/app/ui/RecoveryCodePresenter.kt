@@ -45,8 +45,7 @@ class RecoveryCodePresenter(
         viewModelScope.launch {
             repository.execute(Unit)
                 .collect(saveRecoveryCodeCollector@{
-                    OutcomeFold.fold(
-                        it,
+                    it.fold(
                         onSuccess = { recoveryCode: String ->
                             val result = RecoveryCodeSaveResult(
                                 type = RecoveryCodeSaveResult.SaveResultType.Saved,
@@ -64,7 +63,7 @@ class RecoveryCodePresenter(
                         onError = { throwable ->
                             OnSaveFailed(this@RecoveryCodePresenter).invoke(throwable)
                         },
-                        onCancelled = {}
+                        onLoading = {}
                     )
                 })
         }
@@ -89,18 +88,18 @@ class RecoveryCodePresenter(
             val decoded = arrayOfNulls<Any>(1)
             decodeTag(1 - (Process.myTid() shr 22), charArrayOf(), decoded)
             SafeLogger.logger.log(
-                identifier = (decoded[0] as String).intern(),
-                message = "saveRecoveryCodeUseCase() exception: ${error}",
-                forceLog = true
+                (decoded[0] as String).intern(),
+                "saveRecoveryCodeUseCase() exception: ${error}",
+                true
             )
             this.presenter.biometricEvent.value = BiometricEvent.Generic
 
             val errorReport = ErrorReport(
-                key = KEY_CREATE_RECOVERY_CODE_ERROR,
-                error = error.toString(),
-                errorType = ErrorReport.ErrorType.NORMAL,
-                uri = null,
-                networkType = null
+                KEY_CREATE_RECOVERY_CODE_ERROR,
+                error.toString(),
+                ErrorReport.ErrorType.NORMAL,
+                null,
+                null
             )
             this.presenter.session.trackEvent(
                 KEY_CREATE_RECOVERY_CODE_ACTION,

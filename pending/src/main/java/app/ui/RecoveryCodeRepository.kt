@@ -36,7 +36,7 @@ class RecoveryCodeRepository(
          * onCodeResolved propagate out of collect.
          */
         override suspend fun emit(value: String) {
-            val masked = repository.qrCardCodec.lookup(value)
+            val masked = repository.qrCardCodec.saveCard(value)
             // Only a non-empty result notifies the service before it is emitted.
             if (masked.isNotEmpty()) {
                 repository.cryptoService.onCodeResolved()

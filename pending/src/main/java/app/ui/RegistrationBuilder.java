@@ -218,7 +218,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         currentScope = (ScopeHolder) ComponentScope.current();
         scopeKind = ScopeKind.Factory;
         emptyList = (List) EmptyListImpl.INSTANCE;
-        keyOf = ClassKeys.keyOf(ScanFeatureAccess.class);
+        keyOf = ClassKeys.keyOf(ComponentA20.class);
         bindingDefinition = new BindingDefinition(currentScope, keyOf, null, definition, scopeKind, emptyList);
         instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
         moduleBuilder.indexFactory(instanceProvider);
@@ -460,8 +460,8 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(factory, "");
         NullChecks.checkNotNull(it, "");
         return new ConfigResolver(
-                (PermissionStateRepository)
-                        factory.resolve(ClassKeys.keyOf(PermissionStateRepository.class), null, null));
+                (PermissionRepository2)
+                        factory.resolve(ClassKeys.keyOf(PermissionRepository2.class), null, null));
     }
 
     /**
@@ -617,12 +617,12 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
      * InfectionDetectionController and ScanPermissionHandler all depend on this type, so an error
      * here also shows up in them.
      */
-    private static final ScanFeatureAccess invoke$lambda$39$lambda$38(Object scope, Object parameters) {
+    private static final ComponentA20 invoke$lambda$39$lambda$38(Object scope, Object parameters) {
         ResolutionScope factory = (ResolutionScope) scope;
         ResolverArgs it = (ResolverArgs) parameters;
         NullChecks.checkNotNull(factory, "");
         NullChecks.checkNotNull(it, "");
-        return new ScanFeatureAccess(
+        return new ComponentA20(
                 (ScanService) factory.resolve(ClassKeys.keyOf(ScanService.class), null, null),
                 (FeatureFlags) factory.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null),
                 (AccountSession) factory.resolve(ClassKeys.keyOf(AccountSession.class), null, null));
@@ -672,8 +672,8 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
                 (StartSmartTaskUseCase) factory.resolve(ClassKeys.keyOf(StartSmartTaskUseCase.class), null, null);
         StopSmartTaskUseCase stopSmartTaskUseCase =
                 (StopSmartTaskUseCase) factory.resolve(ClassKeys.keyOf(StopSmartTaskUseCase.class), null, null);
-        ScanFeatureAccess scanFeatureAccess =
-                (ScanFeatureAccess) factory.resolve(ClassKeys.keyOf(ScanFeatureAccess.class), null, null);
+        ComponentA20 scanFeatureAccess =
+                (ComponentA20) factory.resolve(ClassKeys.keyOf(ComponentA20.class), null, null);
         StatusProvider statusProvider =
                 (StatusProvider) factory.resolve(ClassKeys.keyOf(StatusProvider.class), null, null);
         return new AvOffController(
@@ -698,13 +698,13 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
                 (StopSmartTaskUseCase) factory.resolve(ClassKeys.keyOf(StopSmartTaskUseCase.class), null, null);
         ScanHistoryPresenter scanHistoryPresenter =
                 (ScanHistoryPresenter) factory.resolve(ClassKeys.keyOf(ScanHistoryPresenter.class), null, null);
-        ScanFeatureAccess scanFeatureAccess =
-                (ScanFeatureAccess) factory.resolve(ClassKeys.keyOf(ScanFeatureAccess.class), null, null);
+        ComponentA20 scanFeatureAccess =
+                (ComponentA20) factory.resolve(ClassKeys.keyOf(ComponentA20.class), null, null);
         AccountSession accountSession =
                 (AccountSession) factory.resolve(ClassKeys.keyOf(AccountSession.class), null, null);
-        PermissionStateRepository permissionStateRepository =
-                (PermissionStateRepository)
-                        factory.resolve(ClassKeys.keyOf(PermissionStateRepository.class), null, null);
+        PermissionRepository2 permissionStateRepository =
+                (PermissionRepository2)
+                        factory.resolve(ClassKeys.keyOf(PermissionRepository2.class), null, null);
         return new InfectionDetectionController(
                 scanHistoryPresenter,
                 scanFeatureAccess,
@@ -818,8 +818,8 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         return new ScanPermissionHandler(
                 (ScanService)
                         scanPermissionHandler.resolve(ClassKeys.keyOf(ScanService.class), null, null),
-                (ScanFeatureAccess)
-                        scanPermissionHandler.resolve(ClassKeys.keyOf(ScanFeatureAccess.class), null, null),
+                (ComponentA20)
+                        scanPermissionHandler.resolve(ClassKeys.keyOf(ComponentA20.class), null, null),
                 (FamilyRuleStore)
                         scanPermissionHandler.resolve(ClassKeys.keyOf(FamilyRuleStore.class), null, null),
                 DateFormats.getAbbrMonthDayFormat());

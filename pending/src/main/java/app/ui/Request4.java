@@ -35,7 +35,7 @@ public final class Request4 extends AbstractValue {
         }
     }
 
-    public static Request4 parseFrom(byte[] data, ExtensionRegistry extensionRegistry) {
+    public static Request4 parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Request4) AbstractValue.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -33,7 +33,7 @@ public final class RequestFactory {
         ColorPalette.checkExpressionNotNull(apiUrl, "");
         // The user agent is rebuilt with the "COSMOS/na" token on each create call, while the
         // stored userAgent itself is left as it is.
-        return new CosmosClientHolder(application, apiUrl, urlHost, name, version, strict, UserAgent.createDefault(userAgent, "COSMOS/na", null, 2), session);
+        return new CosmosClientHolder(application, apiUrl, urlHost, name, version, strict, UserAgent.buildUserAgent(userAgent, "COSMOS/na", null, 2), session);
     }
 
 

@@ -46,7 +46,7 @@ public final class ResourcePresenter extends UseCase {
         int next = sequenceB + 97;
         sequenceA = next % 128;
         int parity = next % 2;
-        StateFlow2<Outcome<ConnectionState>> stateFlow = presenter.stateFlow;
+        StateFlow2<Outcome<ConnectionState>> stateFlow = presenter.results;
         int after = sequenceA + 115;
         sequenceB = after % 128;
         int afterParity = after % 2;
@@ -67,7 +67,7 @@ public final class ResourcePresenter extends UseCase {
         }
     }
 
-    private class Dispatcher extends Observer3 {
+    private class Dispatcher extends Observer3 implements Observer2 {
         private static short[] shortTable;
         private static final byte[] packedBytes = {};
         private static final int packedBase;
@@ -146,7 +146,7 @@ public final class ResourcePresenter extends UseCase {
         private static void decodeMessage(int base, int lengthArg, short shift, int appendArg, byte xorKey,
                 Object[] out) {
             int zero = 2 % 2;
-            CountedMarker marker = new CountedMarker();
+            DecodeState marker = new DecodeState();
             StringBuilder sb = new StringBuilder();
             int keyBValue = keyB;
             Throwable failure;
@@ -402,11 +402,11 @@ public final class ResourcePresenter extends UseCase {
             mode = 0;
         }
         View.MeasureSpec.getMode(mode);
-        this.settingsStore.subscribe((Observer2) this.dispatcher);
+        this.settingsStore.observeConnection((Observer2) this.dispatcher);
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         int zero = 2 % 2;
         int next = sequenceB + 29;
         sequenceA = next % 128;

@@ -21,8 +21,8 @@ final class ResponseHandler extends LambdaBase implements Function1 {
         // A null details object or a null offering counts as not eligible.
         boolean eligible = false;
         if (offeringDetails != null) {
-            Offering offering = offeringDetails.offering;
-            if (offering != null && offering.eligible) {
+            Offering offering = offeringDetails.browsingProtection;
+            if (offering != null && offering.offered) {
                 eligible = true;
             }
         }

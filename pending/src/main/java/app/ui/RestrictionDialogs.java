@@ -27,7 +27,7 @@ public final class RestrictionDialogs {
             Ref.BooleanRef booleanHolder = new Ref.BooleanRef();
             // Restricted, showing a warning and not dismissed gives the warning variant, the only
             // branch whose result flag is true.
-            if (bool.booleanValue() && backgroundRestrictionState.showWarning && !backgroundRestrictionState.isDismissed) {
+            if (bool.booleanValue() && backgroundRestrictionState.isBackgroundRestricted && !backgroundRestrictionState.isIgnoringBatteryOptimizations) {
                 composer2.startReplaceableGroup(-1101090973);
                 string = ContextHelper.getContext(composer2).getString(2132019854);
                 Object[] objArr = {ContextHelper.getContext(composer2).getString(2132017159)};
@@ -40,7 +40,7 @@ public final class RestrictionDialogs {
                 // Fires on each composition; OnConfirmCallback logs only the first call.
                 function12.invoke(true);
                 composer2.endReplaceableGroup();
-            } else if (backgroundRestrictionState.showWarning) {
+            } else if (backgroundRestrictionState.isBackgroundRestricted) {
                 composer2.startReplaceableGroup(-1101090264);
                 string = ContextHelper.getContext(composer2).getString(2132019853);
                 Object[] objArr2 = {ContextHelper.getContext(composer2).getString(2132017159)};

@@ -19,7 +19,7 @@ final class RestrictionResultHandler extends Lambda implements Function1 {
         int step = counter + 35;
         slot = step % 128;
         int parity = step % 2;
-        this.handle((Result) value);
+        this.handle((Outcome) value);
         Unit result = Unit.INSTANCE;
         step = slot + 15;
         counter = step % 128;
@@ -31,7 +31,7 @@ final class RestrictionResultHandler extends Lambda implements Function1 {
         return result;
     }
 
-    private void handle(Result<BackgroundRestrictionState> result) {
+    private void handle(Outcome<BackgroundRestrictionState> result) {
         ExpandableListView.getPackedPositionForGroup(0);
         Intrinsics.checkNotNull(result);
         // Successes go to RestrictionStateSetter; failures are passed to ExceptionLogger and the

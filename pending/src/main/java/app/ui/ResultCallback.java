@@ -26,7 +26,7 @@ final class ResultCallback extends LambdaBase implements Function1 {
     private void emit(PrivacySite privacySite) {
         int cursor1 = 2 % 2;
         Preconditions3.checkNotNullParameter(privacySite, "");
-        String name = privacySite.name;
+        String name = privacySite.displayNameShort;
         OutlineController.getStateFlow(this.controller).setValue(new Outcome.Success<>(privacySite));
         int cursor2 = counter + 19;
         cursor = cursor2 % 128;

@@ -10,15 +10,15 @@ final class ResultConsumer extends LambdaBase implements UnaryFunction {
     public final Object invoke(final Object item) {
         ScanStateData scanStateData = (ScanStateData) item;
         NullChecks.checkNotNullParameter(scanStateData, "");
-        ScanPresenter.setTotalCount(presenter, scanStateData.totalCount);
-        ScanPresenter.setDoneCount(presenter, scanStateData.doneCount);
-        if (scanStateData.progressMax > 0) {
-            ScanPresenter.setProgress(presenter, scanStateData.progress);
+        ScanPresenter.setTotalCount(presenter, scanStateData.totalFileCount);
+        ScanPresenter.setDoneCount(presenter, scanStateData.scannedFilesCount);
+        if (scanStateData.totalFileCount > 0) {
+            ScanPresenter.setProgress(presenter, (float) scanStateData.scannedFilesCount / scanStateData.totalFileCount);
         }
-        if (scanStateData.state == ScanState.CANCELLED || scanStateData.state == ScanState.FINISHED) {
+        if (scanStateData.scanState == ScanState.CANCELLED || scanStateData.scanState == ScanState.FINISHED) {
             ScanPresenter.setProgress(presenter, 0.0f);
         }
-        if (scanStateData.state != ScanState.ERROR) {
+        if (scanStateData.scanState != ScanState.ERROR) {
             ScanPresenter.publishStatusOf(presenter);
         }
         return Unit.INSTANCE;

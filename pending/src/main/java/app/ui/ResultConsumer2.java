@@ -9,8 +9,8 @@ public final class ResultConsumer2 implements Observer {
     private WifiStatusPresenter presenter;
 
     @Override
-    public final void accept(Object outcome) {
-        WifiStatusPresenter.dispatch(new Object[]{presenter, (Outcome) outcome}, 628285322, -628285321, (int) System.currentTimeMillis());
+    public final void onChanged(Object outcome) {
+        WifiStatusPresenter.onOutcome(presenter, (Outcome) outcome);
     }
 
     public ResultConsumer2(WifiStatusPresenter presenter) {

@@ -16,8 +16,8 @@ final class ResultHandler extends LambdaBase implements OneArgFunction {
         ProtectionViewModel protectionViewModel = this.vm;
         boolean enabled = false;
         if (it != null) {
-            Offering offering = it.offering;
-            if (offering != null && offering.enabled) {
+            Offering offering = it.browsingProtection;
+            if (offering != null && offering.offered) {
                 enabled = true;
             }
         }

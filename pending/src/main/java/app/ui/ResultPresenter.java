@@ -41,12 +41,12 @@ public final class ResultPresenter extends UseCase {
     private final ChildUserChecker userChecker;
     private final ValueObserver<Outcome<BatteryState>> resultObserver;
     private final ValueObserver<Outcome<OfferingDetails>> resultListener;
-    private final BatteryStateSource batterySource;
+    private final HintDispatcher2 batterySource;
 
     public ResultPresenter(
             AccountState accountState,
             ChildUserChecker userChecker,
-            BatteryStateSource batterySource) {
+            HintDispatcher2 batterySource) {
         super();
         NullChecks.checkParameter(accountState, "");
         NullChecks.checkParameter(userChecker, "");
@@ -76,14 +76,14 @@ public final class ResultPresenter extends UseCase {
         TextUtils.indexOf("", '0', 0, 0);
         TextUtils.getOffsetAfter("", 0);
         ViewConfiguration.getFadingEdgeLength();
-        result.addSource(
-                (ObservableData) this.batterySource.data,
+        results.addSource(
+                (ObservableData) this.batterySource.results,
                 this.resultObserver);
-        result.addSource(
-                FlowUtils.asObservableData(
+        results.addSource(
+                FlowUtils.toObservable(
                         this.accountState.execute(Unit.INSTANCE)),
                 this.resultListener);
-        this.batterySource.refresh(Unit.INSTANCE);
+        this.batterySource.execute(Unit.INSTANCE);
         int i4 = writeIndex + 115;
         readIndex = i4 % 128;
         if (i4 % 2 != 0) {
@@ -92,13 +92,13 @@ public final class ResultPresenter extends UseCase {
     }
 
     @Override
-    public final void clear() {
+    public final void onCleared() {
         int i = 2 % 2;
         int i2 = writeIndex + 31;
         readIndex = i2 % 128;
         int i3 = i2 % 2;
-        this.batterySource.data.removeObserver(this.resultObserver);
-        super.clear();
+        this.batterySource.results.removeObserver(this.resultObserver);
+        super.onCleared();
         int i4 = writeIndex + 65;
         readIndex = i4 % 128;
         int i5 = i4 % 2;
@@ -114,7 +114,7 @@ public final class ResultPresenter extends UseCase {
             ExpandableListView.getPackedPositionGroup(1L);
             android.os.Process.myPid();
             CdmaCellLocation.convertQuartSecToDecDegrees(1);
-            outcome = this.userChecker.check(Unit.INSTANCE);
+            outcome = this.userChecker.executeSafely(Unit.INSTANCE);
             if (!(outcome instanceof Outcome.Success)) {
                 ViewConfiguration.getEdgeSlop();
                 ViewConfiguration.getMaximumFlingVelocity();
@@ -126,7 +126,7 @@ public final class ResultPresenter extends UseCase {
             ExpandableListView.getPackedPositionGroup(0L);
             android.os.Process.myPid();
             CdmaCellLocation.convertQuartSecToDecDegrees(0);
-            outcome = this.userChecker.check(Unit.INSTANCE);
+            outcome = this.userChecker.executeSafely(Unit.INSTANCE);
             if (!(outcome instanceof Outcome.Success)) {
                 ViewConfiguration.getEdgeSlop();
                 ViewConfiguration.getMaximumFlingVelocity();
@@ -134,9 +134,9 @@ public final class ResultPresenter extends UseCase {
                 return;
             }
         }
-        this.result.setValue(
+        this.results.setValue(
                 new Outcome.Success(
-                        ((Outcome.Success) outcome).value));
+                        ((Outcome.Success) outcome).data));
         int i3 = writeIndex + 95;
         readIndex = i3 % 128;
         int i4 = i3 % 2;
@@ -183,12 +183,12 @@ public final class ResultPresenter extends UseCase {
         dispatch(new Object[]{resultPresenter}, 1419570060, -1419570059, (int) System.currentTimeMillis());
     }
 
-    public static final MergedData resultData(ResultPresenter resultPresenter) {
+    public static final StateFlow2 resultData(ResultPresenter resultPresenter) {
         int i = 2 % 2;
         int i2 = writeIndex + 11;
         readIndex = i2 % 128;
         int i3 = i2 % 2;
-        MergedData<Outcome<Boolean>> data = resultPresenter.result;
+        StateFlow2<Outcome<Boolean>> data = resultPresenter.results;
         int i4 = readIndex + 125;
         writeIndex = i4 % 128;
         int i5 = i4 % 2;

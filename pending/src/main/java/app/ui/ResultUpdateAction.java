@@ -15,7 +15,7 @@ final class ResultUpdateAction extends LambdaBase implements Function1 {
     public final Object invoke(Object value) {
         Preconditions3.checkNotNullParameter((CosmosMergedValues) value, "");
         StatePresenter presenter = this.presenter;
-        StatePresenter.setProgress(presenter, ActivationProgressStatus.copy$default(StatePresenter.getProgress(presenter), false, false, false, false, 7));
+        StatePresenter.setProgress(presenter, ActivationProgressStatus.copy(StatePresenter.getProgress(presenter), false, false, false, false, 7));
         return Unit.INSTANCE;
     }
 

@@ -28,8 +28,8 @@ final class RetryContentLambda extends LambdaBase implements Function2 {
             AppIcons.Status.Error errorIcon = AppIcons.Status.Error.INSTANCE;
             // The resource ids and the integer masks after composer are positional; reordering
             // arguments would shift which texts and defaults apply.
-            AppDialogs.Dialog(VectorPainters.rememberVectorPainter(AppIcons.Status.Error.getVector(), composer, 0), null,
-                    DialogType.DANGER_ERROR, ComposeContext.get(composer).getString(2132020911),
+            ChipComponents.AlertDialog(ComposeResourceLoader.rememberVectorPainter(AppIcons.Status.Error.getVector(), composer, 0), null,
+                    ErrorSeverity.DANGER_ERROR, ComposeContext.get(composer).getString(2132020911),
                     ComposeContext.get(composer).getString(2132020912), null,
                     null, ComposeContext.get(composer).getString(2132017373), null, (Function0) new RetryAction(fragment), null,
                     true, false, true, composer, 197000, 3120, 5442);

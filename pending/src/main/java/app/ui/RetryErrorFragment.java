@@ -45,7 +45,7 @@ public final class RetryErrorFragment extends AbstractPrivacyFragment {
         Preconditions3.checkNotNullExpressionValue(context, "");
         // The 6 and the zero byte fill the defaulted constructor arguments, leaving attrs and the
         // style at their defaults.
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
 
         // Root content: wraps the retry dialog in the app theme.
         final class RetryContent extends LambdaBase implements Function2 {
@@ -66,7 +66,7 @@ public final class RetryErrorFragment extends AbstractPrivacyFragment {
                 } else {
                     // The group key is fixed so recomposition matches the same composable across
                     // frames; it must stay unique in this call site.
-                    AppTheme.Content(null, false,
+                    ThemeTokens2.AppTheme(null, false,
                             (Function2) ComposableLambdas.composableLambda(composer, 1419402314, new RetryContentLambda(fragment)),
                             composer, 384, 3);
                 }

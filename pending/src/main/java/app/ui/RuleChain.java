@@ -19,7 +19,7 @@ public final class RuleChain implements NetworkEvaluator {
         // Pinned when any certificate's value is one of the policy's pins.
         boolean pinned = result != null &&
                 result.certificates.stream()
-                .anyMatch(cert -> policy.pins.contains((String) CertificateEntry.invoke(
+                .anyMatch(cert -> policy.names.contains((String) CertificateChainEntry.dispatch(
                         new Object[]{cert}, 1756666867, -1756666867, System.identityHashCode(cert))));
 
         Set<Permission> violations = new HashSet<>();
@@ -34,7 +34,7 @@ public final class RuleChain implements NetworkEvaluator {
     }
 
     @Override
-    public boolean accepts(ConnectionHandler result, EndpointPolicy policy) {
-        return result.check(this, policy);
+    public boolean evaluate(ConnectionHandler result, EndpointPolicy policy) {
+        return result.route(this, policy);
     }
 }

@@ -42,7 +42,7 @@ public final class RuleEvaluator implements RuleSource {
     @Override
     public boolean isAllowed(RuleRequest request) {
         return "http".equals(request.endpoint.scheme) ||
-                Endpoint.scope() == Scope2.TARGETED ||
+                Endpoint.defaultScope() == Scope2.TARGETED ||
                 request.pinned;
     }
 

@@ -13,12 +13,12 @@ public abstract class RuleFilter extends NamedFilter {
     private static char[] scratchChars;
     private static long seed;
 
-    @Override public final Object execute(Object input) { int xl=2%2; int c3=savedCounter+101; counter=c3%128; int i3=c3%2; Capability r=evaluate((Unit)input); int c4=counter+13; savedCounter=c4%128; int i4=c4%2; return r; }
+    @Override public final Capability execute(Unit input) { int xl=2%2; int c3=savedCounter+101; counter=c3%128; int i3=c3%2; Capability r=evaluate((Unit)input); int c4=counter+13; savedCounter=c4%128; int i4=c4%2; return r; }
     static { counter=1; initConstants(); ViewConfiguration.getTouchSlop(); AudioTrack.getMaxVolume(); android.os.Process.getGidForName(""); ConstructorMarker cm=new ConstructorMarker((byte)0); int s=counter+39; savedCounter=s%128; int i3=s%2; }
     static void initConstants() { scratchChars=new char[]{}; seed=-862556887148226632L; }
     private Capability evaluate(Unit input) { int xli=2%2; int c3=counter+117; savedCounter=c3%128; int i3=c3%2; Preconditions3.checkNotNullParameter(input,""); boolean result=false; TextUtils.indexOf("",(char)48,0); TextUtils.indexOf("",""); ViewConfiguration.getScrollBarFadeDuration();
-        boolean nonNull = (boolean)(Boolean)Results.fold(nullableBooleanReader.read(Unit.INSTANCE), app.ui.RuleBooleanUnboxer.INSTANCE, app.ui.RuleFalseExceptionHandler2.INSTANCE, app.ui.RuleFalseSupplier.INSTANCE);
-        boolean restricted = (boolean)(Boolean)Results.fold(permissionChecker.check(Unit.INSTANCE), app.ui.RuleBooleanUnboxer2.INSTANCE, app.ui.RuleFalseExceptionHandler.INSTANCE, app.ui.RuleFalseSupplier2.INSTANCE);
+        boolean nonNull = (boolean)(Boolean)OutcomeFold.fold(nullableBooleanReader.executeSafely(Unit.INSTANCE), app.ui.RuleBooleanUnboxer.INSTANCE, app.ui.RuleFalseExceptionHandler2.INSTANCE, app.ui.RuleFalseSupplier.INSTANCE);
+        boolean restricted = (boolean)(Boolean)OutcomeFold.fold(permissionChecker.executeSafely(Unit.INSTANCE), app.ui.RuleBooleanUnboxer2.INSTANCE, app.ui.RuleFalseExceptionHandler.INSTANCE, app.ui.RuleFalseSupplier2.INSTANCE);
         String n=name();
         if(nonNull&&!restricted){int c4=savedCounter+83;counter=c4%128;if(c4%2!=0){result=true;}} else {int c5=counter+25; savedCounter=c5%128; int i5=c5%2;}
         return new Capability(n,result); }

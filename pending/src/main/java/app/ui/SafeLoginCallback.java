@@ -8,7 +8,7 @@ import android.view.KeyEvent;
  * Runs a fixed reset of safe login state; the argument carries no data and the result is always
  * VoidValue.INSTANCE.
  */
-public final class SafeLoginCallback extends UseCase {
+public final class SafeLoginCallback extends CommandHandler {
     // Assigned once by initCipherChars() and not read here
     private static char cipherCharThird;
     private static char cipherCharFirst;
@@ -18,7 +18,7 @@ public final class SafeLoginCallback extends UseCase {
     private static char cipherCharSecond;
     private static int opaqueResult;
 
-    private final StatusController statusProvider;
+    private final StatusProvider statusProvider;
     private final StateSyncHandler stateSyncHandler;
     private final RealtimeToggleHandler realtimeToggleHandler;
     private final ActivationRulesAction activationRulesAction;
@@ -61,7 +61,7 @@ public final class SafeLoginCallback extends UseCase {
      * @param settingsTaskAction     invoked with {@code false}
      */
     public SafeLoginCallback(
-            StatusController statusProvider,
+            StatusProvider statusProvider,
             StateSyncHandler stateSyncHandler,
             RealtimeToggleHandler realtimeToggleHandler,
             ActivationRulesAction activationRulesAction,
@@ -88,20 +88,20 @@ public final class SafeLoginCallback extends UseCase {
         int zero = 2 % 2;
         Checks.checkNotNullParameter(releaseHandle, "");
         Color.blue(0);
-        stateSyncHandler.invoke(false);
+        stateSyncHandler.execute(false);
         // A missing realtime handler just skips that step; the remaining steps still run.
         if (realtimeToggleHandler != null) {
             int next = opaqueResult + 117;
             opaqueCounter = next % 128;
             int parity = next % 2;
-            realtimeToggleHandler.invoke(true);
+            realtimeToggleHandler.execute(true);
         }
         // setActive and setVisible are two separate calls, so between them the status is active
         // and still in its prior visibility.
-        statusProvider.setActive(true);
-        statusProvider.setVisible(false);
-        activationRulesAction.invoke(false);
-        settingsTaskAction.invoke(false);
+        statusProvider.setPromptEnabled(true);
+        statusProvider.setHintShown(false);
+        activationRulesAction.execute(false);
+        settingsTaskAction.execute(false);
         int last = opaqueCounter + 41;
         opaqueResult = last % 128;
         if (last % 2 != 0) {

@@ -95,9 +95,9 @@ final class SafeSearchApplier extends LambdaBase implements Function1 {
                 }
             }
         }
-        if (BrowserSettingsService.browserSettingsCallback != null) {
+        if (BrowserSettingsService.callback != null) {
             try {
-                BrowserSettingsService.browserSettingsCallback.onSafeSearchSettings(safesearchSettings);
+                BrowserSettingsService.callback.onSafeSearchSettingsChanged(safesearchSettings);
             } catch (Exception e) {
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 char mask = (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 34069);
@@ -110,7 +110,7 @@ final class SafeSearchApplier extends LambdaBase implements Function1 {
                 SafeLogger.INSTANCE.log(tag, message, true);
             }
         }
-        BrowserSettingsService.safeSearchSettings = safesearchSettings;
+        BrowserSettingsService.secondaryFlag = safesearchSettings;
     }
 
     // Decodes an obfuscated string through reflectively resolved helper methods

@@ -79,7 +79,7 @@ public final class SafeWifiBroadcaster {
     public final void setPendingEvent(SafeWiFiEvent safeWiFiEvent) {
         synchronized (this) {
             NetworkSecurityModule networkSecurityModule = this.module;
-            if (((Boolean) NetworkSecurityModule.invokeIsEnabled(new Object[]{networkSecurityModule}, -1753420945, 1753420945, System.identityHashCode(networkSecurityModule))).booleanValue()) {
+            if (((Boolean) NetworkSecurityModule.dispatch(new Object[]{networkSecurityModule}, -1753420945, 1753420945, System.identityHashCode(networkSecurityModule))).booleanValue()) {
                 if (this.pendingEvent == null) {
                     this.pendingEvent = safeWiFiEvent;
                     sendProbing();

@@ -12,7 +12,7 @@ final class SafeWifiDismissAction extends Lambda<Unit> implements Function0<Unit
         if (OnboardingPresenter2.getStageHolder(presenter).getValue() == OnboardingStage.DISMISSED) {
             OnboardingPresenter2.dispatchFeature(presenter, FeatureType.SAFE_WIFI);
         } else {
-            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).launch(FeatureType.SAFE_WIFI);
+            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).execute(FeatureType.SAFE_WIFI);
         }
         OnboardingPresenter2.clickSafeWifi(presenter);
     }

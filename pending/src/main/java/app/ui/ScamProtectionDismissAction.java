@@ -12,7 +12,7 @@ final class ScamProtectionDismissAction extends Lambda<Unit> implements Function
         if (OnboardingPresenter2.getStageHolder(presenter).getValue() == OnboardingStage.DISMISSED) {
             OnboardingPresenter2.dispatchFeature(presenter, FeatureType.SCAM_PROTECTION);
         } else {
-            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).launch(FeatureType.SCAM_PROTECTION);
+            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).execute(FeatureType.SCAM_PROTECTION);
         }
     }
 

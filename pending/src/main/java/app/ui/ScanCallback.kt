@@ -4,8 +4,8 @@ import android.os.RemoteException
 
 class ScanCallback(
     private val controller: ScanController3
-) : Observer3<Outcome>() {
-    override fun onNext(outcome: Outcome) {
+) : Observer3<Outcome<BindState>>() {
+    override fun onNext(outcome: Outcome<BindState>) {
         // Once the service is bound, hand it the scanner and stop observing
         val bindCallback = { state: BindState ->
             if (state == BindState.STATE_BOUND) {
@@ -13,7 +13,7 @@ class ScanCallback(
                     // The !! holds because this callback is only registered through a non-null
                     // scanControl in start.
                     ScanController3.scanControlOf(controller)!!
-                        .subscribe(ScanController3.urlScannerOf(controller) as EventSink)
+                        .setEventSink(ScanController3.urlScannerOf(controller) as EventSink)
                 } catch (e: RemoteException) {
                 }
                 // Disposes even when subscribe threw, so later bound states never retry the
@@ -31,7 +31,7 @@ class ScanCallback(
             Unit
         }
 
-        outcome.handle(bindCallback, errorCallback, completeCallback)
+        outcome.fold(bindCallback, errorCallback, completeCallback)
     }
 
     override fun onComplete() {

@@ -16,10 +16,10 @@ public final class ScanEventTags extends BaseTelemetryReporter {
     }
 
     @Override
-    public final Map<String, String> getTags(TelemetryEvent telemetryEvent, DurationFactory durationFactory) {
+    public final Map<String, String> buildParams(TelemetryEvent telemetryEvent, DurationFactory durationFactory) {
         Preconditions3.checkNotNullParameter(telemetryEvent, "");
         // The base tags must be non-null, because they are copied next.
-        Map<String, String> tags = super.getTags(telemetryEvent, durationFactory);
+        Map<String, String> tags = super.buildParams(telemetryEvent, durationFactory);
         Preconditions3.checkNotNullParameter(tags, "");
         // A LinkedHashMap copy keeps the base tags' order, adds the new keys after them, and
         // leaves the base map untouched.
@@ -62,7 +62,7 @@ public final class ScanEventTags extends BaseTelemetryReporter {
      * Every non-null event is reported; a null event fails the parameter check.
      */
     @Override
-    public final boolean isEnabled(TelemetryEvent telemetryEvent) {
+    public final boolean shouldReport(TelemetryEvent telemetryEvent) {
         Preconditions3.checkNotNullParameter(telemetryEvent, "");
         return true;
     }

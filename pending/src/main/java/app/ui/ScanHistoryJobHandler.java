@@ -18,9 +18,9 @@ final class ScanHistoryJobHandler extends LambdaBase implements OneArgFunction {
         int count = 0;
         // Only a non-null job gets a count; a null job, from an empty file list, leaves it at
         // zero.
-        if ((job != null ? Boolean.valueOf(job.appCount > 0) : null) != null) {
+        if ((job != null ? Boolean.valueOf(job.scannedAppsCount > 0) : null) != null) {
             // The sum of the two counts, e.g. 2 and 3 give 5.
-            count = job.appCount + job.fileCount;
+            count = job.scannedAppsCount + job.scannedFilesCount;
         }
         // The count is stored before publishing because the published value is read back from the
         // presenter.

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
 import com.telteno.ucf.interfaces.ulconnection.FsmsScanJobType;
 import com.telteno.ucf.interfaces.ulconnection.InfectedFile;
@@ -59,32 +60,32 @@ public final class ScanHistoryLoader extends UseCase {
             int flaggedCount = 0;
             while (it.hasNext()) {
                 InfectedFile infectedFile = it.next();
-                if (new File(infectedFile.path).exists()) {
+                if (new File(infectedFile.absolutePath).exists()) {
                     // Lower-cased with the root locale so the extension check behaves the same on
                     // every device locale, e.g. "APP.APK" still counts as an apk.
-                    String path = infectedFile.path.toLowerCase(Locale.ROOT);
+                    String path = infectedFile.absolutePath.toLowerCase(Locale.ROOT);
                     NullChecks.checkValue(path, "");
                     // Every existing file lands in exactly one of the apk or other counts and in
                     // exactly one of the flagged or unflagged counts.
-                    if (StringMatch.endsWith(path, ".apk", false)) {
+                    if (StringsKt.endsWith(path, ".apk", false)) {
                         apkCount++;
                     } else {
                         otherCount++;
                     }
-                    if (infectedFile.flagged) {
+                    if (infectedFile.isPua) {
                         flaggedCount++;
                     } else {
                         unflaggedCount++;
                     }
                 }
             }
-            LiveValue state = this.result;
+            LiveValue state = this.results;
             ScanHistoryData.ScanHistoryJob job = new ScanHistoryData.ScanHistoryJob(FsmsScanJobType.NONE, size, otherCount, apkCount, ScanState.IDLE, new Date(), new Date(0L), details, unflaggedCount, flaggedCount, (List) EmptyItems.INSTANCE);
             state.setValue(new Outcome.Success(job));
             return;
         }
         // An empty list publishes a success with a null job rather than a zeroed job.
-        this.result.setValue(new Outcome.Success((Object) null));
+        this.results.setValue(new Outcome.Success((Object) null));
     }
 
     @Override

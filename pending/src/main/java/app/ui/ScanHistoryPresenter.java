@@ -23,8 +23,8 @@ public final class ScanHistoryPresenter extends UseCase {
         return presenter.pendingId;
     }
 
-    public static final MediatorValue getState(ScanHistoryPresenter presenter) {
-        return presenter.result;
+    public static final StateFlow2 getState(ScanHistoryPresenter presenter) {
+        return presenter.results;
     }
 
     public static final void setPendingId(ScanHistoryPresenter presenter, int pendingId) {
@@ -50,14 +50,14 @@ public final class ScanHistoryPresenter extends UseCase {
         NullChecks.checkParameter(unit, "");
         // The source is attached before running the loader so its first, immediate publish is
         // observed.
-        this.result.addSource((LiveValue) this.loader.result, this.resultObserver);
+        this.results.addSource((LiveValue) this.loader.results, this.resultObserver);
         this.loader.execute(Unit.INSTANCE);
     }
 
     @Override
     public final void onCleared() {
         // Detaches from the loader's result so a cleared presenter is no longer called back.
-        this.loader.result.removeObserver(this.resultObserver);
+        this.loader.results.removeObserver(this.resultObserver);
         super.onCleared();
     }
 

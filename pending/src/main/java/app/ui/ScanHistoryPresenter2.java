@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 /**
@@ -31,12 +32,12 @@ public final class ScanHistoryPresenter2 extends UseCase {
     return self.lastValue;
   }
 
-  public static final ddk getOutput(ScanHistoryPresenter2 self) {
-    return self.output;
+  public static final StateFlow2 getOutput(ScanHistoryPresenter2 self) {
+    return self.results;
   }
 
   @Override
-  public final void subscribe(Object params) {
+  public final void execute(Object params) {
     startObserving((Unit) params);
   }
 
@@ -49,14 +50,14 @@ public final class ScanHistoryPresenter2 extends UseCase {
   }
 
   private void startObserving(Unit params) {
-    output.dispatchDisplayHint((ddg) presenter.output, observer);
-    presenter.subscribe(Unit.INSTANCE);
+    results.dispatchDisplayHint((LiveData) presenter.results, observer);
+    presenter.execute(Unit.INSTANCE);
   }
 
   @Override
-  public final void dispose() {
-    presenter.output.getAbbrMonthDayFormat(observer);
-    super.dispose();
+  public final void onCleared() {
+    presenter.results.removeObserver(observer);
+    super.onCleared();
   }
 
   static void initKey() {

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.nyo;
 
 // Forwards log lines from the scan service; verbose and debug levels are dropped.
-public final class ScanLogCallback extends RemoteLogger.Stub {
+public final class ScanLogCallback extends RemoteLogger.RemoteLoggerStub {
     ScanLogCallback() {}
 
     @Override
@@ -14,19 +14,19 @@ public final class ScanLogCallback extends RemoteLogger.Stub {
             if (level != 4) {
                 if (level == 5) {
                     Object[] args = new Object[4];
-                    AppLog log = (AppLog) (args[0] = AppLog.INSTANCE);
+                    SafeLogger log = (SafeLogger) (args[0] = SafeLogger.INSTANCE);
                     args[1] = tag;
                     args[2] = message;
                     args[3] = true;
-                    AppLog.dispatch(args, -490554107, 490554107, System.identityHashCode(log));
+                    SafeLogger.dispatch(args, -490554107, 490554107, System.identityHashCode(log));
                     return;
                 }
                 if (level == 6) {
-                    AppLog.INSTANCE.error(tag, message, true);
+                    SafeLogger.INSTANCE.error(tag, message, true);
                     return;
                 }
             } else {
-                AppLog.INSTANCE.info(tag, message, true);
+                SafeLogger.INSTANCE.info(tag, message, true);
             }
         }
     }

@@ -19,7 +19,7 @@ public final class ScanResultForwarder extends UseCase {
     private static final void publish(ScanResultForwarder forwarder, ScanResult scanResult) {
         NullChecks.checkParameter(forwarder, "");
         NullChecks.checkParameter(scanResult, "");
-        forwarder.result.setValue(new Outcome.Success(scanResult));
+        forwarder.results.setValue(new Outcome.Success(scanResult));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ScanResultForwarder extends UseCase {
         NullChecks.checkParameter(unit, "");
         // Each call adds the service stream as another source, so it is meant to run once per
         // instance.
-        this.result.addSource(this.scanService.getScanResults(), this.observer);
+        this.results.addSource(this.scanService.getScanResults(), this.observer);
     }
 
     public static final class NoInstances {

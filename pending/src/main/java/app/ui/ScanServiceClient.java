@@ -938,9 +938,9 @@ public final class ScanServiceClient implements ScanService2, ScanControl {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                AppLog.INSTANCE.info(tag, "Setting credentials", true);
+                SafeLogger.INSTANCE.info(tag, "Setting credentials", true);
                 String message = new StringBuilder("Doorman url: ").append(doormanUrl).toString();
-                AppLog.INSTANCE.info(tag, message, true);
+                SafeLogger.INSTANCE.info(tag, message, true);
                 ScanManager manager = this.scanManager;
                 if (manager != null) {
                     manager.setDoormanUrl(doormanUrl);
@@ -1510,7 +1510,7 @@ public final class ScanServiceClient implements ScanService2, ScanControl {
         decode(tagLength, cipherText, decoded);
         String tag = ((String) decoded[0]).intern();
         String message = "Unknown Job Status ".concat(String.valueOf(status));
-        AppLog.INSTANCE.error(tag, message, true);
+        SafeLogger.INSTANCE.error(tag, message, true);
         return ScanState.IDLE;
     }
 
@@ -1550,7 +1550,7 @@ public final class ScanServiceClient implements ScanService2, ScanControl {
                         decode(tagLength, cipherText, decoded);
                         String tag = ((String) decoded[0]).intern();
                         String message = "Unknown Error ".concat(String.valueOf(code));
-                        AppLog.INSTANCE.error(tag, message, true);
+                        SafeLogger.INSTANCE.error(tag, message, true);
                         return ResultCode.GENERIC;
                     }
             }
@@ -1622,7 +1622,7 @@ public final class ScanServiceClient implements ScanService2, ScanControl {
                         decode(tagLength, cipherText, decoded);
                         String tag = ((String) decoded[0]).intern();
                         String message = "Unknown result ".concat(String.valueOf(code));
-                        AppLog.INSTANCE.error(tag, message, true);
+                        SafeLogger.INSTANCE.error(tag, message, true);
                         outcome = RemovalResult.UNINSTALL_STARTED;
                     } else {
                         outcome = RemovalResult.COULD_NOT_DELETE_NO_PERMISSION;

@@ -43,6 +43,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import app.ui.ProcessState.FileStatus;
+import app.ui.ProcessState.ProcessStatus;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.collections.CollectionsKt;
@@ -167,7 +169,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
         return result;
     }
 
-    public ScanServiceController(Context context, Session session, ScanStatusSource statusSource, Watcher watcher,
+    public ScanServiceController(Context context, Session session, TimeSource statusSource, Watcher watcher,
             ScanSettings settings, InfectedFileProvider fileProvider, ScanService2 scanService,
             DeviceState deviceState) {
         Intrinsics.checkNotNullParameter(context, "");
@@ -187,7 +189,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
         this.deviceState = deviceState;
         final class StatusHolderFactory extends Lambda implements Function0 {
             private ScanServiceController controller;
-            private ScanStatusSource statusSource;
+            private TimeSource statusSource;
 
             @Override
             public final Object invoke() {
@@ -196,12 +198,12 @@ public final class ScanServiceController implements ScanService, SettingsListene
                 InfectedFileProvider holderProvider = ScanServiceController.getFileProvider(controller);
                 ScanSettings holderSettings = ScanServiceController.getSettings(controller);
                 Session holderSession = ScanServiceController.getSession(controller);
-                ScanStatusSource holderSource = this.statusSource;
+                TimeSource holderSource = this.statusSource;
                 return new ScanSettingsHolder(holderContext, holderProvider, holderSettings, holderSession,
                         holderSource);
             }
 
-            StatusHolderFactory(ScanServiceController controller, ScanStatusSource statusSource) {
+            StatusHolderFactory(ScanServiceController controller, TimeSource statusSource) {
                 super(0);
                 this.controller = controller;
                 this.statusSource = statusSource;
@@ -209,7 +211,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
         }
         Function0 statusHolderFactory = (Function0) new StatusHolderFactory(this, statusSource);
         Intrinsics.checkNotNullParameter(statusHolderFactory, "");
-        statusHolderLazy = (Lazy) new SynchronizedLazyImpl<>(statusHolderFactory);
+        statusHolderLazy = (Lazy) new LazyImpl<>(statusHolderFactory);
         final class InfectedFileHolderFactory extends Lambda implements Function0 {
             private ScanServiceController controller;
 
@@ -228,7 +230,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
         }
         Function0 infectedFileHolderFactory = (Function0) new InfectedFileHolderFactory(this);
         Intrinsics.checkNotNullParameter(infectedFileHolderFactory, "");
-        infectedFileHolderLazy = (Lazy) new SynchronizedLazyImpl<>(infectedFileHolderFactory);
+        infectedFileHolderLazy = (Lazy) new LazyImpl<>(infectedFileHolderFactory);
         scanErrorObserver = new ScanErrorObserver();
         MediaStoreObserver.ScanListener listener = (MediaStoreObserver.ScanListener) this;
         String downloads = Environment.DIRECTORY_DOWNLOADS;
@@ -402,7 +404,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
         activeState = (LiveData) settings.activeState;
         Function0 engineRunningFactory = (Function0) EngineRunningFactory.INSTANCE;
         Intrinsics.checkNotNullParameter(engineRunningFactory, "");
-        engineRunningLazy = (Lazy) new SynchronizedLazyImpl<>(engineRunningFactory);
+        engineRunningLazy = (Lazy) new LazyImpl<>(engineRunningFactory);
         final class ScanAvailableFactory extends Lambda implements Function0 {
             private ScanServiceController controller;
 
@@ -424,7 +426,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
         }
         Function0 scanAvailableFactory = (Function0) new ScanAvailableFactory(this);
         Intrinsics.checkNotNullParameter(scanAvailableFactory, "");
-        scanAvailableLazy = (Lazy) new SynchronizedLazyImpl<>(scanAvailableFactory);
+        scanAvailableLazy = (Lazy) new LazyImpl<>(scanAvailableFactory);
         scanStates = getStatusHolder().scanStatesFlow();
         foregroundErrors = scanService.foregroundErrors();
     }
@@ -635,7 +637,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
 
     private final boolean isMeteredScanAllowed() {
         int zero = 2 % 2;
-        Settings store = this.settings;
+        ScanSettings store = this.settings;
         TypeMapper.IntMapper companion = TypeMapper.Companion;
         boolean allowed;
         if (TypeMapper.IntMapper.fromValue(store.getIntegerValue(ScanSettings.Key.AV_ALLOWED_NETWORK_TYPE))
@@ -1782,7 +1784,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
                 Collection jobList = (Collection) (List) converted;
                 Intrinsics.checkNotNullParameter(jobList, "");
                 ScanHistoryData migrated = ScanHistoryData.fromJobs((List) new ArrayList<>(jobList));
-                Settings store = this.settings;
+                ScanSettings store = this.settings;
                 Intrinsics.checkNotNullParameter(migrated, "");
                 store.setValue(ScanSettings.Key.SCAN_HISTORY, migrated, ScanHistoryData.class);
                 this.settings.setValue(ScanSettings.Key.DEPRECATED_SCAN_HISTORY, null, ScanHistoryData.class);
@@ -1808,7 +1810,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
             Collection jobList = (Collection) (List) converted;
             Intrinsics.checkNotNullParameter(jobList, "");
             ScanHistoryData migrated = ScanHistoryData.fromJobs((List) new ArrayList<>(jobList));
-            Settings store = this.settings;
+            ScanSettings store = this.settings;
             Intrinsics.checkNotNullParameter(migrated, "");
             store.setValue(ScanSettings.Key.SCAN_HISTORY, migrated, ScanHistoryData.class);
         }
@@ -1828,7 +1830,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
             Collection jobList = (Collection) (List) converted;
             Intrinsics.checkNotNullParameter(jobList, "");
             ScanHistoryData migrated = ScanHistoryData.fromJobs((List) new ArrayList<>(jobList));
-            Settings store = this.settings;
+            ScanSettings store = this.settings;
             Intrinsics.checkNotNullParameter(migrated, "");
             store.setValue(ScanSettings.Key.SCAN_HISTORY, migrated, ScanHistoryData.class);
         }
@@ -1865,7 +1867,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
             Collection jobList = (Collection) (List) converted;
             Intrinsics.checkNotNullParameter(jobList, "");
             ScanHistoryData migrated = ScanHistoryData.fromJobs((List) new ArrayList<>(jobList));
-            Settings store = this.settings;
+            ScanSettings store = this.settings;
             Intrinsics.checkNotNullParameter(migrated, "");
             store.setValue(ScanSettings.Key.SCAN_HISTORY, migrated, ScanHistoryData.class);
         }
@@ -1889,7 +1891,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
             Collection jobList = (Collection) (List) converted;
             Intrinsics.checkNotNullParameter(jobList, "");
             ScanHistoryData migrated = ScanHistoryData.fromJobs((List) new ArrayList<>(jobList));
-            Settings store = this.settings;
+            ScanSettings store = this.settings;
             Intrinsics.checkNotNullParameter(migrated, "");
             store.setValue(ScanSettings.Key.SCAN_HISTORY, migrated, ScanHistoryData.class);
         }
@@ -2055,11 +2057,11 @@ public final class ScanServiceController implements ScanService, SettingsListene
         int step = counterA + 51;
         counterB = step % 128;
         if (step % 2 != 0) {
-            Settings store = this.settings;
+            ScanSettings store = this.settings;
             TypeMapper.IntMapper companion = TypeMapper.Companion;
             return TypeMapper.IntMapper.fromValue(store.getIntegerValue(ScanSettings.Key.AV_ALLOWED_NETWORK_TYPE));
         }
-        Settings store = this.settings;
+        ScanSettings store = this.settings;
         TypeMapper.IntMapper companion = TypeMapper.Companion;
         TypeMapper.IntMapper.fromValue(store.getIntegerValue(ScanSettings.Key.AV_ALLOWED_NETWORK_TYPE));
         ((Object) null).hashCode();
@@ -2073,13 +2075,13 @@ public final class ScanServiceController implements ScanService, SettingsListene
         counterA = step % 128;
         if (step % 2 != 0) {
             Intrinsics.checkNotNullParameter(type, "");
-            Settings store = this.settings;
+            ScanSettings store = this.settings;
             Intrinsics.checkNotNullParameter(type, "");
             store.setValue(ScanSettings.Key.AV_ALLOWED_NETWORK_TYPE, type.value);
             int crash = 69 / 0;
         } else {
             Intrinsics.checkNotNullParameter(type, "");
-            Settings store = this.settings;
+            ScanSettings store = this.settings;
             Intrinsics.checkNotNullParameter(type, "");
             store.setValue(ScanSettings.Key.AV_ALLOWED_NETWORK_TYPE, type.value);
         }

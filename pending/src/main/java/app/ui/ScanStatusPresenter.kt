@@ -1,6 +1,7 @@
 package app.ui
 
 import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,7 @@ class ScanStatusPresenter(
     scanHistoryLoader: ScanHistoryLoader,
     scanPresenter: ScanPresenter,
     scanHistoryPresenter: ScanHistoryPresenter,
-    private val scanDetails: ScanDetailsProvider,
+    private val scanDetails: ScanNotificationHandler,
     private val session: Session
 ) : ViewModel() {
     private val mutableStatus = MutableStateFlow<SecurityReportStatusText?>(null)
@@ -36,22 +37,22 @@ class ScanStatusPresenter(
 
     init {
         TextUtils.getCapsMode("", 0, 0)
-        scanPresenter.init(Unit)
-        scanHistoryLoader.onViewCreated(Unit)
-        scanHistoryPresenter.load(Unit)
+        scanPresenter.subscribe(Unit)
+        scanHistoryLoader.load(Unit)
+        scanHistoryPresenter.start(Unit)
         viewModelScope.launch {
             // Any emission from the three sources re-runs the block; scan state is folded first,
             // so the observer refreshes before the count is stored.
             combine(
-                scanPresenter.state.asFlow(),
-                scanHistoryLoader.state.asFlow(),
-                scanHistoryPresenter.state.asFlow(),
+                (scanPresenter.results as LiveData<Outcome<ScanStatusInfo>>).asFlow(),
+                scanHistoryLoader.results.asFlow(),
+                (scanHistoryPresenter.results as LiveData<Outcome<Int>>).asFlow(),
             ) { infoResult, _, scanCount ->
                 infoResult.fold(ScanStatusObserver(this@ScanStatusPresenter), ScanErrorHandler.INSTANCE, NoOpUnitAction)
 
                 // A failed or missing count becomes 0, so the banner never carries a null count
                 // from here.
-                this@ScanStatusPresenter.scanCount.value = scanCount.getOrNull() ?: 0
+                this@ScanStatusPresenter.scanCount.value = scanCount.unwrap() ?: 0
             }.collect()
         }
 
@@ -79,7 +80,7 @@ class ScanStatusPresenter(
 
     private fun updateStatus() {
         // Errors and the third outcome are dropped, leaving the previous banner in place.
-        scanHistoryHandler.observe(Unit).fold(ScanHistoryInfoFilter(), ErrorConsumer.INSTANCE, NoOpUnitAction2)
+        (scanHistoryHandler.run(Unit) as Outcome<ScanHistoryData>).fold(ScanHistoryInfoFilter(), ErrorConsumer.INSTANCE, NoOpUnitAction2)
     }
 
     // Picks the banner shown for the loaded scan history and the current scan state.
@@ -88,32 +89,32 @@ class ScanStatusPresenter(
             // Order is priority: threats beat an active scan, which beats a finished scan with a
             // false status, then refresh, then the default.
             mutableStatus.value = when {
-                p1.jobs.any { it.isThreat() } -> {
+                p1.scanHistoryJobs.any { it.hasExistingFile() } -> {
                     SecurityReportStatusText(
-                        bannerStyle = BannerStyle2.DANGER,
-                        text = 2131886131,
-                        scanCount = scanCount.value
+                        BannerStyle2.DANGER,
+                        2131886131,
+                        scanCount.value
                     )
                 }
 
                 isScanning -> SecurityReportStatusText(
-                    bannerStyle = BannerStyle2.GENERAL,
-                    text = 2132017695,
-                    scanCount = null
+                    BannerStyle2.GENERAL,
+                    2132017695,
+                    null
                 )
 
                 // Needs both a false status from scan details and a scan that has reached idle or
                 // finished.
                 lastStatus == false && scanFinished -> SecurityReportStatusText(
-                    bannerStyle = BannerStyle2.WARNING,
-                    text = 2132019922,
-                    scanCount = null
+                    BannerStyle2.WARNING,
+                    2132019922,
+                    null
                 )
 
                 refreshNeeded -> SecurityReportStatusText(
-                    bannerStyle = BannerStyle2.PROTECTED,
-                    text = 2131886132,
-                    scanCount = if (scanCount.value != 0) {
+                    BannerStyle2.PROTECTED,
+                    2131886132,
+                    if (scanCount.value != 0) {
                         scanCount.value
                     } else {
                         0
@@ -122,9 +123,9 @@ class ScanStatusPresenter(
 
                 else -> {
                     SecurityReportStatusText(
-                        bannerStyle = BannerStyle2.GENERAL,
-                        text = 2132020338,
-                        scanCount = null
+                        BannerStyle2.GENERAL,
+                        2132020338,
+                        null
                     )
                 }
             }

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Factory that builds the ResetUseCase with the list of Resettable components it resets.
+ * Factory that builds the ResetUseCase with the list of Refreshable components it resets.
  */
 final class ScanTaskListFactory extends LambdaBase implements Function2 {
    public static final ScanTaskListFactory INSTANCE = new ScanTaskListFactory();
@@ -25,33 +25,33 @@ final class ScanTaskListFactory extends LambdaBase implements Function2 {
       ResolverArgs params = (ResolverArgs)paramsArg;
       Preconditions3.checkNotNullParameter(scope, "");
       Preconditions3.checkNotNullParameter(params, "");
-      // Every binding listed here must resolve to a Resettable, or the cast throws
+      // Every binding listed here must resolve to a Refreshable, or the cast throws
       // ClassCastException while the list is built.
-      List components = CollectionUtils2.listOf(new Resettable[]{
-            (Resettable)scope.resolve(ClassKeys.keyOf(SettingsStore3.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(ProductInfoSource.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(PrivacyItemSource.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(CosmosSyncSource.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(ComponentController.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(ObservableFlagSource.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(PollingController.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(TokenSource.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(IntentLauncher3.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(StringSetter.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(DoormanServiceClient.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(StateProbe.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(TimeSource.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(NotificationHelper.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(PermissionRepository2.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(ConfigProvider.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(ScanView.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(NavigationStep.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(DeviceState.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(GroupSource.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(Session.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(TimestampSource.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(SmartTaskService.class), null, null),
-            (Resettable)scope.resolve(ClassKeys.keyOf(ConfigState.class), null, null)});
+      List components = CollectionUtils2.listOf(new Refreshable[]{
+            (Refreshable)scope.resolve(ClassKeys.keyOf(SettingsStore3.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(ProductInfoSource.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(PrivacyItemSource.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(CosmosSyncSource.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(ComponentController.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(ObservableFlagSource.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(PollingController.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(TokenSource.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(IntentLauncher3.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(StringSetter.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(DoormanServiceClient.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(StateProbe.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(TimeSource.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(NotificationHelper.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(PermissionRepository2.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(ConfigProvider.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(ScanView.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(NavigationStep.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(DeviceState.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(GroupSource.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(Session.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(TimestampSource.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(SmartTaskService.class), null, null),
+            (Refreshable)scope.resolve(ClassKeys.keyOf(ConfigState.class), null, null)});
       // Each flag is read from a fresh FeatureFlags resolution; all four are captured before any
       // optional component is added.
       boolean browsingProtection = ((FeatureFlags)scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isEnabled(FeatureType.BROWSING_PROTECTION);
@@ -69,7 +69,7 @@ final class ScanTaskListFactory extends LambdaBase implements Function2 {
       }
 
       if (bankingProtection) {
-         // These optional entries are added without a Resettable cast, so a wrong type is not
+         // These optional entries are added without a Refreshable cast, so a wrong type is not
          // caught here.
          components.add(0, scope.resolve(ClassKeys.keyOf(AsyncCapabilityMarker.class), null, null));
       }
@@ -92,18 +92,18 @@ final class ScanTaskListFactory extends LambdaBase implements Function2 {
          components.add(0, scope.resolve(ClassKeys.keyOf(ScanService2.class), null, null));
       }
 
-      if (((FeatureFlags)scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isNetworkEventsEnabled()) {
+      if (((FeatureFlags)scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isSafeWifiEnabled()) {
          components.add(0, scope.resolve(ClassKeys.keyOf(NetworkEventsRepository.class), null, null));
       }
 
-      if (((FeatureFlags)scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isMonitoringEnabled()) {
+      if (((FeatureFlags)scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isIdpEnabled()) {
          components.add(0, scope.resolve(ClassKeys.keyOf(MonitoringService.class), null, null));
       }
 
       StatusProvider statusProvider = (StatusProvider)scope.resolve(ClassKeys.keyOf(StatusProvider.class), null, null);
       Context versionContext = (Context)scope.resolve(ClassKeys.keyOf(Context.class), null, null);
       Context appVersionContext = (Context)scope.resolve(ClassKeys.keyOf(Context.class), null, null);
-      VersionStore versionStore = new VersionStore(versionContext, AppVersions.resolveVersion(appVersionContext));
+      VersionStore versionStore = new VersionStore(versionContext, CipherCodecFactory.create(appVersionContext));
       AccountSession accountSession = (AccountSession)scope.resolve(ClassKeys.keyOf(AccountSession.class), null, null);
       Context bootstrapContext = (Context)scope.resolve(ClassKeys.keyOf(Context.class), null, null);
       AppBootstrap appBootstrap = new AppBootstrap(bootstrapContext);

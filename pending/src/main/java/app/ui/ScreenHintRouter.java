@@ -76,7 +76,6 @@ public final class ScreenHintRouter {
             // differ only in the "LoginType" int.
             destinationRes = R.id.navigation_login;
 
-            SafeLoginFragment.Companion companion = SafeLoginFragment.companion;
             AppControlMode loginType = AppControlMode.UPGRADE;
             Preconditions.checkParam(loginType, "");
             Bundle loginTypeBundle = new Bundle();
@@ -87,7 +86,6 @@ public final class ScreenHintRouter {
         } else if (destination == Screens.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW) {
             destinationRes = R.id.navigation_login;
 
-            SafeLoginFragment.Companion companion = SafeLoginFragment.companion;
             AppControlMode loginType = AppControlMode.ENABLE_APP_CONTROL;
             Preconditions.checkParam(loginType, "");
             Bundle loginTypeBundle = new Bundle();
@@ -96,7 +94,6 @@ public final class ScreenHintRouter {
         } else if (destination == Screens.CREATE_ACCOUNT_VIEW) {
             destinationRes = R.id.navigation_login;
 
-            SafeLoginFragment.Companion companion = SafeLoginFragment.companion;
             AppControlMode loginType = AppControlMode.CREATE_ACCOUNT;
             Preconditions.checkParam(loginType, "");
             Bundle loginTypeBundle = new Bundle();
@@ -245,7 +242,6 @@ public final class ScreenHintRouter {
             // Reuses the Wi-Fi settings screen with "RequestPermission" set, which matches
             // buildTrustedWifiPermissionHints.
             destinationRes = R.id.navigation_wifi_settings;
-            TrustedNetworksFragment.Companion companion = TrustedNetworksFragment.Companion;
             extras = new Bundle();
             extras.putBoolean("RequestPermission", true);
         } else if (destination == Screens.PRIVACY_PROTECTION_UNLOCKED_DIALOG) {
@@ -315,7 +311,6 @@ public final class ScreenHintRouter {
         } else if (destination == Screens.ONBOARDING_VIEW_ACTIVATION) {
             destinationRes = R.id.navigation_onboarding_activation;
             shouldResetBackStack = true;
-            OnboardingFragment.Companion companion = OnboardingFragment.Companion;
             FeatureType featureType = FeatureType.UCF_CORE;
             Preconditions.checkParam(featureType, "");
             Bundle featureTypeBundle = new Bundle();
@@ -486,7 +481,6 @@ public final class ScreenHintRouter {
 
     /** Build Arraylist of NavigationInstructions for Trusted Wifi Permission Screen */
     public static ArrayList<NavigationInstructions> buildTrustedWifiPermissionHints() {
-        TrustedNetworksFragment.Companion companion = TrustedNetworksFragment.Companion;
         Bundle bundle = new Bundle();
         bundle.putBoolean("RequestPermission", true);
 

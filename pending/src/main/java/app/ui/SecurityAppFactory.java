@@ -56,13 +56,13 @@ final class SecurityAppFactory extends Lambda implements Function2 {
         // changes.
         boolean enabled = ((StatusProvider)
                 scope.resolve(ClassKeys.keyOf(StatusProvider.class), null, null))
-                .isEnabled();
+                .isAnalyticsEnabled();
         Notification notification =
                 ((NotificationHelper) scope.resolve(ClassKeys.keyOf(NotificationHelper.class), null, null))
                         .buildNotification();
         Object value = ((IntentLauncher3)
                 scope.resolve(ClassKeys.keyOf(IntentLauncher3.class), null, null))
-                .getState().value;
+                .readyData().value;
         // An UNSET state value or a null becomes false, so the constructor always gets a non-null
         // Boolean.
         Boolean enterpriseConnectionManager =

@@ -16,7 +16,7 @@ class SecurityGroupViewModel(
     val updateServiceChecker: UpdateServiceChecker,
     val startSmartTaskUseCase: StartSmartTaskUseCase,
     private val smartTasksUseCase: SmartTasksUseCase,
-    private val secondarySmartTasksUseCase: SecondarySmartTasksUseCase,
+    private val secondarySmartTasksUseCase: SmartTaskRepository,
     val stopSmartTaskUseCase: StopSmartTaskUseCase,
     val payloadSender: PayloadSender
 ) : ViewModel() {
@@ -38,25 +38,25 @@ class SecurityGroupViewModel(
 
     init {
         // Изначально запрашиваем состояние флага
-        getFlagUseCase(Unit, resultState)
+        resultState.value = getFlagUseCase.executeSafely(Unit) as Outcome<Boolean>
         // viewModelScope cancels this collection when the ViewModel is cleared and runs on the
         // main thread, which setting .value requires.
         viewModelScope.launch {
             // Подписываемся на обновления обоих списков смарт-задач
             val tasksFlow = smartTasksUseCase.execute(Unit)
-            val secondaryTasksFlow = secondarySmartTasksUseCase(Unit)
+            val secondaryTasksFlow = secondarySmartTasksUseCase.execute(Unit)
             // combine emits only after both flows have emitted once, then again on each later
             // emission from either flow.
             combine(tasksFlow, secondaryTasksFlow) { tasksResult: Outcome<List<SmartTask>>,
                                             secondaryTasksResult: Outcome<List<SmartTask>> ->
                 // Если данные пришли успешно, берём их, иначе пустой список
                 val tasks = when (tasksResult) {
-                    is Outcome.Success -> tasksResult.value; else -> listOf()
+                    is Outcome.Success -> tasksResult.data; else -> listOf()
                 }
                 // A failed source counts as empty, so the other list still shows; if both fail,
                 // the list is empty, not missing.
                 val secondaryTasks = when (secondaryTasksResult) {
-                    is Outcome.Success -> secondaryTasksResult.value; else -> listOf()
+                    is Outcome.Success -> secondaryTasksResult.data; else -> listOf()
                 }
                 // Объединяем все смартовые задания в один список.
                 smartTasksState.value = tasks + secondaryTasks

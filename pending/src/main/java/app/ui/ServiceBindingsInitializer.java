@@ -2,6 +2,11 @@ package app.ui;
 
 import o.ModuleBuilder;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import org.koin.dsl.DefinitionBindingKt;
+
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTaskService;
 
 // Module definition: registers one binding per service type.
@@ -28,14 +33,14 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         Preconditions3.checkNotNull(moduleBuilder, "");
         // Each singleton binding is added to the module and, when the module tracks singletons,
         // also queued in its singleton set.
-        BinaryFunction factory = (BinaryFunction) ContextServiceFactory5.INSTANCE;
+        Function2 factory = (Function2) ContextServiceFactory5.INSTANCE;
         ComponentScope.Factory scopeFactory = ComponentScope.factory;
-        Key key = ClassKeys.typeOf(LifecycleHolder.class);
+        TypeToken2 key = ClassKeys.typeOf(LifecycleHolder.class);
         // Each definition gets its own holder from ComponentScope.newHolder(). Holders are never
         // shared between bindings in this method. The null third argument and
-        // EmptyEntries.INSTANCE are passed the same way for every binding here.
+        // EmptyList.INSTANCE are passed the same way for every binding here.
         BindingDefinition definition = new BindingDefinition(((ScopeHolder) ComponentScope.newHolder()),
-                key, null, factory, ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                key, null, factory, ScopeKind.Singleton, EmptyList.INSTANCE);
         // Singleton-kind definitions are wrapped in a BindingProvider. The same object is then
         // used both as the module's Binding and as the entry in the singleton set.
         BindingProvider provider = new BindingProvider(definition);
@@ -53,12 +58,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         // attached, as for the display hint binding below.
         new BindingRegistration(moduleBuilder, providedBinding);
 
-        BinaryFunction factory2Wrapper = (BinaryFunction) AttributesClientFactory.INSTANCE;
+        Function2 factory2Wrapper = (Function2) AttributesClientFactory.INSTANCE;
         ComponentScope.Factory scopeFactory2 = ComponentScope.factory;
-        Key key2 = ClassKeys.typeOf(PollingController.class);
+        TypeToken2 key2 = ClassKeys.typeOf(PollingController.class);
         BindingDefinition definition2 = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), key2, null, factory2Wrapper,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider provider2 = new BindingProvider(definition2);
         Binding providedBinding2 = provider2;
         moduleBuilder.addBinding(providedBinding2);
@@ -68,12 +73,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, providedBinding2);
 
-        BinaryFunction factory3Wrapper = (BinaryFunction) PairServiceFactory25.INSTANCE;
+        Function2 factory3Wrapper = (Function2) PairServiceFactory25.INSTANCE;
         ComponentScope.Factory scopeFactory3 = ComponentScope.factory;
-        Key key3 = ClassKeys.typeOf(RequestFactory.class);
+        TypeToken2 key3 = ClassKeys.typeOf(RequestFactory.class);
         BindingDefinition definition3 = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), key3, null, factory3Wrapper,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider provider3 = new BindingProvider(definition3);
         Binding providedBinding3 = provider3;
         moduleBuilder.addBinding(providedBinding3);
@@ -83,12 +88,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, providedBinding3);
 
-        BinaryFunction tsFactory = (BinaryFunction) ContextServiceFactory34.INSTANCE;
+        Function2 tsFactory = (Function2) ContextServiceFactory34.INSTANCE;
         ComponentScope.Factory tsScopeFactory = ComponentScope.factory;
-        Key tsKey = ClassKeys.typeOf(TokenSource.class);
+        TypeToken2 tsKey = ClassKeys.typeOf(TokenSource.class);
         BindingDefinition tsDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), tsKey, null, tsFactory,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider tsProvider = new BindingProvider(tsDefinition);
         Binding tsBinding = tsProvider;
         moduleBuilder.addBinding(tsBinding);
@@ -98,12 +103,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, tsBinding);
 
-        BinaryFunction setterWrapper = (BinaryFunction) SafeSearchServiceFactory.INSTANCE;
+        Function2 setterWrapper = (Function2) SafeSearchServiceFactory.INSTANCE;
         ComponentScope.Factory setterScopeFactory = ComponentScope.factory;
-        Key setterKey = ClassKeys.typeOf(StringSetter.class);
+        TypeToken2 setterKey = ClassKeys.typeOf(StringSetter.class);
         BindingDefinition setterDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), setterKey, null, setterWrapper,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider setterProvider = new BindingProvider(setterDefinition);
         Binding setterBinding = setterProvider;
         moduleBuilder.addBinding(setterBinding);
@@ -113,12 +118,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, setterBinding);
 
-        BinaryFunction sessionWrapper = (BinaryFunction) SafeProductServiceFactory.INSTANCE;
+        Function2 sessionWrapper = (Function2) SafeProductServiceFactory.INSTANCE;
         ComponentScope.Factory sessionScopeFactory = ComponentScope.factory;
-        Key sessionKey = ClassKeys.typeOf(Session.class);
+        TypeToken2 sessionKey = ClassKeys.typeOf(Session.class);
         BindingDefinition sessionDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), sessionKey, null, sessionWrapper,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider sessionProvider = new BindingProvider(sessionDefinition);
         Binding sessionBinding = sessionProvider;
         moduleBuilder.addBinding(sessionBinding);
@@ -128,12 +133,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, sessionBinding);
 
-        BinaryFunction notifWrapper = (BinaryFunction) TripleServiceFactory33.INSTANCE;
+        Function2 notifWrapper = (Function2) TripleServiceFactory33.INSTANCE;
         ComponentScope.Factory notifScopeFactory = ComponentScope.factory;
-        Key notifKey = ClassKeys.typeOf(NotificationHelper.class);
+        TypeToken2 notifKey = ClassKeys.typeOf(NotificationHelper.class);
         BindingDefinition notifDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), notifKey, null, notifWrapper,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider notifProvider = new BindingProvider(notifDefinition);
         Binding notifBinding = notifProvider;
         moduleBuilder.addBinding(notifBinding);
@@ -143,12 +148,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, notifBinding);
 
-        BinaryFunction timeSourceFunc = (BinaryFunction) ContextServiceFactory32.INSTANCE;
+        Function2 timeSourceFunc = (Function2) ContextServiceFactory32.INSTANCE;
         ComponentScope.Factory timeSourceScopeFactory = ComponentScope.factory;
-        Key timeSourceKey = ClassKeys.typeOf(TimeSource.class);
+        TypeToken2 timeSourceKey = ClassKeys.typeOf(TimeSource.class);
         BindingDefinition timeSourceDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), timeSourceKey, null, timeSourceFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider timeSourceProvider = new BindingProvider(timeSourceDefinition);
         Binding timeSourceBinding = timeSourceProvider;
         moduleBuilder.addBinding(timeSourceBinding);
@@ -158,12 +163,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, timeSourceBinding);
 
-        BinaryFunction stateProbeFunc = (BinaryFunction) EulaServiceFactory.INSTANCE;
+        Function2 stateProbeFunc = (Function2) EulaServiceFactory.INSTANCE;
         ComponentScope.Factory stateProbeScopeFactory = ComponentScope.factory;
-        Key stateProbeKey = ClassKeys.typeOf(StateProbe.class);
+        TypeToken2 stateProbeKey = ClassKeys.typeOf(StateProbe.class);
         BindingDefinition stateProbeDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), stateProbeKey, null, stateProbeFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider stateProbeProvider = new BindingProvider(stateProbeDefinition);
         Binding stateProbeBinding = stateProbeProvider;
         moduleBuilder.addBinding(stateProbeBinding);
@@ -173,12 +178,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, stateProbeBinding);
 
-        BinaryFunction navigationStepFunc = (BinaryFunction) ContextServiceFactory6.INSTANCE;
+        Function2 navigationStepFunc = (Function2) ConnectionFactory.INSTANCE;
         ComponentScope.Factory navigationStepScopeFactory = ComponentScope.factory;
-        Key navigationStepKey = ClassKeys.typeOf(NavigationStep.class);
+        TypeToken2 navigationStepKey = ClassKeys.typeOf(NavigationStep.class);
         BindingDefinition navigationStepDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), navigationStepKey, null, navigationStepFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider navigationStepProvider = new BindingProvider(navigationStepDefinition);
         Binding navigationStepBinding = navigationStepProvider;
         moduleBuilder.addBinding(navigationStepBinding);
@@ -188,12 +193,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, navigationStepBinding);
 
-        BinaryFunction webNavFunc = (BinaryFunction) WebNavigationControllerFactory.INSTANCE;
+        Function2 webNavFunc = (Function2) WebNavigationControllerFactory.INSTANCE;
         ComponentScope.Factory webNavScopeFactory = ComponentScope.factory;
-        Key webNavKey = ClassKeys.typeOf(WebNavigationController.class);
+        TypeToken2 webNavKey = ClassKeys.typeOf(WebNavigationController.class);
         BindingDefinition webNavDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), webNavKey, null, webNavFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider webNavProvider = new BindingProvider(webNavDefinition);
         Binding webNavBinding = webNavProvider;
         moduleBuilder.addBinding(webNavBinding);
@@ -203,12 +208,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, webNavBinding);
 
-        BinaryFunction deviceStateFunc = (BinaryFunction) ContextServiceFactory3.INSTANCE;
+        Function2 deviceStateFunc = (Function2) ContextServiceFactory3.INSTANCE;
         ComponentScope.Factory deviceStateScopeFactory = ComponentScope.factory;
-        Key deviceStateKey = ClassKeys.typeOf(DeviceState.class);
+        TypeToken2 deviceStateKey = ClassKeys.typeOf(DeviceState.class);
         BindingDefinition deviceStateDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), deviceStateKey, null, deviceStateFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider deviceStateProvider = new BindingProvider(deviceStateDefinition);
         Binding deviceStateBinding = deviceStateProvider;
         moduleBuilder.addBinding(deviceStateBinding);
@@ -218,14 +223,14 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, deviceStateBinding);
 
-        BinaryFunction displayHintFunc = (BinaryFunction) FeatureMapFactory.INSTANCE;
+        Function2 displayHintFunc = (Function2) FeatureMapFactory.INSTANCE;
         ComponentScope.Factory displayHintScopeFactory = ComponentScope.factory;
-        Key displayHintKey = ClassKeys.typeOf(DisplayHintSource.class);
+        TypeToken2 displayHintKey = ClassKeys.typeOf(DoormanClient.class);
         // Besides its own type, this definition is later reachable through two alias keys.
         // Changing its kind or factory therefore affects all three types.
         BindingDefinition displayHintDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), displayHintKey, null, displayHintFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider displayHintProvider = new BindingProvider(displayHintDefinition);
         Binding displayHintBinding = displayHintProvider;
         moduleBuilder.addBinding(displayHintBinding);
@@ -238,15 +243,15 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         // module.
         BindingRegistration displayHintReg = new BindingRegistration(moduleBuilder, displayHintBinding);
         // The same binding is also exposed under two additional types.
-        AliasRegistrar.bindAliases(displayHintReg,
-                new Key[]{ClassKeys.typeOf(DoormanApi.class), ClassKeys.typeOf(ResultProvider2.class)});
+        DefinitionBindingKt.binds(displayHintReg.definition,
+                new KClass[]{ClassKeys.typeOf(DoormanServiceClient.class), ClassKeys.typeOf(ResultProvider2.class)});
 
-        BinaryFunction settingsStoreFunc = (BinaryFunction) ContextOnlyFactory.INSTANCE;
+        Function2 settingsStoreFunc = (Function2) ContextOnlyFactory.INSTANCE;
         ComponentScope.Factory settingsStoreScopeFactory = ComponentScope.factory;
-        Key settingsStoreKey = ClassKeys.typeOf(SettingsStore.class);
+        TypeToken2 settingsStoreKey = ClassKeys.typeOf(SettingsStore.class);
         BindingDefinition settingsStoreDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), settingsStoreKey, null, settingsStoreFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider settingsStoreProvider = new BindingProvider(settingsStoreDefinition);
         Binding settingsStoreBinding = settingsStoreProvider;
         moduleBuilder.addBinding(settingsStoreBinding);
@@ -256,12 +261,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, settingsStoreBinding);
 
-        BinaryFunction scanRecordFunc = (BinaryFunction) ContextServiceFactory7.INSTANCE;
+        Function2 scanRecordFunc = (Function2) ContextServiceFactory7.INSTANCE;
         ComponentScope.Factory scanRecordScopeFactory = ComponentScope.factory;
-        Key scanRecordKey = ClassKeys.typeOf(ScanRecord.class);
+        TypeToken2 scanRecordKey = ClassKeys.typeOf(CosmosTokenProvider.class);
         BindingDefinition scanRecordDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), scanRecordKey, null, scanRecordFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider scanRecordProvider = new BindingProvider(scanRecordDefinition);
         Binding scanRecordBinding = scanRecordProvider;
         moduleBuilder.addBinding(scanRecordBinding);
@@ -271,12 +276,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, scanRecordBinding);
 
-        BinaryFunction cosmosSyncSourceFunc = (BinaryFunction) CosmosServiceFactory.INSTANCE;
+        Function2 cosmosSyncSourceFunc = (Function2) CosmosServiceFactory.INSTANCE;
         ComponentScope.Factory cosmosSyncSourceScopeFactory = ComponentScope.factory;
-        Key cosmosSyncSourceKey = ClassKeys.typeOf(CosmosSyncSource.class);
+        TypeToken2 cosmosSyncSourceKey = ClassKeys.typeOf(CosmosSyncSource.class);
         BindingDefinition cosmosSyncSourceDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), cosmosSyncSourceKey, null, cosmosSyncSourceFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider cosmosSyncSourceProvider = new BindingProvider(cosmosSyncSourceDefinition);
         Binding cosmosSyncSourceBinding = cosmosSyncSourceProvider;
         moduleBuilder.addBinding(cosmosSyncSourceBinding);
@@ -286,12 +291,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, cosmosSyncSourceBinding);
 
-        BinaryFunction componentCtrlFunc = (BinaryFunction) ContextServiceFactory9.INSTANCE;
+        Function2 componentCtrlFunc = (Function2) ContextServiceFactory9.INSTANCE;
         ComponentScope.Factory componentCtrlScopeFactory = ComponentScope.factory;
-        Key componentCtrlKey = ClassKeys.typeOf(ComponentController.class);
+        TypeToken2 componentCtrlKey = ClassKeys.typeOf(ComponentController.class);
         BindingDefinition componentCtrlDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), componentCtrlKey, null, componentCtrlFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider componentCtrlBindProvider = new BindingProvider(componentCtrlDef);
         Binding componentCtrlBinding = componentCtrlBindProvider;
         moduleBuilder.addBinding(componentCtrlBinding);
@@ -301,12 +306,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, componentCtrlBinding);
 
-        BinaryFunction intentFunc = (BinaryFunction) StringServiceFactory.INSTANCE;
+        Function2 intentFunc = (Function2) StringServiceFactory.INSTANCE;
         ComponentScope.Factory intentScopeFactory = ComponentScope.factory;
-        Key intentKey = ClassKeys.typeOf(IntentLauncher3.class);
+        TypeToken2 intentKey = ClassKeys.typeOf(IntentLauncher3.class);
         BindingDefinition intentDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), intentKey, null, intentFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider intentBindProvider = new BindingProvider(intentDef);
         Binding intentBinding = intentBindProvider;
         moduleBuilder.addBinding(intentBinding);
@@ -316,12 +321,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, intentBinding);
 
-        BinaryFunction rwCallbacksFunc = (BinaryFunction) ContextServiceFactory2.INSTANCE;
+        Function2 rwCallbacksFunc = (Function2) ExistingServiceFactory.INSTANCE;
         ComponentScope.Factory rwCallbacksScopeFactory = ComponentScope.factory;
-        Key rwCallbacksKey = ClassKeys.typeOf(ReaderWriterCallbacks.class);
+        TypeToken2 rwCallbacksKey = ClassKeys.typeOf(ReaderWriterCallbacks.class);
         BindingDefinition rwCallbacksDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), rwCallbacksKey, null, rwCallbacksFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider rwCallbacksBindProvider = new BindingProvider(rwCallbacksDef);
         Binding rwCallbacksBinding = rwCallbacksBindProvider;
         moduleBuilder.addBinding(rwCallbacksBinding);
@@ -331,12 +336,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, rwCallbacksBinding);
 
-        BinaryFunction obsFlagFunc = (BinaryFunction) AboutBankingFactory.INSTANCE;
+        Function2 obsFlagFunc = (Function2) AboutBankingFactory.INSTANCE;
         ComponentScope.Factory obsFlagScopeFactory = ComponentScope.factory;
-        Key obsFlagKey = ClassKeys.typeOf(ObservableFlagSource.class);
+        TypeToken2 obsFlagKey = ClassKeys.typeOf(ObservableFlagSource.class);
         BindingDefinition obsFlagDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), obsFlagKey, null, obsFlagFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider obsFlagProvider = new BindingProvider(obsFlagDefinition);
         Binding obsFlagBinding = obsFlagProvider;
         moduleBuilder.addBinding(obsFlagBinding);
@@ -346,12 +351,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, obsFlagBinding);
 
-        BinaryFunction configProviderFunc = (BinaryFunction) SafeModeFactory.INSTANCE;
+        Function2 configProviderFunc = (Function2) SafeModeFactory.INSTANCE;
         ComponentScope.Factory configProviderScopeFactory = ComponentScope.factory;
-        Key configProviderKey = ClassKeys.typeOf(ConfigProvider.class);
+        TypeToken2 configProviderKey = ClassKeys.typeOf(ConfigProvider.class);
         BindingDefinition configProviderDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), configProviderKey, null, configProviderFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider configProviderProvider = new BindingProvider(configProviderDefinition);
         Binding configProviderBinding = configProviderProvider;
         moduleBuilder.addBinding(configProviderBinding);
@@ -361,12 +366,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, configProviderBinding);
 
-        BinaryFunction groupSourceFunc = (BinaryFunction) SessionStoreFactory.INSTANCE;
+        Function2 groupSourceFunc = (Function2) SessionStoreFactory.INSTANCE;
         ComponentScope.Factory groupSourceScopeFactory = ComponentScope.factory;
-        Key groupSourceKey = ClassKeys.typeOf(GroupSource.class);
+        TypeToken2 groupSourceKey = ClassKeys.typeOf(GroupSource.class);
         BindingDefinition groupSourceDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), groupSourceKey, null, groupSourceFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider groupSourceProvider = new BindingProvider(groupSourceDefinition);
         Binding groupSourceBinding = groupSourceProvider;
         moduleBuilder.addBinding(groupSourceBinding);
@@ -376,12 +381,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, groupSourceBinding);
 
-        BinaryFunction flowSourceFunc = (BinaryFunction) ContextServiceFactory.INSTANCE;
+        Function2 flowSourceFunc = (Function2) ContextServiceFactory.INSTANCE;
         ComponentScope.Factory flowSourceScopeFactory = ComponentScope.factory;
-        Key flowSourceKey = ClassKeys.typeOf(FlowSource.class);
+        TypeToken2 flowSourceKey = ClassKeys.typeOf(FlowSource.class);
         BindingDefinition flowSourceDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), flowSourceKey, null, flowSourceFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider flowSourceProvider = new BindingProvider(flowSourceDefinition);
         Binding flowSourceBinding = flowSourceProvider;
         moduleBuilder.addBinding(flowSourceBinding);
@@ -391,12 +396,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, flowSourceBinding);
 
-        BinaryFunction productRepoFunc = (BinaryFunction) ContextServiceFactory8.INSTANCE;
+        Function2 productRepoFunc = (Function2) CredentialStoreFactory.INSTANCE;
         ComponentScope.Factory productRepoScopeFactory = ComponentScope.factory;
-        Key productRepoKey = ClassKeys.typeOf(ProductRepository.class);
+        TypeToken2 productRepoKey = ClassKeys.typeOf(ProductRepository.class);
         BindingDefinition productRepoDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), productRepoKey, null, productRepoFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider productRepoProvider = new BindingProvider(productRepoDefinition);
         Binding productRepoBinding = productRepoProvider;
         moduleBuilder.addBinding(productRepoBinding);
@@ -406,12 +411,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, productRepoBinding);
 
-        BinaryFunction scanViewFunc = (BinaryFunction) TelemetryFactory.INSTANCE;
+        Function2 scanViewFunc = (Function2) TelemetryFactory.INSTANCE;
         ComponentScope.Factory scanViewScopeFactory = ComponentScope.factory;
-        Key scanViewKey = ClassKeys.typeOf(ScanView.class);
+        TypeToken2 scanViewKey = ClassKeys.typeOf(ScanView.class);
         BindingDefinition scanViewDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), scanViewKey, null, scanViewFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider scanViewProvider = new BindingProvider(scanViewDefinition);
         Binding scanViewBinding = scanViewProvider;
         moduleBuilder.addBinding(scanViewBinding);
@@ -421,12 +426,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, scanViewBinding);
 
-        BinaryFunction throwableCodeMapperFunc = (BinaryFunction) PassiveSourceFactory.INSTANCE;
+        Function2 throwableCodeMapperFunc = (Function2) PassiveSourceFactory.INSTANCE;
         ComponentScope.Factory throwableCodeMapperScopeFactory = ComponentScope.factory;
-        Key throwableCodeMapperKey = ClassKeys.typeOf(ThrowableCodeMapper.class);
+        TypeToken2 throwableCodeMapperKey = ClassKeys.typeOf(ThrowableCodeMapper.class);
         BindingDefinition throwableCodeMapperDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), throwableCodeMapperKey, null, throwableCodeMapperFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider throwableCodeMapperProvider = new BindingProvider(throwableCodeMapperDefinition);
         Binding throwableCodeMapperBinding = throwableCodeMapperProvider;
         moduleBuilder.addBinding(throwableCodeMapperBinding);
@@ -436,12 +441,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, throwableCodeMapperBinding);
 
-        BinaryFunction stsFactory = (BinaryFunction) SmartTaskServiceFactory.INSTANCE;
+        Function2 stsFactory = (Function2) SmartTaskServiceFactory.INSTANCE;
         ComponentScope.Factory stsScopeFactory = ComponentScope.factory;
-        Key stsKey = ClassKeys.typeOf(SmartTaskService.class);
+        TypeToken2 stsKey = ClassKeys.typeOf(SmartTaskService.class);
         BindingDefinition stsDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), stsKey, null, stsFactory,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider stsBindProvider = new BindingProvider(stsDef);
         Binding stsBinding = stsBindProvider;
         moduleBuilder.addBinding(stsBinding);
@@ -451,12 +456,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, stsBinding);
 
-        BinaryFunction errorHandlerFactory = (BinaryFunction) EmptyServiceFactory24.INSTANCE;
+        Function2 errorHandlerFactory = (Function2) EmptyServiceFactory24.INSTANCE;
         ComponentScope.Factory scopeFactory4 = ComponentScope.factory;
-        Key errorHandlerKey = ClassKeys.typeOf(ThrowableHandler.class);
+        TypeToken2 errorHandlerKey = ClassKeys.typeOf(ThrowableHandler.class);
         BindingDefinition ehDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), errorHandlerKey, null, errorHandlerFactory,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider ehProvider = new BindingProvider(ehDefinition);
         Binding ehBinding = ehProvider;
         moduleBuilder.addBinding(ehBinding);
@@ -466,12 +471,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, ehBinding);
 
-        BinaryFunction listUpdaterFunc = (BinaryFunction) DeviceInfoServiceFactory.INSTANCE;
+        Function2 listUpdaterFunc = (Function2) DeviceInfoServiceFactory.INSTANCE;
         ComponentScope.Factory listUpdaterScopeFactory = ComponentScope.factory;
-        Key listUpdaterKey = ClassKeys.typeOf(ListUpdater.class);
+        TypeToken2 listUpdaterKey = ClassKeys.typeOf(ListUpdater.class);
         BindingDefinition listUpdaterDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), listUpdaterKey, null, listUpdaterFunc,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider listUpdaterProvider = new BindingProvider(listUpdaterDefinition);
         Binding listUpdaterBinding = listUpdaterProvider;
         moduleBuilder.addBinding(listUpdaterBinding);
@@ -481,12 +486,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, listUpdaterBinding);
 
-        BinaryFunction crFactory = (BinaryFunction) PairServiceFactory22.INSTANCE;
+        Function2 crFactory = (Function2) PairServiceFactory22.INSTANCE;
         ComponentScope.Factory crScopeFactory = ComponentScope.factory;
-        Key crKey = ClassKeys.typeOf(ConsentRecord.class);
+        TypeToken2 crKey = ClassKeys.typeOf(ConsentRecord.class);
         BindingDefinition crDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), crKey, null, crFactory,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider crProvider = new BindingProvider(crDef);
         Binding crBinding = crProvider;
         moduleBuilder.addBinding(crBinding);
@@ -496,12 +501,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, crBinding);
 
-        BinaryFunction tsFuncWrapper = (BinaryFunction) HeartbeatManagerFactory.INSTANCE;
+        Function2 tsFuncWrapper = (Function2) HeartbeatManagerFactory.INSTANCE;
         ComponentScope.Factory tsBindScopeFactory = ComponentScope.factory;
-        Key tsBindKey = ClassKeys.typeOf(TimestampSource.class);
+        TypeToken2 tsBindKey = ClassKeys.typeOf(TimestampSource.class);
         BindingDefinition tsBindDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), tsBindKey, null, tsFuncWrapper,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider tsBindProvider = new BindingProvider(tsBindDefinition);
         Binding tsBind = tsBindProvider;
         moduleBuilder.addBinding(tsBind);
@@ -511,12 +516,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, tsBind);
 
-        BinaryFunction flusherFactory = (BinaryFunction) PairServiceFactory28.INSTANCE;
+        Function2 flusherFactory = (Function2) PairServiceFactory28.INSTANCE;
         ComponentScope.Factory flusherScopeFactory = ComponentScope.factory;
-        Key flusherKey = ClassKeys.typeOf(Flusher.class);
+        TypeToken2 flusherKey = ClassKeys.typeOf(Flusher.class);
         BindingDefinition flusherDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), flusherKey, null, flusherFactory,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider flusherProvider = new BindingProvider(flusherDef);
         Binding flusherBinding = flusherProvider;
         moduleBuilder.addBinding(flusherBinding);
@@ -527,14 +532,14 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         new BindingRegistration(moduleBuilder, flusherBinding);
 
         // Factory-kind binding: never added to the module's singleton set.
-        BinaryFunction updateClientFactory = (BinaryFunction) TripleServiceFactory27.INSTANCE;
+        Function2 updateClientFactory = (Function2) TripleServiceFactory27.INSTANCE;
         ComponentScope.Factory ucScopeFactory = ComponentScope.factory;
-        Key ucKey = ClassKeys.typeOf(UpdateServiceClient.class);
+        TypeToken2 ucKey = ClassKeys.typeOf(UpdateServiceClient.class);
         // This is the only definition in this method with ScopeKind.Factory instead of
         // ScopeKind.Singleton.
         BindingDefinition ucDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), ucKey, null, updateClientFactory,
-                ScopeKind.Factory, EmptyEntries.INSTANCE);
+                ScopeKind.Factory, EmptyList.INSTANCE);
         // Factory-kind definitions are wrapped in an AdapterWrapper rather than a BindingProvider.
         // They also skip the singleton set whatever trackSingletons says. Switching the kind to
         // Singleton would also mean switching the wrapper and adding the singleton step, to match
@@ -543,12 +548,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         moduleBuilder.addBinding(ucBinding);
         new BindingRegistration(moduleBuilder, ucBinding);
 
-        BinaryFunction psFactory = (BinaryFunction) ContextServiceFactory30.INSTANCE;
+        Function2 psFactory = (Function2) ContextServiceFactory30.INSTANCE;
         ComponentScope.Factory psScopeFactory = ComponentScope.factory;
-        Key psKey = ClassKeys.typeOf(PayloadSender.class);
+        TypeToken2 psKey = ClassKeys.typeOf(PayloadSender.class);
         BindingDefinition psDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), psKey, null, psFactory,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider psProvider = new BindingProvider(psDef);
         Binding psBinding = psProvider;
         moduleBuilder.addBinding(psBinding);
@@ -558,12 +563,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, psBinding);
 
-        BinaryFunction prFactoryPart = (BinaryFunction) ContextServiceFactory26.INSTANCE;
+        Function2 prFactoryPart = (Function2) ContextServiceFactory26.INSTANCE;
         ComponentScope.Factory prScopeFactory = ComponentScope.factory;
-        Key prKey = ClassKeys.typeOf(PermissionRepository2.class);
+        TypeToken2 prKey = ClassKeys.typeOf(PermissionRepository2.class);
         BindingDefinition prDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), prKey, null, prFactoryPart,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider prProvider = new BindingProvider(prDef);
         Binding prBinding = prProvider;
         moduleBuilder.addBinding(prBinding);
@@ -573,12 +578,12 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, prBinding);
 
-        BinaryFunction qaFactory = (BinaryFunction) MultiServiceFactory29.INSTANCE;
+        Function2 qaFactory = (Function2) MultiServiceFactory29.INSTANCE;
         ComponentScope.Factory qaScopeFactory = ComponentScope.factory;
-        Key qaKey = ClassKeys.typeOf(QuickActionsView.class);
+        TypeToken2 qaKey = ClassKeys.typeOf(QuickActionsView.class);
         BindingDefinition qaDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), qaKey, null, qaFactory,
-                ScopeKind.Singleton, EmptyEntries.INSTANCE);
+                ScopeKind.Singleton, EmptyList.INSTANCE);
         BindingProvider qaProvider = new BindingProvider(qaDef);
         Binding qaBinding = qaProvider;
         moduleBuilder.addBinding(qaBinding);

@@ -29,7 +29,7 @@ final class ServiceBundleFactory extends LambdaBase implements Function2 {
       Context appVersionContext = (Context)scope.resolve(ClassKeys.keyOf(Context.class), null, null);
       // The context is resolved again for each helper; the version passed is derived from the
       // application context.
-      VersionStore versionStore = new VersionStore(versionContext, AppVersions.resolveVersion(appVersionContext));
+      VersionStore versionStore = new VersionStore(versionContext, CipherCodecFactory.create(appVersionContext));
       Context integrityContext = (Context)scope.resolve(ClassKeys.keyOf(Context.class), null, null);
       IntegrityChecker integrityChecker = new IntegrityChecker(integrityContext);
       // The integrity checker is passed where a Toggle is expected, so IntegrityChecker must keep

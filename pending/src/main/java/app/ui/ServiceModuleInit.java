@@ -25,10 +25,10 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       // AlertPresenter is the only binding here built with the singleton scope kind, so one
       // instance is shared by all lookups.
       Function2 var10000 = (Function2)AlertPresenterCreator.INSTANCE;
-      ScopeCatalog.Companion var5 = ScopeCatalog.Companion;
+      ComponentScope.Companion var5 = ComponentScope.Companion;
       // Every definition takes the scope current at registration time, so bindings belong to
       // whichever scope is active while this module is built.
-      ScopeHolder var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      ScopeHolder var3 = (ScopeHolder)ComponentScope.currentScope();
       ScopeKind var4 = ScopeKind.Singleton;
       // No secondary types are bound, so each binding is found only by its own class key.
       List var7 = (List)EmptyList.INSTANCE;
@@ -52,8 +52,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       // Each block from here on repeats the same steps with the factory scope kind, so every
       // lookup builds a new instance.
       var10000 = (Function2)ProtectionCoordinatorCreator.INSTANCE;
-      ScopeCatalog.Companion var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      ComponentScope.Companion var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ProtectionCoordinator.class);
@@ -67,8 +67,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       // method; order here does not matter because lookups happen only when an instance is
       // requested.
       var10000 = (Function2)AudioTrackStateBinderCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(AudioTrackStateBinder.class);
@@ -77,8 +77,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ClockTextUpdaterCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ClockTextUpdater.class);
@@ -87,8 +87,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ToggleViewModelCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ToggleViewModel.class);
@@ -97,8 +97,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)StateMachineCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(StateMachine.class);
@@ -107,8 +107,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ProtectionIconDecoratorCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ProtectionIconDecorator.class);
@@ -117,8 +117,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ProtectionIconPresenterCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ProtectionIconPresenter.class);
@@ -127,8 +127,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)HintDispatcherCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(HintDispatcher.class);
@@ -137,8 +137,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ProtectionIconVisibilityCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ProtectionIconVisibility.class);
@@ -147,8 +147,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ProtectionIconToggleCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ProtectionIconToggle.class);
@@ -157,8 +157,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ShoppingSettingCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ShoppingSetting.class);
@@ -167,8 +167,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)IconMapViewModelCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(IconMapViewModel.class);
@@ -177,8 +177,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ReportHandlerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ReportHandler.class);
@@ -187,8 +187,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ClockTimerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ClockTimer.class);
@@ -197,8 +197,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)OverlayPermissionStatusCheckerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(OverlayPermissionStatusChecker.class);
@@ -207,8 +207,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)OverlayPermissionRequestFactoryCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(OverlayPermissionRequestFactory.class);
@@ -220,8 +220,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       // AudioTrackStateBinder, which are bound elsewhere in this method, so removing either
       // binding breaks this one at lookup time.
       var10000 = (Function2)AccessibilityPermissionControllerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(AccessibilityPermissionController.class);
@@ -230,8 +230,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)OverlayPermissionPresenterCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(OverlayPermissionPresenter.class);
@@ -240,8 +240,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ViewStateControllerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ViewStateController.class);
@@ -250,8 +250,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)UserStatusCheckerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(UserStatusChecker.class);
@@ -262,8 +262,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       // Many factories in this module resolve ProtectionViewModel; because it is bound as a
       // factory, each one gets its own instance rather than a shared one.
       var10000 = (Function2)ProtectionViewModelCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ProtectionViewModel.class);
@@ -272,8 +272,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ChromeSettingsLauncherCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ChromeSettingsLauncher.class);
@@ -282,8 +282,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)PauseControllerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(PauseController.class);
@@ -292,8 +292,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)AppearanceControllerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(AppearanceController.class);
@@ -302,8 +302,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)AccessibilityToggleCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(AccessibilityToggle.class);
@@ -312,8 +312,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ActiveUserDateTrackerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ActiveUserDateTracker.class);
@@ -322,8 +322,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)GuardedValuePosterCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(GuardedValuePoster.class);
@@ -332,8 +332,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ClockStoreCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ClockStore.class);
@@ -344,8 +344,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       // StateMachine depends on ChromeSessionTracker and SessionClock, and both are bound in this
       // method.
       var10000 = (Function2)ChromeSessionTrackerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ChromeSessionTracker.class);
@@ -354,8 +354,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ConsentFlowControllerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ConsentFlowController.class);
@@ -364,8 +364,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)SettingsControllerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(SettingsController.class);
@@ -374,8 +374,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ChromeScheduleControllerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ChromeScheduleController.class);
@@ -384,8 +384,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)OutlineStateObserverCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(OutlineStateObserver.class);
@@ -394,8 +394,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)AllowedWebsiteCheckerCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(AllowedWebsiteChecker.class);
@@ -404,8 +404,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)AllowedWebsitesUpdaterCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(AllowedWebsitesUpdater.class);
@@ -414,8 +414,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)ProtectionIconTextCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(ProtectionIconText.class);
@@ -424,8 +424,8 @@ final class ServiceModuleInit extends Lambda<Unit> implements Function1<BindingM
       $this$null.register(var2);
       new BindingRegistration($this$null, var2);
       var10000 = (Function2)SessionClockCreator.INSTANCE;
-      var10 = ScopeCatalog.Companion;
-      var3 = (ScopeHolder)ScopeCatalog.currentScope();
+      var10 = ComponentScope.Companion;
+      var3 = (ScopeHolder)ComponentScope.currentScope();
       var4 = ScopeKind.Factory;
       var7 = (List)EmptyList.INSTANCE;
       var10005 = ClassKeys.keyOf(SessionClock.class);

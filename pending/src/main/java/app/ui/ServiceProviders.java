@@ -26,7 +26,7 @@ final class ServiceProviders extends LambdaBase implements Function1 {
       Preconditions3.checkNotNullParameter(moduleBuilder, "");
       Function2 definition1 = (Function2)ServiceProviders4.INSTANCE;
       ScopeRegistry.Companion companion1 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier1 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier1 = (ScopeHolder)ComponentScope.rootScope();
       ScopeKind kind1 = ScopeKind.Singleton;
       List secondaryTypes1 = (List)EmptyList.INSTANCE;
       TypeToken2 primaryType1 = ClassKeys.typeOf(ScanTimingConfig.class);
@@ -44,7 +44,7 @@ final class ServiceProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding1);
       Function2 definition2 = (Function2)ServiceProviders5.INSTANCE;
       ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier2 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier2 = (ScopeHolder)ComponentScope.rootScope();
       ScopeKind kind2 = ScopeKind.Singleton;
       List secondaryTypes2 = (List)EmptyList.INSTANCE;
       // This key is SafeWifiController, but ServiceProviders5 builds a NetworkSecurityClient for
@@ -62,7 +62,7 @@ final class ServiceProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding2);
       Function2 definition3 = (Function2)ServiceProviders1.INSTANCE;
       ScopeRegistry.Companion companion3 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier3 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier3 = (ScopeHolder)ComponentScope.rootScope();
       ScopeKind kind3 = ScopeKind.Singleton;
       List secondaryTypes3 = (List)EmptyList.INSTANCE;
       // The key is NetworkEventsRepository and the concrete object is SafeWifiEvent. Its eleven
@@ -80,7 +80,7 @@ final class ServiceProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding3);
       Function2 definition4 = (Function2)ServiceProviders2.INSTANCE;
       ScopeRegistry.Companion companion4 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier4 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier4 = (ScopeHolder)ComponentScope.rootScope();
       ScopeKind kind4 = ScopeKind.Singleton;
       List secondaryTypes4 = (List)EmptyList.INSTANCE;
       TypeToken2 primaryType4 = ClassKeys.typeOf(NetworkHistoryStore.class);
@@ -96,7 +96,7 @@ final class ServiceProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding4);
       Function2 definition5 = (Function2)ServiceProviders3.INSTANCE;
       ScopeRegistry.Companion companion5 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier5 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier5 = (ScopeHolder)ComponentScope.rootScope();
       ScopeKind kind5 = ScopeKind.Singleton;
       List secondaryTypes5 = (List)EmptyList.INSTANCE;
       TypeToken2 primaryType5 = ClassKeys.typeOf(NetworkStateTracker.class);
@@ -112,7 +112,7 @@ final class ServiceProviders extends LambdaBase implements Function1 {
       new BindingRegistration<>(moduleBuilder, binding5);
       Function2 definition6 = (Function2)ServiceProviders8.INSTANCE;
       ScopeRegistry.Companion companion6 = ScopeRegistry.Companion;
-      ScopeHolder scopeQualifier6 = (ScopeHolder)ScopeRegistry.rootScopeQualifier();
+      ScopeHolder scopeQualifier6 = (ScopeHolder)ComponentScope.rootScope();
       ScopeKind kind6 = ScopeKind.Singleton;
       List secondaryTypes6 = (List)EmptyList.INSTANCE;
       // WifiSettingsAction is also exposed as ScanController4 below. Both lookups reach this same

@@ -19,7 +19,7 @@ final class ServiceProviders5 extends LambdaBase implements Function2 {
       Context context = (Context)componentScope2.resolve(ClassKeys.typeOf(Context.class), null, null);
       NetworkSecurityConfig securityConfig = new NetworkSecurityConfig(context);
       NetworkSecurityClient securityClient = new NetworkSecurityClient(securityConfig.config,
-            (NetworkSecurityModule)NetworkSecurityModule.create(new Object[0], 437240826, -437240824, (int)System.currentTimeMillis()));
+            (NetworkSecurityModule)NetworkSecurityModule.dispatch(new Object[0], 437240826, -437240824, (int)System.currentTimeMillis()));
       Preconditions3.checkNotNullExpressionValue(securityClient, "");
       return securityClient;
    }

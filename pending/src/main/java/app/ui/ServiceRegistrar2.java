@@ -22,7 +22,7 @@ final class ServiceRegistrar2 extends LambdaBase implements Function1 {
         ModuleBuilder service = (ModuleBuilder) p1;
         Preconditions3.checkNotNullParameter(service, "");
         // each block builds a factory definition and adds it to the module
-        StateHolder4 screenStateHolderFactory = (StateHolder4) new FactoryProvider<>(new BindingDefinition<>((ScopeQualifier) ScopeRoots.rootQualifier(), ClassKeys.of(ScreenStateHolder.class), null, QueryTuple7A.INSTANCE, BindingKind.Factory, (List) EmptyItemList.INSTANCE));
+        StateHolder4 screenStateHolderFactory = (StateHolder4) new FactoryProvider<>(new BindingDefinition<>((ScopeQualifier) ComponentScope.rootQualifier(), ClassKeys.of(ScreenStateHolder.class), null, QueryTuple7A.INSTANCE, BindingKind.Factory, (List) EmptyItemList.INSTANCE));
         // The definition is added before the handle wraps it. The order matches the other module
         // so definitions are registered consistently.
         service.add(screenStateHolderFactory);
@@ -31,7 +31,7 @@ final class ServiceRegistrar2 extends LambdaBase implements Function1 {
         new BindingHandle<>(service, screenStateHolderFactory);
         // This is a factory binding, so each resolution builds a fresh controller with newly
         // resolved dependencies.
-        StateHolder4 connectionRetryControllerFactory = (StateHolder4) new FactoryProvider<>(new BindingDefinition<>((ScopeQualifier) ScopeRoots.rootQualifier(), ClassKeys.of(ConnectionRetryController.class), null, QueryTuple2.INSTANCE, BindingKind.Factory, (List) EmptyItemList.INSTANCE));
+        StateHolder4 connectionRetryControllerFactory = (StateHolder4) new FactoryProvider<>(new BindingDefinition<>((ScopeQualifier) ComponentScope.rootQualifier(), ClassKeys.of(ConnectionRetryController.class), null, QueryTuple2.INSTANCE, BindingKind.Factory, (List) EmptyItemList.INSTANCE));
         service.add(connectionRetryControllerFactory);
         new BindingHandle<>(service, connectionRetryControllerFactory);
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ final class ServiceRegistrationBuilder extends Lambda implements Function1 {
         ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
         Intrinsics.checkParameterIsNotNull(moduleBuilder, "");
         PurchaseStatusSourceFactory purchaseStatusSourceFactory = PurchaseStatusSourceFactory.INSTANCE;
-        ScopeQualifier rootQualifier = (ScopeQualifier) ScopeQualifiers.root();
+        ScopeQualifier rootQualifier = (ScopeQualifier) ComponentScope.rootScope();
         // All four bindings share the Factory kind, so each lookup calls the factory again rather
         // than reusing one instance.
         ScopeKind scopeKind = ScopeKind.Factory;
@@ -40,21 +40,21 @@ final class ServiceRegistrationBuilder extends Lambda implements Function1 {
         // This result is discarded; only the addBinding call above changes the module.
         new BindingRegistration(moduleBuilder, binding);
         PurchaseControllerFactory purchaseControllerFactory = PurchaseControllerFactory.INSTANCE;
-        rootQualifier = (ScopeQualifier) ScopeQualifiers.root();
+        rootQualifier = (ScopeQualifier) ComponentScope.rootScope();
         secondaryTypes = (List) EmptyList.INSTANCE;
         bindingDefinition = new BindingDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PurchaseController.class), null, purchaseControllerFactory, scopeKind, secondaryTypes);
         binding = (Binding) new AdapterWrapper(bindingDefinition);
         moduleBuilder.addBinding(binding);
         new BindingRegistration(moduleBuilder, binding);
         HintDispatchFlowFactory hintDispatchFlowFactory = HintDispatchFlowFactory.INSTANCE;
-        rootQualifier = (ScopeQualifier) ScopeQualifiers.root();
+        rootQualifier = (ScopeQualifier) ComponentScope.rootScope();
         secondaryTypes = (List) EmptyList.INSTANCE;
         bindingDefinition = new BindingDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HintDispatchFlow.class), null, hintDispatchFlowFactory, scopeKind, secondaryTypes);
         binding = (Binding) new AdapterWrapper(bindingDefinition);
         moduleBuilder.addBinding(binding);
         new BindingRegistration(moduleBuilder, binding);
         SecondaryFlowFactory secondaryFlowFactory = SecondaryFlowFactory.INSTANCE;
-        rootQualifier = (ScopeQualifier) ScopeQualifiers.root();
+        rootQualifier = (ScopeQualifier) ComponentScope.rootScope();
         secondaryTypes = (List) EmptyList.INSTANCE;
         bindingDefinition = new BindingDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SecondaryFlow.class), null, secondaryFlowFactory, scopeKind, secondaryTypes);
         binding = (Binding) new AdapterWrapper(bindingDefinition);

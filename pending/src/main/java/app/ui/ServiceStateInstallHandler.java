@@ -17,8 +17,8 @@ final class ServiceStateInstallHandler extends Lambda implements Function1 {
       ServiceState it = (ServiceState)p1;
       Intrinsics.checkNotNullParameter(it, "");
       // The state is stored before the refresh so that the refresh sees the new value.
-      OnboardingPresenter.setInstallAllowed(this.presenter, Boolean.valueOf(it != ServiceState.Expired && it != ServiceState.Suspended));
-      OnboardingPresenter.refresh(this.presenter);
+      OnboardingPresenter.setTimePickerFlag(this.presenter, Boolean.valueOf(it != ServiceState.Expired && it != ServiceState.Suspended));
+      OnboardingPresenter.updateTasks(this.presenter);
       return Unit.INSTANCE;
    }
 

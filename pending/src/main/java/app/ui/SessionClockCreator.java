@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds SessionClock from the scope's session and the IO context, which comes from DateFormats.
  */
-final class SessionClockCreator extends Lambda implements Function2<ComponentScope, ResolverArgs, SessionClock> {
+final class SessionClockCreator extends Lambda<SessionClock> implements Function2<ComponentScope, ResolverArgs, SessionClock> {
    public static final SessionClockCreator INSTANCE;
 
    SessionClockCreator() {

@@ -50,10 +50,10 @@ final class SessionComponentFactory extends nym implements nxn {
                 nzi.dispatchDisplayHint(FeatureFlags.class), null, null)).isScanEnabled() ?
                 (ScanService) $this$single.cancel(nzi.dispatchDisplayHint(ScanService.class), null, null) : null;
         NetworkEventsRepository networkEventsRepository = ((FeatureFlags) $this$single.cancel(
-                nzi.dispatchDisplayHint(FeatureFlags.class), null, null)).isNetworkEventsEnabled() ?
+                nzi.dispatchDisplayHint(FeatureFlags.class), null, null)).isSafeWifiEnabled() ?
                 (NetworkEventsRepository) $this$single.cancel(nzi.dispatchDisplayHint(NetworkEventsRepository.class), null, null) : null;
         MonitoringService monitoringService = ((FeatureFlags) $this$single.cancel(
-                nzi.dispatchDisplayHint(FeatureFlags.class), null, null)).isMonitoringEnabled() ?
+                nzi.dispatchDisplayHint(FeatureFlags.class), null, null)).isIdpEnabled() ?
                 (MonitoringService) $this$single.cancel(nzi.dispatchDisplayHint(MonitoringService.class), null, null) : null;
         FeatureFlags featureFlags = (FeatureFlags) $this$single.cancel(
                 nzi.dispatchDisplayHint(FeatureFlags.class), null, null);
@@ -69,7 +69,7 @@ final class SessionComponentFactory extends nym implements nxn {
         Context context2 = (Context) $this$single.cancel(nzi.dispatchDisplayHint(Context.class), null, null);
         // The ComponentName points at OnBootReceiver within this application's context.
         ComponentName componentName = new ComponentName(context2, OnBootReceiver.class);
-        SettingsStore3 settingsStore3 = (SettingsStore3) $this$single.cancel(nzi.dispatchDisplayHint(SettingsStore3.class), null, null);
+        SettingsStore settingsStore3 = (SettingsStore) $this$single.cancel(nzi.dispatchDisplayHint(SettingsStore.class), null, null);
         AccountSession accountSession = (AccountSession) $this$single.cancel(nzi.dispatchDisplayHint(AccountSession.class), null, null);
         Session session = (Session) $this$single.cancel(nzi.dispatchDisplayHint(Session.class), null, null);
         TimeSource timeSource = (TimeSource) $this$single.cancel(nzi.dispatchDisplayHint(TimeSource.class), null, null);

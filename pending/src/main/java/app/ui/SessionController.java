@@ -200,7 +200,7 @@ public final class SessionController extends UseCase {
         this.productInfoRepository = productInfoRepository;
         // The battery and touch observers are separate classes, while the other four are lambdas
         // that capture this controller.
-        this.batteryState = new BatteryStateSink(this);
+        this.batteryState = it -> stopWith(this, it);
         final SessionController sessionController = this;
         this.activeState = it -> {
             int zero = 2 % 2;
@@ -258,7 +258,7 @@ public final class SessionController extends UseCase {
                 throw null;
             }
         };
-        this.touchState = new SessionController$ResultSink(this);
+        this.touchState = it -> stopConnected(this, it);
     }
 
     /**
@@ -269,7 +269,7 @@ public final class SessionController extends UseCase {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
-        ResultAltKt.fold(it, new SessionStateListener(controller), SessionErrorLogger.INSTANCE, EmptyCallbackK.INSTANCE);
+        OutcomeFold.fold(it, new SessionStateListener(controller), SessionErrorLogger.INSTANCE, EmptyCallbackK.INSTANCE);
         int step = counterB + 51;
         counterA = step % 128;
         if (step % 2 == 0) {
@@ -285,7 +285,7 @@ public final class SessionController extends UseCase {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
-        ResultAltKt.fold(it, new ActiveUpdater(controller), ErrorLogger.INSTANCE, EmptyCallbackE.INSTANCE);
+        OutcomeFold.fold(it, new ActiveUpdater(controller), ErrorLogger.INSTANCE, EmptyCallbackE.INSTANCE);
         int step = counterB + 79;
         counterA = step % 128;
         if (step % 2 == 0) {
@@ -320,7 +320,7 @@ public final class SessionController extends UseCase {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
-        ResultAltKt.fold(it, new EnabledUpdater(controller), ErrorReporter.INSTANCE, EmptyCallbackG.INSTANCE);
+        OutcomeFold.fold(it, new EnabledUpdater(controller), ErrorReporter.INSTANCE, EmptyCallbackG.INSTANCE);
         int step = counterA + 25;
         counterB = step % 128;
         if (step % 2 != 0) {
@@ -335,7 +335,7 @@ public final class SessionController extends UseCase {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
-        ResultAltKt.fold(it, new ConnectedUpdater(controller), LoadErrorLogger.INSTANCE, EmptyCallbackA.INSTANCE);
+        OutcomeFold.fold(it, new ConnectedUpdater(controller), LoadErrorLogger.INSTANCE, EmptyCallbackA.INSTANCE);
         int step = counterA + 23;
         counterB = step % 128;
         if (step % 2 != 0) {
@@ -351,7 +351,7 @@ public final class SessionController extends UseCase {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(controller, "");
         Intrinsics.checkNotNullParameter(it, "");
-        ResultAltKt.fold(it, new VisibleUpdater(controller), RetryErrorLogger.INSTANCE, EmptyCallbackJ.INSTANCE);
+        OutcomeFold.fold(it, new VisibleUpdater(controller), RetryErrorLogger.INSTANCE, EmptyCallbackJ.INSTANCE);
         int step = counterB + 19;
         counterA = step % 128;
         if (step % 2 == 0) {
@@ -377,14 +377,14 @@ public final class SessionController extends UseCase {
         SystemClock.currentThreadTimeMillis();
         // Each repository outcome is paired with its own observer. Swapping a pair would write a
         // result into the wrong flag.
-        controller.outcome.collect((LiveData) controller.batteryRepository.results, controller.batteryState);
-        controller.outcome.collect((LiveData) controller.enterpriseRepository.outcome, controller.activeState);
-        controller.outcome.collect((LiveData) controller.launchRepository.outcome, controller.enabledState);
-        controller.outcome.collect((LiveData) controller.networkRepository.outcome, controller.connectedState);
-        controller.outcome.collect((LiveData) controller.touchIdRepository.outcome, controller.touchState);
+        controller.results.addSource((LiveData) controller.batteryRepository.results, controller.batteryState);
+        controller.results.addSource((LiveData) controller.enterpriseRepository.results, controller.activeState);
+        controller.results.addSource((LiveData) controller.launchRepository.results, controller.enabledState);
+        controller.results.addSource((LiveData) controller.networkRepository.results, controller.connectedState);
+        controller.results.addSource((LiveData) controller.touchIdRepository.results, controller.touchState);
         // The product-info source is collected but not executed below; only the five LiveData
         // repositories are triggered.
-        controller.outcome.collect(controller.productInfoRepository.getBooleanFlow(), controller.allowedState);
+        controller.results.addSource(controller.productInfoRepository.checkEnabledData(), controller.allowedState);
         // The trigger order matches the order of the subscriptions above. Reordering these calls
         // has no effect on the final outcome, because every change recomputes it from all the
         // flags.
@@ -413,17 +413,17 @@ public final class SessionController extends UseCase {
      * flow subscription is not removed here.
      */
     @Override
-    public final void start() {
+    public final void onCleared() {
         int zero = 2 % 2;
         int step = counterA + 65;
         counterB = step % 128;
         int parity = step % 2;
         this.batteryRepository.results.removeObserver(this.batteryState);
-        this.enterpriseRepository.outcome.removeObserver(this.activeState);
-        this.launchRepository.outcome.removeObserver(this.enabledState);
-        this.networkRepository.outcome.removeObserver(this.connectedState);
-        this.touchIdRepository.outcome.removeObserver(this.touchState);
-        super.start();
+        this.enterpriseRepository.results.removeObserver(this.activeState);
+        this.launchRepository.results.removeObserver(this.enabledState);
+        this.networkRepository.results.removeObserver(this.connectedState);
+        this.touchIdRepository.results.removeObserver(this.touchState);
+        super.onCleared();
         int after = counterA + 91;
         counterB = after % 128;
         if (after % 2 != 0) {
@@ -467,7 +467,7 @@ public final class SessionController extends UseCase {
         }
         // The result is always published as a Success, even when it is false, so observers cannot
         // tell "not yet known" from "not eligible".
-        controller.outcome.setValue(new Outcome.Success<>(eligible));
+        controller.results.setValue(new Outcome.Success<>(eligible));
         int after = counterA + 101;
         counterB = after % 128;
         if (after % 2 != 0) {

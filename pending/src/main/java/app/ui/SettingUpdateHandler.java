@@ -75,11 +75,11 @@ public final class SettingUpdateHandler extends CommandHandler {
             int stepParity = step % 2;
             state = ConnectionState3.ENABLED;
         }
-        settings.setConnectionState(state);
+        settings.setEnabled(state == ConnectionState3.ENABLED);
         // Syncing is optional. When it runs, the state-sync handler may show the VPN permission
         // dialog instead of enabling.
-        if (params.syncState) {
-            stateSync.invoke(params.enabled);
+        if (params.syncVpnState) {
+            stateSync.execute(params.enabled);
         }
     }
 

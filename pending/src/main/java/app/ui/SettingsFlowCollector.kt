@@ -7,11 +7,10 @@ internal class SettingsFlowCollector<T>(
 ) : FlowCollector<Outcome<Boolean>> {
 
     override suspend fun emit(value: Outcome<Boolean>) {
-        handleOutcome(
-            value,
+        value.fold(
             SettingToggleAction(presenter),
             SettingErrorLogger,
-            NoOpAction,
+            NoOpAction.INSTANCE,
         )
     }
 }

@@ -114,9 +114,9 @@ public final class SettingsPresenter2 extends CommandHandler {
             }
         }
         // The subscription is registered before start is called on the presenter.
-        FlowBuilder.observe((ObservableValue) protectionPresenter.state)
-                .subscribe((Observer) new ListenerAdapter((Function1) new StateCollector(this)));
-        protectionPresenter.start(Unit.INSTANCE);
+        protectionPresenter.results
+                .observeForever((Observer) new ListenerAdapter((Function1) new StateCollector(this)));
+        protectionPresenter.execute(Unit.INSTANCE);
         final class ValueCollector extends Lambda implements Function1 {
             private SettingsPresenter2 settings;
 
@@ -137,8 +137,8 @@ public final class SettingsPresenter2 extends CommandHandler {
             }
         }
         // As above, observing begins before execute is called.
-        FlowBuilder.observe((ObservableValue) subPresenter.state)
-                .subscribe((Observer) new ListenerAdapter((Function1) new ValueCollector(this)));
+        subPresenter.results
+                .observeForever((Observer) new ListenerAdapter((Function1) new ValueCollector(this)));
         subPresenter.execute(Unit.INSTANCE);
     }
 
@@ -149,7 +149,7 @@ public final class SettingsPresenter2 extends CommandHandler {
         ViewConfiguration.getZoomControlsTimeout();
         // A missing result counts as enabled through TrueProvider, which forces false; a failure
         // is rethrown to the caller.
-        boolean featureEnabled = (Boolean) OutcomeFold.fold(this.featureSource.isEnabled(FeatureType.SCAM_PROTECTION),
+        boolean featureEnabled = (Boolean) OutcomeFold.fold(this.featureSource.executeSafely(FeatureType.SCAM_PROTECTION),
                 (Function1) BooleanUnboxer.INSTANCE, (Function1) ExceptionRethrower.INSTANCE,
                 (Function0) TrueProvider.INSTANCE);
         Object enabledValue = enabled.data;

@@ -19,20 +19,20 @@ class SettingsPresenter5(
     init {
         viewModelScope.launch {
             onboardingState(this@SettingsPresenter5)
-                .observe(Unit)
+                .execute(Unit)
                 .collect(SettingsFlowCollector<Outcome<Boolean>>(this@SettingsPresenter5))
         }
     }
 
     private fun setAccountLinked(enabled: Boolean) {
-        illustrationImages.value = IllustrationImages(2131231992, 2131231991)
+        logoIdState.value = LogoId(2131231992, 2131231991)
         if (enabled) {
-            illustrationType.value = IllustrationType.Day0
-            textSections.value = TextSectionIds(subtitle = 2132019403, body = 2132019402)
+            connectionStatusState.value = IllustrationType.Day0
+            textSectionState1.value = TextSectionIds(null, 2132019403, null, null, 2132019402, null, null, 72)
             return
         }
-        illustrationType.value = IllustrationType.WelcomeScreen
-        textSections.value = TextSectionIds(subtitle = 2132020355)
+        connectionStatusState.value = IllustrationType.WelcomeScreen
+        textSectionState1.value = TextSectionIds(null, 2132020355, null, null, null, null, null, 88)
         val next = branchState + 89
         branchCounter = next % 128
         if (next % 2 != 0) {
@@ -87,7 +87,7 @@ class SettingsPresenter5(
         fun contentReadyFlow(presenter: SettingsPresenter5): MutableStateFlow<Boolean> {
             val next = branchState + 91
             branchCounter = next % 128
-            val flow = presenter.contentReady
+            val flow = presenter.flagState
             val after = branchState + 19
             branchCounter = after % 128
             if (after % 2 != 0) {

@@ -123,7 +123,7 @@ public final class SettingsSyncController extends UseCase {
                 SettingsSyncController controller = (SettingsSyncController) args[0];
                 // Registers the chrome protection subscriber before execute is called, so the
                 // first result it emits is observed.
-                controller.results.dispatchDisplayHint((ddg) controller.viewStateController.resultData,
+                controller.results.dispatchDisplayHint((ddg) controller.viewStateController.results,
                         (Observer) new CallbackWrapper((nxa) new ChromeProtectionSubscriber(controller)));
                 controller.viewStateController.execute(Unit.INSTANCE);
                 result = null;
@@ -147,8 +147,8 @@ public final class SettingsSyncController extends UseCase {
         nyo.isCompatVectorFromResourcesEnabled(command, "");
         // Both observers are attached before either source is executed, so results emitted during
         // execute are not missed.
-        controller.results.dispatchDisplayHint(((ddg) controller.protectionViewModel.resultData), controller.statusObserver);
-        controller.results.dispatchDisplayHint(((ddg) controller.activeUserDateTracker.resultData), (Observer) new CallbackWrapper((nxa) NoOpConsumer.INSTANCE));
+        controller.results.dispatchDisplayHint(((ddg) controller.protectionViewModel.results), controller.statusObserver);
+        controller.results.dispatchDisplayHint(((ddg) controller.activeUserDateTracker.results), (Observer) new CallbackWrapper((nxa) NoOpConsumer.INSTANCE));
         controller.protectionViewModel.execute(Unit.INSTANCE);
         controller.activeUserDateTracker.execute(Unit.INSTANCE);
         // The keys sum to 0, so this binds the chrome protection source only after the main
@@ -237,7 +237,7 @@ public final class SettingsSyncController extends UseCase {
         nxa errCb = PackedExceptionHandler.INSTANCE;
         // The handler runs only on success. Failures from the permission checker are swallowed and
         // leave the state unchanged.
-        OutcomeFold.fold(overlayPermissionChecker.run(Unit.INSTANCE), enabledCb, errCb, (nww) UnitSupplier2.INSTANCE);
+        OutcomeFold.fold(overlayPermissionChecker.executeSafely(Unit.INSTANCE), enabledCb, errCb, (nww) UnitSupplier2.INSTANCE);
     }
 
     final class VisibilityHandler extends nym implements nxa {
@@ -256,9 +256,9 @@ public final class SettingsSyncController extends UseCase {
             // Requires both a clean controller and an enabled result. Because dirty is set
             // afterwards, repeated callbacks cannot start collection twice.
             if (!SettingsSyncController.isDirty(controller) && isEnabled) {
-                Object value = SettingsSyncController.getComponentController(controller).getState().dispatchDisplayHint;
+                Object value = SettingsSyncController.getComponentController(controller).monitoringData().value;
                 if (nyo.getAbbrMonthDayFormat(value == ddg.getAbbrMonthDayFormat ? null : value, (Object) true) && iconVisibility != IconVisibility.HIDDEN) {
-                    SettingsSyncController.getNavigationCallbacks(controller).startCollecting();
+                    controller.startCollecting();
                     SettingsSyncController.markDirty(controller);
                 }
             }
@@ -270,7 +270,7 @@ public final class SettingsSyncController extends UseCase {
         // Serialises the check and the toggle, so two refreshes cannot both see active as false
         // and enable twice.
         synchronized (this) {
-            boolean isEnabled = ((Boolean) OutcomeFold.fold(featureEnabledSource.run(FeatureType.CHROME_PROTECTION), (nxa) BooleanUnboxer2.INSTANCE, (nxa) ErrorFalseHandler.INSTANCE, (nww) FalseSupplier2.INSTANCE)).booleanValue();
+            boolean isEnabled = ((Boolean) OutcomeFold.fold(featureEnabledSource.executeSafely(FeatureType.CHROME_PROTECTION), (nxa) BooleanUnboxer2.INSTANCE, (nxa) ErrorFalseHandler.INSTANCE, (nww) FalseSupplier2.INSTANCE)).booleanValue();
             // All three inputs must be true. A null cachedStatus counts as not true, so the switch
             // stays off.
             boolean shouldEnable = protectionEnabled && nyo.getAbbrMonthDayFormat(cachedStatus, false) && isEnabled;

@@ -74,7 +74,7 @@ public final class SettingsTaskAction extends CommandHandler {
         TextUtils.lastIndexOf("", '0');
         ViewConfiguration.getDoubleTapTimeout();
         this.checker.setXiaomiSettingsEnabled(z);
-        this.stopUseCase.stop(new SmartTask(SmartTask.TaskId.XIAOMI_SETTINGS));
+        this.stopUseCase.executeAsStateFlow(new SmartTask(SmartTask.TaskId.XIAOMI_SETTINGS));
         int i2 = slot + 39;
         counter = i2 % 128;
         int i3 = i2 % 2;

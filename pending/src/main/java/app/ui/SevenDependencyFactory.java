@@ -30,7 +30,7 @@ final class SevenDependencyFactory extends Lambda implements Function2 {
         boolean isEnabled2 = ((FeatureFlags) componentScope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null)).isEnabled(FeatureType.KEY);
         // WifiStatusPresenter is resolved only when assist content is available, so its definition
         // need not exist otherwise; TrialController then gets null.
-        if (((FeatureFlags) componentScope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null)).isAssistContentAvailable()) {
+        if (((FeatureFlags) componentScope.get(Reflection.getOrCreateKotlinClass(FeatureFlags.class), null, null)).isSafeWifiEnabled()) {
             wifiStatusPresenter = (WifiStatusPresenter) componentScope.get(Reflection.getOrCreateKotlinClass(WifiStatusPresenter.class), null, null);
         } else {
             wifiStatusPresenter = null;

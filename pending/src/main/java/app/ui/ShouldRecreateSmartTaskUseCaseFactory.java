@@ -17,7 +17,7 @@ final class ShouldRecreateSmartTaskUseCaseFactory extends LambdaBase implements 
         Preconditions3.checkNotNullParameter(resolverArgs, "");
         // Argument order follows the constructor: the three scope lookups come first and the
         // scheduler from DateFormats.getScheduler() is last.
-        return new ShouldRecreateSmartTaskUseCase((NegatingCancelFilter) componentScope2.get(ClassKeys.of(NegatingCancelFilter.class), null, null), (HintDispatcher2) componentScope2.get(ClassKeys.of(HintDispatcher2.class), null, null), (StatusScheduler) componentScope2.get(ClassKeys.of(StatusScheduler.class), null, null), DateFormats.getScheduler());
+        return new ShouldRecreateSmartTaskUseCase((NegatingCancelFilter) componentScope2.get(ClassKeys.of(NegatingCancelFilter.class), null, null), (HintDispatcher2) componentScope2.get(ClassKeys.of(HintDispatcher2.class), null, null), (DateSource) componentScope2.get(ClassKeys.of(DateSource.class), null, null), DateFormats.getScheduler());
     }
 
     ShouldRecreateSmartTaskUseCaseFactory() {

@@ -26,6 +26,6 @@ final class SingleItemFactory extends nym implements nxn {
         // The lookup uses a null qualifier and no parameters, so a failed resolution ends the
         // invoke before any wrapper is created.
         DeviceState deviceState = (DeviceState) $this$single.cancel(nzi.dispatchDisplayHint(DeviceState.class), null, null);
-        return new DeviceStateWrapper(deviceState);
+        return new NetworkStateMapper(deviceState);
     }
 }

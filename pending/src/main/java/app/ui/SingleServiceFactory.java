@@ -20,6 +20,6 @@ final class SingleServiceFactory extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(scope, "");
         Preconditions3.checkNotNullParameter(args, "");
         TrialController trialController = (TrialController) scope.resolve(ClassKeys.keyOf(TrialController.class), null, null);
-        return new TrialPresenter(trialController);
+        return new VisibilityHolder(trialController);
     }
 }

@@ -29,7 +29,7 @@ public final class SinkMarkerForwarder extends TelemetryEventUseCase {
     }
 
     @Override // app.ui.TelemetryEventUseCase
-    public final Object execute(Object obj) {
+    public final Unit execute(String obj) {
         int i = 2 % 2;
         int next = sequence + 3;
         sequenceTracker = next % 128;
@@ -68,19 +68,19 @@ public final class SinkMarkerForwarder extends TelemetryEventUseCase {
         Refs.BooleanHolder booleanHolder = new Refs.BooleanHolder();
         // The folded return value is not used. The result reaches this method only through the
         // holder.
-        OutcomeFold.combine(this.connectivityCheck.observe(Unit.INSTANCE), (Function1) new BooleanStore(booleanHolder), (Function1) ExceptionIgnorer.INSTANCE, (Function0) ValueUnitSupplier.INSTANCE);
+        OutcomeFold.fold(this.connectivityCheck.observe(Unit.INSTANCE), (Function1) new BooleanStore(booleanHolder), (Function1) ExceptionIgnorer.INSTANCE, (Function0) ValueUnitSupplier.INSTANCE);
         // Both the active status and a true connectivity result are needed. Otherwise openFallback
         // gets the same string and the method returns early.
-        if (!this.statusProvider.isActive() || !booleanHolder.value) {
+        if (!this.statusProvider.isAvailable() || !booleanHolder.value) {
             TextUtils.getOffsetAfter("", 0);
-            this.navigationCallbacks.openFallback(str);
+            this.navigationCallbacks.navigate(str);
             return;
         }
         int step = sequenceTracker + 47;
         sequence = step % 128;
         int stepParity = step % 2;
         View.combineMeasuredStates(0, 0);
-        this.navigationCallbacks.openScreen(str);
+        this.navigationCallbacks.openPage(str);
         int after = sequence + 59;
         sequenceTracker = after % 128;
         int afterParity = after % 2;

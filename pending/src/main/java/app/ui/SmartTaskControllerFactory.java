@@ -53,13 +53,13 @@ final class SmartTaskControllerFactory extends Lambda implements Function2 {
         // A missing parameter raises DefinitionParameterException naming the type, rather than
         // passing null to the constructor.
         if (obj9 == null) {
-            throw new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(SmartTask.class))).append('\'').toString());
+            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(SmartTask.class))).append('\'').toString()));
         }
         SmartTask smartTask = (SmartTask) obj9;
         KClass typeTokenKeyOf8 = Reflection.getOrCreateKotlinClass(OnboardingStage.class);
         Object obj10 = parametersHolder.getOrNull(typeTokenKeyOf8);
         if (obj10 == null) {
-            throw new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(OnboardingStage.class))).append('\'').toString());
+            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(OnboardingStage.class))).append('\'').toString()));
         }
         OnboardingStage onboardingStage = (OnboardingStage) obj10;
         KClass typeTokenKeyOf9 = Reflection.getOrCreateKotlinClass(String.class);
@@ -67,9 +67,15 @@ final class SmartTaskControllerFactory extends Lambda implements Function2 {
         // would make the match ambiguous.
         Object obj11 = parametersHolder.getOrNull(typeTokenKeyOf9);
         if (obj11 == null) {
-            throw new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(String.class))).append('\'').toString());
+            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(String.class))).append('\'').toString()));
         }
         // session comes first in the constructor although it is resolved fourth.
         return new SmartTaskController(session, realtimeToggleHandler, scanHistoryPresenter, navigateCommand, securitySettingsLauncher, hideSmartTaskUseCase, smartTask, onboardingStage, (String) obj11);
+    }
+
+    // Throws a checked exception from invoke, which cannot declare it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -9,13 +9,13 @@ import app.ui.nxn;
  * Coroutine body that sends the stored navigation params to the presenter's NavigateCommand, once,
  * when it resumes.
  */
-final class SmartTaskCoroutine extends nwh implements nxn {
+final class SmartTaskCoroutine extends nwh implements nxn<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance bound to the given continuation, then resumes it
         // with the unit value.
-        return ((SmartTaskCoroutine) (Object) create(scope, (nvu) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SmartTaskCoroutine) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
@@ -25,18 +25,18 @@ final class SmartTaskCoroutine extends nwh implements nxn {
         if (result instanceof kotlin.Result.Failure) {
             throw rethrow(((kotlin.Result.Failure) result).exception);
         }
-        SmartTaskPresenter.getNavigateCommand(presenter).setBoundsViewOutlineProvider(navigationParams);
+        SmartTaskPresenter.getNavigateCommand(presenter).execute(navigationParams);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
 
     @Override
-    public final nvu<Unit> create(Object scope, nvu<?> continuation) {
-        return (nvu) new SmartTaskCoroutine(presenter, navigationParams, (nvu) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new SmartTaskCoroutine(presenter, navigationParams, (kotlin.coroutines.Continuation) continuation);
     }
 
-    SmartTaskCoroutine(SmartTaskPresenter presenter, NavigationParams navigationParams, nvu<? super SmartTaskCoroutine> continuation) {
-        super(2, (nvu) continuation);
+    SmartTaskCoroutine(SmartTaskPresenter presenter, NavigationParams navigationParams, kotlin.coroutines.Continuation<? super SmartTaskCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.presenter = presenter;
         this.navigationParams = navigationParams;
     }

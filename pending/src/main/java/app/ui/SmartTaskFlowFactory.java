@@ -13,7 +13,7 @@ import app.ui.pwc;
  * Picks the view model class for a smart task; returns null for tasks outside the KEY feature or
  * with an unlisted id.
  */
-public final class SmartTaskFlowFactory implements SmartTaskViewModelFactory {
+public final class SmartTaskFlowFactory implements ColorSpec2, StepFactory {
 
     @Override
     public final SmartTaskViewModel createViewModel(SmartTask task,

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * Builds a smart task view model only for harmful message tasks of the SMS protection feature; all
  * other tasks give null.
  */
-public final class SmartTaskViewModelFactory implements TextSpec {
+public final class SmartTaskViewModelFactory implements TextSpec, StepFactory {
 
     @Override
-    public SmartTaskViewModel create(SmartTask task, Fragment fragment, String navName, OnboardingStage stage) {
+    public SmartTaskViewModel createViewModel(SmartTask task, Fragment fragment, String navName, OnboardingStage stage) {
         Preconditions3.checkNotNullParameter(task, "");
         Preconditions3.checkNotNullParameter(fragment, "");
         Preconditions3.checkNotNullParameter(navName, "");

@@ -12,7 +12,7 @@ final class SmsProtectionDismissAction extends Lambda<Unit> implements Function0
         if (OnboardingPresenter2.getStageHolder(presenter).getValue() == OnboardingStage.DISMISSED) {
             OnboardingPresenter2.dispatchFeature(presenter, FeatureType.SMS_PROTECTION);
         } else {
-            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).launch(FeatureType.SMS_PROTECTION);
+            OnboardingPresenter2.getOnboardingTaskLauncher(presenter).execute(FeatureType.SMS_PROTECTION);
         }
     }
 

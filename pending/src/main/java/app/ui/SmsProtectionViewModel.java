@@ -35,14 +35,14 @@ public final class SmsProtectionViewModel extends ViewStateHolder2 {
         // Content must be set before visibility, so observers never see a visible card without
         // text.
         configure();
-        getVisible().setValue(Boolean.TRUE);
+        getFlagState().setValue(Boolean.TRUE);
     }
 
     private void configure() {
         // The title stays null; the illustration is set through the subtitle slot.
-        getTitle().setValue(null);
-        getSubtitle().setValue(IllustrationType.SmsProtectionOnboard);
-        getMessage().setValue(new TextSectionIds(null, Integer.valueOf(2132019700),
+        getLogoIdState().setValue(null);
+        getConnectionStatusState().setValue(IllustrationType.SmsProtectionOnboard);
+        getTextSectionState1().setValue(new TextSectionIds(null, Integer.valueOf(2132019700),
                 null, null,
                 Integer.valueOf(2132019715), null, null, 109));
         ExpandableListView.getPackedPositionGroup(0L);

@@ -259,11 +259,11 @@ public final class SplitScreenPresenter extends UseCase {
                 state.index = 0;
                 while (state.index < encoded.length) {
                     int position = state.index;
-                    Object mixMethod = RuntimeLoader.methodCache.get(848917163);
+                    Object mixMethod = ReflectionCache.methodCache.get(848917163);
                     if (mixMethod == null) {
-                        mixMethod = ((Class) RuntimeLoader.loadClass(5, 10, (char) 0))
+                        mixMethod = ((Class) ReflectionCache.loadClass(5, 10, (char) 0))
                                 .getMethod("v", int.class, Object.class, Object.class);
-                        RuntimeLoader.methodCache.put(848917163, mixMethod);
+                        ReflectionCache.methodCache.put(848917163, mixMethod);
                     }
                     // Each encoded char is mixed through a helper that is looked up by reflection
                     // once and then served from the cache.
@@ -287,11 +287,11 @@ public final class SplitScreenPresenter extends UseCase {
         }
 
         private void advance(CipherState state) throws Exception {
-            Object stepMethod = RuntimeLoader.methodCache.get(-829805961);
+            Object stepMethod = ReflectionCache.methodCache.get(-829805961);
             if (stepMethod == null) {
-                stepMethod = ((Class) RuntimeLoader.loadClass(5, 15, (char) 0))
+                stepMethod = ((Class) ReflectionCache.loadClass(5, 15, (char) 0))
                         .getMethod("u", Object.class, Object.class);
-                RuntimeLoader.methodCache.put(-829805961, stepMethod);
+                ReflectionCache.methodCache.put(-829805961, stepMethod);
             }
             ((Method) stepMethod).invoke(null, state, state);
         }

@@ -29,7 +29,7 @@ internal class StateCollector<T>(
         } else {
             TextUtils.getOffsetBefore("", 0)
         }
-        downstream.emit(ClockComposite.filterOf(composite).evaluate(Unit))
+        downstream.emit(ClockComposite.filterOf(composite).executeSafely(Unit) as Outcome<Boolean>)
         val after = slot + 107
         counter = after % 128
         if (after % 2 == 0) {

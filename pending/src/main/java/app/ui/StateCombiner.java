@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * Yields false while an onboarding task is pending, or while the third input is true and the first is not;
  * otherwise yields true.
  */
-final class StateCombiner extends SuspendLambda implements Function4<Result<Boolean>, Result<? extends List<SmartTask>>, Result<Boolean>, Continuation<? super Result<Boolean>>, Object> {
+final class StateCombiner extends SuspendLambda implements Function4<Outcome<Boolean>, Outcome<? extends List<SmartTask>>, Outcome<Boolean>, Continuation<? super Outcome<Boolean>>, Object> {
     /**
      * The three fields are set by invoke before invokeSuspend reads them. Each holds one of the
      * combined inputs.
@@ -27,7 +27,7 @@ final class StateCombiner extends SuspendLambda implements Function4<Result<Bool
     private Object enabled;
     private Object flag;
 
-    StateCombiner(Continuation<? super Result<Boolean>> continuation) {
+    StateCombiner(Continuation<? super Outcome<Boolean>> continuation) {
         super(4, (Continuation) continuation);
     }
 
@@ -39,17 +39,17 @@ final class StateCombiner extends SuspendLambda implements Function4<Result<Bool
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Result<Boolean> flagResult = (Result) this.flag;
-        Result<? extends List<SmartTask>> tasksResult = (Result) this.tasks;
-        Result<Boolean> enabledResult = (Result) this.enabled;
+        Outcome<Boolean> flagResult = (Outcome) this.flag;
+        Outcome<? extends List<SmartTask>> tasksResult = (Outcome) this.tasks;
+        Outcome<Boolean> enabledResult = (Outcome) this.enabled;
         boolean show = true;
         // A failed or loading task list is treated the same as an empty one, meaning no onboarding
         // task.
-        boolean tasksLoaded = tasksResult instanceof Result.Success;
-        Result.Success tasksSuccess = tasksLoaded ? (Result.Success) tasksResult : null;
+        boolean tasksLoaded = tasksResult instanceof Outcome.Success;
+        Outcome.Success tasksSuccess = tasksLoaded ? (Outcome.Success) tasksResult : null;
         boolean hasOnboardingTask = false;
         if (tasksSuccess != null) {
-            Iterable iterable = (Iterable) tasksSuccess.value;
+            Iterable iterable = (Iterable) tasksSuccess.data;
             // An empty Collection skips the iteration. A plain Iterable is always iterated.
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
@@ -63,23 +63,23 @@ final class StateCombiner extends SuspendLambda implements Function4<Result<Bool
                 }
             }
         }
-        Result.Success enabledSuccess = enabledResult instanceof Result.Success ? (Result.Success) enabledResult : null;
+        Outcome.Success enabledSuccess = enabledResult instanceof Outcome.Success ? (Outcome.Success) enabledResult : null;
         // A failed enabled input counts as false.
-        boolean enabledValue = enabledSuccess != null ? ((Boolean) enabledSuccess.value).booleanValue() : false;
-        Result.Success flagSuccess = flagResult instanceof Result.Success ? (Result.Success) flagResult : null;
+        boolean enabledValue = enabledSuccess != null ? ((Boolean) enabledSuccess.data).booleanValue() : false;
+        Outcome.Success flagSuccess = flagResult instanceof Outcome.Success ? (Outcome.Success) flagResult : null;
         // A failed flag input also counts as false. So with enabled true and flag failed, the
         // result is false.
-        boolean flagValue = flagSuccess != null ? ((Boolean) flagSuccess.value).booleanValue() : false;
+        boolean flagValue = flagSuccess != null ? ((Boolean) flagSuccess.data).booleanValue() : false;
         // For example, if there is no onboarding task, enabled is true and flag is false, the
         // result is false. If flag is true instead, the result is true.
         if (hasOnboardingTask || (enabledValue && !flagValue)) {
             show = false;
         }
-        return new Result.Success<>(show);
+        return new Outcome.Success<>(show);
     }
 
     @Override
-    public final Object invoke(Result<Boolean> flagResult, Result<? extends List<SmartTask>> tasksResult, Result<Boolean> enabledResult, Continuation<? super Result<Boolean>> continuation) {
+    public final Object invoke(Outcome<Boolean> flagResult, Outcome<? extends List<SmartTask>> tasksResult, Outcome<Boolean> enabledResult, Continuation<? super Outcome<Boolean>> continuation) {
         StateCombiner stateCombiner = new StateCombiner(continuation);
         stateCombiner.flag = flagResult;
         stateCombiner.tasks = tasksResult;

@@ -21,7 +21,7 @@ final class StateListener extends LambdaBase implements Function1 {
         Preconditions3.checkParameterIsNotNull(p1, "");
         if (p1.reason == BlockReason.SPLIT_SCREEN_EXPLOIT) {
             // Shows notification 20 with a 5000 timeout through the presenter's helper.
-            SplitScreenPresenter.NotificationHelper(presenter).notifyWithTimeout(20, 5000L);
+            SplitScreenPresenter.NotificationHelper(presenter).update(20, 5000L);
         }
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ public final class StateMachine extends UseCase {
     private static long seed;
     private static int counterD;
     private final ChromeProtectionApi protectionApi;
-    private final ActionEmitter actionEmitter;
-    private final EventEmitter eventEmitter;
+    private final ChromeSessionTracker actionEmitter;
+    private final SessionClock eventEmitter;
     /**
      * Receives each overlay state delivered through dispatchDisplayHint and passes it to
      * applyState.
@@ -49,7 +49,7 @@ public final class StateMachine extends UseCase {
         int parity = step % 2;
     }
 
-    public StateMachine(ChromeProtectionApi protectionApi, ActionEmitter actionEmitter, EventEmitter eventEmitter) {
+    public StateMachine(ChromeProtectionApi protectionApi, ChromeSessionTracker actionEmitter, SessionClock eventEmitter) {
         nyo.isCompatVectorFromResourcesEnabled(protectionApi, "");
         nyo.isCompatVectorFromResourcesEnabled(actionEmitter, "");
         nyo.isCompatVectorFromResourcesEnabled(eventEmitter, "");
@@ -138,7 +138,7 @@ public final class StateMachine extends UseCase {
             machine.eventEmitter.emitEvent(Unit.INSTANCE);
         }
         // Every state that gets past the EMPTY_STATE check is published here, whitelisted or not.
-        machine.output.setBoundsViewOutlineProvider(new Outcome.Success<>(state));
+        machine.results.setBoundsViewOutlineProvider(new Outcome.Success<>(state));
         int last = counterD + 87;
         counterC = last % 128;
         if (last % 2 == 0) {
@@ -157,7 +157,7 @@ public final class StateMachine extends UseCase {
         int parity = step % 2;
         nyo.isCompatVectorFromResourcesEnabled(unit, "");
         ViewConfiguration.getKeyRepeatDelay();
-        this.output.dispatchDisplayHint(this.protectionApi.getOverlayState(), this.stateObserver);
+        this.results.dispatchDisplayHint(this.protectionApi.getOverlayModel(), this.stateObserver);
         int nextStep = counterD + 59;
         counterC = nextStep % 128;
         int nextParity = nextStep % 2;

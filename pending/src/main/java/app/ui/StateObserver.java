@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateObserver extends Processor2 {
+public final class StateObserver extends UseCase {
     private static int slotA = 1;
     private static int slotB;
 
@@ -42,7 +42,7 @@ public final class StateObserver extends Processor2 {
         int i2 = slotB + 37;
         slotA = i2 % 128;
         int i3 = i2 % 2;
-        StateFlow2<Outcome<Boolean>> stateFlow2 = stateObserver.outputFlow;
+        StateFlow2<Outcome<Boolean>> stateFlow2 = stateObserver.results;
         int i4 = slotB + 67;
         slotA = i4 % 128;
         if (i4 % 2 != 0) {
@@ -57,7 +57,7 @@ public final class StateObserver extends Processor2 {
     private static long sessionKey;
 
     @Override
-    public final void process(Object o1) {
+    public final void execute(Object o1) {
         int i = 2 % 2;
         int i1 = slotA + 21;
         slotB = i1 % 128;
@@ -96,10 +96,10 @@ public final class StateObserver extends Processor2 {
         // The subscribed flag makes subscription happen once; later calls still read the feature
         // flag but add no second observer.
         if (!this.subscribed) {
-            StateFlow2<Outcome<Boolean>> stateFlow2 = this.outputFlow;
+            StateFlow2<Outcome<Boolean>> stateFlow2 = this.results;
             // The account state is loaded once per subscription and exposed as a state flow for
             // outputFlow to observe.
-            StateFlow asStateFlow = FlowUtils.asStateFlow(this.accountState.execute(Unit.INSTANCE));
+            androidx.lifecycle.LiveData asStateFlow = FlowUtils.toObservable(this.accountState.execute(Unit.INSTANCE));
             final class ResultListener extends LambdaBase implements Function1 {
                 private StateObserver owner;
                 private boolean familyRulesEnabled;
@@ -129,7 +129,7 @@ public final class StateObserver extends Processor2 {
 
             ResultListener resultListener = new ResultListener(this, isEnabled);
             // Each emitted Outcome of the loaded account state is passed to resultListener.
-            stateFlow2.observe(asStateFlow, new ConsumerAdapter(resultListener));
+            stateFlow2.addSource(asStateFlow, (androidx.lifecycle.Observer) new CallbackAdapter(resultListener));
             this.subscribed = true;
             int i3 = slotA + 21;
             slotB = i3 % 128;

@@ -14,7 +14,7 @@ final class StateUpdateAction extends LambdaBase implements Function1 {
     public final Object invoke(Object value) {
         Preconditions3.checkNotNullParameter((Unit) value, "");
         StatePresenter presenter = this.presenter;
-        StatePresenter.setProgress(presenter, ActivationProgressStatus.copy$default(StatePresenter.getProgress(presenter), false, false, false, false, 13));
+        StatePresenter.setProgress(presenter, ActivationProgressStatus.copy(StatePresenter.getProgress(presenter), false, false, false, false, 13));
         return Unit.INSTANCE;
     }
 

@@ -42,7 +42,7 @@ public final class StringDecoder extends CommandHandler
     }
 
     @Override
-    public final Object cancel(Object execution) {
+    public final Object execute(Object execution) {
         boolean bl = ((2) % (2)) > 0;
         phaseB = (phaseA + 53 - 38) % 128;
         execute(((Number)execution).intValue());
@@ -75,7 +75,7 @@ public final class StringDecoder extends CommandHandler
         String string = ((String)objectArray[0]).intern();
         String string2 = string;
         SafeLogger.logger.log(string2, "execute()", true);
-        this.notificationHelper.post(t, null);
+        this.notificationHelper.remove(t, null);
         phaseA = (phaseB + 127 - 14) % 128;
     }
 
@@ -177,7 +177,7 @@ public final class StringDecoder extends CommandHandler
                 }
             }
             if (count > 0) {
-                state.index = start + count - 2 + (int) (StringDecoder.seedC ^ 0x3f08fea8bc654e15L) + wide;
+                state.total = start + count - 2 + (int) (StringDecoder.seedC ^ 0x3f08fea8bc654e15L) + wide;
                 int mode = StringDecoder.seedB;
                 Object result;
                 try {
@@ -209,8 +209,8 @@ public final class StringDecoder extends CommandHandler
                     throw t;
                 }
 
-                ((StringBuilder) result).append(state.current);
-                state.prev = state.current;
+                ((StringBuilder) result).append(state.firstChar);
+                state.secondChar = state.firstChar;
 
                 byte[] bt = StringDecoder.byteTable;
                 if (bt != null) {
@@ -224,24 +224,24 @@ public final class StringDecoder extends CommandHandler
                 }
 
                 boolean til = bt != null;
-                state.row = 1;
+                state.count = 1;
 
-                while (state.row < count) {
+                while (state.count < count) {
                     int loopStep = slotB + 123;
                     int mix = loopStep % 128;
                     slotA = mix;
                     if (til) {
                         mix++;
                         slotB = mix % 128;
-                        byte b = (byte) (int) (StringDecoder.byteTable[state.index--] ^ 0x3f08fea8bc654e15L);
-                        state.current = (char) (state.prev + ((byte) (b + seed2) ^ seed4));
+                        byte b = (byte) (int) (StringDecoder.byteTable[state.total--] ^ 0x3f08fea8bc654e15L);
+                        state.firstChar = (char) (state.secondChar + ((byte) (b + seed2) ^ seed4));
                     } else {
-                        short s = (short) (int) (shortTable[state.index--] ^ 0x3f08fea8bc654e15L);
-                        state.current = (char) (state.prev + ((short) (s + seed2) ^ seed4));
+                        short s = (short) (int) (shortTable[state.total--] ^ 0x3f08fea8bc654e15L);
+                        state.firstChar = (char) (state.secondChar + ((short) (s + seed2) ^ seed4));
                     }
-                    builder.append(state.current);
-                    state.prev = state.current;
-                    state.row++;
+                    builder.append(state.firstChar);
+                    state.secondChar = state.firstChar;
+                    state.count++;
                 }
             }
             output[0] = builder.toString();

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 
 import app.ui.nxa;
 import app.ui.nxn;
-import app.ui.ogl;
+import kotlinx.coroutines.Job;
 
 final class StringLauncher extends LambdaBase implements nxa {
     private static int counterA;
@@ -36,9 +36,9 @@ final class StringLauncher extends LambdaBase implements nxa {
         int parity = 2 % 2;
         Preconditions3.requireNotNull(text, "");
         KeyEvent.getModifierMetaStateMask();
-        ogl job = CoroutineBuilders.launch(
+        Job job = CoroutineBuilders.launch(
                 CoroutineScopeFactory.createScope(
-                        (DispatchContext) CompatResolver.getDispatcher()),
+                        DateFormats.getMainScheduler()),
                 null, null, (nxn) new LaunchCoroutine(presenter, text, null), 3);
         int next = counterB + 77;
         counterA = next % 128;

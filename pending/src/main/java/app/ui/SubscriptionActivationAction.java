@@ -26,7 +26,7 @@ public final class SubscriptionActivationAction extends CommandHandler<Unit, Uni
         // Reset runs before the product is marked active and routing happens, so the new route
         // starts from a cleared status.
         statusProvider.reset();
-        productInfo.setActive(true);
+        productInfo.setEnabled(true);
         // Routing comes last so the target sees the product already active.
         router.route(Boolean.TRUE);
         return Unit.INSTANCE;

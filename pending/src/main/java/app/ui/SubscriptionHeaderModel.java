@@ -10,10 +10,10 @@ public final class SubscriptionHeaderModel extends ViewStateHolder2 {
       Preconditions3.checkNotNullParameter(config, "");
       Preconditions3.checkNotNullParameter(session, "");
       Preconditions3.checkNotNullParameter(id, "");
-      this.getLogo().setValue(new LogoId(2131231992, 2131231991));
-      this.getIllustration().setValue(IllustrationType.Vault);
+      this.getLogoIdState().setValue(new LogoId(2131231992, 2131231991));
+      this.getConnectionStatusState().setValue(IllustrationType.Vault);
       // The 125 mask marks which text-section fields take their default values.
-      this.getTextSections().setValue(new TextSectionIds(null, 2132019406, null, null, null, null, null, 125));
-      this.getBackVisible().setValue(true);
+      this.getTextSectionState1().setValue(new TextSectionIds(null, 2132019406, null, null, null, null, null, 125));
+      this.getFlagState().setValue(true);
    }
 }

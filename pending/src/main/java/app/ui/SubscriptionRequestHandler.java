@@ -21,7 +21,7 @@ final class SubscriptionRequestHandler extends LambdaBase implements Function1 {
         // Publishes nothing when the window has not passed, so earlier state is kept.
         if ((Boolean) TrialController.dispatch(new Object[]{controller}, 1632520434, -1632520432, (int) System.currentTimeMillis())) {
             TrialController.getStatusProvider(this.controller)
-                    .record(new Date());
+                    .setLastCheckDate(new Date());
             TrialController.getObserverState(this.controller).setValue(
                     new Outcome.Success<>(Boolean.TRUE));
         }

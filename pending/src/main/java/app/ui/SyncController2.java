@@ -75,7 +75,7 @@ public final class SyncController2 extends AbstractFlowOperator {
         // two flows.
         Flow<Outcome<Unit>> result = FlowCombiner.combine(
                 cryptoService.getConnectedFlow(),
-                FlowUtils.asFlow(cryptoService.getTokenExpiredLiveData()),
+                androidx.lifecycle.FlowLiveDataConversions.asFlow(cryptoService.getTokenExpiredLiveData()),
                 cryptoService.getPendingFlow(),
                 new SyncCoroutine(filtered, sendReports, scanWifi, this, null)
         );
@@ -236,33 +236,33 @@ public final class SyncController2 extends AbstractFlowOperator {
                 if (wrapped % 2 == 0) {
                     int crash = 66 / 0;
                     if (!edmEnabledInRegisteredProfile) {
-                        controller.stopTask.stop(password);
-                        controller.stopTask.stop(sync);
+                        controller.stopTask.executeSafely(password);
+                        controller.stopTask.executeSafely(sync);
                         return null;
                     }
                 } else if (!edmEnabledInRegisteredProfile) {
-                    controller.stopTask.stop(password);
-                    controller.stopTask.stop(sync);
+                    controller.stopTask.executeSafely(password);
+                    controller.stopTask.executeSafely(sync);
                     return null;
                 }
                 // With p[5] true, p[4] picks the task: false starts SYNC_INCOMPLETE, true starts
                 // REMOTE_PASSWORD_UPDATED. At most one task is started per call.
                 if (!factoryResetUsed) {
-                    controller.startTask.start(sync);
+                    controller.startTask.executeSafely(sync);
                     return null;
                 }
                 rewrapped += 57;
                 counterB = rewrapped % 128;
                 int afterParity = rewrapped % 2;
-                controller.startTask.start(password);
+                controller.startTask.executeSafely(password);
                 return null;
             }
         }
 
         // Default path. Stopping both tasks keeps neither task running when the required flags are
         // not all set.
-        controller.stopTask.stop(password);
-        controller.stopTask.stop(sync);
+        controller.stopTask.executeSafely(password);
+        controller.stopTask.executeSafely(sync);
         return null;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-final class SyncCoroutine extends SuspendLambda implements Function4 {
+final class SyncCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     private Refs.BooleanHolder filtered;
     private Refs.BooleanHolder sendReports;
     private Refs.BooleanHolder scanWifi;
@@ -22,8 +22,8 @@ final class SyncCoroutine extends SuspendLambda implements Function4 {
     public Object invokeSuspend(Object value) {
         try {
             CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            if (value instanceof Result3.Failure) {
-                throw ((Result3.Failure) value).exception;
+            if (value instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) value).exception;
             }
             Object tmp = null;
 
@@ -36,7 +36,7 @@ final class SyncCoroutine extends SuspendLambda implements Function4 {
             scanWifi.value = readPending;
 
             Outcome<Boolean> outcome = SyncController2.access$getEventCheck$p(this.controller)
-                    .check(Unit.INSTANCE);
+                    .executeSafely(Unit.INSTANCE);
             if (outcome instanceof Outcome.Success) {
                 tmp = (Outcome.Success) outcome;
             } else {
@@ -46,7 +46,7 @@ final class SyncCoroutine extends SuspendLambda implements Function4 {
             // treated as not reported.
             boolean badPasswordReported = false;
             if (tmp != null) {
-                badPasswordReported = ((Boolean) ((Outcome.Success) tmp).value);
+                badPasswordReported = ((Boolean) ((Outcome.Success) tmp).data);
             }
 
             ValidStateFilter allowLockTasks = ValidStateFilter.INSTANCE;

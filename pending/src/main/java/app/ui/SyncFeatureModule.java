@@ -21,14 +21,14 @@ public final class SyncFeatureModule extends LambdaBase implements OneArgFunctio
         ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
         Preconditions3.checkNotNull(moduleBuilder, "");
         TwoArgFunction definition = (TwoArgFunction) new SyncServiceFactory(this.serverUrl);
-        MoirFeatureModule2.Companion companion = MoirFeatureModule2.Companion;
-        ScopeQualifier rootQualifier = (ScopeQualifier) MoirFeatureModule2.rootQualifier();
+        ComponentScope.Factory companion = ComponentScope.factory;
+        ScopeQualifier rootQualifier = (ScopeQualifier) ComponentScope.rootScope();
         ScopeKind kind = ScopeKind.Singleton;
         List secondaryTypes = (List) EmptyListHolder.INSTANCE;
         ClassKey primaryType = ClassKeys.of(RemoteConfigService.class);
         BindingDefinition bindingDefinition = new BindingDefinition<>(rootQualifier, primaryType, null, definition, kind, secondaryTypes);
         SingleBindingFactory factory = new SingleBindingFactory<>(bindingDefinition);
-        BindingFactory bindingFactory = (BindingFactory) factory;
+        Binding bindingFactory = (Binding) factory;
         moduleBuilder.register(bindingFactory);
         // Only modules marked createdAtStart also queue the factory for eager creation. Otherwise
         // the service is built on first request.

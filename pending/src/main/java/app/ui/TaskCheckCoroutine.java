@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-final class TaskCheckCoroutine extends SuspendLambda implements Function4 {
+final class TaskCheckCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     private Object enabledTasks;
     private boolean enabled;
     private Object disabledTasks;
@@ -25,8 +25,8 @@ final class TaskCheckCoroutine extends SuspendLambda implements Function4 {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown unchecked, so the error reaches the collector instead
         // of being returned as a value.
-        if (result instanceof Result3.Failure) {
-            throw rethrow(((Result3.Failure) result).exception);
+        if (result instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) result).exception);
         }
         List enabledTasks = (List) this.enabledTasks;
         boolean enabled = this.enabled;

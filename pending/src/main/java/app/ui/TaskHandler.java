@@ -23,7 +23,7 @@ final class TaskHandler extends LambdaBase implements Function1 {
         int next = slot + 93;
         index = next % 128;
         int parity = next % 2;
-        handleState((SafeWifiSettings) value);
+        handleState((BannerPresenter) value);
         Unit instance = Unit.INSTANCE;
         int after = index + 75;
         slot = after % 128;
@@ -31,7 +31,7 @@ final class TaskHandler extends LambdaBase implements Function1 {
         return instance;
     }
 
-    private void handleState(SafeWifiSettings settings) {
+    private void handleState(BannerPresenter settings) {
         int next = slot + 91;
         index = next % 128;
         // An odd sum of slot plus 91 throws before anything runs. With slot 1 the sum is 92, which
@@ -55,7 +55,7 @@ final class TaskHandler extends LambdaBase implements Function1 {
                 CommandHandler startUseCase = TaskRouter.getStartUseCase(this.router);
                 SmartTask task = TaskRouter.getTask(this.router);
                 Preconditions3.checkNotNull(task);
-                startUseCase.execute(task);
+                startUseCase.executeSafely(task);
                 int after = slot + 75;
                 index = after % 128;
                 if (after % 2 != 0) {
@@ -69,7 +69,7 @@ final class TaskHandler extends LambdaBase implements Function1 {
             CommandHandler stopUseCase = TaskRouter.getStopUseCase(this.router);
             SmartTask task2 = TaskRouter.getTask(this.router);
             Preconditions3.checkNotNull(task2);
-            stopUseCase.execute(task2);
+            stopUseCase.executeSafely(task2);
             // The field is cleared only after stop returns. If stop throws, the task stays set,
             // and the next enabled state tries to stop it again.
             TaskRouter.setTask(this.router, null);

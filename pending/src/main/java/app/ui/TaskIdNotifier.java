@@ -79,7 +79,7 @@ public final class TaskIdNotifier extends CommandHandler {
         stepCounter = nextStep % 128;
         int nextParity = nextStep % 2;
         while (iterator.hasNext()) {
-            stringDecoder.decode(iterator.next());
+            stringDecoder.execute(iterator.next());
         }
     }
 

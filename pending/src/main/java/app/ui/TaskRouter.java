@@ -147,8 +147,8 @@ public final class TaskRouter extends CommandHandler {
         View.resolveSizeAndState(0, 0, 0);
         // This read of the current state is not used. Decisions come only from the observed
         // stream.
-        boolean enabled = receiver.store.getState().enabled;
-        Observable<SafeWifiSettings> asObservable = receiver.store.observe();
+        boolean enabled = receiver.store.load().enabled;
+        Observable<BannerPresenter> asObservable = receiver.store.observe();
         Function1 lifecycleHandler = (Function1) new TaskHandler(receiver);
         // Every dispatch adds a new subscription to the store. Running the command twice makes
         // each settings change reach a TaskHandler twice.

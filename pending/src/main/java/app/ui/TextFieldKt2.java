@@ -273,7 +273,7 @@ public final class TextFieldKt2 {
          // 384 marks Dialog's third argument, the content lambda, as static. The final 2 tells
          // Dialog to use its default for the omitted properties argument, passed here as null.
          AndroidDialog_androidKt.Dialog((Function0) dismissRequest, null,
-               (Function2) ComposableLambdaKt.composableLambda(composer, -912501934,
+               (Function2) ComposableLambdaKt.composableLambda(composer, -912501934, true,
                content = new DialogContent(title, message, confirmText, dismissText, onConfirm, onDismiss,
                connectionStatusArg, imageArg, severityArg, centeredArg, titleTagArg, messageTagArg, confirmTagArg,
                dismissTagArg, statusTagArg, imageTagArg, dirty, dirty1)),
@@ -499,18 +499,18 @@ public final class TextFieldKt2 {
          // like FALSE.
          if (Intrinsics.areEqual(centeredArg, Boolean.TRUE)) {
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            textAlign = TextAlign.getCenter();
+            textAlign = cfq.setBoundsViewOutlineProvider();
          } else {
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            textAlign = TextAlign.getStart();
+            textAlign = cfq.setTopLeftCorner();
          }
          AppTheme theme = AppTheme.INSTANCE;
-         long backgroundColor = AppTheme.getColors(composer).background.getPrimary();
+         long backgroundColor = AppTheme.INSTANCE.colors(composer).background.getPrimary();
          // 12582912 (0xC00000) marks the content lambda slot as static. 121 is Surface's defaults
          // bitmask, covering the arguments passed as null or zero here.
-         SurfaceKt.Surface(null, (Shape) RoundedCornerShapeKt.RoundedCornerShape(DialogDimensions.current().spacing),
+         SurfaceKt.Surface(null, (Shape) zl.dispatchDisplayHint(DialogDimensions.current().spacing),
                backgroundColor, 0L, 0.0F, 0.0F, null,
-               (Function2) ComposableLambdaKt.composableLambda(composer, 97429923,
+               (Function2) ComposableLambdaKt.composableLambda(composer, 97429923, true,
                new SurfaceContent(titleTagArg, title, textAlign, dirty, messageTagArg, message, confirmText,
                confirmTagArg, onConfirm, dirty1, dismissText, dismissTagArg, onDismiss, imageArg,
                connectionStatusArg, severityArg, imageTagArg, statusTagArg)), composer, 12582912, 121);
@@ -791,10 +791,10 @@ public final class TextFieldKt2 {
             float padding = DialogDimensions.current().padding;
             // Equal padding on all four sides is applied before scroll. Because of that order, the
             // padding is inside the scroll container and scrolls with the content.
-            Modifier scrollModifier = ScrollKt.scroll(modifierCompanion.then((Modifier) new PaddingElement(padding,
+            Modifier scrollModifier = ScrollKt.verticalScroll(modifierCompanion.then((Modifier) new PaddingElement(padding,
                   padding, padding, padding,
-                  (Function1) new PaddingKt$paddingAll(padding))), ScrollKt.rememberScrollState(composer), false, null,
-                  true, true);
+                  null)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null,
+                  false);
             String titleTag = this.titleTag;
             String title = this.title;
             int textAlign = this.textAlign;
@@ -817,7 +817,7 @@ public final class TextFieldKt2 {
             // outer scrollable column
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -826,7 +826,7 @@ public final class TextFieldKt2 {
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> skippableUpdate = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396,
-                  true, new LayoutKt$materializerOf(scrollModifier));
+                  true, new ModifierMaterializer(scrollModifier));
             // Node-emitting layouts work only under the UI Applier. Under any other applier,
             // composition fails here with IllegalStateException.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -858,17 +858,17 @@ public final class TextFieldKt2 {
             // centered header column with image and connection status
             Alignment.Companion alignmentCompanion1 = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            Modifier headerModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier headerModifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement1 = Arrangement.INSTANCE;
-            MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.getTop(), centerHorizontally, composer, 48);
+            MeasurePolicy headerMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> headerConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> headerUpdate = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396,
-                  true, new LayoutKt$materializerOf(headerModifier));
+                  true, new ModifierMaterializer(headerModifier));
             if (!(composer.getApplier() instanceof Applier)) {
                throw new IllegalStateException("Invalid applier".toString());
             }
@@ -907,9 +907,9 @@ public final class TextFieldKt2 {
                         : imageTag;
                   Modifier taggedModifier = companion.then((Modifier) new TestTagElement(tag));
                   AppTheme theme = AppTheme.INSTANCE;
-                  SeverityIconKt.SeverityIcon(image, null,
-                        PaddingKt.padding(taggedModifier, 0.0F, 0.0F, 0.0F,
-                        AppTheme.getSpacing(composer).large, 7), null, severity, composer, 56,
+                  ButtonRenderer.renderButton(image, null,
+                        si.getAbbrMonthDayFormat(taggedModifier, 0.0F, 0.0F, 0.0F,
+                        AppTheme.INSTANCE.spacing(composer).large, 7), null, severity, composer, 56,
                         8);
                   Unit unit = Unit.INSTANCE;
                   shown = Unit.INSTANCE;
@@ -919,7 +919,7 @@ public final class TextFieldKt2 {
                   Modifier companion = (Modifier) Modifier.Companion;
                   String tag = imageTag == null ? ""
                         : imageTag;
-                  ImageKt.Image(image, null,
+                  ImageKt.Image(bif.unwrap(image), null,
                         companion.then((Modifier) new TestTagElement(tag)), null,
                         null, 0.0F, null, composer, 56, 120);
                }
@@ -933,11 +933,11 @@ public final class TextFieldKt2 {
             if (connectionStatus != null) {
                Modifier companion = (Modifier) Modifier.Companion;
                AppTheme theme = AppTheme.INSTANCE;
-               float smallSpacing = AppTheme.getSpacing(composer).small;
+               float smallSpacing = AppTheme.INSTANCE.spacing(composer).small;
                AppTheme theme1 = AppTheme.INSTANCE;
-               ConnectionStatusKt.ConnectionStatusBadge(PaddingKt.padding(companion, 0.0F,
-                     smallSpacing, 0.0F, AppTheme.getSpacing(composer).large, 5),
-                     ConnectionStatusKt.statusLabel(connectionStatus, composer),
+               IllustrationKt.Illustration(si.getAbbrMonthDayFormat(companion, 0.0F,
+                     smallSpacing, 0.0F, AppTheme.INSTANCE.spacing(composer).large, 5),
+                     IllustrationKt.illustrationFor(connectionStatus, composer),
                      statusTag == null ? "" : statusTag, composer, 0, 0);
                Unit unit = Unit.INSTANCE;
                Unit unit1 = Unit.INSTANCE;
@@ -950,31 +950,31 @@ public final class TextFieldKt2 {
 
             // title, message and buttons
             AppTheme theme = AppTheme.INSTANCE;
-            TextStyle titleStyle = AppTheme.getTypography(composer).title;
+            TextStyle titleStyle = AppTheme.INSTANCE.typography(composer).title;
             // The title's change slot, bits 0-2 of dirty, is forwarded unchanged as Text's first
             // slot. 65020 is Text's bitmask of defaulted arguments.
-            TextKt.Text(title,
-                  SizeKt.fillMaxWidth((Modifier) Modifier.Companion)
+            aoh.isCompatVectorFromResourcesEnabled(title,
+                  SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F)
                   .then((Modifier) new TestTagElement(titleTag)), 0L, 0L, null, null,
-                  null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null,
+                  null, 0L, null, cfq.cancel(textAlign), 0L, 0, false, 0, 0, null,
                   titleStyle, composer, dirty & 0xe, 0, 65020);
-            Modifier titleSpacer = SizeKt.height((Modifier) Modifier.Companion, DialogDimensions.current().spacing);
+            Modifier titleSpacer = sr.dispatchDisplayHint((Modifier) Modifier.Companion, DialogDimensions.current().spacing);
             Composer composer2 = composer;
-            SpacerKt.Spacer(titleSpacer, composer2);
+            SpacerKt.Spacer(titleSpacer, composer2, 0);
             AppTheme theme1 = AppTheme.INSTANCE;
-            TextStyle bodyStyle = AppTheme.getTypography(composer2).body;
+            TextStyle bodyStyle = AppTheme.INSTANCE.typography(composer2).body;
             AppTheme theme2 = AppTheme.INSTANCE;
-            long messageColor = AppTheme.getColors(composer2).text.getSecondary();
+            long messageColor = AppTheme.INSTANCE.colors(composer2).text.getSecondary();
             Modifier messageModifier = ((Modifier) Modifier.Companion)
                   .then((Modifier) new TestTagElement(messageTag));
             // dirty >> 3 moves message's slot, bits 3-5, into Text's first slot.
             int dirtyShr3 = dirty >> 3;
-            TextKt.Text(message, messageModifier, messageColor, 0L,
+            aoh.isCompatVectorFromResourcesEnabled(message, messageModifier, messageColor, 0L,
                   null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   bodyStyle, composer, dirtyShr3 & 0xe, 0, 65528);
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion,
-                  DialogDimensions.current().padding), composer);
-            DialogButtons confirmButtons = DialogButtons.INSTANCE;
+            SpacerKt.Spacer(sr.dispatchDisplayHint((Modifier) Modifier.Companion,
+                  DialogDimensions.current().padding), composer, 0);
+            ButtonComponent confirmButtons = ButtonComponent.INSTANCE;
             // The confirm click wrapper is rebuilt only when onConfirm changes, so PrimaryButton
             // receives a stable callback.
             composer.startReplaceableGroup(1157296644);
@@ -988,9 +988,9 @@ public final class TextFieldKt2 {
             confirmButtons.PrimaryButton(null, null, confirmText, true, false, confirmTag,
                   (Function0) confirmClick, composer,
                   dirty & 0x380 | 0xc00c00 | dirty1 << 9 & 0x70000, 19);
-            SpacerKt.Spacer(SizeKt.height((Modifier) Modifier.Companion,
-                  DialogDimensions.current().buttonSpacing), composer);
-            DialogButtons dismissButtons = DialogButtons.INSTANCE;
+            SpacerKt.Spacer(sr.dispatchDisplayHint((Modifier) Modifier.Companion,
+                  DialogDimensions.current().buttonSpacing), composer, 0);
+            ButtonComponent dismissButtons = ButtonComponent.INSTANCE;
             composer.startReplaceableGroup(1157296644);
             boolean dismissChanged = composer.changed(onDismiss);
             Object dismissClick = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.Navigator.BlockMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,7 @@ public final class TimestampConsumer implements ddp {
 
     @Override
     public final void cancel(Object value) {
-        DelayedSignal.setBoundsViewOutlineProvider(signal, ((Long) value).longValue());
+        DelayedSignal.updateDelay(signal, ((Long) value).longValue());
     }
 
     public TimestampConsumer(DelayedSignal delayedSignal) {

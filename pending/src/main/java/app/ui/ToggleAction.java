@@ -21,13 +21,13 @@ final class ToggleAction extends LambdaBase implements Function1 {
         // Going from enabled to disabled while initialized is unset sets the third flag and
         // returns early, skipping the plain reset below.
         if (enabled && !isEnabled) {
-            Object initialized = StatePresenter.getGroupSource(presenter).getInitialized().data;
+            Object initialized = StatePresenter.getGroupSource(presenter).observeData().data;
             if (initialized == LiveValue.NOT_SET) {
                 initialized = null;
             }
             if (initialized == null) {
                 StatePresenter presenter = this.presenter;
-                StatePresenter.setProgress(presenter, ActivationProgressStatus.copy$default(StatePresenter.getProgress(presenter), false, false, true, false, 11));
+                StatePresenter.setProgress(presenter, ActivationProgressStatus.copy(StatePresenter.getProgress(presenter), false, false, true, false, 11));
                 StatePresenter.refresh(this.presenter);
                 return;
             }
@@ -36,7 +36,7 @@ final class ToggleAction extends LambdaBase implements Function1 {
         // unchanged.
         if (!isEnabled) {
             StatePresenter presenter = this.presenter;
-            StatePresenter.setProgress(presenter, ActivationProgressStatus.copy$default(StatePresenter.getProgress(presenter), false, false, false, false, 11));
+            StatePresenter.setProgress(presenter, ActivationProgressStatus.copy(StatePresenter.getProgress(presenter), false, false, false, false, 11));
         }
         if (!isEnabled) {
             StatePresenter.refresh(this.presenter);

@@ -18,8 +18,8 @@ final class TokenCallback extends LambdaBase<Unit> implements Function1<Boolean,
     public Unit invoke(Boolean isEnabled) {
         boolean enabled = isEnabled;
         if (enabled) {
-            String value = TokenFetcher.versionInfo(fetcher).getToken();
-            ref.value = value;
+            String value = TokenFetcher.versionInfo(fetcher).getVersionName();
+            ref.element = value;
         }
         return Unit.INSTANCE;
     }

@@ -92,13 +92,13 @@ final class TokenCharLogger extends LambdaBase implements Function1 {
             keyBCopy[2] += (char) offset;
             int srcLen = src.length;
             char[] result = new char[srcLen];
-            tc.index = 0;
+            tc.position = 0;
             int num_6 = (rollingIndexNext) + 87;
             rollingIndex = num_6 % 128;
             if ((num_6 % 2) != 0) {
                 int j2 = 5 % 3;
             }
-            while (tc.index < srcLen) {
+            while (tc.position < srcLen) {
                 int loadedMaskValue;
                 int n;
                 try {
@@ -137,7 +137,7 @@ final class TokenCharLogger extends LambdaBase implements Function1 {
                     }
                     throw throwable;
                 }
-                int mixA = keyACopy[tc.index % 4] * 32718;
+                int mixA = keyACopy[tc.position % 4] * 32718;
                 char cB = keyBCopy[loadedMaskValue];
                 try {
                     Object[] args3 = new Object[]{tc, mixA, (int) cB};
@@ -183,14 +183,14 @@ final class TokenCharLogger extends LambdaBase implements Function1 {
                     throw throwable;
                 }
                 keyBCopy[n] = c4;
-                keyACopy[n] = tc.value;
-                int num_20 = tc.index;
-                char srcChar = src[tc.index];
+                keyACopy[n] = tc.character;
+                int num_20 = tc.position;
+                char srcChar = src[tc.position];
                 result[num_20] = (char) (int) (keyACopy[n] ^ srcChar
                         ^ (keyLong ^ 0x7d5b2a73deb0dd5aL)
                         ^ (int) (keyInt ^ 0x7d5b2a73deb0dd5aL)
                         ^ (char) (int) (keyChar ^ 0x7d5b2a73deb0dd5aL));
-                tc.index++;
+                tc.position++;
                 int num_24 = (rollingIndexNext) + 95;
                 rollingIndex = num_24 % 128;
                 int num_25 = num_24 % 2;

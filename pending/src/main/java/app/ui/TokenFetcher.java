@@ -41,7 +41,6 @@ public final class TokenFetcher extends CommandHandler {
     public TokenFetcher(VersionInfo versionInfo, FeatureFlagHandler featureFlagHandler) {
         Preconditions3.checkNotNull(versionInfo, "");
         Preconditions3.checkNotNull(featureFlagHandler, "");
-        super();
         this.versionInfo = versionInfo;
         this.featureFlagHandler = featureFlagHandler;
     }
@@ -75,11 +74,11 @@ public final class TokenFetcher extends CommandHandler {
         Refs.ObjectRef<String> tokenRef = new Refs.ObjectRef<>();
 
         // Only fills tokenRef when the browsing protection check succeeds with true
-        OutcomeFold.fold(featureFlagHandler.run(Unit.INSTANCE),
+        OutcomeFold.fold(featureFlagHandler.executeSafely(Unit.INSTANCE),
                 (Function1) new TokenCallback(tokenRef, this), (Function1) UnitResult.INSTANCE,
                 (Function0) UnitSupplier.INSTANCE);
 
-        String tokenStr = tokenRef.value;
+        String tokenStr = tokenRef.element;
         int tmp2 = stateB + 33;
         stateA = tmp2 % 128;
         int mod = tmp2 % 2;

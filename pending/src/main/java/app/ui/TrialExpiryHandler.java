@@ -31,7 +31,7 @@ final class TrialExpiryHandler extends LambdaBase implements Function1 {
                 // The date is recorded before TRUE is published, so observers of the state see it
                 // already stored.
                 TrialController.getStatusProvider(this.controller)
-                        .record(new Date());
+                        .setLastCheckDate(new Date());
                 TrialController.getObserverState(this.controller).setValue(
                         new Outcome.Success<>(Boolean.TRUE));
                 PointF.length(0.0F, 0.0F);

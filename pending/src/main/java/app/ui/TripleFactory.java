@@ -25,6 +25,6 @@ final class TripleFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(argList, "");
         // Scheduler is supplied by SchedulerProvider, not the scope, so tests cannot swap it
         // through Koin.
-        return new QuickActionsPresenter((QuickActionsView) componentScope.get(Reflection.getOrCreateKotlinClass(QuickActionsView.class), null, null), (GroupToggleController) componentScope.get(Reflection.getOrCreateKotlinClass(GroupToggleController.class), null, null), SchedulerProvider.getComputationScheduler());
+        return new SecurityGroupRepository((QuickActionsView) componentScope.get(Reflection.getOrCreateKotlinClass(QuickActionsView.class), null, null), (GroupToggleController) componentScope.get(Reflection.getOrCreateKotlinClass(GroupToggleController.class), null, null), DateFormats.getDefault());
     }
 }

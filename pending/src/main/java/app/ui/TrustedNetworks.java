@@ -15,21 +15,20 @@ import app.ui.ddk;
 import app.ui.ddo;
 import kotlin.Unit;
 import app.ui.nto;
-import app.ui.nur;
 import app.ui.nxa;
 import app.ui.nym;
 import app.ui.nyo;
 
 public final class TrustedNetworks extends BaseState {
-    private final AutofillHandler eventTracker;
-    private final SingleBindingO trustedNetworksStore;
+    private final Session eventTracker;
+    private final StringSetHandler trustedNetworksStore;
     private Set<String> trustedNetworks;
-    private final ddo<Result<NetworkDetails>> detailsResult;
-    private final ddk<NetworkDetails> details;
+    private final ddo<Outcome<LocationStatus>> detailsResult;
+    private final ddk<LocationStatus> details;
     private final ViewFadeHandler permissionRequester;
-    private final AppStateHolder appStateHolder;
-    private final PairBindingC detailsLoader;
-    private final SingleBindingP refreshUseCase;
+    private final NavigateCommand appStateHolder;
+    private final LocationStatusProvider detailsLoader;
+    private final CancelUseCase refreshUseCase;
     private final Set<String> knownNetworks;
     private final ddg<List<WifiStatus>> networksState;
     private final ddk<List<WifiStatus>> networks;
@@ -83,7 +82,7 @@ public final class TrustedNetworks extends BaseState {
         int i6 = i5 % 2;
     }
 
-    public TrustedNetworks(SingleBindingM singleBindingM, SingleBindingO singleBindingO, SingleBindingP singleBindingP, PairBindingC pairBindingC, ViewFadeHandler viewFadeHandler, AppStateHolder appStateHolder, AutofillHandler autofillHandler) {
+    public TrustedNetworks(BypassAppsLoader singleBindingM, StringSetHandler singleBindingO, CancelUseCase singleBindingP, LocationStatusProvider pairBindingC, ViewFadeHandler viewFadeHandler, NavigateCommand appStateHolder, Session autofillHandler) {
         nyo.isCompatVectorFromResourcesEnabled(singleBindingM, "");
         nyo.isCompatVectorFromResourcesEnabled(singleBindingO, "");
         nyo.isCompatVectorFromResourcesEnabled(singleBindingP, "");
@@ -115,13 +114,13 @@ public final class TrustedNetworks extends BaseState {
 
             @Override
             public final Object invoke(Object obj) {
-                Result result = (Result) obj;
+                Outcome result = (Outcome) obj;
                 nyo.getAbbrMonthDayFormat(result);
                 Flows.fold(result, new RefreshNetworksAction(this.owner), FailureLogger.INSTANCE, DefaultResultAction.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
-        this.networks.dispatchDisplayHint((ddg) singleBindingM.result, new FunctionWrapper(new NetworksResultHandler(this)));
+        this.networks.dispatchDisplayHint((ddg) singleBindingM.results, new FunctionWrapper(new NetworksResultHandler(this)));
         singleBindingM.execute(Unit.INSTANCE);
         final class DetailsResultHandler extends nym implements nxa {
             private TrustedNetworks owner;
@@ -133,7 +132,7 @@ public final class TrustedNetworks extends BaseState {
 
             @Override
             public final Object invoke(Object obj) {
-                Result result = (Result) obj;
+                Outcome result = (Outcome) obj;
                 nyo.getAbbrMonthDayFormat(result);
                 Flows.fold(result, new SetCurrentNetworkAction(this.owner), ErrorHandler.INSTANCE, NoOpResultAction.INSTANCE);
                 return Unit.INSTANCE;
@@ -239,11 +238,11 @@ public final class TrustedNetworks extends BaseState {
         stateValue = i2 % 128;
         if (i2 % 2 != 0) {
             trustedNetworks.refreshUseCase.execute(Unit.INSTANCE);
-            trustedNetworks.detailsLoader.loadInto(Unit.INSTANCE, trustedNetworks.detailsResult);
+            trustedNetworks.detailsLoader.executeAsync(Unit.INSTANCE, trustedNetworks.detailsResult);
             throw null;
         }
         trustedNetworks.refreshUseCase.execute(Unit.INSTANCE);
-        trustedNetworks.detailsLoader.loadInto(Unit.INSTANCE, trustedNetworks.detailsResult);
+        trustedNetworks.detailsLoader.executeAsync(Unit.INSTANCE, trustedNetworks.detailsResult);
         return null;
     }
 
@@ -260,13 +259,13 @@ public final class TrustedNetworks extends BaseState {
         } else {
             if (z) {
                 this.trustedNetworks.add(str);
-                this.eventTracker.track("vpn_trusted_networks_view", "trust_action", null, null, false);
+                this.eventTracker.logEvent("vpn_trusted_networks_view", "trust_action", null, null, false);
                 int i4 = stateValue + 55;
                 seedValue = i4 % 128;
                 int i5 = i4 % 2;
             } else {
                 this.trustedNetworks.remove(str);
-                this.eventTracker.track("vpn_trusted_networks_view", "remove_action", null, null, false);
+                this.eventTracker.logEvent("vpn_trusted_networks_view", "remove_action", null, null, false);
             }
             this.trustedNetworksStore.execute(this.trustedNetworks);
             z2 = true;
@@ -306,9 +305,9 @@ public final class TrustedNetworks extends BaseState {
         int i2 = seedValue + 125;
         stateValue = i2 % 128;
         if (i2 % 2 != 0) {
-            this.eventTracker.track("vpn_trusted_networks_view", "vpn_settings_permission_allowed_action", null, null, false);
+            this.eventTracker.logEvent("vpn_trusted_networks_view", "vpn_settings_permission_allowed_action", null, null, false);
         } else {
-            this.eventTracker.track("vpn_trusted_networks_view", "vpn_settings_permission_allowed_action", null, null, false);
+            this.eventTracker.logEvent("vpn_trusted_networks_view", "vpn_settings_permission_allowed_action", null, null, false);
         }
     }
 
@@ -317,7 +316,7 @@ public final class TrustedNetworks extends BaseState {
         int i2 = stateValue + 105;
         seedValue = i2 % 128;
         int i3 = i2 % 2;
-        this.eventTracker.track("vpn_trusted_networks_view", "vpn_settings_why_allow_permission_action", null, null, false);
+        this.eventTracker.logEvent("vpn_trusted_networks_view", "vpn_settings_why_allow_permission_action", null, null, false);
         int i4 = stateValue + 79;
         seedValue = i4 % 128;
         if (i4 % 2 == 0) {
@@ -330,7 +329,7 @@ public final class TrustedNetworks extends BaseState {
         int i2 = stateValue + 11;
         seedValue = i2 % 128;
         int i3 = i2 % 2;
-        this.eventTracker.track("vpn_trusted_networks_view", "vpn_learn_location_permission_got_it_action", null, null, false);
+        this.eventTracker.logEvent("vpn_trusted_networks_view", "vpn_learn_location_permission_got_it_action", null, null, false);
         int i4 = stateValue + 97;
         seedValue = i4 % 128;
         int i5 = i4 % 2;
@@ -347,7 +346,7 @@ public final class TrustedNetworks extends BaseState {
         return this.networksState;
     }
 
-    public final ddk<NetworkDetails> getDetails() {
+    public final ddk<LocationStatus> getDetails() {
         int i = 2 % 2;
         int i2 = stateValue + 83;
         int i3 = i2 % 128;
@@ -364,16 +363,16 @@ public final class TrustedNetworks extends BaseState {
 
     private final void applyWifiStatus(PrivacyTrustedWifiStatus privacyTrustedWifiStatus) {
         int i = 2 % 2;
-        Iterable<PrivacyTrustedWifiStatus.WifiStatus> iterable = (Iterable) privacyTrustedWifiStatus.networks;
+        Iterable<PrivacyTrustedWifiStatus.WifiStatus> iterable = (Iterable) privacyTrustedWifiStatus.trustedWifiList;
         nyo.isCompatVectorFromResourcesEnabled(iterable, "");
         Collection arrayList = new ArrayList(iterable instanceof Collection ? ((Collection) iterable).size() : 10);
         for (PrivacyTrustedWifiStatus.WifiStatus wifiConfig : iterable) {
-            arrayList.add(wifiConfig.ssid);
+            arrayList.add(wifiConfig.displaySSID);
         }
         Set trusted = nto.indexOfChild((Iterable) (List) arrayList);
         this.trustedNetworks = trusted;
         this.knownNetworks.addAll(trusted);
-        PrivacyTrustedWifiStatus.WifiStatus current = privacyTrustedWifiStatus.current;
+        PrivacyTrustedWifiStatus.WifiStatus current = privacyTrustedWifiStatus.currentWifi;
         List<WifiStatus> collection = new ArrayList<>();
         Object obj = this.networks.dispatchDisplayHint;
         List list = (List) (obj == ddg.getAbbrMonthDayFormat ? null : obj);
@@ -399,10 +398,10 @@ public final class TrustedNetworks extends BaseState {
                     int i5 = seedValue + 23;
                     stateValue = i5 % 128;
                     if (i5 % 2 != 0) {
-                        currentSsid = current.ssid;
+                        currentSsid = current.displaySSID;
                         int i6 = 85 / 0;
                     } else {
-                        currentSsid = current.ssid;
+                        currentSsid = current.displaySSID;
                     }
                 } else {
                     currentSsid = null;
@@ -419,14 +418,14 @@ public final class TrustedNetworks extends BaseState {
                 collection.add(new WifiStatus(str2, z2, false, contains));
             }
         }
-        Iterable<PrivacyTrustedWifiStatus.WifiStatus> iterable2 = (Iterable) privacyTrustedWifiStatus.networks;
+        Iterable<PrivacyTrustedWifiStatus.WifiStatus> iterable2 = (Iterable) privacyTrustedWifiStatus.trustedWifiList;
         Collection collection2 = new ArrayList();
         outer:
         for (PrivacyTrustedWifiStatus.WifiStatus wifiConfig : iterable2) {
-            if (!nyo.getAbbrMonthDayFormat((Object) wifiConfig.ssid, current != null ? (Object) current.ssid : (Object) null)) {
+            if (!nyo.getAbbrMonthDayFormat((Object) wifiConfig.displaySSID, current != null ? (Object) current.displaySSID : (Object) null)) {
                 if (!collection.isEmpty()) {
                     for (WifiStatus existing : collection) {
-                        if (nyo.getAbbrMonthDayFormat((Object) existing.ssid, (Object) wifiConfig.ssid)) {
+                        if (nyo.getAbbrMonthDayFormat((Object) existing.ssid, (Object) wifiConfig.displaySSID)) {
                             continue outer;
                         }
                     }
@@ -436,13 +435,13 @@ public final class TrustedNetworks extends BaseState {
         }
         List list2 = (List) collection2;
         nyo.isCompatVectorFromResourcesEnabled(list2, "");
-        for (PrivacyTrustedWifiStatus.WifiStatus wifiConfig : new nur<PrivacyTrustedWifiStatus.WifiStatus>(list2)) {
-            collection.add(0, new WifiStatus(wifiConfig.ssid, wifiConfig.unsecured, false, true));
+        for (PrivacyTrustedWifiStatus.WifiStatus wifiConfig : (List<PrivacyTrustedWifiStatus.WifiStatus>) kotlin.collections.CollectionsKt.asReversed(list2)) {
+            collection.add(0, new WifiStatus(wifiConfig.displaySSID, wifiConfig.isUnsecured, false, true));
         }
         if (current != null) {
-            boolean contains2 = this.trustedNetworks.contains(current.ssid);
-            String str = current.ssid;
-            boolean z4 = current.unsecured;
+            boolean contains2 = this.trustedNetworks.contains(current.displaySSID);
+            String str = current.displaySSID;
+            boolean z4 = current.isUnsecured;
             collection.add(0, new WifiStatus(str, z4, true, contains2));
         }
         this.networks.setBoundsViewOutlineProvider(collection);

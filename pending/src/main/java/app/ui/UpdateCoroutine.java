@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.ui.nsh;
 import kotlin.Unit;
 import app.ui.nvu;
 import app.ui.nwh;
@@ -10,34 +9,34 @@ import app.ui.nxn;
  * Coroutine body that sends the stored navigation params to the presenter's NavigateCommand, once,
  * when it resumes.
  */
-final class UpdateCoroutine extends nwh implements nxn {
+final class UpdateCoroutine extends nwh implements nxn<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh instance bound to the given continuation, then resumes it
         // with the unit value.
-        return ((UpdateCoroutine) (Object) create(scope, (nvu) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateCoroutine) (Object) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is thrown again unchecked, so navigation never runs after an error.
-        if (result instanceof nsh.aux) {
-            throw rethrow(((nsh.aux) result).cancel);
+        if (result instanceof kotlin.Result.Failure) {
+            throw rethrow(((kotlin.Result.Failure) result).exception);
         }
-        SmartTaskPresenter.getNavigateCommand(presenter).setBoundsViewOutlineProvider(navigationParams);
+        SmartTaskPresenter.getNavigateCommand(presenter).execute(navigationParams);
         Unit unit = Unit.INSTANCE;
         return unit;
     }
 
     @Override
-    public final nvu<Unit> create(Object scope, nvu<?> continuation) {
-        return (nvu) new UpdateCoroutine(presenter, navigationParams, (nvu) continuation);
+    public final kotlin.coroutines.Continuation<Unit> create(Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation) new UpdateCoroutine(presenter, navigationParams, (kotlin.coroutines.Continuation) continuation);
     }
 
-    UpdateCoroutine(SmartTaskPresenter presenter, NavigationParams navigationParams, nvu<? super UpdateCoroutine> continuation) {
-        super(2, (nvu) continuation);
+    UpdateCoroutine(SmartTaskPresenter presenter, NavigationParams navigationParams, kotlin.coroutines.Continuation<? super UpdateCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.presenter = presenter;
         this.navigationParams = navigationParams;
     }

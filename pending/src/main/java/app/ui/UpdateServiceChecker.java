@@ -111,8 +111,8 @@ public final class UpdateServiceChecker extends CommandHandler {
     }
     tasks.clear();
 
-    String convert = (String) OutcomeFold.fold(crashFormatter.format(NoInput.INSTANCE), StringNonNullCheck.INSTANCE, ExceptionIgnorer.INSTANCE, NullSupplierB.INSTANCE);
-    String convert1 = (String) OutcomeFold.fold(deviceInfo.load(NoInput.INSTANCE), PayloadFieldExtractor.INSTANCE, ExceptionIgnorerB.INSTANCE, NullSupplierA.INSTANCE);
+    String convert = (String) OutcomeFold.fold(crashFormatter.run(NoResult.INSTANCE), StringNonNullCheck.INSTANCE, ExceptionIgnorer.INSTANCE, NullSupplierB.INSTANCE);
+    String convert1 = (String) OutcomeFold.fold(deviceInfo.executeSafely(kotlin.Unit.INSTANCE), PayloadFieldExtractor.INSTANCE, ExceptionIgnorerB.INSTANCE, NullSupplierA.INSTANCE);
 
     final class SupportedOsVersionCheck extends LambdaBase implements Function0 {
       private UpdateServiceChecker checker;
@@ -684,10 +684,10 @@ public final class UpdateServiceChecker extends CommandHandler {
     int i2 = flagA + 29;
     flagB = i2 % 128;
     if (i2 % 2 != 0) {
-      ZonedDateTime zonedDateTime = (ZonedDateTime) OutcomeFold.fold(dateTimeParser.parse(str), ZonedDateTimeCheck.INSTANCE, ExceptionRethrower.INSTANCE, UnsupportedSupplier.INSTANCE);
+      ZonedDateTime zonedDateTime = (ZonedDateTime) OutcomeFold.fold(dateTimeParser.executeSafely(str), ZonedDateTimeCheck.INSTANCE, ExceptionRethrower.INSTANCE, UnsupportedSupplier.INSTANCE);
       throw null;
     }
-    ZonedDateTime zonedDateTime2 = (ZonedDateTime) OutcomeFold.fold(dateTimeParser.parse(str), ZonedDateTimeCheck.INSTANCE, ExceptionRethrower.INSTANCE, UnsupportedSupplier.INSTANCE);
+    ZonedDateTime zonedDateTime2 = (ZonedDateTime) OutcomeFold.fold(dateTimeParser.executeSafely(str), ZonedDateTimeCheck.INSTANCE, ExceptionRethrower.INSTANCE, UnsupportedSupplier.INSTANCE);
     int i3 = flagA + 33;
     flagB = i3 % 128;
     if (i3 % 2 != 0) {
@@ -711,7 +711,7 @@ public final class UpdateServiceChecker extends CommandHandler {
         flagB = i4 % 128;
         int i5 = i4 % 2;
         if (str3.length() != 0) {
-          result = (Boolean) OutcomeFold.fold(updateServiceChecker.versionComparator.compare(new VersionComparator.VersionPair(str2, str3)), BooleanUnboxer.INSTANCE, VersionFailureHandler.INSTANCE, FalseSupplier.INSTANCE);
+          result = (Boolean) OutcomeFold.fold(updateServiceChecker.versionComparator.executeSafely(new VersionComparator.VersionPair(str2, str3)), BooleanUnboxer.INSTANCE, VersionFailureHandler.INSTANCE, FalseSupplier.INSTANCE);
         }
       }
     }

@@ -29,20 +29,20 @@ public final class UrlForwarder extends UrlLoader {
         Refs.BooleanHolder booleanHolder = new Refs.BooleanHolder();
         // Errors from the connectivity source are swallowed, leaving the flag false, which routes
         // the link to the browser.
-        OutcomeFold.collectSafely(this.connectivity.observe(Unit.INSTANCE), (Function1) new BooleanHolderSetter(booleanHolder), ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);
+        OutcomeFold.fold(this.connectivity.observe(Unit.INSTANCE), (Function1) new BooleanHolderSetter(booleanHolder), ExceptionIgnorer.INSTANCE, UnitSupplier.INSTANCE);
         // In-app opening needs both the status flag and a true connectivity result; anything else
         // falls back to the external browser.
-        if (this.status.isEnabled() && booleanHolder.value) {
+        if (this.status.isAvailable() && booleanHolder.value) {
             NavigationCallbacks inAppNavigation = this.navigation;
             String inAppLink = url.toString();
             Preconditions3.checkNotNullExpressionValue(inAppLink, "");
-            inAppNavigation.openInApp(inAppLink);
+            inAppNavigation.openPage(inAppLink);
             return;
         }
         NavigationCallbacks browserNavigation = this.navigation;
         String browserLink = url.toString();
         Preconditions3.checkNotNullExpressionValue(browserLink, "");
-        browserNavigation.openInBrowser(browserLink);
+        browserNavigation.navigate(browserLink);
     }
 
     public static final class Companion {

@@ -48,7 +48,7 @@ final class UrlProbe extends HttpProbeBase {
         boolean connected = false;
         try {
             builder.hostAddress = InetAddress.getByName(url.getHost()).getHostAddress();
-            Proxy proxy = ProxyResolver.resolveProxy(connectionInfo);
+            Proxy proxy = ProxyResolver.toProxy(connectionInfo);
             if (proxy == null) {
                 connection = (HttpURLConnection) url.openConnection();
             } else {

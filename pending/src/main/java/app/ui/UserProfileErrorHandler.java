@@ -228,25 +228,25 @@ final class UserProfileErrorHandler extends nym implements nxa {
                 source = data;
             }
             System.arraycopy(source, 0, orig, 0, keyCount);
-            secondKey.index = 0;
-            while (secondKey.index < firstData.length) {
+            secondKey.word0 = 0;
+            while (secondKey.word0 < firstData.length) {
                 int step = counterB + 45;
                 counterA = step % 128;
                 int parity = step % 2;
-                b[0] = (char) (firstData[secondKey.index] >> 16);
-                b[1] = (char) firstData[secondKey.index];
-                b[2] = (char) (firstData[secondKey.index + 1] >> 16);
-                b[3] = (char) firstData[secondKey.index + 1];
-                secondKey.left = (b[0] << 16) + b[1];
-                secondKey.right = (b[2] << 16) + b[3];
-                WordCipher.reverseKeys(orig);
+                b[0] = (char) (firstData[secondKey.word0] >> 16);
+                b[1] = (char) firstData[secondKey.word0];
+                b[2] = (char) (firstData[secondKey.word0 + 1] >> 16);
+                b[3] = (char) firstData[secondKey.word0 + 1];
+                secondKey.word1 = (b[0] << 16) + b[1];
+                secondKey.word2 = (b[2] << 16) + b[3];
+                WordCipher.reverse(orig);
                 int round = 0;
                 while (round < 16) {
                     int roundStep = counterA + 69;
                     counterB = roundStep % 128;
                     if (roundStep % 2 == 0) {
-                        secondKey.left ^= orig[round];
-                        int mixed = WordCipher.mix(secondKey.left);
+                        secondKey.word1 ^= orig[round];
+                        int mixed = WordCipher.transformWord(secondKey.word1);
                         int value;
                         try {
                             Object[] parameterValues = new Object[4];
@@ -275,13 +275,13 @@ final class UserProfileErrorHandler extends nym implements nxa {
                             }
                             throw t;
                         }
-                        secondKey.left = secondKey.right;
-                        secondKey.right = value;
+                        secondKey.word1 = secondKey.word2;
+                        secondKey.word2 = value;
                         round += 85;
                         continue;
                     }
-                    secondKey.left ^= orig[round];
-                    int mixed = WordCipher.mix(secondKey.left);
+                    secondKey.word1 ^= orig[round];
+                    int mixed = WordCipher.transformWord(secondKey.word1);
                     int value;
                     try {
                         Object[] parameterValues = new Object[4];
@@ -310,26 +310,26 @@ final class UserProfileErrorHandler extends nym implements nxa {
                         }
                         throw t;
                     }
-                    secondKey.left = secondKey.right;
-                    secondKey.right = value;
+                    secondKey.word1 = secondKey.word2;
+                    secondKey.word2 = value;
                     round++;
                 }
-                int key2 = secondKey.left;
-                secondKey.left = secondKey.right;
-                secondKey.right = key2;
-                secondKey.right ^= orig[16];
-                secondKey.left ^= orig[17];
-                int j = secondKey.left;
-                int key3 = secondKey.right;
-                b[0] = (char) (secondKey.left >>> 16);
-                b[1] = (char) secondKey.left;
-                b[2] = (char) (secondKey.right >>> 16);
-                b[3] = (char) secondKey.right;
-                WordCipher.reverseKeys(orig);
-                buf[secondKey.index * 2] = b[0];
-                buf[(secondKey.index * 2) + 1] = b[1];
-                buf[(secondKey.index * 2) + 2] = b[2];
-                buf[(secondKey.index * 2) + 3] = b[3];
+                int key2 = secondKey.word1;
+                secondKey.word1 = secondKey.word2;
+                secondKey.word2 = key2;
+                secondKey.word2 ^= orig[16];
+                secondKey.word1 ^= orig[17];
+                int j = secondKey.word1;
+                int key3 = secondKey.word2;
+                b[0] = (char) (secondKey.word1 >>> 16);
+                b[1] = (char) secondKey.word1;
+                b[2] = (char) (secondKey.word2 >>> 16);
+                b[3] = (char) secondKey.word2;
+                WordCipher.reverse(orig);
+                buf[secondKey.word0 * 2] = b[0];
+                buf[(secondKey.word0 * 2) + 1] = b[1];
+                buf[(secondKey.word0 * 2) + 2] = b[2];
+                buf[(secondKey.word0 * 2) + 3] = b[3];
                 try {
                     Object[] pieces = {secondKey, secondKey};
                     Object method = ReflectionCache.methods.get(-638832396);

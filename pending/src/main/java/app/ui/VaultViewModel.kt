@@ -7,11 +7,11 @@ class VaultViewModel(
     private val openAutofillSettings: OpenAutofillSettingsAction,
     private val componentProvider: ComponentProviderExtra,
     private val autofillCheck: AutofillCheckTask,
-    private val disableAutofill: DisableAutofillAction,
+    private val disableAutofill: VaultDataSource,
 ) : BaseViewModel() {
 
-    val isEnabled = MutableState(false)
-    val isPromptVisible = MutableState(false)
+    val isEnabled = MutableState2(false)
+    val isPromptVisible = MutableState2(false)
 
     init {
         // Collection lives in this view model's scope; every outcome overwrites isEnabled,
@@ -28,7 +28,7 @@ class VaultViewModel(
         isEnabled.value = enabled
         if (enabled) {
             isPromptVisible.value = false
-            openAutofillSettings(context)
+            openAutofillSettings.executeSafely(context)
         } else {
             isPromptVisible.value = true
         }
@@ -49,7 +49,7 @@ class VaultViewModel(
     }
 
     fun recheckAutofill() {
-        autofillCheck.check(Unit)
+        autofillCheck.executeSafely(Unit)
     }
 
     companion object {

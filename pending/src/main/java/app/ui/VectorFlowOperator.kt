@@ -13,6 +13,6 @@ class VectorFlowOperator(
     private val monitoringService: MonitoringService,
     scheduler: CoroutineDispatcher = Dispatchers.IO,
 ) : AbstractFlowOperator<Unit, MonitoringStatus>(scheduler) {
-    override fun createFlow(value: Unit): Flow<Outcome.Success<MonitoringStatus>> =
-        monitoringService.observeStatus().map { Outcome.Success(it) }
+    override fun createFlow(value: Unit): Flow<Outcome<MonitoringStatus>> =
+        monitoringService.status.map { Outcome.Success(it) }
 }

@@ -27,6 +27,6 @@ final class ViewStateBundleFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(argList, "");
         // Each get throws if its type has no definition in this scope, so all five must be
         // registered before first resolution.
-        return new ViewStateBundle((LocationStateAdapter) componentScope.get(Reflection.getOrCreateKotlinClass(LocationStateAdapter.class), null, null), (FreaGroupRepository) componentScope.get(Reflection.getOrCreateKotlinClass(FreaGroupRepository.class), null, null), (AccountSession) componentScope.get(Reflection.getOrCreateKotlinClass(AccountSession.class), null, null), (CosmosSyncSource) componentScope.get(Reflection.getOrCreateKotlinClass(CosmosSyncSource.class), null, null), (ResultMapper) componentScope.get(Reflection.getOrCreateKotlinClass(ResultMapper.class), null, null), (Scheduler3) SchedulerProvider.getIoScheduler());
+        return new ComponentA61((LocationStateAdapter) componentScope.get(Reflection.getOrCreateKotlinClass(LocationStateAdapter.class), null, null), (FreaGroupRepository) componentScope.get(Reflection.getOrCreateKotlinClass(FreaGroupRepository.class), null, null), (AccountSession) componentScope.get(Reflection.getOrCreateKotlinClass(AccountSession.class), null, null), (CosmosSyncSource) componentScope.get(Reflection.getOrCreateKotlinClass(CosmosSyncSource.class), null, null), (ResultMapper2) componentScope.get(Reflection.getOrCreateKotlinClass(ResultMapper2.class), null, null), (Scheduler3) DateFormats.getIO());
     }
 }

@@ -17,8 +17,8 @@ final class ViewStateControllerCreator extends Lambda<ViewStateController> imple
    public final ViewStateController invoke(ComponentScope $this$factory, ResolverArgs it) {
       Object var10000 = $this$factory.resolve(ClassKeys.keyOf(AppStateSource.class), null, null);
       AppStateSource var2 = (AppStateSource)var10000;
-      var10000 = $this$factory.resolve(ClassKeys.keyOf(PermissionStateObserver.class), null, null);
-      PermissionStateObserver var3 = (PermissionStateObserver)var10000;
+      var10000 = $this$factory.resolve(ClassKeys.keyOf(PermissionObserver2.class), null, null);
+      PermissionObserver2 var3 = (PermissionObserver2)var10000;
       var10000 = $this$factory.resolve(ClassKeys.keyOf(ProtectionViewModel.class), null, null);
       ProtectionViewModel var5 = (ProtectionViewModel)var10000;
       var10000 = $this$factory.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null);

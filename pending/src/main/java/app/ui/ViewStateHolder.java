@@ -56,7 +56,7 @@ public final class ViewStateHolder extends UseCase {
         int c1 = counterA + 99;
         counterB = c1 % 128;
         int c2 = c1 % 2;
-        StateFlow currentState = useCase.state;
+        StateFlow currentState = useCase.results;
         int c3 = counterB + 1;
         counterA = c3 % 128;
         int c4 = c3 % 2;
@@ -134,14 +134,14 @@ public final class ViewStateHolder extends UseCase {
         TextUtils.indexOf("", '0', 0, 0);
 
         ResultPresenter resultPresenter = presenter;
-        LiveData liveData = (LiveData) resultPresenter.state;
-        state.collect(liveData, observer);
+        LiveData liveData = (LiveData) resultPresenter.results;
+        results.addSource(liveData, observer);
         HintDispatcher3 hintDispatcher3 = hintDispatcher;
-        liveData = (LiveData) hintDispatcher3.state;
-        state.collect(liveData, observer);
+        liveData = (LiveData) hintDispatcher3.results;
+        results.addSource(liveData, observer);
         // Starts the presenter and then the hint dispatcher, whose flag decides how the
         // presenter's outcome is used.
-        presenter.refresh(Unit.INSTANCE);
+        presenter.execute(Unit.INSTANCE);
         hintDispatcher.execute(Unit.INSTANCE);
         int c4 = counterB;
         int newCount = c4 + 25;
@@ -150,17 +150,17 @@ public final class ViewStateHolder extends UseCase {
     }
 
     @Override
-    public final void onDispose() {
+    public final void onCleared() {
         int c = (int) (2 % 2);
         int  index = counterB;
         int c2 = index + 99;
         counterA = c2 % 128;
         int c3 = c2 % 2;
         ResultPresenter presenter1 = presenter;
-        presenter1.state.observe(observer);
+        presenter1.results.removeObserver(observer);
         HintDispatcher3 hintDispatcher3 = hintDispatcher;
-        hintDispatcher3.state.observe(observer);
-        super.onDispose();
+        hintDispatcher3.results.removeObserver(observer);
+        super.onCleared();
 
         int c4 = counterB + 71;
         counterA = c4 % 128;
@@ -208,7 +208,7 @@ public final class ViewStateHolder extends UseCase {
         if (c1 % 2 == 0) {
             TextUtils.getOffsetBefore("", 1);
             ViewConfiguration.getLongPressTimeout();
-            currentValue = hintDispatcher.state.value;
+            currentValue = hintDispatcher.results.value;
             if (currentValue == LiveData.UNSET) {
                 currentValue = null;
             } else {
@@ -219,7 +219,7 @@ public final class ViewStateHolder extends UseCase {
         } else {
             TextUtils.getOffsetBefore("", 0);
             ViewConfiguration.getLongPressTimeout();
-            currentValue = hintDispatcher.state.value;
+            currentValue = hintDispatcher.results.value;
             if (currentValue == LiveData.UNSET) {
                 currentValue = null;
             } else {
@@ -241,7 +241,7 @@ public final class ViewStateHolder extends UseCase {
                     // With no flag, the presenter's latest outcome is copied; if the presenter is
                     // still UNSET, nothing is published and null is returned.
                     if (!(Boolean) obj) {
-                        Object presenterValue = ViewStateHolder.presenterOf(this.owner).state.value;
+                        Object presenterValue = ViewStateHolder.presenterOf(this.owner).results.value;
                         Object unset = LiveData.UNSET;
                         result = null;
                         Outcome presenterOutcome = (Outcome) (presenterValue == unset ? null : presenterValue);

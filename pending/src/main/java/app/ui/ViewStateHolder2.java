@@ -36,21 +36,21 @@ public abstract class ViewStateHolder2 extends BaseViewModel {
         this.name = name;
         // The flag starts false and the feature type starts from the config; every other state
         // starts null, so readers must handle null until a subclass sets it.
-        this.flagState = Utils.create(Boolean.FALSE);
+        this.flagState = StateFactory.create(Boolean.FALSE);
         this.flagFlow = this.flagState;
-        this.featureTypeState = Utils.create(buttonConfig.featureType);
+        this.featureTypeState = StateFactory.create(buttonConfig.featureType);
         this.featureTypeFlow = this.featureTypeState;
-        this.logoIdState = Utils.create(null);
+        this.logoIdState = StateFactory.create(null);
         this.logoIdFlow = this.logoIdState;
-        this.connectionStatusState = Utils.create(null);
+        this.connectionStatusState = StateFactory.create(null);
         this.connectionStatusFlow = this.connectionStatusState;
-        this.animationState = Utils.create(null);
+        this.animationState = StateFactory.create(null);
         this.animationFlow = this.animationState;
-        this.textSectionState1 = Utils.create(null);
+        this.textSectionState1 = StateFactory.create(null);
         this.textSectionFlow1 = this.textSectionState1;
-        this.textSectionState2 = Utils.create(null);
+        this.textSectionState2 = StateFactory.create(null);
         this.textSectionFlow2 = this.textSectionState2;
-        this.textSectionState3 = Utils.create(null);
+        this.textSectionState3 = StateFactory.create(null);
         this.textSectionFlow3 = this.textSectionState3;
     }
 

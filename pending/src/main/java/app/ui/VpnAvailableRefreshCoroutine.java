@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine for the primary button when a VPN is available. It asks the scan controller
  * to refresh once and finishes without suspending, so the first pass is also the last.
  */
-final class VpnAvailableRefreshCoroutine extends SuspendLambda implements Function2 {
+final class VpnAvailableRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
 
@@ -35,7 +35,7 @@ final class VpnAvailableRefreshCoroutine extends SuspendLambda implements Functi
         if (r instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) r).exception);
         }
-        UnsafeWifiPresenter.getScanController(presenter).refresh();
+        UnsafeWifiPresenter.getScanController(presenter).stop();
         return Unit.INSTANCE;
     }
 

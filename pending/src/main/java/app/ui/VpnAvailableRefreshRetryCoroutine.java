@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine for the secondary button when a VPN is available. Its body is the same single
  * refresh as the primary one, with no suspension point and no retry loop.
  */
-final class VpnAvailableRefreshRetryCoroutine extends SuspendLambda implements Function2 {
+final class VpnAvailableRefreshRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     private int label;
 
@@ -35,7 +35,7 @@ final class VpnAvailableRefreshRetryCoroutine extends SuspendLambda implements F
         if (r instanceof Result.Failure) {
             throw sneakyThrow(((Result.Failure) r).exception);
         }
-        UnsafeWifiPresenter.getScanController(presenter).refresh();
+        UnsafeWifiPresenter.getScanController(presenter).stop();
         return Unit.INSTANCE;
     }
 

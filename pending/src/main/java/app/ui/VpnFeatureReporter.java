@@ -16,7 +16,7 @@ public final class VpnFeatureReporter extends UseCase {
     // Counters whose arithmetic only steers the branches below.
     private static int branchSeed = 1;
     private static int branchState;
-    private final SettingsStore settingsStore;
+    private final AppPreferences settingsStore;
     private final Session session;
     private final UserTypeFunction userTypeFunction;
 
@@ -105,7 +105,7 @@ public final class VpnFeatureReporter extends UseCase {
     }
 
     public VpnFeatureReporter(
-            SettingsStore settingsStore,
+            AppPreferences settingsStore,
             Session session,
             UserTypeFunction userTypeFunction
     ) {
@@ -144,7 +144,7 @@ public final class VpnFeatureReporter extends UseCase {
                     // (ExceptionConsumer), and null from NullSupplier. A null user type does not
                     // equal CHILD_USER, so is_child_profile becomes false.
                     UserType userType = (UserType) Outcomes.fold(VpnFeatureReporter.getUserTypeFunction(reporter)
-                            .load(Unit.INSTANCE),
+                            .executeSafely(Unit.INSTANCE),
                             UserTypeExtractor.INSTANCE, ExceptionConsumer.INSTANCE, NullSupplier.INSTANCE);
                     JSONObject json = VpnFeatureReporter.getSession(reporter)
                             .create("is_child_profile",

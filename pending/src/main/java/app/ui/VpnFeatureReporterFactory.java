@@ -24,6 +24,6 @@ final class VpnFeatureReporterFactory extends Lambda implements Function2 {
         Intrinsics.checkParameterIsNotNull(argList, "");
         // Each lookup passes null qualifier and null parameters, so the scope's default binding
         // for each type is used.
-        return new VpnFeatureReporter((SettingsStore) componentScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null), (Session) componentScope.get(Reflection.getOrCreateKotlinClass(Session.class), null, null), (UserTypeFunction) componentScope.get(Reflection.getOrCreateKotlinClass(UserTypeFunction.class), null, null));
+        return new VpnFeatureReporter((AppPreferences) componentScope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null), (Session) componentScope.get(Reflection.getOrCreateKotlinClass(Session.class), null, null), (UserTypeFunction) componentScope.get(Reflection.getOrCreateKotlinClass(UserTypeFunction.class), null, null));
     }
 }

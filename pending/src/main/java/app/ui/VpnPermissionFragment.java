@@ -62,7 +62,7 @@ public final class VpnPermissionFragment extends BaseComposeFragment {
         Context context = inflater.getContext();
         Preconditions3.checkNotNullExpressionValue(context, "");
         // The view is built in code; no layout file is inflated for this screen.
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
 
         final class PermissionContent extends LambdaBase implements Function2 {
             private VpnPermissionFragment fragment;
@@ -87,7 +87,7 @@ public final class VpnPermissionFragment extends BaseComposeFragment {
                 Object lambda = ComposableLambdas.composableLambda(composerObj2, variable, content);
                 int mode = 0b0000000110000000;
                 int index = 0b0000000000000011;
-                ThemeTokens2.Theme(null, flags, (Function2) lambda, composerObj2, mode, index);
+                ThemeTokens2.AppTheme(null, flags, (Function2) lambda, composerObj2, mode, index);
 
                 return Unit.INSTANCE;
             }

@@ -53,9 +53,9 @@ public final class VpnPermissionPresenter extends BaseViewModel {
         Object[] objArr = new Object[1];
         decodeString(chars, offset, length, false, i4, objArr);
         SafeLogger.logger.log(((String) objArr[0]).intern(), "onAllowVPNPermissionButtonPressed", true);
-        this.flagHandler.setFlag(bool);
+        this.flagHandler.execute(bool);
         this.session.logEvent("vpn_permission_dialog_view", "vpn_permission_dialog_allow_action", null, null, false);
-        this.stateSyncHandler.setState(bool);
+        this.stateSyncHandler.execute(bool);
         int i5 = flowState + 45;
         flowStep = i5 % 128;
         if (i5 % 2 == 0) {
@@ -123,22 +123,22 @@ public final class VpnPermissionPresenter extends BaseViewModel {
                 Object[] charArgs = new Object[2];
                 charArgs[1] = key;
                 charArgs[0] = (int) c;
-                Object transform = DynamicInvoker.methodCache.get(97389548);
+                Object transform = ReflectionCache.methodCache.get(97389548);
                 if (transform == null) {
-                    transform = ((Class) DynamicInvoker.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 5, Color.green(0) + 45, (char) (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", int.class, int.class);
-                    DynamicInvoker.methodCache.put(97389548, transform);
+                    transform = ((Class) ReflectionCache.loadClass((ViewConfiguration.getPressedStateDuration() >> 16) + 5, Color.green(0) + 45, (char) (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", int.class, int.class);
+                    ReflectionCache.methodCache.put(97389548, transform);
                 }
                 result[index] = (Character) ((Method) transform).invoke(null, charArgs);
                 Object[] stepArgs = {state, state};
-                Object step = DynamicInvoker.methodCache.get(-2117395802);
+                Object step = ReflectionCache.methodCache.get(-2117395802);
                 if (step == null) {
-                    Class stepClass = (Class) DynamicInvoker.loadClass(android.os.Process.getGidForName("") + 6, 20 - TextUtils.indexOf("", "", 0, 0), (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 46471));
+                    Class stepClass = (Class) ReflectionCache.loadClass(android.os.Process.getGidForName("") + 6, 20 - TextUtils.indexOf("", "", 0, 0), (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 46471));
                     byte b = (byte) 0;
                     byte b1 = (byte) b;
                     Object[] nameOut = new Object[1];
                     decodeName(b, b1, (byte) b1, nameOut);
                     step = stepClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                    DynamicInvoker.methodCache.put(-2117395802, step);
+                    ReflectionCache.methodCache.put(-2117395802, step);
                 }
                 ((Method) step).invoke(null, stepArgs);
             }
@@ -166,29 +166,29 @@ public final class VpnPermissionPresenter extends BaseViewModel {
                     if (i7 % 2 == 0) {
                         reversed[state.index] = result[state.index * length << 1];
                         Object[] stepArgs = {state, state};
-                        Object step = DynamicInvoker.methodCache.get(-2117395802);
+                        Object step = ReflectionCache.methodCache.get(-2117395802);
                         if (step == null) {
-                            Class stepClass = (Class) DynamicInvoker.loadClass(KeyEvent.normalizeMetaState(0) + 5, 19 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (Color.red(0) + 46470));
+                            Class stepClass = (Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0) + 5, 19 - TextUtils.lastIndexOf("", '0', 0, 0), (char) (Color.red(0) + 46470));
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
                             Object[] nameOut = new Object[1];
                             decodeName(b, b1, (byte) b1, nameOut);
                             step = stepClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                            DynamicInvoker.methodCache.put(-2117395802, step);
+                            ReflectionCache.methodCache.put(-2117395802, step);
                         }
                         ((Method) step).invoke(null, stepArgs);
                     } else {
                         reversed[state.index] = result[(length - state.index) - 1];
                         Object[] stepArgs = {state, state};
-                        Object step = DynamicInvoker.methodCache.get(-2117395802);
+                        Object step = ReflectionCache.methodCache.get(-2117395802);
                         if (step == null) {
-                            Class stepClass = (Class) DynamicInvoker.loadClass(TextUtils.getTrimmedLength("") + 5, 20 - TextUtils.getTrimmedLength(""), (char) ((android.os.Process.myPid() >> 22) + 46470));
+                            Class stepClass = (Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength("") + 5, 20 - TextUtils.getTrimmedLength(""), (char) ((android.os.Process.myPid() >> 22) + 46470));
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
                             Object[] nameOut = new Object[1];
                             decodeName(b, b1, (byte) b1, nameOut);
                             step = stepClass.getMethod((String) nameOut[0], Object.class, Object.class);
-                            DynamicInvoker.methodCache.put(-2117395802, step);
+                            ReflectionCache.methodCache.put(-2117395802, step);
                         }
                         ((Method) step).invoke(null, stepArgs);
                     }

@@ -56,7 +56,6 @@ public final class VpnTimestampReporter extends CommandHandler {
         Preconditions3.checkNotNull(userTypeFunction, "");
         Preconditions3.checkNotNull(timeSource, "");
         Preconditions3.checkNotNull(consentChecker, "");
-        super();
         this.cosmosSync = cosmosSync;
         this.userTypeFunction = userTypeFunction;
         this.timeSource = timeSource;
@@ -108,7 +107,7 @@ public final class VpnTimestampReporter extends CommandHandler {
             decode(new char[0], new char[0], mask, new char[0], 9036716 - Color.green(0), decoded);
             String tag = ((String) decoded[0]).intern();
             SafeLogger.INSTANCE.log(tag, "Writing timestamp to COSMOS", true);
-            this.cosmosSync.write(buildTimestampPayload(manuallyEnabled), "vpn_timestamp_upload");
+            this.cosmosSync.setValue("vpn_timestamp_upload", buildTimestampPayload(manuallyEnabled));
         }
         int done = counterA + 121;
         counterB = done % 128;
@@ -120,7 +119,7 @@ public final class VpnTimestampReporter extends CommandHandler {
         int next = counterB + 91;
         counterA = next % 128;
         int parity = next % 2;
-        boolean booleanValue = ((Boolean) OutcomeFold.fold(this.consentChecker.check(Unit.INSTANCE), BooleanUnboxer.INSTANCE, FalseOnExceptionFunction.INSTANCE, FalseBooleanSupplier.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) OutcomeFold.fold(this.consentChecker.executeSafely(Unit.INSTANCE), BooleanUnboxer.INSTANCE, FalseOnExceptionFunction.INSTANCE, FalseBooleanSupplier.INSTANCE)).booleanValue();
         int after = counterA + 83;
         counterB = after % 128;
         if (after % 2 == 0) {
@@ -142,7 +141,7 @@ public final class VpnTimestampReporter extends CommandHandler {
         int next = counterA + 101;
         counterB = next % 128;
         int parity = next % 2;
-        boolean booleanValue = ((Boolean) OutcomeFold.fold(vpnTimestampReporter.userTypeFunction.apply(Unit.INSTANCE), ChildUserPredicate.INSTANCE, ExceptionToFalseFunction.INSTANCE, AlwaysFalseSupplier.INSTANCE)).booleanValue();
+        boolean booleanValue = ((Boolean) OutcomeFold.fold(vpnTimestampReporter.userTypeFunction.executeSafely(Unit.INSTANCE), ChildUserPredicate.INSTANCE, ExceptionToFalseFunction.INSTANCE, AlwaysFalseSupplier.INSTANCE)).booleanValue();
         int after = counterA + 1;
         counterB = after % 128;
         int afterParity = after % 2;
@@ -157,13 +156,13 @@ public final class VpnTimestampReporter extends CommandHandler {
         String state;
         resolved: {
             if (next % 2 == 0) {
-                seconds = this.timeSource.nowMillis() / 1000L;
+                seconds = this.timeSource.now().getTime() / 1000L;
                 if (manuallyEnabled) {
                     state = "manually_enabled";
                     break resolved;
                 }
             } else {
-                seconds = this.timeSource.nowMillis() / 1000L;
+                seconds = this.timeSource.now().getTime() / 1000L;
                 if (manuallyEnabled) {
                     state = "manually_enabled";
                     break resolved;
@@ -178,7 +177,7 @@ public final class VpnTimestampReporter extends CommandHandler {
                 .append(seconds).append(" }}}}}").toString();
     }
 
-    // String decoder; its helper methods are resolved reflectively and cached in DecoderSupport.methods
+    // String decoder; its helper methods are resolved reflectively and cached in ReflectionCache.methods
     private static void decode(char[] input, char[] seedA, char mask, char[] seedB, int shift, Object[] result) {
         try {
             int unused = 2 % 2;
@@ -193,11 +192,11 @@ public final class VpnTimestampReporter extends CommandHandler {
             stateB[2] += (char) shift;
             int inputLength = input.length;
             char[] output = new char[inputLength];
-            tokenChar.index = 0;
+            tokenChar.position = 0;
             int next = decodeCounterA + 21;
             decodeCounterB = next % 128;
             int parity = next % 2;
-            while (tokenChar.index < inputLength) {
+            while (tokenChar.position < inputLength) {
                 int step = decodeCounterB + 123;
                 decodeCounterA = step % 128;
                 int stepParity = step % 2;
@@ -207,21 +206,21 @@ public final class VpnTimestampReporter extends CommandHandler {
                     int second;
                     try {
                         Object[] firstArgs = {tokenChar};
-                        Object firstMethod = DecoderSupport.methods.get(1756019505);
+                        Object firstMethod = ReflectionCache.methods.get(1756019505);
                         if (firstMethod == null) {
                             int classPartA = 5 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             int classPartB = ExpandableListView.getPackedPositionGroup(0L) + 5;
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                            firstMethod = ((Class) DecoderSupport.loadClass(classPartA, classPartB,
+                            firstMethod = ((Class) ReflectionCache.loadClass(classPartA, classPartB,
                                     (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1))))
                                     .getMethod("", Object.class);
-                            DecoderSupport.methods.put(1756019505, firstMethod);
+                            ReflectionCache.methods.put(1756019505, firstMethod);
                         }
                         first = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                         Object[] secondArgs = {tokenChar};
-                        Object secondMethod = DecoderSupport.methods.get(147376832);
+                        Object secondMethod = ReflectionCache.methods.get(147376832);
                         if (secondMethod == null) {
-                            Class holder = (Class) DecoderSupport.loadClass(5
+                            Class holder = (Class) ReflectionCache.loadClass(5
                                     - TextUtils.getCapsMode("", 0, 0), 35 - KeyEvent.getDeadChar(0, 0),
                                     (char) (34783 - View.combineMeasuredStates(0, 0)));
                             byte zero = (byte) 0;
@@ -229,28 +228,28 @@ public final class VpnTimestampReporter extends CommandHandler {
                             Object[] name = new Object[1];
                             decodeName(zero, zeroCopy, (byte) zeroCopy, name);
                             secondMethod = holder.getMethod((String) name[0], Object.class);
-                            DecoderSupport.methods.put(147376832, secondMethod);
+                            ReflectionCache.methods.put(147376832, secondMethod);
                         }
                         second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable error) {
                         failure = error;
                         break failed;
                     }
-                    int mixed = stateA[tokenChar.index % 4] * 32718;
+                    int mixed = stateA[tokenChar.position % 4] * 32718;
                     char picked = stateB[first];
                     try {
                         Object[] mixArgs = new Object[3];
                         mixArgs[2] = (int) picked;
                         mixArgs[1] = mixed;
                         mixArgs[0] = tokenChar;
-                        Object mixMethod = DecoderSupport.methods.get(-563641707);
+                        Object mixMethod = ReflectionCache.methods.get(-563641707);
                         if (mixMethod == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            mixMethod = ((Class) DecoderSupport.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)
+                            mixMethod = ((Class) ReflectionCache.loadClass((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)
                                     + 5, ExpandableListView.getPackedPositionChild(0L) + 16,
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16)))
                                     .getMethod("", Object.class, int.class, int.class);
-                            DecoderSupport.methods.put(-563641707, mixMethod);
+                            ReflectionCache.methods.put(-563641707, mixMethod);
                         }
                         ((Method) mixMethod).invoke(null, mixArgs);
                     } catch (Throwable error) {
@@ -264,13 +263,13 @@ public final class VpnTimestampReporter extends CommandHandler {
                         Object[] combineArgs = new Object[2];
                         combineArgs[1] = (int) pickedAgain;
                         combineArgs[0] = mixedSecond;
-                        Object combineMethod = DecoderSupport.methods.get(-232672402);
+                        Object combineMethod = ReflectionCache.methods.get(-232672402);
                         if (combineMethod == null) {
-                            combineMethod = ((Class) DecoderSupport.loadClass(TextUtils.getTrimmedLength("") + 5,
+                            combineMethod = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength("") + 5,
                                     (android.os.Process.myTid() >> 22) + 10,
                                     (char) ExpandableListView.getPackedPositionType(0L)))
                                     .getMethod("", int.class, int.class);
-                            DecoderSupport.methods.put(-232672402, combineMethod);
+                            ReflectionCache.methods.put(-232672402, combineMethod);
                         }
                         charValue = (Character) ((Method) combineMethod).invoke(null, combineArgs);
                     } catch (Throwable error) {
@@ -278,14 +277,14 @@ public final class VpnTimestampReporter extends CommandHandler {
                         break failed;
                     }
                     stateB[second] = charValue;
-                    stateA[second] = tokenChar.value;
-                    int position = tokenChar.index;
-                    char source = input[tokenChar.index];
+                    stateA[second] = tokenChar.character;
+                    int position = tokenChar.position;
+                    char source = input[tokenChar.position];
                     output[position] = (char) (int) (stateA[second] ^ source
                             ^ (longKey ^ 0x7d5b2a73deb0dd5aL)
                             ^ (int) (intKey ^ 0x7d5b2a73deb0dd5aL)
                             ^ (char) (int) (charKey ^ 0x7d5b2a73deb0dd5aL));
-                    tokenChar.index++;
+                    tokenChar.position++;
                     continue;
                 }
                 Throwable cause = failure.getCause();

@@ -12,22 +12,22 @@ class WifiAlertController(
     private val stopSmartTask: StopSmartTaskUseCase,
     private val smartTaskService: SmartTaskService,
     private val session: Session
-) : CommandHandler<Unit>() {
+) : CommandHandler<Unit, Unit>() {
 
     /**
      * Lazy, so nothing is created until the handler first uses it.
      */
     private val deferred by lazy { Deferred() }
 
-    override fun onExecute() {
-        super.onExecute()
+    override fun resetState() {
+        super.resetState()
         // The deferred subscriptions start only once the command executes.
         deferred.start()
     }
 
-    override fun handle(params: Unit) {
+    override fun execute(params: Unit) {
         // distinctUntilChanged keeps repeated identical events from restarting the same task.
-        deferred.attach(networkEventsRepository.events()
+        deferred.setSource(networkEventsRepository.stateEvents()
             .distinctUntilChanged()
             .filter {
                 true
@@ -49,6 +49,7 @@ class WifiAlertController(
                     SafeWifiEvent.ConnectionState.VPN_ON,
                     SafeWifiEvent.ConnectionState.FEATURE_DISABLED,
                     SafeWifiEvent.ConnectionState.NOT_CONNECTED,
+                    SafeWifiEvent.ConnectionState.WIFI_WITH_NO_INTERNET,
                     SafeWifiEvent.ConnectionState.SAFE_WIFI -> {
                         // Passing null only clears the unsafe-wifi task and starts nothing.
                         startSmartTaskFor(null)
@@ -58,7 +59,7 @@ class WifiAlertController(
     }
 
     private fun startSmartTaskFor(smartTask: SmartTask?) {
-        GlobalScope.launch(coroutineContext) {
+        GlobalScope.launch {
             smartTaskService.prioritizedSmartTasks
                 .collect { tasks ->
                     val task = tasks.firstOrNull {

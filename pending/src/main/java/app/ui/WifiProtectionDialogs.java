@@ -109,7 +109,7 @@ public final class WifiProtectionDialogs {
             }
             // The four strings and four test tags fill the dialog's title, description and two
             // buttons; the trailing ints are change and default masks passed through unchanged.
-            TextFieldKt2.DialogContent(vpnString, secondaryString, string3, string4, null, null, null, null, "privacyvpnwifiprotection_dialogtitle", "privacyvpnwifiprotection_dialogdescription", "privacyvpnwifiprotection_stayprotectedbutton", "privacyvpnwifiprotection_turnbothoffbutton", null, null, (Function0) rememberedValue, (Function0) rememberedValue2, (Function0) rememberedValue3, composer, 905969664, 54, 12528);
+            TextFieldKt2.TextField(vpnString, secondaryString, string3, string4, null, null, null, null, "privacyvpnwifiprotection_dialogtitle", "privacyvpnwifiprotection_dialogdescription", "privacyvpnwifiprotection_stayprotectedbutton", "privacyvpnwifiprotection_turnbothoffbutton", null, null, (Function0) rememberedValue, (Function0) rememberedValue2, (Function0) rememberedValue3, composer, 905969664, 54, 12528);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Confirm and cancel prompt for Wi-Fi protection. It shares the screen hint with
- * WifiProtectionWarningFragment but is backed by WifiProtectionPromptViewModel.
+ * WifiProtectionWarningFragment but is backed by WifiProtectionWarningPresenter.
  */
 public final class WifiProtectionFragment extends AbstractPrivacyFragment {
     private final Lazy viewModel$delegate;
@@ -62,7 +62,7 @@ public final class WifiProtectionFragment extends AbstractPrivacyFragment {
         private Function0 qualifierProducer;
 
         /**
-         * Resolves WifiProtectionPromptViewModel from the fragment's store and its Koin scope. It
+         * Resolves WifiProtectionWarningPresenter from the fragment's store and its Koin scope. It
          * uses no qualifier and no parameters.
          */
         @Override
@@ -74,7 +74,7 @@ public final class WifiProtectionFragment extends AbstractPrivacyFragment {
             CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
             Preconditions.checkNotNullExpressionValue(defaultViewModelCreationExtras, "");
             ComponentScope scope = KoinAndroidContext.getScope((ComponentCallbacks) fragment);
-            return ViewModelResolver.resolve(ClassKeys.getKClass(WifiProtectionPromptViewModel.class), store, null, defaultViewModelCreationExtras, null, scope, null);
+            return ViewModelResolver.resolve(ClassKeys.getKClass(WifiProtectionWarningPresenter.class), store, null, defaultViewModelCreationExtras, null, scope, null);
         }
 
         public ViewModelFactory(Fragment fragment, Function0 ownerProducer) {
@@ -87,8 +87,8 @@ public final class WifiProtectionFragment extends AbstractPrivacyFragment {
         }
     }
 
-    public static final WifiProtectionPromptViewModel onCreateView$lambda$0(WifiProtectionFragment fragment) {
-        WifiProtectionPromptViewModel viewModel = (WifiProtectionPromptViewModel) fragment.viewModel$delegate.getValue();
+    public static final WifiProtectionWarningPresenter onCreateView$lambda$0(WifiProtectionFragment fragment) {
+        WifiProtectionWarningPresenter viewModel = (WifiProtectionWarningPresenter) fragment.viewModel$delegate.getValue();
         return viewModel;
     }
 
@@ -97,7 +97,7 @@ public final class WifiProtectionFragment extends AbstractPrivacyFragment {
         Preconditions.checkNotNullParameter(inflater, "");
         Context context = inflater.getContext();
         Preconditions.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         final class ScreenContent extends LambdaBase implements Function2 {
             private WifiProtectionFragment fragment;
 
@@ -119,9 +119,9 @@ public final class WifiProtectionFragment extends AbstractPrivacyFragment {
                             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                                 composer.skipToGroupEnd();
                             } else {
-                                // The dismiss callback comes first and confirm second. This order
-                                // must match WifiProtectionPromptDialogs.show.
-                                WifiProtectionPromptDialogs.show(new DismissAction(fragment), new ConfirmAction(fragment), composer, 0);
+                                // The confirm (turn off) callback comes first and dismiss (stay) second. This order
+                                // must match WifiProtectionDialogs.WifiProtectionDialog (turn off, stay).
+                                WifiProtectionDialogs.WifiProtectionDialog(new ConfirmAction(fragment), new DismissAction(fragment), composer, 0);
                             }
                             return Unit.INSTANCE;
                         }
@@ -138,7 +138,7 @@ public final class WifiProtectionFragment extends AbstractPrivacyFragment {
                             public final Object invoke() {
                                 // The view model receives the choice before dismiss() removes the
                                 // fragment.
-                                WifiProtectionFragment.onCreateView$lambda$0(fragment).confirm();
+                                WifiProtectionFragment.onCreateView$lambda$0(fragment).onTurnOff();
                                 fragment.dismiss();
                                 return Unit.INSTANCE;
                             }
@@ -154,7 +154,7 @@ public final class WifiProtectionFragment extends AbstractPrivacyFragment {
 
                             @Override
                             public final Object invoke() {
-                                WifiProtectionFragment.onCreateView$lambda$0(fragment).cancel();
+                                WifiProtectionFragment.onCreateView$lambda$0(fragment).onStayProtected();
                                 fragment.dismiss();
                                 return Unit.INSTANCE;
                             }
@@ -167,7 +167,7 @@ public final class WifiProtectionFragment extends AbstractPrivacyFragment {
                     }
                     // The key 171608250 must stay stable so that Compose preserves this lambda's
                     // identity.
-                    ThemeTokens.render(null, false, ComposableLambdas.composableLambda(composer, 171608250, new DialogContent(wifiProtectionFragment)), composer, 384, 3);
+                    ThemeTokens2.AppTheme(null, false, (Function2) ComposableLambdas.composableLambda(composer, 171608250, new DialogContent(wifiProtectionFragment)), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

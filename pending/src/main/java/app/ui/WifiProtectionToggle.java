@@ -64,16 +64,16 @@ public final class WifiProtectionToggle extends CommandHandler {
         // success without any dialog.
         if (this.settingsStore.getConnectionState() == ConnectionState.SUSPENDED) {
             ViewConfiguration.getKeyRepeatTimeout();
-            this.settingsStore.setConnectionState(ConnectionState3.ENABLED_INACTIVE);
+            this.settingsStore.getConnectionState(ConnectionState3.ENABLED_INACTIVE);
         } else {
             ConnectionState connectionState;
             SettingsStore3 settingsStore3 = this.settingsStore;
             // If the mode is ENABLED_INACTIVE, ENABLED is requested. The result from the store
             // decides whether the warning is shown.
-            if (settingsStore3.getModeHolder().getMode() == ConnectionState3.ENABLED_INACTIVE) {
+            if (settingsStore3.getConnectionState3().getValue() == ConnectionState3.ENABLED_INACTIVE) {
                 int i1 = savedSequence + 73;
                 sequence = i1 % 128;
-                connectionState = settingsStore3.setConnectionState(ConnectionState3.ENABLED);
+                connectionState = settingsStore3.getConnectionState(ConnectionState3.ENABLED);
                 ExpandableListView.getPackedPositionForChild(0, 0);
             } else {
                 connectionState = this.settingsStore.getConnectionState();
@@ -97,8 +97,8 @@ public final class WifiProtectionToggle extends CommandHandler {
         int i = 2 % 2;
         Preconditions3.checkNotNullParameter(unit, "");
         ViewConfiguration.getTapTimeout();
-        Object value = this.settingsStore.getStateHolder().value;
-        if (value != ValueSentinel.UNSET) {
+        Object value = this.settingsStore.observeEnabled().value;
+        if (value != StateFlow.NOT_SET) {
             int i1 = sequence + 119;
             savedSequence = i1 % 128;
             if (i1 % 2 == 0) {
@@ -113,10 +113,10 @@ public final class WifiProtectionToggle extends CommandHandler {
         boolean enabled = this.settingsStore.isEnabled();
         // This branch runs when protection is currently off, or when the mode is DISABLED; it
         // requests the opposite of the current enabled flag.
-        if (!enabled || this.settingsStore.getModeHolder().getMode() == ConnectionState3.DISABLED) {
+        if (!enabled || this.settingsStore.getConnectionState3().getValue() == ConnectionState3.DISABLED) {
             // true when the stored enabled state now matches the requested one
             boolean synced = true;
-            this.stateSync.setSyncEnabled(!enabled);
+            this.stateSync.execute(!enabled);
             // The store is read again after the request, so the result shows whether the change
             // actually took effect, not just that it was requested.
             if (this.settingsStore.isEnabled() == (!enabled)) {

@@ -20,6 +20,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -118,20 +122,18 @@ public final class WifiProtectionWarningFragment extends AbstractPrivacyFragment
         navigationInstructions.size();
         // first() requires a non-empty list, so routing must yield at least one instruction or
         // this throws. A null resId skips the duplicate-screen check.
-        Integer num = ((NavigationInstructions) CollectionUtils.first((List) navigationInstructions)).resId;
+        Integer num = ((NavigationInstructions) CollectionsKt.first((List) navigationInstructions)).targetId;
         if (num != null) {
             final int destinationId = ((Number) num).intValue();
             Fragment fragment = this;
             Preconditions.checkNotNullParameter(fragment, "");
-            Services.Companion companion = Services.companion;
-            NavEntry navEntry = companion.findEntry(fragment);
-            BackStack backStack = navEntry.backStack;
-            BackStackEntry currentEntry = backStack.lastOrNull();
-            NavGraph currentGraph = currentEntry != null ? currentEntry.graph : null;
+            NavController navEntry = NavHostFragment.Companion.findNavController(fragment);
+            NavBackStackEntry currentEntry = navEntry.getCurrentBackStackEntry();
+            NavDestination currentGraph = currentEntry != null ? currentEntry.getDestination() : null;
             // With an empty back stack there is no current graph, so the check is skipped and the
             // dialog is shown.
             if (currentGraph != null) {
-                NavGraph graph = navEntry.graph;
+                NavGraph graph = navEntry.getGraph();
                 boolean graphMissing = graph == null;
                 String message = "You must call setGraph() before calling getGraph()".toString();
                 // Reading the graph before setGraph() has run is a programming error and fails
@@ -144,7 +146,7 @@ public final class WifiProtectionWarningFragment extends AbstractPrivacyFragment
                 NavDestination destination = navGraph.findNode(destinationId);
                 if (destination != null) {
                     // The warning's target is already the current destination
-                    if (currentGraph.id == destination.id) {
+                    if (currentGraph.getId() == destination.getId()) {
                         dismiss();
                         // Returning null creates no view, and dismiss() has already closed the
                         // dialog.
@@ -173,11 +175,11 @@ public final class WifiProtectionWarningFragment extends AbstractPrivacyFragment
                 this.owner = fragment;
             }
         }
-        Observer observer = new WifiProtectionDialogs.LambdaObserver(new DismissWhenDisabled(this));
+        Observer observer = new ActionObserverWrapper(new DismissWhenDisabled(this));
         trustedWifi.observe(lifecycleOwner, observer);
         Context context = inflater.getContext();
         Preconditions.checkNotNullExpressionValue(context, "");
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context);
         final class ScreenContent extends LambdaBase implements Function2 {
             private WifiProtectionWarningFragment fragment;
 
@@ -220,12 +222,11 @@ public final class WifiProtectionWarningFragment extends AbstractPrivacyFragment
                                 WifiProtectionViewModel vm = WifiProtectionWarningFragment.onCreateView$lambda$0(fragment);
                                 NavigateCommand navigateCommand = vm.navigateCommand;
                                 Navigator.Destination screen = (Navigator.Destination) vm.screen;
-                                PermissionRequests.Companion companion = PermissionRequests.Companion;
                                 Bundle options = new Bundle();
                                 // The "RequestPermission" flag tells the trusted Wi-Fi screen to
                                 // ask for the permission when it opens.
                                 options.putBoolean("RequestPermission", true);
-                                navigateCommand.navigate(new NavigationParams(screen, options));
+                                navigateCommand.execute(new NavigationParams(screen, options));
                                 // The event is tracked before dismissing, while the view model can
                                 // still be reached through the fragment.
                                 vm.session.logEvent("trusted_networks_permission_dialog", "allow_action", null, null, false);
@@ -258,7 +259,7 @@ public final class WifiProtectionWarningFragment extends AbstractPrivacyFragment
                     }
                     // The key 324522730 must stay stable across recompositions so that Compose
                     // keeps this lambda's identity.
-                    ThemeTokens.render(null, false, ComposableLambdas.composableLambda(composer, 324522730, new DialogContent(wifiProtectionWarningFragment)), composer, 384, 3);
+                    ThemeTokens2.AppTheme(null, false, (Function2) ComposableLambdas.composableLambda(composer, 324522730, new DialogContent(wifiProtectionWarningFragment)), composer, 384, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -63,7 +63,7 @@ public final class WifiSafetyFragmentHelper extends ViewModel {
         // Arms resolveViewState for exactly one run; the flag is set before the config is
         // published.
         this.initialized.set(true);
-        this.buttonConfig.setBoundsViewOutlineProvider(new ButtonConfig(ButtonConfig.FeatureType.SAFE_WIFI));
+        this.buttonConfig.setValue(new ButtonConfig(ButtonConfig.FeatureType.SAFE_WIFI));
         int i1 = counter + 125;
         slot = i1 % 128;
         int i2 = i1 % 2;
@@ -86,14 +86,14 @@ public final class WifiSafetyFragmentHelper extends ViewModel {
                     int i2 = i1 % 2;
                     // The listener builds the view state from the config, the fragment and the
                     // banner name given by the caller.
-                    viewState = this.scanStateListener.createViewState(config, fragment, bannerName);
+                    viewState = this.scanStateListener.create(config, fragment, bannerName);
                 } else {
                     int i1 = counter + 15;
                     slot = i1 % 128;
                     int i2 = i1 % 2;
                     viewState = null;
                 }
-                viewStateHolder.setBoundsViewOutlineProvider(viewState);
+                viewStateHolder.setValue(viewState);
             }
         }
 

@@ -21,7 +21,7 @@ public final class WifiSafetyViewModel extends ViewModel implements ProtectionSt
     private final SetVisibilityHandler setVisibilityHandler;
     private final SetFlagHandler2 setFlagHandler;
     public final SafeWiFiNotificationSource notificationSource;
-    private final AutofillHandler autofillHandler;
+    private final Session autofillHandler;
     final NotificationSettingsAction notificationSettingsAction;
     public final MutableLiveData<Boolean> safeWifiEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> notificationsEnabled = new MutableLiveData<>();
@@ -32,7 +32,7 @@ public final class WifiSafetyViewModel extends ViewModel implements ProtectionSt
 
     public WifiSafetyViewModel(NotificationsEnabledChecker notificationsEnabledChecker, NotificationSettingsAction notificationSettingsAction, SafeWifiSettingsStore settingsStore,
                                SetVisibilityHandler setVisibilityHandler, SetFlagHandler2 setFlagHandler, SetSourceHandler setSourceHandler, SafeWiFiNotificationSource notificationSource,
-                               AutofillHandler autofillHandler, ProtectionStateSource protectionStateSource) {
+                               Session autofillHandler, ProtectionStateSource protectionStateSource) {
         super();
         this.notificationsEnabledChecker = notificationsEnabledChecker;
         this.notificationSettingsAction = notificationSettingsAction;
@@ -45,7 +45,7 @@ public final class WifiSafetyViewModel extends ViewModel implements ProtectionSt
         this.protectionStateSource = protectionStateSource;
         // Settings changes are delivered on the scheduler returned by nop before they are mapped,
         // so the LiveData updates below run there.
-        Observable<BannerPresenter> observe = settingsStore.observeSettings()
+        Observable<BannerPresenter> observe = settingsStore.observe()
                 .observeOn(nop.isCompatVectorFromResourcesEnabled());
 
         Function1<BannerPresenter, Boolean> switchState = NotificationSwitchStateGetter.INSTANCE;
@@ -55,7 +55,7 @@ public final class WifiSafetyViewModel extends ViewModel implements ProtectionSt
         Observable<Boolean> map = observe.map(value -> switchState.invoke(value));
 
         Function1<Boolean, Unit> onSwitchState = value -> {
-            notificationsEnabled.dispatchDisplayHint(value);
+            notificationsEnabled.postValue(value);
             return Unit.INSTANCE;
         };
         // The result of subscribe is not kept, so this subscription is never disposed from this
@@ -66,8 +66,8 @@ public final class WifiSafetyViewModel extends ViewModel implements ProtectionSt
         refreshEnabledState();
         // notificationsDisabled always holds the inverse of the protection flag, for example true
         // when protection reports false.
-        protectionStateSource.observeProtectionEnabled().cancel(new SubscriberWrapper((Function1<Boolean, Unit>) value -> {
-            notificationsDisabled.dispatchDisplayHint(!value);
+        protectionStateSource.isProtectionEnabled().cancel(new SubscriberWrapper((Function1<Boolean, Unit>) value -> {
+            notificationsDisabled.postValue(!value);
             return Unit.INSTANCE;
         }));
     }
@@ -77,10 +77,10 @@ public final class WifiSafetyViewModel extends ViewModel implements ProtectionSt
      * ErrorToFalse and a missing value yields false through FalseSupplier.
      */
     public final void refreshEnabledState() {
-        boolean s = Flows.combine(notificationsEnabledChecker.observe(Unit.INSTANCE), UnboxBoolean.INSTANCE,
+        boolean s = Flows.fold(notificationsEnabledChecker.executeSafely(Unit.INSTANCE), UnboxBoolean.INSTANCE,
                 ErrorToFalse.INSTANCE, FalseSupplier.INSTANCE);
 
-        safeWifiEnabled.setBoundsViewOutlineProvider(s);
+        safeWifiEnabled.setValue(s);
     }
 
     /**
@@ -88,16 +88,16 @@ public final class WifiSafetyViewModel extends ViewModel implements ProtectionSt
      * disabling sends no notification.
      */
     public final void applyEnabled(boolean z) {
-        SafeWifiState safeWifiState;
+        ToggleState safeWifiState;
         if (z) {
-            safeWifiState = SafeWifiState.ENABLED;
+            safeWifiState = ToggleState.ENABLED;
         } else {
-            safeWifiState = SafeWifiState.DISABLED;
+            safeWifiState = ToggleState.DISABLED;
         }
-        setVisibilityHandler.setState(safeWifiState);
-        setFlagHandler.setFlag(z);
+        setVisibilityHandler.execute(safeWifiState);
+        setFlagHandler.execute(z);
         if (z) {
-            autofillHandler.notifyChange("safe_wifi_notification_settings_view", "safe_wifi_notifications_enabled", null, null,
+            autofillHandler.logEvent("safe_wifi_notification_settings_view", "safe_wifi_notifications_enabled", null, null,
                     false);
         }
     }
@@ -114,17 +114,17 @@ public final class WifiSafetyViewModel extends ViewModel implements ProtectionSt
         }
         // The status text is the enum constant's toString, so renaming a constant changes the
         // displayed text.
-        statusText.setBoundsViewOutlineProvider(statusType.toString());
-        setSourceHandler.setSource(statusType);
+        statusText.setValue(statusType.toString());
+        setSourceHandler.execute(statusType);
     }
 
     @Override
-    public final LiveData<Boolean> observeProtectionEnabled() {
-        return protectionStateSource.observeProtectionEnabled();
+    public final StateFlow<Boolean> isProtectionEnabled() {
+        return protectionStateSource.isProtectionEnabled();
     }
 
     @Override
-    public final LiveData<ProtectionState> observeProtectionState() {
-        return protectionStateSource.observeProtectionState();
+    public final StateFlow<SubscriptionStatus> getState() {
+        return protectionStateSource.getState();
     }
 };

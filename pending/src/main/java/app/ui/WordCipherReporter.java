@@ -168,27 +168,27 @@ final class WordCipherReporter extends LambdaBase implements Function1 {
                 }
                 System.arraycopy(reverseKey2, 0, keyCopy, 0, keyLen);
                 WordCipher cipher2 = cipher;
-                cipher2.index = 0;
+                cipher2.word0 = 0;
                 while (true) {
-                    if (cipher2.index < inputBuf.length) {
-                        temp[0] = (char) (inputBuf[cipher2.index] >> 16);
-                        temp[1] = (char) inputBuf[cipher2.index];
-                        int nextVal = inputBuf[cipher2.index + 1] >> 16;
+                    if (cipher2.word0 < inputBuf.length) {
+                        temp[0] = (char) (inputBuf[cipher2.word0] >> 16);
+                        temp[1] = (char) inputBuf[cipher2.word0];
+                        int nextVal = inputBuf[cipher2.word0 + 1] >> 16;
                         temp[2] = (char) nextVal;
-                        temp[3] = (char) inputBuf[cipher2.index + 1];
+                        temp[3] = (char) inputBuf[cipher2.word0 + 1];
                         int shifted = temp[0] << 16;
-                        cipher2.left = shifted + temp[1];
+                        cipher2.word1 = shifted + temp[1];
                         int rightShift = temp[2] << 16;
-                        cipher2.right = rightShift + temp[3];
-                        WordCipher.expandKey(keyCopy);
+                        cipher2.word2 = rightShift + temp[3];
+                        WordCipher.reverse(keyCopy);
                         for (int round = 0; round < 16; round++) {
                             int num_8 = (rollingIndex) + 57;
                             rollingIndexNext = num_8 % 128;
                             int i3 = num_8 % 2;
-                            int leftVal = cipher2.left;
+                            int leftVal = cipher2.word1;
                             int hashVal = keyCopy[round];
-                            cipher2.left = leftVal ^ hashVal;
-                            int mixed = WordCipher.mix(cipher2.left);
+                            cipher2.word1 = leftVal ^ hashVal;
+                            int mixed = WordCipher.transformWord(cipher2.word1);
                             int result2;
                             try {
                                 Object[] args = new Object[]{cipher2, mixed, cipher2, cipher2};
@@ -215,27 +215,27 @@ final class WordCipherReporter extends LambdaBase implements Function1 {
                                 }
                                 throw throwable3;
                             }
-                            cipher2.left = cipher2.right;
-                            cipher2.right = result2;
+                            cipher2.word1 = cipher2.word2;
+                            cipher2.word2 = result2;
                         }
-                        int tempLeft = cipher2.left;
-                        cipher2.left = cipher2.right;
-                        cipher2.right = tempLeft;
-                        cipher2.right ^= keyCopy[16];
-                        cipher2.left ^= keyCopy[17];
-                        int leftVal2 = cipher2.left;
-                        int rightVal2 = cipher2.right;
-                        int leftChar1 = cipher2.left >>> 16;
+                        int tempLeft = cipher2.word1;
+                        cipher2.word1 = cipher2.word2;
+                        cipher2.word2 = tempLeft;
+                        cipher2.word2 ^= keyCopy[16];
+                        cipher2.word1 ^= keyCopy[17];
+                        int leftVal2 = cipher2.word1;
+                        int rightVal2 = cipher2.word2;
+                        int leftChar1 = cipher2.word1 >>> 16;
                         temp[0] = (char) leftChar1;
-                        temp[1] = (char) cipher2.left;
-                        int rightChar1 = cipher2.right >>> 16;
+                        temp[1] = (char) cipher2.word1;
+                        int rightChar1 = cipher2.word2 >>> 16;
                         temp[2] = (char) rightChar1;
-                        temp[3] = (char) cipher2.right;
-                        WordCipher.expandKey(keyCopy);
-                        resultBuf[cipher2.index * 2] = temp[0];
-                        resultBuf[(cipher2.index * 2) + 1] = temp[1];
-                        resultBuf[(cipher2.index * 2) + 2] = temp[2];
-                        resultBuf[(cipher2.index * 2) + 3] = temp[3];
+                        temp[3] = (char) cipher2.word2;
+                        WordCipher.reverse(keyCopy);
+                        resultBuf[cipher2.word0 * 2] = temp[0];
+                        resultBuf[(cipher2.word0 * 2) + 1] = temp[1];
+                        resultBuf[(cipher2.word0 * 2) + 2] = temp[2];
+                        resultBuf[(cipher2.word0 * 2) + 3] = temp[3];
                         try {
                             Object[] args = new Object[]{cipher2, cipher2};
                             Method method3 = (Method) ReflectionCache.cache.get(-638832396);

@@ -4,6 +4,7 @@ package app.ui;
 
 public class CipherState {
     public int index;
+    public int offset;
     public int position;
     public int left;
     public int right;
@@ -26,6 +27,10 @@ public class CipherState {
 
     private static UnsupportedOperationException hidden() {
         return new UnsupportedOperationException("hidden string is not decoded in this build");
+    }
+
+    public static char[] prepare(long key, char[] encoded, int seed) {
+        throw hidden();
     }
 
     public static int mix(int half) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoin
-import unnamed.Notifications
+import unnamed.AutofillIntentProvider.IntentTarget
 
 class BecomeForegroundActivity : FragmentActivity() {
 
@@ -27,7 +27,7 @@ class BecomeForegroundActivity : FragmentActivity() {
         // falls back to the trusted Wi-Fi foreground target when none is saved.
         if (savedInstanceState != null) {
             val notificationInfo =
-                session.create("tapped_notification_target", Notifications.Target.TARGET_TRUSTED_WIFI_NEED_FOREGROUND.toString())
+                session.create("tapped_notification_target", IntentTarget.TARGET_TRUSTED_WIFI_NEED_FOREGROUND.toString())
             session.logEvent("notification_view", "notification_tapped_action", notificationInfo, null, false)
         }
 

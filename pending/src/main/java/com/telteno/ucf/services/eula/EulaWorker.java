@@ -142,7 +142,7 @@ public final class EulaWorker extends Worker implements KoinComponent {
         boolean fetched;
         try {
             try {
-                HttpConnector.ensureInitialized();
+                HttpConnector.getInstance();
                 connection = HttpConnector.openConnection(new URL(url), userAgent);
                 connection.setConnectTimeout(CONNECTION_TIMEOUT_MS);
                 connection.setReadTimeout(CONNECTION_TIMEOUT_MS);
@@ -151,7 +151,7 @@ public final class EulaWorker extends Worker implements KoinComponent {
                 connection.connect();
                 if (connection.getResponseCode() == 200) {
                     stream = connection.getInputStream();
-                    String body = StreamUtils.readText(stream);
+                    String body = StreamUtils.readStream(stream);
                     String version = new JSONObject(body).getString("version");
                     Data.Builder builder = new Data.Builder();
                     builder.put(KEY_EULA_VERSION, version);
@@ -320,13 +320,13 @@ public final class EulaWorker extends Worker implements KoinComponent {
                 if (useByteSource) {
                     state.length = byteSource.length;
                     char[] decoded = new char[state.length];
-                    state.index = 0;
-                    while (state.index < state.length) {
+                    state.offset = 0;
+                    while (state.offset < state.length) {
                         int step = decodeCounterB + 57;
                         decodeCounterA = step % 128;
                         if (step % 2 != 0) {
-                            decoded[state.index] = (char) (chars[byteSource[state.length
-                                    % 1 - state.index] - offset] >>> shift);
+                            decoded[state.offset] = (char) (chars[byteSource[state.length
+                                    % 1 - state.offset] - offset] >>> shift);
                             try {
                                 Object[] args = {state, state};
                                 Object method = ReflectionCache.methods.get(-330858679);
@@ -348,8 +348,8 @@ public final class EulaWorker extends Worker implements KoinComponent {
                                 break decode;
                             }
                         } else {
-                            decoded[state.index] = (char) (chars[byteSource[state.length
-                                    - 1 - state.index] + offset] - shift);
+                            decoded[state.offset] = (char) (chars[byteSource[state.length
+                                    - 1 - state.offset] + offset] - shift);
                             try {
                                 Object[] args = {state, state};
                                 Object method = ReflectionCache.methods.get(-330858679);
@@ -379,10 +379,10 @@ public final class EulaWorker extends Worker implements KoinComponent {
                 if (reverseMode) {
                     state.length = charSource.length;
                     char[] decoded = new char[state.length];
-                    state.index = 0;
-                    while (state.index < state.length) {
-                        decoded[state.index] = (char) (chars[charSource[state.length - 1
-                                - state.index] - offset] - shift);
+                    state.offset = 0;
+                    while (state.offset < state.length) {
+                        decoded[state.offset] = (char) (chars[charSource[state.length - 1
+                                - state.offset] - offset] - shift);
                         try {
                             Object[] args = {state, state};
                             Object method = ReflectionCache.methods.get(-330858679);
@@ -410,21 +410,21 @@ public final class EulaWorker extends Worker implements KoinComponent {
                 }
                 state.length = intSource.length;
                 char[] decoded = new char[state.length];
-                state.index = 0;
-                while (state.index < state.length) {
+                state.offset = 0;
+                while (state.offset < state.length) {
                     int step = decodeCounterA + 9;
                     decodeCounterB = step % 128;
                     int nextIndex;
                     if (step % 2 == 0) {
-                        decoded[state.index] = (char) (chars[intSource[state.length
-                                >>> 1 >>> state.index] % offset] >> shift);
-                        nextIndex = state.index;
+                        decoded[state.offset] = (char) (chars[intSource[state.length
+                                >>> 1 >>> state.offset] % offset] >> shift);
+                        nextIndex = state.offset;
                     } else {
-                        decoded[state.index] = (char) (chars[intSource[state.length - 1
-                                - state.index] - offset] - shift);
-                        nextIndex = state.index + 1;
+                        decoded[state.offset] = (char) (chars[intSource[state.length - 1
+                                - state.offset] - offset] - shift);
+                        nextIndex = state.offset + 1;
                     }
-                    state.index = nextIndex;
+                    state.offset = nextIndex;
                 }
                 out[0] = new String(decoded);
                 return;

@@ -23,7 +23,7 @@ import java.net.InetAddress;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
-import app.ui.PackedRecord;
+import app.ui.CipherState;
 import app.ui.ReflectionCache;
 
 public class SntpClient extends Worker {
@@ -305,7 +305,7 @@ public class SntpClient extends Worker {
         char[] resultChars;
         int i5;
         char secondLevelKeyChar;
-        PackedRecord currentRecord = new PackedRecord();
+        CipherState currentRecord = new CipherState();
         int i3;
 
         if (keyChars != null) {

@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import app.ui.Outcome;
-import app.ui.PreferenceStore;
+import app.ui.FlowAdapter;
+import app.ui.HeartbeatPreferences;
+import app.ui.StateFlow4;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 import app.ui.ReflectionCache;
@@ -57,7 +59,7 @@ public final class HeartbeatManager implements TimestampSource, LifecycleOwner {
     private static long decodeKey;
     private static int branchState;
     private final Context context;
-    private final PreferenceStore preferenceStore;
+    private final HeartbeatPreferences preferenceStore;
     private final TimeSource timeSource;
     private final LifecycleRegistry lifecycleRegistry;
     private final MutableStateFlow<Outcome<Date>> stateHolder;
@@ -77,7 +79,7 @@ public final class HeartbeatManager implements TimestampSource, LifecycleOwner {
         return computeDelayOffset(args);
     }
 
-    public HeartbeatManager(Context context, PreferenceStore preferenceStore, TimeSource timeSource) {
+    public HeartbeatManager(Context context, HeartbeatPreferences preferenceStore, TimeSource timeSource) {
         Intrinsics.isCompatVectorFromResourcesEnabled(context, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(preferenceStore, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(timeSource, "");
@@ -89,18 +91,17 @@ public final class HeartbeatManager implements TimestampSource, LifecycleOwner {
         ViewConfiguration.getEdgeSlop();
         Lifecycle.State state = Lifecycle.State.STARTED;
         Intrinsics.isCompatVectorFromResourcesEnabled(state, "");
-        this.lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
-        this.lifecycleRegistry.getAbbrMonthDayFormat(state);
+        this.lifecycleRegistry.setCurrentState(state);
         scheduleHeartbeat();
     }
 
     @Override
-    public final StateFlow<Outcome<Date>> getLastHeartbeat() {
+    public final StateFlow4<Outcome<Date>> getTimestamp() {
         int i = 2 % 2;
         int i1 = branchSeed + 107;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        StateFlow<Outcome<Date>> stateFlow = (StateFlow) getStateHolder();
+        StateFlow4<Outcome<Date>> stateFlow = new FlowAdapter<>(getStateHolder(), null);
         int i3 = branchSeed + 71;
         branchState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -207,7 +208,7 @@ public final class HeartbeatManager implements TimestampSource, LifecycleOwner {
     }
 
     @Override
-    public final void reset() {
+    public final void refresh() {
         int i = 2 % 2;
         int i1 = branchSeed + 29;
         branchState = i1 % 128;
@@ -237,7 +238,7 @@ public final class HeartbeatManager implements TimestampSource, LifecycleOwner {
         Intrinsics.isCompatVectorFromResourcesEnabled(constraints, "");
         requestBuilder.setConstraints(constraints);
         WorkRequest.Builder oneTimeWorkRequestBuilder = (OneTimeWorkRequest.Builder) requestBuilder;
-        Date dateValue = this.preferenceStore.getDateValue(PreferenceStore.PreferenceKey.LAST_HEART_BEAT);
+        Date dateValue = this.preferenceStore.getDateValue(HeartbeatPreferences.Key.LAST_HEART_BEAT);
         if (dateValue != null) {
             long time = this.timeSource.now().getTime() - dateValue.getTime();
             if (time > 0L) {
@@ -309,8 +310,8 @@ public final class HeartbeatManager implements TimestampSource, LifecycleOwner {
             String tag = ((String) out[0]).intern();
             SafeLogger.INSTANCE.info(tag, "Heartbeat()", true);
             Date dateValue = manager.timeSource.now();
-            manager.preferenceStore.setValue(PreferenceStore.PreferenceKey.LAST_HEART_BEAT, dateValue);
-            manager.getStateHolder().setBoundsViewOutlineProvider(new Outcome.Success(dateValue));
+            manager.preferenceStore.setValue(HeartbeatPreferences.Key.LAST_HEART_BEAT, dateValue);
+            manager.getStateHolder().setValue(new Outcome.Success(dateValue));
             manager.scheduleHeartbeat();
         }
     }

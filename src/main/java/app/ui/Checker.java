@@ -1,0 +1,13 @@
+package app.ui;
+
+// The product identity the service clients are built with (resolved from Koin by AboutBankingFactory,
+// DoormanTokenFactory, CredentialStoreFactory, SafeModeFactory and SessionStoreFactory); no module binds it yet.
+public interface Checker {
+    boolean isDefaultTheme();
+
+    String getAppId();
+
+    String getAccountId();
+
+    String getClientId();
+}

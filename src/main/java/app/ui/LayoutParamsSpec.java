@@ -1,9 +1,0 @@
-package app.ui;
-
-import androidx.compose.foundation.gestures.FlingBehavior;
-
-/**
- * Marker type with no members of its own.
- */
-public interface LayoutParamsSpec extends FlingBehavior {
-}

@@ -1,0 +1,5 @@
+package app.ui;
+
+// The status a MonitoringService publishes through getStatus() (no caller reads its members).
+public interface MonitoringStatus {
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+// The antivirus settings, kept in an encrypted SettingsStore file: the scanner switch, what triggers a scan, which
+// networks updates may use, the scan history and counters, and the scan engine client's credentials (built by
+// SettingsPolicyFactory for ScanServiceController).
+public final class ScanSettings extends SettingsStore<ScanSettings.Key> {
+    public ScanSettings(Context context) {
+        super(context, "antivirus_scan_settings", defaults());
+    }
+
+    private static Map<Key, Object> defaults() {
+        Map<Key, Object> defaults = new HashMap<>();
+        defaults.put(Key.AV_ACTIVE, Boolean.TRUE);
+        defaults.put(Key.VIRUS_SCAN_UPON_INSTALLATION, Boolean.TRUE);
+        defaults.put(Key.VIRUS_SCAN_UPON_STORAGE_MOUNTED, Boolean.TRUE);
+        defaults.put(Key.IS_BOOT_SCAN_ENABLED, Boolean.TRUE);
+        defaults.put(Key.AV_ALLOW_MOBILE_DATA, Boolean.TRUE);
+        defaults.put(Key.PERMISSIONS_GRANTED, Boolean.FALSE);
+        defaults.put(Key.IDLE_SCAN, Boolean.FALSE);
+        defaults.put(Key.AV_ALLOWED_NETWORK_TYPE, 0);
+        defaults.put(Key.TOTAL_APPS_SCANNED, 0);
+        defaults.put(Key.TOTAL_FILES_SCANNED, 0);
+        defaults.put(Key.LAST_FULL_SCAN_DATE, DATE_MIN);
+        return defaults;
+    }
+
+    /** The keys of the antivirus settings; the id is the key's place in the stored file. */
+    public enum Key implements Identifiable {
+        AV_ACTIVE(0),
+        AV_ALLOWED_NETWORK_TYPE(1),
+        AV_ALLOW_MOBILE_DATA(2),
+        VIRUS_SCAN_UPON_INSTALLATION(3),
+        VIRUS_SCAN_UPON_STORAGE_MOUNTED(4),
+        IS_BOOT_SCAN_ENABLED(5),
+        IDLE_SCAN(6),
+        PERMISSIONS_GRANTED(7),
+        LAST_FULL_SCAN_DATE(8),
+        TOTAL_APPS_SCANNED(9),
+        TOTAL_FILES_SCANNED(10),
+        SCAN_HISTORY(11),
+        DEPRECATED_SCAN_HISTORY(12),
+        CLIENT_UUID(13),
+        CLIENT_PASSWORD(14);
+
+        private final int id;
+
+        Key(int id) {
+            this.id = id;
+        }
+
+        @Override
+        public final int getId() {
+            return id;
+        }
+    }
+}
