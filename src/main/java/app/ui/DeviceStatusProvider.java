@@ -39,7 +39,10 @@ public final class DeviceStatusProvider implements StatusProvider {
     private final ddo<Boolean> feedbackState;
     private final ddg<Boolean> consentData, updateAvailableData, registeredData, childUserData;
 
+    private final Context context;
+
     public DeviceStatusProvider(Context context) {
+        this.context = context.getApplicationContext();
         prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         storedVersionCode = prefs.getInt(VERSION_CODE, 0);
         storedApiLevel = prefs.getInt("api_level", 0);
@@ -273,5 +276,10 @@ public final class DeviceStatusProvider implements StatusProvider {
         publish(updateAvailableData, false);
         publish(registeredData, false);
         publish(childUserData, false);
+    }
+
+    @Override
+    public boolean hasVpnPermission() {
+        return android.net.VpnService.prepare(context) == null;
     }
 }

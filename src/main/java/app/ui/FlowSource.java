@@ -5,4 +5,7 @@ package app.ui;
  */
 public interface FlowSource {
   oip<Result<String, LoginError>> request();
+
+  /** Stops a request in progress (ResetUseCase, before the app's data is reset). */
+  void cancel();
 }

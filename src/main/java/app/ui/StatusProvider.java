@@ -222,6 +222,9 @@ public interface StatusProvider {
   boolean isScrimSet();
 
   /** Whether the user has the feature switched on (FeatureEnabledSource, one per FeatureType). */
+  /** Whether the app holds the VPN permission (StateSyncHandler asks for it before enabling). */
+  boolean hasVpnPermission();
+
   boolean isUcfCoreEnabled();
   boolean isScamProtectionEnabled();
   boolean isAntivirusEnabled();

@@ -53,17 +53,17 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             decodeString(-466019904, -2, (short) -62, -527552137, (byte) 0, versionTagOut);
             String versionTag = ((String) versionTagOut[0]).intern();
             String versionMessage = String.format(Locale.US, "Version %s /%s", versionArgs);
-            Logger2.Listener versionListener = Logger2.listener;
+            Logger2.LogListener versionListener = Logger2.listener;
             if (versionListener != null) {
                 versionListener.log(4, versionTag, versionMessage);
             }
 
-            Object[] backendArgs = {ConfigLoader.backendName(app.getApplicationContext())};
+            Object[] backendArgs = {ConfigLoader.getApiName(app.getApplicationContext())};
             Object[] backendTagOut = new Object[1];
             decodeString(-466019904, -2, (short) -62, -527552137, (byte) 0, backendTagOut);
             String backendTag = ((String) backendTagOut[0]).intern();
             String backendMessage = String.format(Locale.US, "Using %s backend", backendArgs);
-            Logger2.Listener backendListener = Logger2.listener;
+            Logger2.LogListener backendListener = Logger2.listener;
             if (backendListener != null) {
                 backendListener.log(4, backendTag, backendMessage);
             }
@@ -75,7 +75,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         decodeString(-466019904, -2, (short) -62, -527552137, (byte) 0, fingerprintTagOut);
         String fingerprintTag = ((String) fingerprintTagOut[0]).intern();
         String fingerprintMessage = String.format(Locale.US, "OS fingerprint: %s", fingerprintArgs);
-        Logger2.Listener fingerprintListener = Logger2.listener;
+        Logger2.LogListener fingerprintListener = Logger2.listener;
         if (fingerprintListener != null) {
             fingerprintListener.log(4, fingerprintTag, fingerprintMessage);
         }
@@ -91,7 +91,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         // Record the first use, then track app version and API level changes.
         String appName = appVersionName(app);
-        final SharedPreferences prefs = Settings2.instance.prefs;
+        final SharedPreferences prefs = Settings2.INSTANCE.preferences;
         boolean firstRun = (prefs.getLong("FirstUse", 0) == 0);
         if (firstRun) {
             prefs.edit()
@@ -120,7 +120,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     /** Unix-ms timestamp of the first install, or 0 if not yet recorded. */
     public static long firstUseTime() {
-        return Settings2.instance.prefs.getLong("FirstUse", 0L);
+        return Settings2.INSTANCE.preferences.getLong("FirstUse", 0L);
     }
 
     private static String appVersionName(Context context) {
@@ -153,7 +153,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         Object[] tagOut = new Object[1];
         decodeString(-466019904, -2, (short) -62, -527552137, (byte) 0, tagOut);
         String tag = ((String) tagOut[0]).intern();
-        Logger2.Listener listener = Logger2.listener;
+        Logger2.LogListener listener = Logger2.listener;
         if (listener != null) {
             listener.log(3, tag, "going to background");
         }
@@ -230,11 +230,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 Object[] tagOut = new Object[1];
                 decodeString(-466019904, -2, (short) -62, -527552137, (byte) 0, tagOut);
                 String tag = ((String) tagOut[0]).intern();
-                Logger2.Listener listener = Logger2.listener;
+                Logger2.LogListener listener = Logger2.listener;
                 if (listener != null) {
                     listener.log(3, tag, "brought to foreground");
                 }
-                obj.sink.onForeground();
+                obj.sink.onActivated();
                 return null;
             }
         }
@@ -311,7 +311,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 }
             }
             if (decodedSize > 0) {
-                marker.pos = off + decodedSize - 2 + (int) (keyA ^ 0x3f08fea8bc654e15L) + (sizeFromTable ? 1 : 0);
+                marker.total = off + decodedSize - 2 + (int) (keyA ^ 0x3f08fea8bc654e15L) + (sizeFromTable ? 1 : 0);
                 Object result;
                 try {
                     Object[] args = {marker, keyIndex, keyC, sb};
@@ -331,8 +331,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                     }
                     throw e;
                 }
-                ((StringBuilder) result).append(marker.current);
-                marker.previous = marker.current;
+                ((StringBuilder) result).append(marker.firstChar);
+                marker.secondChar = marker.firstChar;
                 byte[] table = byteTable;
                 if (table != null) {
                     byte[] tmpTable = new byte[table.length];
@@ -344,14 +344,14 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                 boolean fromBytes = table != null;
                 for (marker.count = 1; marker.count < decodedSize; marker.count++) {
                     if (fromBytes) {
-                        byte b = (byte) (int) (byteTable[marker.pos--] ^ 0x3f08fea8bc654e15L);
-                        marker.current = (char) (marker.previous + ((byte) (b + saltA) ^ saltB));
+                        byte b = (byte) (int) (byteTable[marker.total--] ^ 0x3f08fea8bc654e15L);
+                        marker.firstChar = (char) (marker.secondChar + ((byte) (b + saltA) ^ saltB));
                     } else {
-                        short s = (short) (int) (shortTable[marker.pos--] ^ 0x3f08fea8bc654e15L);
-                        marker.current = (char) (marker.previous + ((short) (s + saltA) ^ saltB));
+                        short s = (short) (int) (shortTable[marker.total--] ^ 0x3f08fea8bc654e15L);
+                        marker.firstChar = (char) (marker.secondChar + ((short) (s + saltA) ^ saltB));
                     }
-                    sb.append(marker.current);
-                    marker.previous = marker.current;
+                    sb.append(marker.firstChar);
+                    marker.secondChar = marker.firstChar;
                 }
             }
             outArr[0] = sb.toString();

@@ -44,7 +44,7 @@ public class AppStorage {
             // Resolved once and cached. If ConfigLoader's answer changes later, the directory does
             // not.
             if (dir == null) {
-                if (ConfigLoader.useRootFilesDir(wrapper)) {
+                if (ConfigLoader.hasVendorPackagePrefix(wrapper)) {
                     dir = wrapper.getFilesDir();
                 } else {
                     dir = new File(wrapper.getFilesDir(), "com.telteno.vpn");

@@ -15,10 +15,10 @@ import java.util.concurrent.TimeUnit;
 public final class AsyncLogger implements Logger2.LogListener
 {
     private static final int pid;
-    private final SparseArray<FileProvider.Logger> loggers;
-    private final Map<String, FileProvider.Logger> loggersByTag;
+    private final SparseArray<FileProvider.LogSink> loggers;
+    private final Map<String, FileProvider.LogSink> loggersByTag;
     private int minLevel;
-    private FileProvider.Logger mainLogger;
+    private FileProvider.LogSink mainLogger;
     private final LinkedBlockingQueue<LogEntry> queue;
     
     static {
@@ -26,8 +26,8 @@ public final class AsyncLogger implements Logger2.LogListener
     }
     
     public AsyncLogger() {
-        this.loggers = new SparseArray<FileProvider.Logger>();
-        this.loggersByTag = new HashMap<String, FileProvider.Logger>();
+        this.loggers = new SparseArray<FileProvider.LogSink>();
+        this.loggersByTag = new HashMap<String, FileProvider.LogSink>();
         this.queue = new LinkedBlockingQueue<LogEntry>();
     }
     
@@ -36,7 +36,7 @@ public final class AsyncLogger implements Logger2.LogListener
     }
     
     @Override
-    public final void flush(final String s) {
+    public final void setTag(final String s) {
         if (this.mainLogger == null) {
             return;
         }
@@ -50,7 +50,7 @@ public final class AsyncLogger implements Logger2.LogListener
         }
         if (s == null) {
             for (int i = 0; i < this.loggers.size(); ++i) {
-                ((FileProvider.Logger)this.loggers.valueAt(i)).flush();
+                ((FileProvider.LogSink)this.loggers.valueAt(i)).log();
             }
         }
         else {
@@ -58,7 +58,7 @@ public final class AsyncLogger implements Logger2.LogListener
             if (o == null) {
                 o = this.mainLogger;
             }
-            ((FileProvider.Logger)o).flush();
+            ((FileProvider.LogSink)o).log();
         }
     }
     
@@ -67,8 +67,8 @@ public final class AsyncLogger implements Logger2.LogListener
         if (n < this.minLevel) {
             return;
         }
-        FileProvider.Logger logger2;
-        final FileProvider.Logger logger = logger2 = this.loggersByTag.get(s);
+        FileProvider.LogSink logger2;
+        final FileProvider.LogSink logger = logger2 = this.loggersByTag.get(s);
         if (logger == null) {
             logger2 = this.mainLogger;
         }
@@ -79,8 +79,8 @@ public final class AsyncLogger implements Logger2.LogListener
     }
     
     @Override
-    public final void register(final String s, final int n) {
-        FileProvider.Logger logger = this.loggers.get(n);
+    public final void setLevel(final String s, final int n) {
+        FileProvider.LogSink logger = this.loggers.get(n);
         if (logger == null) {
             logger = FileProvider.createLogger(n);
             this.loggers.append(n, logger);
@@ -89,12 +89,12 @@ public final class AsyncLogger implements Logger2.LogListener
     }
     
     @Override
-    public final void start() {
+    public final void flush() {
         this.minLevel = 3;
         this.mainLogger = FileProvider.createLogger(2);
-        this.mainLogger.setHeaderSource(new FileProvider.LogFile.HeaderSource() {
+        this.mainLogger.setSource(new FileProvider.LogFile.Describable() {
             @Override
-            public final String header() {
+            public final String describe() {
                 return AsyncLogger.header();
             }
         });
@@ -123,7 +123,7 @@ public final class AsyncLogger implements Logger2.LogListener
                                 logEntry.format(gregorianCalendar);
                             }
                             for (int i = 0; i < AsyncLogger.this.loggers.size(); ++i) {
-                                ((FileProvider.Logger)AsyncLogger.this.loggers.valueAt(i)).flush();
+                                ((FileProvider.LogSink)AsyncLogger.this.loggers.valueAt(i)).log();
                             }
                             break;
                         }
@@ -138,7 +138,7 @@ public final class AsyncLogger implements Logger2.LogListener
     
     static final class LogEntry
     {
-        private FileProvider.Logger logger;
+        private FileProvider.LogSink logger;
         private int level;
         private String message;
         private int pid;
@@ -146,7 +146,7 @@ public final class AsyncLogger implements Logger2.LogListener
         private String tag;
         private long timestamp;
         
-        LogEntry(final FileProvider.Logger logger, final int n, final String s, final String s2, final int n2, final int n3) {
+        LogEntry(final FileProvider.LogSink logger, final int n, final String s, final String s2, final int n2, final int n3) {
             this.logger = logger;
             this.timestamp = System.currentTimeMillis();
             this.level = n;
@@ -177,15 +177,15 @@ public final class AsyncLogger implements Logger2.LogListener
             final int pid = this.pid;
             final int tid = this.tid;
             final char levelChar = levelChar(this.level);
-            if (SessionInfo.instance == null) {
-                SessionInfo.instance = new SessionInfo();
+            if (SessionInfo.current == null) {
+                SessionInfo.current = new SessionInfo();
             }
-            final String sessionId = SessionInfo.instance.getSessionId();
+            final String sessionId = SessionInfo.current.describe();
             final String tag = this.tag;
             final String message = this.message;
             final int n = value + 1;
             final String s = String.format(us, "", new Object[] { n, value2, value3, value4, value5, value6, gregorianCalendar, pid, tid, levelChar, sessionId, tag, message });
-            this.logger.write(this.level, s);
+            this.logger.log(this.level, s);
         }
     }
 }

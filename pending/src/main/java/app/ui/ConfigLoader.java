@@ -153,7 +153,7 @@ public final class ConfigLoader {
 		} catch (IOException ex) {
 			String tag = decryptStringA(13, new char[0]).intern();
 			String trace = Log.getStackTraceString(ex);
-			Logger2.Sink sink = Logger2.sink;
+			Logger2.LogListener sink = Logger2.listener;
 			if (sink != null) {
 				sink.log(5, tag, trace);
 			}
@@ -169,7 +169,7 @@ public final class ConfigLoader {
 		} catch (IOException ex) {
 			String tag = decryptStringA(13, new char[0]).intern();
 			String trace = Log.getStackTraceString(ex);
-			Logger2.Sink sink = Logger2.sink;
+			Logger2.LogListener sink = Logger2.listener;
 			if (sink != null) {
 				sink.log(5, tag, trace);
 			}
@@ -185,7 +185,7 @@ public final class ConfigLoader {
 		} catch (IOException ex) {
 			String tag = decryptStringA(13, new char[0]).intern();
 			String trace = Log.getStackTraceString(ex);
-			Logger2.Sink sink = Logger2.sink;
+			Logger2.LogListener sink = Logger2.listener;
 			if (sink != null) {
 				sink.log(5, tag, trace);
 			}
@@ -321,7 +321,7 @@ public final class ConfigLoader {
 		} catch (PackageManager.NameNotFoundException e) {
 			String tag = decryptStringA(13, new char[0]).intern();
 			String trace = Log.getStackTraceString(e);
-			Logger2.Sink sink = Logger2.sink;
+			Logger2.LogListener sink = Logger2.listener;
 			if (sink != null) {
 				sink.log(5, tag, trace);
 			}

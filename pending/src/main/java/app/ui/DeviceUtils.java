@@ -162,7 +162,7 @@ public final class DeviceUtils {
         decodeString(mask, false, params, decoded);
         String logTag = ((String) decoded[0]).intern();
         String message = "chdir failed: ".concat(String.valueOf(err));
-        Logger2.Listener listener = Logger2.listener;
+        Logger2.LogListener listener = Logger2.listener;
         if (listener != null) {
             listener.log(5, logTag, message);
         }

@@ -11,6 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -37,7 +38,7 @@ public final class ExportDataScreenKt {
         if (changed != 0 || !composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.getCurrent(composerStartRestartGroup);
+            ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 6);
             // Without a ViewModelStoreOwner there is no store to hold the view model, so this
             // fails at once instead of building an unscoped instance.
             if (viewModelStoreOwnerCurrent == null) {
@@ -68,7 +69,7 @@ public final class ExportDataScreenKt {
             if (creationExtrasCreateExtras != null) {
                 creationExtrasDefaultExtras = creationExtrasCreateExtras;
             }
-            BaseViewModel baseViewModelResolve = ViewModelResolver.resolve(classKey, viewModelStore, null, creationExtrasDefaultExtras, null, componentScope, null);
+            BaseViewModel baseViewModelResolve = (BaseViewModel) ViewModelResolver.resolve(classKey, viewModelStore, null, creationExtrasDefaultExtras, null, componentScope, null);
             // Two end calls close both replaceable groups opened above; dropping either one
             // unbalances the composer's group stack.
             composerStartRestartGroup.endReplaceableGroup();
@@ -158,12 +159,12 @@ public final class ExportDataScreenKt {
                 }
                 // The UI state is collected as Compose state, so a new state value recomposes the
                 // content with it.
-                ExportDataContent((ExportDataViewModel.State) CollectAsStateKt.collectAsState(exportDataViewModel.uiState, composerStartRestartGroup).getValue(), new OnBackFunction(exportDataViewModel), new OnChooseFormatFunction(exportDataViewModel), new OnNextFunction(exportDataViewModel), composerStartRestartGroup, 0, 0);
+                ExportDataContent((ExportDataViewModel.State) SnapshotStateKt.collectAsState(exportDataViewModel.uiState, null, composerStartRestartGroup, 8, 1).getValue(), new OnBackFunction(exportDataViewModel), new OnChooseFormatFunction(exportDataViewModel), new OnNextFunction(exportDataViewModel), composerStartRestartGroup, 0, 0);
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope restartScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        RestartScope restartScopeEndRestartGroup = RestartScope.of(composerStartRestartGroup.endRestartGroup());
         if (restartScopeEndRestartGroup != null) {
             final class RestartLambda extends LambdaBase implements Function2 {
                 private int changed;
@@ -324,7 +325,7 @@ public final class ExportDataScreenKt {
                         List list = (List) collection;
                         composer2.endReplaceableGroup();
                         DropdownField.show(formatHint, selectedFormat, style, list, composer2, 4096);
-                        ApplyModifier.applyModifier(ColumnScope.weight(columnScope, Modifier.Companion, 1.0F), composer2);
+                        ApplyModifier.applyModifier(columnScope.weight(Modifier.Companion, 1.0F, true), composer2);
                         ButtonComponent buttonComponent = ButtonComponent.INSTANCE;
                         String nextText = ResourcesProvider.resources(composer2).getString(2132019033);
                         Function0<Unit> nextAction = this.onNext;
@@ -359,7 +360,7 @@ public final class ExportDataScreenKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope restartScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        RestartScope restartScopeEndRestartGroup = RestartScope.of(composerStartRestartGroup.endRestartGroup());
         if (restartScopeEndRestartGroup != null) {
             final class ContentRestartLambda extends LambdaBase implements Function2 {
                 private ExportDataViewModel.State state;
@@ -445,7 +446,7 @@ public final class ExportDataScreenKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope restartScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        RestartScope restartScopeEndRestartGroup = RestartScope.of(composerStartRestartGroup.endRestartGroup());
         if (restartScopeEndRestartGroup != null) {
             restartScopeEndRestartGroup.updateScope(new WarningDialogLambda(changed));
         }
@@ -464,7 +465,7 @@ public final class ExportDataScreenKt {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope restartScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        RestartScope restartScopeEndRestartGroup = RestartScope.of(composerStartRestartGroup.endRestartGroup());
         if (restartScopeEndRestartGroup != null) {
             restartScopeEndRestartGroup.updateScope(new ExportTabsLambda(changed));
         }

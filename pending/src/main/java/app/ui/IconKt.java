@@ -3,7 +3,11 @@ package app.ui;
 import app.ui.ColorTokens.ComposeContentFactory;
 import app.ui.TextStyles.ArrangementHorizontal;
 import app.ui.TextStyles.ArrangementVertical;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -33,7 +37,7 @@ public final class IconKt {
             Modifier modifierFillMaxSize = ModifierChain.fillMaxSize((Modifier) Modifier.Companion);
             TextStyles alignment = TextStyles.horizontal.getCenter();
             composerStartRestartGroup.startReplaceableGroup(733328855);
-            ComposeRememberedState composeRememberedStateRemember = ComposeUtils.remember(alignment, false, composerStartRestartGroup, 6);
+            bmr composeRememberedStateRemember = qm.dispatchDisplayHint(alignment, false, composerStartRestartGroup, 6);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             LocalValueMap recomposeScopeCurrentRecomposeScope = LocalValueMap.of(composerStartRestartGroup.getCurrentCompositionLocalMap());
@@ -67,13 +71,13 @@ public final class IconKt {
             }
             composable.invoke(new ComposerRef(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            BoxLayoutScope boxScope = (BoxLayoutScope) BoxLayoutScopeInstance.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             ArrangementHorizontal horizontal = TextStyles.horizontal;
             ArrangementVertical columnAlignment = ArrangementHorizontal.getColumnAlignment();
             composerStartRestartGroup.startReplaceableGroup(-483455358);
             Modifier companion = (Modifier) Modifier.Companion;
             Arrangements arrangements = Arrangements.INSTANCE;
-            ComposeRememberedState composeRememberedStateCompositionLocalProvider = ComposeMeasure.CompositionLocalProvider(Arrangements.getLocalValues(), columnAlignment, composerStartRestartGroup, 48);
+            bmr composeRememberedStateCompositionLocalProvider = qt.setBoundsViewOutlineProvider(Arrangements.getTop(), columnAlignment, composerStartRestartGroup, 48);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int iCurrentCompositeKeyHash2 = composerStartRestartGroup.getCompoundKeyHash();
             LocalValueMap recomposeScopeCurrentRecomposeScope2 = LocalValueMap.of(composerStartRestartGroup.getCurrentCompositionLocalMap());
@@ -101,26 +105,26 @@ public final class IconKt {
             }
             composable2.invoke(new ComposerRef(composerStartRestartGroup), composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(2058660585);
-            ColumnScope columnScope = (ColumnScope) ExtraTokens.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Only the icon's three-bit field is passed through, and 48 marks the fixed size
             // argument as static for the callee.
-            SizedIconRenderer.render(i, IconSize.LARGE, composerStartRestartGroup, (i3 & 14) | 48);
+            IconSizeTable.renderIcon(i, IconSize.LARGE, composerStartRestartGroup, (i3 & 14) | 48);
             Modifier companion2 = (Modifier) Modifier.Companion;
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            Modifier modifierSize = ModifierChain.size(companion2, ThemeTokens.theme(composerStartRestartGroup).largeSpacing);
-            CompositionKt.paint(modifierSize, composerStartRestartGroup);
+            Modifier modifierSize = ModifierChain.size(companion2, ThemeTokens.spacing(composerStartRestartGroup).large);
+            SpacerKt.Spacer(modifierSize, composerStartRestartGroup, 0);
             ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
             // Shifting right by three moves the description's field into the first slot, which is
             // where the text call expects its first argument.
-            TextComposable.Text(contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTextStyles.resolve(ThemeTokens.typography(composerStartRestartGroup).textStyle), composerStartRestartGroup, (i3 >> 3) & 14, 0, 65534);
+            TextComposable.Text(contentDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composerStartRestartGroup).body, composerStartRestartGroup, (i3 >> 3) & 14, 0, 65534);
             // The end calls must mirror the start calls above in reverse order; a missing or extra
             // end unbalances the slot table.
             composerStartRestartGroup.endNode();
-            composerStartRestartGroup.endGroup();
+            composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
-            composerStartRestartGroup.endGroup();
+            composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
         } else {

@@ -28,6 +28,7 @@ import app.ui.bor;
 import app.ui.bvy;
 import app.ui.def;
 import app.ui.dek;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -115,29 +116,29 @@ public final class ImportScreenKt {
             oaw viewModelClass = nzi.dispatchDisplayHint(ImportViewModel.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
             nyo.getAbbrMonthDayFormat(viewModelStore, "");
-            def resolvedViewModel = pwm.getAbbrMonthDayFormat(viewModelClass, viewModelStore, null,
+            ViewModel resolvedViewModel = pwm.getAbbrMonthDayFormat(viewModelClass, viewModelStore, null,
                     bundleExtras == null ? defaultExtras : bundleExtras, null, rootScope, null);
             composer.setIconSize();
             composer.setIconSize();
-            BaseViewModel viewModel = (ImportViewModel) resolvedViewModel;
+            ImportViewModel viewModel = (ImportViewModel) resolvedViewModel;
             // Back from the file password mode returns to the main mode and clears the typed
             // password; from any other mode it emits the back event so the caller can leave the
             // screen.
             final class OnBack extends nyn implements nww {
                 @Override
                 public final Object isCompatVectorFromResourcesEnabled() {
-                    ImportViewModel target = (ImportViewModel) this.getObbDir;
-                    if (((ImportViewState) (ViewState) target.mutableState.getAbbrMonthDayFormat()).mode
+                    ImportViewModel target = (ImportViewModel) this.receiver;
+                    if (((ImportViewState) (ViewState) target.mutableState.getValue()).mode
                             == ImportViewState.Mode.FilePassword) {
-                        ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getAbbrMonthDayFormat(),
+                        ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getValue(),
                                 "", null, false, false, false, null, ImportViewState.Mode.Main, null, 190);
                         nyo.isCompatVectorFromResourcesEnabled(newState, "");
                         ((ojk) target.mutableState)
                                 .setBoundsViewOutlineProvider((Object) newState);
                     } else {
-                        EventEmitter<Unit, Unit> backEvent = (EventEmitter) target.backEvent;
+                        EventEmitter<Unit> backEvent = (EventEmitter) target.backEvent;
                         nyo.isCompatVectorFromResourcesEnabled(backEvent, "");
-                        backEvent.emit(Unit.INSTANCE);
+                        backEvent.tryEmit(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -153,12 +154,12 @@ public final class ImportScreenKt {
                 public final Object invoke(Object argument) {
                     ImportSource source = (ImportSource) argument;
                     nyo.isCompatVectorFromResourcesEnabled(source, "");
-                    BaseViewModel target = (ImportViewModel) this.getObbDir;
+                    ImportViewModel target = (ImportViewModel) this.receiver;
                     nyo.isCompatVectorFromResourcesEnabled(source, "");
-                    ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getAbbrMonthDayFormat(),
+                    ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getValue(),
                             null, null, false, false, false, null, null, source, 127);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    target.mutableState.setBoundsViewOutlineProvider(newState);
+                    ((ojk) target.mutableState).setBoundsViewOutlineProvider(newState);
                     return Unit.INSTANCE;
                 }
 
@@ -172,8 +173,8 @@ public final class ImportScreenKt {
             final class OnNext extends nyn implements nww {
                 @Override
                 public final Object isCompatVectorFromResourcesEnabled() {
-                    ImportViewModel target = (ImportViewModel) this.getObbDir;
-                    if (((ImportViewState) (ViewState) target.mutableState.getAbbrMonthDayFormat()).selectedSource
+                    ImportViewModel target = (ImportViewModel) this.receiver;
+                    if (((ImportViewState) (ViewState) target.mutableState.getValue()).selectedSource
                             != null) {
                         ImportFile selectedFile = target.selectedFile;
                         if (selectedFile != null) {
@@ -181,7 +182,7 @@ public final class ImportScreenKt {
                             if (fileName != null) {
                                 ImportSource.Format format = ImportFormats.fromName(fileName);
                                 if (format != null) {
-                                    ImportSource selectedSource = ((ImportViewState) (ViewState) target.mutableState.getAbbrMonthDayFormat()).selectedSource;
+                                    ImportSource selectedSource = ((ImportViewState) (ViewState) target.mutableState.getValue()).selectedSource;
                                     if (selectedSource != null) {
                                         Set<ImportSource.Format> formats = selectedSource.formats;
                                         // formats listed by the source ask for a file password first
@@ -190,7 +191,7 @@ public final class ImportScreenKt {
                                             // A matching format switches to the password mode
                                             // instead of importing; the import then starts from
                                             // the password continue callback.
-                                            ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getAbbrMonthDayFormat(),
+                                            ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getValue(),
                                                     null, null, false, false, false, null, ImportViewState.Mode.FilePassword,
                                                     null, 191);
                                             nyo.isCompatVectorFromResourcesEnabled(newState, "");
@@ -222,12 +223,12 @@ public final class ImportScreenKt {
                 public final Object invoke(Object argument) {
                     String password = (String) argument;
                     nyo.isCompatVectorFromResourcesEnabled(password, "");
-                    BaseViewModel target = (ImportViewModel) this.getObbDir;
+                    ImportViewModel target = (ImportViewModel) this.receiver;
                     nyo.isCompatVectorFromResourcesEnabled(password, "");
-                    ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getAbbrMonthDayFormat(),
+                    ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getValue(),
                             password, null, false, false, false, null, null, null, 250);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    target.mutableState.setBoundsViewOutlineProvider(newState);
+                    ((ojk) target.mutableState).setBoundsViewOutlineProvider(newState);
                     return Unit.INSTANCE;
                 }
 
@@ -238,7 +239,7 @@ public final class ImportScreenKt {
             final class OnPasswordContinue extends nyn implements nww {
                 @Override
                 public final Object isCompatVectorFromResourcesEnabled() {
-                    ((ImportViewModel) getObbDir).startImport();
+                    ((ImportViewModel) receiver).startImport();
                     return Unit.INSTANCE;
                 }
 
@@ -251,9 +252,9 @@ public final class ImportScreenKt {
             final class OnRemove extends nyn implements nww {
                 @Override
                 public final Object isCompatVectorFromResourcesEnabled() {
-                    ImportViewModel target = (ImportViewModel) this.getObbDir;
+                    ImportViewModel target = (ImportViewModel) this.receiver;
                     target.selectedFile = null;
-                    ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getAbbrMonthDayFormat(),
+                    ViewState newState = (ViewState) ImportViewState.copy((ImportViewState) (ViewState) target.mutableState.getValue(),
                             null, null, false, false, false, null, null, null, 253);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
                     ((ojk) target.mutableState)
@@ -270,8 +271,8 @@ public final class ImportScreenKt {
             final class OnUploadFile extends nyn implements nww {
                 @Override
                 public final Object isCompatVectorFromResourcesEnabled() {
-                    ImportViewModel target = (ImportViewModel) this.getObbDir;
-                    odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) target), null, null,
+                    ImportViewModel target = (ImportViewModel) this.receiver;
+                    odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(target), null, null,
                             (nxn) new ImportViewModel$UploadFileJob(target, null), 3);
                     return Unit.INSTANCE;
                 }

@@ -61,7 +61,7 @@ public final class LocaleTracker implements ComponentCallbacks {
         String str = this.cachedLocaleTag;
         getLocaleTag(true);
         if (str != null && !str.equals(this.cachedLocaleTag)) {
-            this.callback.onLocaleChanged();
+            this.callback.onCallback();
         }
     }
 }

@@ -116,24 +116,24 @@ public final class ResetUseCase extends CommandHandler {
         try {
             this.workManagerHandle.cancelAllWork();
             this.flowSource.cancel();
-            this.accountSession.setBoundsViewOutlineProvider();
+            this.accountSession.signOut();
             Iterator<Refreshable> iterator = this.refreshables.iterator();
             while (iterator.hasNext()) {
                 int counter = stateA + 103;
                 stateB = counter % 128;
                 if (counter % 2 == 0) {
-                    iterator.next().getRowCount();
+                    iterator.next().refresh();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                iterator.next().getRowCount();
+                iterator.next().refresh();
             }
             this.statusProvider.reset();
             Object[] args = new Object[1];
-            AppBootstrap.getAbbrMonthDayFormat(args, -1364444789, 1364444789,
+            AppBootstrap.dispatch(args, -1364444789, 1364444789,
                     System.identityHashCode(args[0] = this.appBootstrap));
-            this.versionStore.getAbbrMonthDayFormat();
-            this.startupRouter.setBoundsViewOutlineProvider(Boolean.TRUE);
+            this.versionStore.writeVersion();
+            this.startupRouter.route(Boolean.TRUE);
             int counter = stateA + 113;
             stateB = counter % 128;
             int parity = counter % 2;

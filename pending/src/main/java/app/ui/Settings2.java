@@ -11,7 +11,7 @@ public final class Settings2 {
 
     Settings2(Context c) {
         final String name;
-        if (ConfigLoader.useNamedPreferences(c))
+        if (ConfigLoader.hasVendorPackagePrefix(c))
             name = "settings";
         else
             name = ("" + "").intern();

@@ -69,9 +69,9 @@ public final class StateSyncHandler extends CommandHandler {
         int next = seed + 47;
         counter = next % 128;
         int parity = next % 2;
-        Object value = settings.getEnabledState().value;
+        Object value = settings.observeEnabled().value;
         // The stored value uses a marker object in place of null
-        Boolean currentValue = (Boolean) (value == NullMarker.INSTANCE ? null : value);
+        Boolean currentValue = (Boolean) (value == StateFlow.NULL ? null : value);
         // When the stored state already equals the request, nothing is written, reported or shown.
         if (settings.isEnabled() != enabled) {
             int step = seed + 67;
@@ -93,7 +93,7 @@ public final class StateSyncHandler extends CommandHandler {
                     CommandHandler commandHandler = navigate;
                     Navigator.Destination destination = (Navigator.Destination) Screens.VPN_PERMISSION_DIALOG;
                     NavigationParams navigationParams = new NavigationParams(destination);
-                    commandHandler.invoke(navigationParams);
+                    commandHandler.executeSafely(navigationParams);
                     int after = seed + 61;
                     counter = after % 128;
                     if (after % 2 == 0) {
@@ -105,7 +105,7 @@ public final class StateSyncHandler extends CommandHandler {
             // Settings are written before the report, so the report always follows a stored
             // change.
             settings.setEnabled(enabled);
-            vpnReporter.report(enabled);
+            vpnReporter.execute(enabled);
             int after = seed + 107;
             counter = after % 128;
             int afterParity = after % 2;

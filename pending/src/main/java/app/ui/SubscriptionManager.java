@@ -332,7 +332,7 @@ public final class SubscriptionManager {
 
 	private SubscriptionManager() {
 		try {
-			Context context = VpnApplication.getContext();
+			Context context = VpnApplication.getInstance();
 			appVersionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
 			mainHandler = new Handler(Looper.getMainLooper());
 			freeBuild = AppFlavor.isFree(context);
@@ -588,7 +588,7 @@ public final class SubscriptionManager {
 		int i2 = opCounter + 51;
 		opCounterNext = i2 % 128;
 		int i3 = i2 % 2;
-		((SharedPreferences.Editor) VpnApplication.dispatch(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis()))
+		((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis()))
 				.putLong("SubscriptionCreated", subscriptionCreated)
 				.putLong("SubscriptionEnds", subscriptionEnds)
 				.putLong("SubscriptionFailTime", subscriptionFailTime)
@@ -620,7 +620,7 @@ public final class SubscriptionManager {
 		int i2 = opCounterNext + 89;
 		opCounter = i2 % 128;
 		int i3 = i2 % 2;
-		((SharedPreferences.Editor) VpnApplication.dispatch(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis()))
+		((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis()))
 				.putInt("AntiTrackingCounter", antiTrackingCounter)
 				.putInt("BrowsingProtectionCounter", browsingProtectionCounter)
 				.putInt("AntiVirusCounter", antiVirusCounter)
@@ -650,7 +650,7 @@ public final class SubscriptionManager {
 		int i = 2 % 2;
 		this.antiTrackingOffset = antiTrackingOffset;
 		this.browsingProtectionOffset = browsingProtectionOffset;
-		((SharedPreferences.Editor) VpnApplication.dispatch(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis()))
+		((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis()))
 				.putInt("AntiTrackingCounterOffset", this.antiTrackingOffset)
 				.putInt("BrowsingProtectionCounterOffset", this.browsingProtectionOffset)
 				.apply();
@@ -891,7 +891,7 @@ public final class SubscriptionManager {
 		if (elapsedAtSync > 0L) {
 			this.nowAge = TimeUtils.elapsedRealtime() / 1000L - elapsedAtSync;
 		} else {
-			this.nowAge = nowAgeBase + TimeUtils.millisSince(TimeUtils.startTime()) / 1000L;
+			this.nowAge = nowAgeBase + TimeUtils.elapsedSince(TimeUtils.getBootTime()) / 1000L;
 		}
 		if (!force) {
 			int i1 = opCounter + 45;
@@ -904,7 +904,7 @@ public final class SubscriptionManager {
 				savedAge = this.lastSavedNowAge;
 				int i3 = 34 / 0;
 				if (currentAge < savedAge) {
-					((SharedPreferences.Editor) VpnApplication.dispatch(new Object[0], 1271522056, -1271522056,
+					((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056,
 							(int) System.currentTimeMillis()))
 							.putLong("SubscriptionNowAge", this.nowAge).apply();
 					this.lastSavedNowAge = this.nowAge;
@@ -917,7 +917,7 @@ public final class SubscriptionManager {
 				currentAge = this.nowAge;
 				savedAge = this.lastSavedNowAge;
 				if (currentAge < savedAge) {
-					((SharedPreferences.Editor) VpnApplication.dispatch(new Object[0], 1271522056, -1271522056,
+					((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056,
 							(int) System.currentTimeMillis()))
 							.putLong("SubscriptionNowAge", this.nowAge).apply();
 					this.lastSavedNowAge = this.nowAge;
@@ -934,19 +934,19 @@ public final class SubscriptionManager {
 				long failTime = this.subscriptionFailTime;
 				long now = this.subscriptionNow;
 				if (failTime >= savedAge + now && failTime < now + currentAge) {
-					((SharedPreferences.Editor) VpnApplication.dispatch(new Object[0], 1271522056, -1271522056,
+					((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056,
 							(int) System.currentTimeMillis()))
 							.putLong("SubscriptionNowAge", this.nowAge).apply();
 					this.lastSavedNowAge = this.nowAge;
 				}
 			} else {
-				((SharedPreferences.Editor) VpnApplication.dispatch(new Object[0], 1271522056, -1271522056,
+				((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056,
 						(int) System.currentTimeMillis()))
 						.putLong("SubscriptionNowAge", this.nowAge).apply();
 				this.lastSavedNowAge = this.nowAge;
 			}
 		} else {
-			((SharedPreferences.Editor) VpnApplication.dispatch(new Object[0], 1271522056, -1271522056,
+			((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056,
 					(int) System.currentTimeMillis())).putLong("SubscriptionNowAge", this.nowAge)
 					.apply();
 			this.lastSavedNowAge = this.nowAge;
@@ -1003,7 +1003,7 @@ public final class SubscriptionManager {
 
 	private boolean tryRefreshLastChecked() {
 		int i4 = 2 % 2;
-		if (TimeUtils.millisSince(lastCheckedAt) > 60000L) {
+		if (TimeUtils.elapsedSince(lastCheckedAt) > 60000L) {
 			int i = opCounter + 5;
 			opCounterNext = i % 128;
 			int i3 = i % 2;
@@ -1301,7 +1301,7 @@ public final class SubscriptionManager {
 		clientStatusElapsed = SystemClock.elapsedRealtime();
 		clientStatusTimestamp = System.currentTimeMillis();
 		clientStatusVersion = appVersionCode;
-		((SharedPreferences.Editor) VpnApplication.dispatch(new Object[0], 1271522056, -1271522056,
+		((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056,
 				(int) System.currentTimeMillis())).putLong("ClientStatusResponseTime", clientStatusTimestamp)
 				.putInt("ClientStatusVersion", clientStatusVersion).apply();
 		JSONObject stats = null;

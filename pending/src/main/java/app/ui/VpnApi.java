@@ -61,7 +61,7 @@ public interface VpnApi extends FSVpn {
     }
 
     public interface StatusCallback extends BaseCallback {
-        void onStatus();
+        void onActivated();
     }
 
     public interface TunnelCallback extends FSVpn.BaseListener {

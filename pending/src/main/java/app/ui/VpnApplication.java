@@ -89,7 +89,7 @@ public class VpnApplication extends ContextWrapper {
                 char[] data = {};
                 Object[] out = new Object[1];
                 decodeString(length, data, out);
-                Log2.error(((String) out[0]).intern(), "Uncaught exception:", th);
+                Logger2.error(((String) out[0]).intern(), "Uncaught exception:", th);
                 Thread.UncaughtExceptionHandler uncaughtExceptionHandler = defaultUncaughtExceptionHandler;
                 if (uncaughtExceptionHandler != null) {
                     uncaughtExceptionHandler.uncaughtException(thread, th);
@@ -253,10 +253,10 @@ public class VpnApplication extends ContextWrapper {
                 }
             }
         });
-        if (AppContext.instance == null) {
-            AppContext.instance = new AppContext(this);
+        if (Settings2.INSTANCE == null) {
+            Settings2.INSTANCE = new Settings2(this);
         }
-        ProtectionSettings sharedPrefsProtectionSettings = new SharedPrefsProtectionSettings(AppContext.instance.preferences);
+        ProtectionSettings sharedPrefsProtectionSettings = new SharedPrefsProtectionSettings(Settings2.INSTANCE.preferences);
         this.protectionSettings = sharedPrefsProtectionSettings;
         if (!getPreferences().contains("settings_automatic_killswitch")) {
             ((SharedPreferences.Editor) createEditorFromArgs(new Object[0], 1271522056, -1271522056,
@@ -314,19 +314,19 @@ public class VpnApplication extends ContextWrapper {
         throw (T) throwable;
     }
 
-    protected final void initialize(ActivityLifecycleTracker.ApiEventSink apiEventSink, int i, OpenVpnService.Delegate delegate, Log2.LogListener logListener, Marker3 marker3) {
+    protected final void initialize(ActivityLifecycleTracker.EventSink apiEventSink, int i, OpenVpnService.Delegate delegate, Logger2.LogListener logListener, Marker3 marker3) {
         int i2 = 2 % 2;
         if (logListener == null) {
             logListener = new AsyncLogger();
         }
-        Log2.listener = logListener;
-        for (Map.Entry<String, Integer> entry : Log2.tagLevels.entrySet()) {
+        Logger2.listener = logListener;
+        for (Map.Entry<String, Integer> entry : Logger2.levels.entrySet()) {
             int i3 = seedCounter + 71;
             stateCounter = i3 % 128;
             int i4 = i3 % 2;
-            Log2.listener.setTagLevel(entry.getKey(), entry.getValue().intValue());
+            Logger2.listener.setLevel(entry.getKey(), entry.getValue().intValue());
         }
-        Log2.listener.commit();
+        Logger2.listener.flush();
         OpenVpnService.dispatch(new Object[]{delegate}, 1687873022, -1687873018, (int) System.currentTimeMillis());
         this.application.registerComponentCallbacks(new LocaleTracker(this.application, apiEventSink, i));
         if (marker3 != null) {
@@ -345,7 +345,7 @@ public class VpnApplication extends ContextWrapper {
                     @Override
                     public final void onApiChanged(int i, int i2) {
                         if (i <= 28 && i2 >= 29) {
-                            Set<String> stringSet = AppContext.instance.preferences.getStringSet("settings_trusted_wifis", Collections.emptySet());
+                            Set<String> stringSet = Settings2.INSTANCE.preferences.getStringSet("settings_trusted_wifis", Collections.emptySet());
                             Objects.requireNonNull(stringSet);
                             if (!stringSet.isEmpty()) {
                                 HashSet hashSet = new HashSet();
@@ -400,12 +400,12 @@ public class VpnApplication extends ContextWrapper {
         return marker3;
     }
 
-    public static VpnEventSource getSettings() {
+    public static SubscriptionManager getSettings() {
         int i = 2 % 2;
         int i2 = seedCounter + 23;
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
-        VpnEventSource eventSource = VpnEventSource.getInstance();
+        SubscriptionManager eventSource = SubscriptionManager.getInstance();
         int i4 = stateCounter + 123;
         seedCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -420,12 +420,12 @@ public class VpnApplication extends ContextWrapper {
         int i2 = stateCounter + 19;
         seedCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            SharedPreferences sharedPreferences = AppContext.instance.preferences;
+            SharedPreferences sharedPreferences = Settings2.INSTANCE.preferences;
             Object obj = null;
             obj.hashCode();
             return sharedPreferences;
         }
-        return AppContext.instance.preferences;
+        return Settings2.INSTANCE.preferences;
     }
 
     private static Object createEditor(Object[] objArr) {
@@ -433,7 +433,7 @@ public class VpnApplication extends ContextWrapper {
         int i2 = seedCounter + 25;
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
-        SharedPreferences.Editor edit = AppContext.instance.preferences.edit();
+        SharedPreferences.Editor edit = Settings2.INSTANCE.preferences.edit();
         int i4 = stateCounter + 11;
         seedCounter = i4 % 128;
         if (i4 % 2 == 0) {

@@ -4,13 +4,13 @@ import com.telteno.vpn.sdk.FSVpn;
 
 public interface VpnController2 {
 
-    interface BoolCallback { void onBool(boolean b, FSVpn.d r); }
+    interface BoolCallback { void onBool(boolean b, FSVpn.StopReason r); }
     interface LongCallback { void onLong(long v); }
     interface IntCallback  { void onInt(int v); }
     interface CombinedCallback extends IntCallback, BoolCallback, LongCallback {}
 
     void start();
-    void setStopped(boolean stopped, FSVpn.d details);
+    void setStopped(boolean stopped, FSVpn.StopReason details);
 
     boolean isRunning();
     boolean isPaused();

@@ -90,7 +90,7 @@ public final class WifiAddressUtils {
         decodeString(seed, encoded, decoded);
         String tag = ((String) decoded[0]).intern();
         String stackTraceString = Log.getStackTraceString(interfaceException);
-        LogHub.Sink sink = LogHub.sink;
+        Logger2.LogListener sink = Logger2.listener;
         if (sink != null) {
           sink.log(5, tag, stackTraceString);
           int logStep = flowState + 43;
@@ -201,12 +201,12 @@ public final class WifiAddressUtils {
         flowSeed = step % 128;
         int parity = step % 2;
         if (parity != 0) {
-          if (block.isValid()) {
+          if (block.isPrivateAddress()) {
             list.add(block);
           }
           continue;
         }
-        block.isValid();
+        block.isPrivateAddress();
         ((Object) null).hashCode();
         throw null;
       }
@@ -217,7 +217,7 @@ public final class WifiAddressUtils {
       decodeString(seed, encoded, decoded);
       String tag = ((String) decoded[0]).intern();
       String stackTraceString = Log.getStackTraceString(addressException);
-      LogHub.Sink sink = LogHub.sink;
+      Logger2.LogListener sink = Logger2.listener;
       if (sink != null) {
         sink.log(5, tag, stackTraceString);
       }
@@ -349,7 +349,7 @@ public final class WifiAddressUtils {
           continue;
         }
       }
-      Iterator<LinkAddress> it = new LinkConfig(linkProperties).getLinkAddresses().iterator();
+      Iterator<LinkAddress> it = new LinkConfig(linkProperties).linkAddresses().iterator();
       int addressStep = flowSeed + 33;
       flowState = addressStep % 128;
       int addressParity = addressStep % 2;
@@ -450,7 +450,7 @@ public final class WifiAddressUtils {
           decodeString(seed, encoded, decoded);
           String tag = ((String) decoded[0]).intern();
           String text = message.append(networkInterface.getName()).append((Object) builder).toString();
-          LogHub.Sink sink = LogHub.sink;
+          Logger2.LogListener sink = Logger2.listener;
           if (sink != null) {
             sink.log(3, tag, text);
           }
@@ -542,11 +542,11 @@ public final class WifiAddressUtils {
     boolean result = true;
     boolean fallback = false;
     if (parity == 0) {
-      if (DeviceUtils.isFeatureEnabled()) {
+      if (DeviceUtils.isChromebook()) {
         result = false;
         return str == null ? result : fallback;
       }
-    } else if (DeviceUtils.isFeatureEnabled()) {
+    } else if (DeviceUtils.isChromebook()) {
       return str == null ? result : fallback;
     }
     if (str != null) {

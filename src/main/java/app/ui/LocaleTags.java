@@ -81,7 +81,7 @@ public final class LocaleTags {
                     Object[] decoded = new Object[1];
                     decodeText(passKey, keyMask, data, localKey, index, decoded);
                     String tag = ((String) decoded[0]).intern();
-                    Log2.LogListener listener = Log2.listener;
+                    Logger2.LogListener listener = Logger2.listener;
                     if (listener != null) {
                         listener.log(6, tag,
                                 "getLocaleTagBCP47(): region code code is not correct format");
@@ -123,7 +123,7 @@ public final class LocaleTags {
         String internedCopy = interned;
         String tag = internedCopy;
         {
-            Log2.LogListener listener = Log2.listener;
+            Logger2.LogListener listener = Logger2.listener;
             String message = "getLocaleTagBCP47(): language code is not correct format";
             if (listener != null) {
                 listener.log(6, tag, message);
@@ -233,7 +233,7 @@ public final class LocaleTags {
                     decodeText(passKey, keyMask, data, localKey, index, decoded);
                     String tag = ((String) decoded[0]).intern();
                     String message = "setVariant(): Invalid variant: ".concat(String.valueOf(str));
-                    Log2.LogListener listener = Log2.listener;
+                    Logger2.LogListener listener = Logger2.listener;
                     if (listener != null) {
                         listener.log(6, tag, message);
                     }
@@ -249,7 +249,7 @@ public final class LocaleTags {
                 decodeText(passKey, keyMask, data, localKey, index, decoded);
                 String tag = ((String) decoded[0]).intern();
                 String message = "setVariant(): Invalid variant: ".concat(String.valueOf(str));
-                Log2.LogListener listener = Log2.listener;
+                Logger2.LogListener listener = Logger2.listener;
                 if (listener != null) {
                     listener.log(6, tag, message);
                     int logStep = stateA + 21;
@@ -271,7 +271,7 @@ public final class LocaleTags {
                 decodeText(passKey, keyMask, data, localKey, index, decoded);
                 String tag = ((String) decoded[0]).intern();
                 String message = "setVariant(): Invalid variant: ".concat(String.valueOf(str));
-                Log2.LogListener listener = Log2.listener;
+                Logger2.LogListener listener = Logger2.listener;
                 if (listener != null) {
                     listener.log(6, tag, message);
                 }
@@ -389,7 +389,7 @@ public final class LocaleTags {
             } else {
                 extra = 0;
             }
-            marker.index = start + extra;
+            marker.total = start + extra;
             int hash = LocaleTags.hashKey;
             Object target;
             try {
@@ -417,8 +417,8 @@ public final class LocaleTags {
                 Throwable cause = t.getCause();
                 throw sneakyThrow(cause != null ? cause : t);
             }
-            ((StringBuilder) target).append(marker.current);
-            marker.previous = marker.current;
+            ((StringBuilder) target).append(marker.firstChar);
+            marker.secondChar = marker.firstChar;
             byte[] table = LocaleTags.dataBytes;
             if (table != null) {
                 int copyStep = indexA + 71;
@@ -458,14 +458,14 @@ public final class LocaleTags {
                     throw null;
                 }
                 if (useBytes) {
-                    byte value = (byte) (int) (LocaleTags.dataBytes[marker.index--] ^ 0x3f08fea8bc654e15L);
-                    marker.current = (char) ((marker.previous + ((byte) (value + data) ^ index)));
+                    byte value = (byte) (int) (LocaleTags.dataBytes[marker.total--] ^ 0x3f08fea8bc654e15L);
+                    marker.firstChar = (char) ((marker.secondChar + ((byte) (value + data) ^ index)));
                 } else {
-                    short value = (short) (int) (LocaleTags.shortTable[marker.index--] ^ 0x3f08fea8bc654e15L);
-                    marker.current = (char) ((marker.previous + ((short) (value + data) ^ index)));
+                    short value = (short) (int) (LocaleTags.shortTable[marker.total--] ^ 0x3f08fea8bc654e15L);
+                    marker.firstChar = (char) ((marker.secondChar + ((short) (value + data) ^ index)));
                 }
-                builder.append(marker.current);
-                marker.previous = marker.current;
+                builder.append(marker.firstChar);
+                marker.secondChar = marker.firstChar;
                 marker.count += 1;
             }
         }

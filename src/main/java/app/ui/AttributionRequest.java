@@ -45,7 +45,7 @@ final class AttributionRequest implements Runnable {
             writer.write(jSONString);
             writer.flush();
             if (urlConnection.getResponseCode() == 200) {
-                this.owner.attributionId = new JSONObject(StreamUtils.readString(urlConnection.getInputStream())).getString("attribution_id");
+                this.owner.attributionId = new JSONObject(StreamUtils.readStream(urlConnection.getInputStream())).getString("attribution_id");
                 View.resolveSize(0, 0);
                 ViewConfiguration.getDoubleTapTimeout();
                 ExpandableListView.getPackedPositionGroup(0L);

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.TimeZone;
+
+/** The app's VPN API manager, one per application (VpnApplication.getVpnManager). */
+public final class ApiRequest {
+    private static ApiRequest instance;
+
+    final Context context;
+    private String timeZoneId = TimeZone.getDefault().getID();
+    /** Set when the protection settings changed since the last update sent them. */
+    private volatile boolean settingsChanged;
+
+    private ApiRequest(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static synchronized ApiRequest from(Context context) {
+        if (instance == null) {
+            instance = new ApiRequest(context);
+        }
+        return instance;
+    }
+
+    /** Picks up the device's new time zone after ACTION_TIMEZONE_CHANGED. */
+    public void onTimeZoneChanged() {
+        TimeZone.setDefault(null);
+        timeZoneId = TimeZone.getDefault().getID();
+    }
+
+    /** The protection settings changed: the next update must send them again. */
+    public void applySettings() {
+        settingsChanged = true;
+    }
+}

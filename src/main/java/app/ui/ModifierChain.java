@@ -1,0 +1,21 @@
+// Readable alias of androidx.compose.foundation.layout.SizeKt: fillMaxSize(modifier) and size(modifier, dp).
+package app.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierChain {
+    private ModifierChain() {
+    }
+
+    /** SizeKt.fillMaxSize(modifier, 1f) */
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1f);
+    }
+
+    /** SizeKt.size(modifier, size) */
+    public static Modifier size(Modifier modifier, float size) {
+        return (Modifier) Mangled.call(SizeKt.class, null, "size-3ABfNKs", new Class<?>[] {Modifier.class, float.class},
+                modifier, size);
+    }
+}
