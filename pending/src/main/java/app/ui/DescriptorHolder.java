@@ -87,7 +87,7 @@ public final class DescriptorHolder {
 
     private boolean isActive() {
         synchronized (this) {
-            return controller.isConnected() && controller.isEstablished();
+            return controller.isRunning() && controller.isPaused();
         }
     }
 
@@ -99,7 +99,7 @@ public final class DescriptorHolder {
         synchronized (this) {
             Drawable.resolveOpacity(0, 0);
             ready = false;
-            openedAt = TimeUtils.now();
+            openedAt = TimeUtils.elapsedRealtime();
         }
     }
 
@@ -174,7 +174,7 @@ public final class DescriptorHolder {
                     decode(key, encoded, out);
                     String tag = ((String) out[0]).intern();
 
-                    Logger2.Sink logger = Logger2.sink;
+                    Logger2.LogListener logger = Logger2.listener;
                     if (logger != null) {
                         logger.log(3, tag, reason);
                     }
@@ -206,7 +206,7 @@ public final class DescriptorHolder {
         synchronized (holder) {
             android.os.Process.getElapsedCpuTime();
             holder.ready = true;
-            holder.openedAt = TimeUtils.now();
+            holder.openedAt = TimeUtils.elapsedRealtime();
         }
         return null;
     }
@@ -340,7 +340,7 @@ public final class DescriptorHolder {
                 decode(key, encoded, out);
                 String tag = ((String) out[0]).intern();
 
-                Logger2.Sink logger = Logger2.sink;
+                Logger2.LogListener logger = Logger2.listener;
                 if (logger != null) {
                     logger.log(3, tag,
                             "Reuse existing fd");
@@ -358,7 +358,7 @@ public final class DescriptorHolder {
         decode(key, encoded, out);
         String tag = ((String) out[0]).intern();
 
-        Logger2.Sink logger = Logger2.sink;
+        Logger2.LogListener logger = Logger2.listener;
         if (logger != null) {
             logger.log(3, tag, "establishing");
         }
@@ -380,7 +380,7 @@ public final class DescriptorHolder {
                     hostReported = true;
                 }
                 if (descriptor != null && configurator
-                        .matches(configState)) {
+                        .matchesConfig(configState)) {
                     int key2 = TextUtils.indexOf("", "") + 27733;
                     char[] encoded2 = {'\ue0bd', '\u8cc9', '\u382d', '\ua478', '\u51d8', '\ufd2c', '\u6944',
                             '\u16ce', '\u8220', '\u2e60', '\udbde'};
@@ -388,7 +388,7 @@ public final class DescriptorHolder {
                     decode(key2, encoded2, out2);
                     String tag2 = ((String) out2[0]).intern();
 
-                    Logger2.Sink logger2 = Logger2.sink;
+                    Logger2.LogListener logger2 = Logger2.listener;
                     if (logger2 != null) {
                         logger2.log(3, tag2,
                                 "Force reuse existing fd");
@@ -397,7 +397,7 @@ public final class DescriptorHolder {
                 }
                 // Records the failure time so that waitRetry() can hold the next attempt until 5 s
                 // have passed since then.
-                retryDeadline = TimeUtils.now();
+                retryDeadline = TimeUtils.elapsedRealtime();
             }
 
             // On every other path the original exception reaches the caller unchanged. The held
@@ -417,8 +417,8 @@ public final class DescriptorHolder {
                 if (bool) {
                     descriptor = created;
                 }
-                lastAcquired = TimeUtils.now();
-                configState = configurator.getConfigState();
+                lastAcquired = TimeUtils.elapsedRealtime();
+                configState = configurator.getConfig();
             }
         }
 

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 final public class ServerConfig
 {
-    static public final class Site implements FSVpn.DeviceInfo {
+    static public final class Site {
         private JSONObject json;
         public String id = "";
         String group = "";
@@ -108,7 +108,7 @@ final public class ServerConfig
             try {
                 // If the structural comparison throws, it falls back to JSONObject.equals, which
                 // compares references.
-                return JsonComparator.objectsEqual(json, p.json);
+                return JsonComparator.jsonEquals(json, p.json);
             } catch (JSONException e) {
                 return json.equals(p.json);
             }
@@ -138,7 +138,7 @@ final public class ServerConfig
                 return false;
 
             try {
-                if(!JsonComparator.arraysEqual(protocols, p.protocols))
+                if(!JsonComparator.jsonEquals(protocols, p.protocols))
                     return false;
             } catch (JSONException e) {
                 return false;
@@ -146,47 +146,38 @@ final public class ServerConfig
             return true;
         }
 
-        @Override
         public final double getLongitude() {
             return longitude;
         }
 
-        @Override
         public final double getLatitude() {
             return latitude;
         }
 
-        @Override
         public final String getId() {
             return id;
         }
 
-        @Override
         public final String getGroup() {
             return group;
         }
 
-        @Override
         public final String getFlagId() {
             return flagId;
         }
 
-        @Override
         public final String getShortName() {
             return displayNameShort;
         }
 
-        @Override
         public final String getLongName() {
             return displayNameLong;
         }
 
-        @Override
         public final String getNameLine2() {
             return displayNameLine2;
         }
 
-        @Override
         public final String getNameLine1() {
             return displayNameLine1;
         }
@@ -195,7 +186,7 @@ final public class ServerConfig
     /**
      * Groups start with no sites; the ServerConfig constructor fills siteIds while parsing sites.
      */
-    static final public class SiteGroup implements FSVpn.Metadata {
+    static final public class SiteGroup {
         final String group;
         private final String displayName;
         final ArrayList<String> siteIds;
@@ -225,17 +216,14 @@ final public class ServerConfig
             return Objects.hash(group, displayName, siteIds);
         }
 
-        @Override
         public final List getSiteIds() {
             return siteIds;
         }
 
-        @Override
         public final String getGroupKey() {
             return group;
         }
 
-        @Override
         public final String getDisplayName() {
             return displayName;
         }
@@ -259,8 +247,8 @@ final public class ServerConfig
          */
         private static void decodeString(int seed, char[] encoded, Object[] result) {
             try {
-                LowHighPair state = new LowHighPair();
-                state.seed = seed;
+                CipherState state = new CipherState();
+                state.key = seed;
                 int length = encoded.length;
                 long[] values = new long[length];
                 state.index = 0;
@@ -365,9 +353,9 @@ final public class ServerConfig
                         '\u4878', '\ue892', '\u08c3'}, decoded);
                 String tag = ((String) decoded[0]).intern();
                 String stackTrace = android.util.Log.getStackTraceString(e);
-                Logger2.Printer printer = Logger2.printer;
+                Logger2.LogListener printer = Logger2.listener;
                 if (printer != null) {
-                    printer.println(Log.WARN, tag, stackTrace);
+                    printer.log(Log.WARN, tag, stackTrace);
                 }
             }
         }
@@ -474,7 +462,7 @@ final public class ServerConfig
      * that.
      */
     static public ServerConfig loadFromFile(String filename) {
-        try (InputStream stream = new BufferedInputStream(new FileInputStream(new File(AppStorage.getInstance().getDirectory(), filename)))) {
+        try (InputStream stream = new BufferedInputStream(new FileInputStream(new File(AppStorage.getInstance().getDir(), filename)))) {
             // available() only sizes the initial buffer, and the loop reads until end of stream.
             ByteArrayOutputStream buffer = new ByteArrayOutputStream(stream.available());
             byte[] byteStream = new byte[4096];
@@ -492,7 +480,7 @@ final public class ServerConfig
             // The file's modification time is converted to the elapsed-realtime base so
             // getAgeSeconds can compare it with elapsedRealtime. A result of 0 means the age is
             // unknown.
-            serverConfig.loadedAtMillis = TimeUtils.toElapsedRealtime(new File(AppStorage.getInstance().getDirectory(), filename).lastModified());
+            serverConfig.loadedAtMillis = TimeUtils.toElapsedRealtime(new File(AppStorage.getInstance().getDir(), filename).lastModified());
 
             if (serverConfig.loadedAtMillis != 0) {
                 log(Log.DEBUG, String.format(Locale.US, "age of loaded serverconfig: %d", serverConfig.getAgeSeconds()));
@@ -531,7 +519,7 @@ final public class ServerConfig
     final boolean saveFile(ServerConfig config, String Filename) {
         boolean res = !isSameConfig(config);
         if (res) {
-            try (OutputStream outputStream = new FileOutputStream(new File(AppStorage.getInstance().getDirectory(), Filename))) {
+            try (OutputStream outputStream = new FileOutputStream(new File(AppStorage.getInstance().getDir(), Filename))) {
                 outputStream.write(json.toString().getBytes());
             } catch (IOException e) {
                 log(Log.WARN, android.util.Log.getStackTraceString(e));
@@ -542,7 +530,7 @@ final public class ServerConfig
         }
         else {
             // no change, update timestamp
-            new File(AppStorage.getInstance().getDirectory(), Filename).setLastModified(System.currentTimeMillis());
+            new File(AppStorage.getInstance().getDir(), Filename).setLastModified(System.currentTimeMillis());
         }
         return res;
     }
@@ -553,7 +541,7 @@ final public class ServerConfig
         if (sc != null) {
             // A comparison error is treated as "different", which leads to a rewrite.
             try {
-                if (JsonComparator.objectsEqual(json, sc.json))
+                if (JsonComparator.jsonEquals(json, sc.json))
                     res = true;
             } catch (JSONException e) {
                 // ignore
@@ -634,13 +622,13 @@ final public class ServerConfig
      * the default site id as the new selection.
      */
     final Site getActiveSite() {
-        String currentSiteId = AppPreferences.getPreferences().getString("SiteSelectionActive", null);
+        String currentSiteId = VpnApplication.getPreferences().getString("SiteSelectionActive", null);
         Site result = getSiteById(currentSiteId);
 
         if (result == null) {
             result = getDefaultSite();
             if (result != null) {
-                ((SharedPreferences.Editor) AppPreferences.dispatch(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis())).putString("SiteSelectionActive", result.id).apply();
+                ((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis())).putString("SiteSelectionActive", result.id).apply();
                 // A null stored id means no selection was ever made; a non-null but unknown id
                 // means the site disappeared from the config.
                 if (currentSiteId == null) {
@@ -664,7 +652,7 @@ final public class ServerConfig
     public final Site setActiveSite(String siteId) {
         Site site = getSiteById(siteId);
         if (site != null) {
-            ((SharedPreferences.Editor) AppPreferences.dispatch(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis())).putString("SiteSelectionActive", siteId).apply();
+            ((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056, (int) System.currentTimeMillis())).putString("SiteSelectionActive", siteId).apply();
         }
         return site;
     }
@@ -725,9 +713,9 @@ final public class ServerConfig
         decodeString(14107, new char[]{'\u9cff', '\uabd2', '\uf2e8', '\u398b', '\u40a5', '\u8f59', '\ud64d', '\u1d7e',
                 '\u241a', '\u7339', '\ubbcb', '\uc2e2'}, decoded);
         String tag = ((String) decoded[0]).intern();
-        Logger2.Printer printer = Logger2.printer;
+        Logger2.LogListener printer = Logger2.listener;
         if (printer != null) {
-            printer.println(priority, tag, message);
+            printer.log(priority, tag, message);
         }
     }
 
@@ -737,8 +725,8 @@ final public class ServerConfig
      */
     private static void decodeString(int seed, char[] encoded, Object[] result) {
         try {
-            LowHighPair state = new LowHighPair();
-            state.seed = seed;
+            CipherState state = new CipherState();
+            state.key = seed;
             int length = encoded.length;
             long[] values = new long[length];
             state.index = 0;

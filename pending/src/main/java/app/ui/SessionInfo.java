@@ -35,7 +35,7 @@ public final class SessionInfo implements VpnConnection.ConnectionListener {
                         DescriptorHolder holder = this.descriptor;
                         // Mode 2 gives 'c', mode 1 gives 'b', any other mode gives 'n'. Without a
                         // descriptor the mark is a space.
-                        int stateValue = holder.getMode();
+                        int stateValue = holder.getState();
                         if (stateValue == 2) {
                             mark = 'c';
                         } else {

@@ -59,31 +59,35 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
     return instance;
   }
 
+  public static VpnController2 getController() {
+    return getInstance();
+  }
+
   /**
    * Sets up callbacks for this controller
    */
   @Override
-  public final void addCallback(VpnController2.CombinedCallback listener) {
+  public final void registerCombinedCallback(VpnController2.CombinedCallback listener) {
     intCallbacks.add(listener);
     boolCallbacks.add(listener);
     longCallbacks.add(listener);
   }
   @Override
-  public final void addBoolCallback(VpnController2.BoolCallback listener) {
+  public final void registerBoolCallback(VpnController2.BoolCallback listener) {
     boolCallbacks.add(listener);
   }
 
   @Override
-  public final void removeBoolCallback(VpnController2.BoolCallback listener) {
+  public final void unregisterBoolCallback(VpnController2.BoolCallback listener) {
     boolCallbacks.remove(listener);
   }
   @Override
-  public final void addLongCallback(VpnController2.LongCallback listener) {
+  public final void registerLongCallback(VpnController2.LongCallback listener) {
     longCallbacks.add(listener);
   }
 
   @Override
-  public final void removeLongCallback(VpnController2.LongCallback listener) {
+  public final void unregisterLongCallback(VpnController2.LongCallback listener) {
     longCallbacks.remove(listener);
   }
 
@@ -93,7 +97,7 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
    * @return {@code true} if VPN connection is enabled, {@code false} otherwise.
    */
   @Override
-  public final boolean isConnected() {
+  public final boolean isRunning() {
     return connected;
   }
 
@@ -103,18 +107,18 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
    * @return {@code true} if the VPN status is connected, {@code false} otherwise.
    */
   @Override
-  public final boolean isConnectedStatus() {
+  public final boolean isPaused() {
     return status == 3;
   }
 
   @Override
-  public final long getTrafficDelta() {
+  public final long getUptime() {
     if (totalBytes < trafficOffset) {
       Object[] tag = new Object[1];
       decryptString(1 - ExpandableListView.getPackedPositionGroup(0L), new char[]{}, tag);
       String tagName = ((String) tag[0]).intern();
       String message = "Invalid bytecount: total " + totalBytes + ", offset " + trafficOffset;
-      Logger2.Backend logger = Logger2.backend;
+      Logger2.LogListener logger = Logger2.listener;
       if (logger != null) {
         logger.log(6, tagName, message);
       }
@@ -125,19 +129,19 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
   }
 
   @Override
-  public final void onTrafficReset() {
+  public final void start() {
     setTrafficOffset(totalBytes);
   }
 
   private void setTrafficOffset(long newOffset) {
     trafficOffset = newOffset;
-    VpnApplication.edit().putLong("TrafficCountOffset", trafficOffset).apply();
+    VpnApplication.getPreferences().edit().putLong("TrafficCountOffset", trafficOffset).apply();
     handler.post(new Runnable() {
       @Override
       public void run() {
-        long delta = getTrafficDelta();
+        long delta = getUptime();
         for (LongCallback listener : longCallbacks) {
-          listener.onTrafficUpdate(delta);
+          listener.onLong(delta);
         }
       }
     });
@@ -156,12 +160,12 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
     decryptString(Color.green(0) + 1, new char[]{}, tag);
     String tagName = ((String) tag[0]).intern();
     String message = "updateConnectionStatus: " + describeStatus();
-    Logger2.Backend logger = Logger2.backend;
+    Logger2.LogListener logger = Logger2.listener;
     if (logger != null) {
       logger.log(3, tagName, message);
     }
     for (IntCallback listener : intCallbacks) {
-      listener.onStatusChanged(status);
+      listener.onInt(status);
     }
   }
 
@@ -171,45 +175,45 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
    * @param connected the new state to be set.
    * @param cause     the reason for the change
    */
-  private boolean applyConnectionState(boolean connected, FSVpn.d cause) {
+  private boolean applyConnectionState(boolean connected, FSVpn.StopReason cause) {
     if (connected != this.connected) {
       Object[] tag = new Object[1];
       decryptString(1 - View.resolveSize(0, 0), new char[]{}, tag);
       String tagName = ((String) tag[0]).intern();
       String message = "" + connected + " (" + cause + ")";
-      Logger2.Backend logger = Logger2.backend;
+      Logger2.LogListener logger = Logger2.listener;
       if (logger != null) {
         logger.log(3, tagName, message);
       }
       Object[] event = new Object[1];
       decryptString(-android.os.Process.getGidForName(""), new char[]{}, event);
       String eventName = ((String) event[0]).intern();
-      Logger2.Backend eventLogger = Logger2.backend;
+      Logger2.LogListener eventLogger = Logger2.listener;
       if (eventLogger != null) {
-        eventLogger.logEvent(eventName);
+        eventLogger.setTag(eventName);
       }
       this.connected = connected;
-      vpnOffForExpired = !connected && cause == FSVpn.d.expired;
+      vpnOffForExpired = !connected && cause == FSVpn.StopReason.expired;
 
-      if (!connected && cause == FSVpn.d.systemDisconnect) {
+      if (!connected && cause == FSVpn.StopReason.systemDisconnect) {
         handler.postDelayed(new Runnable() {
           @Override
           public void run() {
-            VpnApplication.edit()
+            VpnApplication.getPreferences().edit()
               .putBoolean("", false)
               .putBoolean("VpnOffForExpired", false)
               .apply();
           }
         }, 300);
       } else {
-        VpnApplication.edit()
+        VpnApplication.getPreferences().edit()
           .putBoolean("", connected)
           .putBoolean("VpnOffForExpired", vpnOffForExpired)
           .apply();
       }
 
       for (BoolCallback listener : boolCallbacks) {
-        listener.onConnectionChanged(connected, cause);
+        listener.onBool(connected, cause);
       }
       return true;
     }
@@ -217,15 +221,15 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
   }
 
   @Override
-  public final void setConnectionState(boolean connected, FSVpn.d cause) {
+  public final void setStopped(boolean connected, FSVpn.StopReason cause) {
     applyConnectionState(connected, cause);
   }
 
-  public final void markConnected(FSVpn.d cause) {
+  public final void markConnected(FSVpn.StopReason cause) {
     applyConnectionState(true, cause);
   }
 
-  public final void markDisconnected(FSVpn.d cause) {
+  public final void markDisconnected(FSVpn.StopReason cause) {
     applyConnectionState(false, cause);
   }
 
@@ -297,12 +301,12 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
       lastUpdateTime = now;
       lastSavedBytes = totalBytes;
 
-      VpnApplication.edit()
+      VpnApplication.getPreferences().edit()
         .putLong("", bytesIn)
         .putLong("VpnBytesOut", bytesOut)
         .apply();
 
-      VpnApplication.getSettings().setVpnEnabled(true);
+      VpnApplication.getSettings().updateNowAge(true);
     }
     // Counters are logged whenever they are saved, and on every update in debuggable builds
     if (save || debuggable) {
@@ -310,29 +314,29 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
       decryptString(View.combineMeasuredStates(0, 0) + 1, new char[]{}, tag);
       String tagName = ((String) tag[0]).intern();
       String message = String.format(Locale.US, "bytes in:%d out:%d", bytesIn, bytesOut);
-      Logger2.Backend logger = Logger2.backend;
+      Logger2.LogListener logger = Logger2.listener;
       if (logger != null) {
         logger.log(3, tagName, message);
       }
     }
     if (totalBytes != oldTotal) {
-      final long delta = getTrafficDelta();
+      final long delta = getUptime();
 
       for (LongCallback listener : longCallbacks) {
-        listener.onTrafficUpdate(delta);
+        listener.onLong(delta);
       }
     }
   }
 
   @Override
-  public final void checkExpired(boolean isActive, boolean wasActive) {
+  public final void onSubscriptionChanged(boolean isActive, boolean wasActive) {
     if (!connected && vpnOffForExpired && SubscriptionManager.getInstance().isActive()) {
-      setConnectionState(true, FSVpn.d.expired);
+      setStopped(true, FSVpn.StopReason.expired);
     }
   }
 
   @Override
-  public final int getStatus() {
+  public final int getState() {
     return status;
   }
 
@@ -347,24 +351,25 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
   private String describeStatus() {
     if (status == 3) {
       return String.format(Locale.US, "Connected to %s (%s, %s)",
-        connection.site.name,
+        connection.site.displayNameShort,
         connection.profileInfo != null ? connection.profileInfo.name : "",
         connection.profileInfo != null ? connection.profileInfo.detail : "");
     } else if (status == 4) {
-      return String.format(Locale.US, "Disconnecting from %s", connection.site.name);
+      return String.format(Locale.US, "Disconnecting from %s", connection.site.displayNameShort);
     } else if (status == 5) {
-      ServerConfig.Site site = VpnApplication.getVpnManager().getSite();
-      if (site != null) {
-        if (connection.site != null && connection.site.id.equals(site.id)) {
+      // The selected site's id, as ServerConfig.getActiveSite stores it
+      String siteId = VpnApplication.getPreferences().getString("SiteSelectionActive", null);
+      if (siteId != null) {
+        if (connection.site != null && connection.site.id.equals(siteId)) {
           return "Restarting";
         }
-        return String.format(Locale.US, "Restarting: %s -> %s", connection.site.name, site.name);
+        return String.format(Locale.US, "Restarting: %s -> %s", connection.site.displayNameShort, siteId);
       }
       return "Restarting";
     } else if (status == 1) {
       return "No internet connection";
     } else if (status == 2) {
-      return new StringBuilder().append("Connecting to ").append(connection.site.name).append("...").toString();
+      return new StringBuilder().append("Connecting to ").append(connection.site.displayNameShort).append("...").toString();
     } else if (status == 6) {
       return "Suspended";
     }
@@ -378,8 +383,8 @@ public final class VpnManager implements VpnController2, SubscriptionManager.Sub
   // Decodes an obfuscated string constant; the result is stored in out[0].
   private static void decryptString(int seed, char[] data, Object[] out) {
     try {
-      StringCipher state = new StringCipher();
-      char[] chars = StringCipher.prepare(cipherKey ^ 0xf8c4a4b358c8eea2L, data, seed);
+      CipherState state = new CipherState();
+      char[] chars = CipherState.prepare(cipherKey ^ 0xf8c4a4b358c8eea2L, data, seed);
       state.position = 4;
       while (state.position < chars.length) {
         state.offset = state.position - 4;

@@ -35,7 +35,7 @@ import java.util.Set;
 final class VpnConfigurator {
     private final VpnService.Builder builder;
     private final ConfigState config;
-    private final Session2 session;
+    private final TunnelSettings session;
 
     private boolean established;
 
@@ -336,7 +336,7 @@ final class VpnConfigurator {
                         Object[] out = new Object[1];
                         decodeString(input, key, keyMask, table, tableOffset, out);
                         String tag = ((String) out[0]).intern();
-                        Log2.Logger logger = Log2.logger;
+                        Logger2.LogListener logger = Logger2.listener;
                         if (logger != null) {
                             logger.log(3, tag, "TUN addresses and DNS unchanged");
                         }
@@ -397,7 +397,7 @@ final class VpnConfigurator {
         private static void decodeString(char[] input, char[] key, char keyMask, char[] table, int tableOffset,
                 Object[] out) {
             try {
-                KeystreamState state = new KeystreamState();
+                CountedMarker state = new CountedMarker();
                 int keyLength = key.length;
                 char[] keyCopy = new char[keyLength];
                 int tableLength = table.length;
@@ -408,8 +408,8 @@ final class VpnConfigurator {
                 tableCopy[2] += (char) tableOffset;
                 int length = input.length;
                 char[] result = new char[length];
-                state.index = 0;
-                while (state.index < length) {
+                state.total = 0;
+                while (state.total < length) {
                     int tick = rotor + 71;
                     rotorNext = tick % 128;
                     Throwable error;
@@ -447,7 +447,7 @@ final class VpnConfigurator {
                             error = e;
                             break step;
                         }
-                        int mixed = keyCopy[state.index % 4] * 32718;
+                        int mixed = keyCopy[state.total % 4] * 32718;
                         char tableChar = tableCopy[tableIndex];
                         try {
                             Object[] args = new Object[3];
@@ -490,14 +490,14 @@ final class VpnConfigurator {
                             break step;
                         }
                         tableCopy[keyIndex] = next;
-                        keyCopy[keyIndex] = state.value;
-                        int index = state.index;
-                        char inputChar = input[state.index];
+                        keyCopy[keyIndex] = state.firstChar;
+                        int index = state.total;
+                        char inputChar = input[state.total];
                         result[index] = (char) (int) (keyCopy[keyIndex] ^ inputChar
                                 ^ (cipherSeedLong ^ 0x7d5b2a73deb0dd5aL)
                                 ^ (int) (cipherSeedInt ^ 0x7d5b2a73deb0dd5aL)
                                 ^ (char) (int) (cipherSeedChar ^ 0x7d5b2a73deb0dd5aL));
-                        state.index++;
+                        state.total++;
                         continue;
                     }
                     Throwable cause = error.getCause();
@@ -549,13 +549,13 @@ final class VpnConfigurator {
         }
     }
 
-    VpnConfigurator(VpnService.Builder builder, Session2 session) {
+    VpnConfigurator(VpnService.Builder builder, TunnelSettings session) {
         this.builder = builder;
         this.session = session;
         this.config = new ConfigState();
     }
 
-    private VpnConfigurator(ConfigState config, VpnService.Builder builder, Session2 session,
+    private VpnConfigurator(ConfigState config, VpnService.Builder builder, TunnelSettings session,
             Set<CidrBlock> excludedRoutes) {
         this(builder, session);
         if (config == null) return;
@@ -608,7 +608,7 @@ final class VpnConfigurator {
         applyRoutes(excludedRoutes);
     }
 
-    static VpnConfigurator create(ConfigState configState, VpnService.Builder builder, Session2 session) {
+    static VpnConfigurator create(ConfigState configState, VpnService.Builder builder, TunnelSettings session) {
         VpnConfigurator configurator = new VpnConfigurator(configState, builder, session, null);
         int tick = counterNext + 21;
         counter = tick % 128;
@@ -618,7 +618,7 @@ final class VpnConfigurator {
         return configurator;
     }
 
-    private static VpnConfigurator createWithExcludes(ConfigState configState, VpnService.Builder builder, Session2 session, Set<CidrBlock> excludedRoutes) {
+    private static VpnConfigurator createWithExcludes(ConfigState configState, VpnService.Builder builder, TunnelSettings session, Set<CidrBlock> excludedRoutes) {
         VpnConfigurator v = new VpnConfigurator(configState, builder, session, excludedRoutes);
         int tick = counterNext + 45;
         counter = tick % 128;
@@ -813,7 +813,7 @@ final class VpnConfigurator {
                 counterNext = tick3 % 128;
                 for (CidrBlock block : config.excludedRoutes)
                 {
-                    IpPrefix prefix = new IpPrefix(block.getAddress(), block.prefixLength);
+                    IpPrefix prefix = new IpPrefix(block.address(), block.prefixLength);
                     builder.excludeRoute(prefix);
                 }
             }
@@ -837,7 +837,7 @@ final class VpnConfigurator {
                 decodeString(length, data, out);
                 String tag = ((String) out[0]).intern();
                 String message = "Exclude subnets: " + routes;
-                Log2.Logger logger = Log2.logger;
+                Logger2.LogListener logger = Logger2.listener;
                 if (logger != null) {
                     int tick2 = counter + 73;
                     counterNext = tick2 % 128;
@@ -857,7 +857,7 @@ final class VpnConfigurator {
         for (CidrBlock block : routes) {
             int tick = counterNext + 51;
             counter = tick % 128;
-            if (block.familyBits == 128) {
+            if (block.addressBits == 128) {
                 incV6.add(block);
                 int tick2 = counterNext + 89;
                 counter = tick2 % 128;
@@ -873,7 +873,7 @@ final class VpnConfigurator {
             decodeString(length, data, out);
             String tag = ((String) out[0]).intern();
             String message = "Exclude subnets: " + incV4 + ", " + incV6;
-            Log2.Logger logger = Log2.logger;
+            Logger2.LogListener logger = Logger2.listener;
             if (logger != null) {
                 logger.log(3, tag, message);
             }
@@ -889,10 +889,10 @@ final class VpnConfigurator {
     private void addRoutes(List<CidrBlock> list) {
         int tick = counterNext + 41;
         counter = tick % 128;
-        for (CidrBlock block : CidrBlock.merge(list)) {
+        for (CidrBlock block : CidrBlock.summarize(list)) {
             int tick2 = counterNext + 77;
             counter = tick2 % 128;
-            addRoute(block.getAddress().getHostAddress(), block.prefixLength, false);
+            addRoute(block.address().getHostAddress(), block.prefixLength, false);
         }
         int tick3 = counter + 51;
         counterNext = tick3 % 128;
@@ -918,7 +918,7 @@ final class VpnConfigurator {
             Object[] out = new Object[1];
             decodeString(length, data, out);
             String tag = ((String) out[0]).intern();
-            Log2.Logger logger = Log2.logger;
+            Logger2.LogListener logger = Logger2.listener;
             if (logger != null) {
                 int tick2 = counter + 107;
                 counterNext = tick2 % 128;
@@ -1314,7 +1314,7 @@ final class VpnConfigurator {
                 Object[] out = new Object[1];
                 decodeString(length, data, out);
                 String tag = ((String) out[0]).intern();
-                Log2.Logger logger = Log2.logger;
+                Logger2.LogListener logger = Logger2.listener;
                 if (logger != null) {
                     logger.log(5, tag, "Don't call equalTunParams for non-finalized builder!");
                 }
@@ -1324,7 +1324,7 @@ final class VpnConfigurator {
                 Object[] out = new Object[1];
                 decodeString(length, data, out);
                 String tag = ((String) out[0]).intern();
-                Log2.Logger logger = Log2.logger;
+                Logger2.LogListener logger = Logger2.listener;
                 if (logger != null) {
                     logger.log(5, tag, "Don't call equalTunParams for non-finalized builder!");
                 }

@@ -18,7 +18,7 @@ public final class Status2 extends AbstractValue {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] typeToInfoArray = {"", "", StatusCode.VERIFIER};
+                Object[] typeToInfoArray = {"", "", TransportKind.VERIFIER};
                 return buildInfo(DEFAULT_INSTANCE, "", typeToInfoArray);
             case 3:
                 return new Status2();

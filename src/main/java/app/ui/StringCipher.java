@@ -131,7 +131,7 @@ public final class StringCipher {
     private static void decodeString(byte[] mask, boolean reverse, int[] params, Object[] out) {
         try {
             int unused = 2 % 2;
-            CharIndex cursor = new CharIndex();
+            CountedMarker cursor = new CountedMarker();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];
@@ -182,16 +182,16 @@ public final class StringCipher {
                     flowSeed = step % 128;
                     int parity = step % 2;
                     char[] masked = new char[length];
-                    cursor.position = 0;
+                    cursor.total = 0;
                     char previous = '\0';
                     while (true) {
-                        if (cursor.position >= length) {
+                        if (cursor.total >= length) {
                             chars = masked;
                             break;
                         }
-                        if (mask[cursor.position] == 1) {
-                            int position = cursor.position;
-                            char current = chars[cursor.position];
+                        if (mask[cursor.total] == 1) {
+                            int position = cursor.total;
+                            char current = chars[cursor.total];
                             char converted;
                             try {
                                 Object[] args = new Object[2];
@@ -221,8 +221,8 @@ public final class StringCipher {
                             }
                             masked[position] = converted;
                         } else {
-                            int position = cursor.position;
-                            char current = chars[cursor.position];
+                            int position = cursor.total;
+                            char current = chars[cursor.total];
                             char converted;
                             try {
                                 Object[] args = new Object[2];
@@ -247,7 +247,7 @@ public final class StringCipher {
                             }
                             masked[position] = converted;
                         }
-                        previous = masked[cursor.position];
+                        previous = masked[cursor.total];
                         try {
                             Object[] args = {cursor, cursor};
                             Object method = ReflectionCache.methodCache.get(-1436026006);
@@ -274,21 +274,21 @@ public final class StringCipher {
                 }
                 if (reverse) {
                     char[] reversed = new char[length];
-                    cursor.position = 0;
-                    while (cursor.position < length) {
-                        reversed[cursor.position] = chars[length - cursor.position - 1];
-                        cursor.position++;
+                    cursor.total = 0;
+                    while (cursor.total < length) {
+                        reversed[cursor.total] = chars[length - cursor.total - 1];
+                        cursor.total++;
                     }
                     chars = reversed;
                 }
                 if (shift > 0) {
-                    cursor.position = 0;
-                    while (cursor.position < length) {
+                    cursor.total = 0;
+                    while (cursor.total < length) {
                         int step = flowSeed + 97;
                         flowCounter = step % 128;
                         int parity = step % 2;
-                        chars[cursor.position] = (char) (chars[cursor.position] - params[2]);
-                        cursor.position++;
+                        chars[cursor.total] = (char) (chars[cursor.total] - params[2]);
+                        cursor.total++;
                         int nextStep = flowSeed + 73;
                         flowCounter = nextStep % 128;
                         int nextParity = nextStep % 2;
