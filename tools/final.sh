@@ -2,7 +2,7 @@
 # Final pass: candidates = src/main/java + pending (minus the pieces kept aside for good);
 # fixpoint; then git mv so that src/main/java holds exactly what compiles.
 set -u
-R=/tmp/f5; rm -rf $R; mkdir -p $R/java; cd ${ROOT:-/work/main}
+R=${R:-/tmp/f5}; rm -rf $R; mkdir -p $R/java; cd ${ROOT:-/work/main}
 python3 - <<'PY' > $R/aside.txt
 import os
 s=set()
@@ -20,7 +20,7 @@ cp -r src/main/java/. $R/java/
 (cd pending/src/main/java && find . -type f | sed 's#^\./##') | grep -vxF -f $R/aside.txt | while read rel; do
   if [ -e "$R/java/$rel" ]; then echo "CLASH $rel"; else mkdir -p "$R/java/$(dirname "$rel")"; cp "pending/src/main/java/$rel" "$R/java/$rel"; fi
 done
-/tmp/env/fixpoint.sh $R > $R/fix.out 2>&1; tail -2 $R/fix.out
+/tmp/env/fixpoint.sh $R > $R/fix.out 2>&1; tail -2 $R/fix.out; [ -n "${DRY:-}" ] && exit 0
 # apply
 cd ${ROOT:-/work/main}
 (cd $R/java && find . -type f | sed 's#^\./##') | while read rel; do

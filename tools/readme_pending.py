@@ -26,11 +26,16 @@ for log in sorted(glob.glob(os.path.join(fix, 'kl.*.log')), key=lambda p: [int(x
             rel = 'pending/src/main/java/' + os.path.relpath(os.path.realpath(os.path.join(fix, m.group(1))), os.path.join(fix, 'java'))
             if rel not in why:
                 why[rel] = ('missing' if 'unresolved reference' in m.group(2) or 'cannot access' in m.group(2) else 'types', 'Kotlin: ' + short(m.group(2)))
+pend_names = {os.path.splitext(os.path.basename(f))[0] for f in files}
 if os.path.exists(os.path.join(fix, 'jfails.all')):
     for line in open(os.path.join(fix, 'jfails.all'), errors='replace'):
         p, _, r = line.rstrip('\n').partition('\t')
         rel = 'pending/src/main/' + p
         if rel in why:
+            continue
+        m = re.search(r'cannot find symbol (?:class|variable) (\w+)', r)
+        if m and m.group(1) in pend_names:
+            why[rel] = ('waits', r + ' (' + m.group(1) + ' waits here)')
             continue
         if r.startswith('uses '):
             why[rel] = ('waits', r.replace(' of java/', ' of '))

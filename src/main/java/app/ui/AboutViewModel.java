@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.webkit.SslErrorHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -118,11 +119,53 @@ public final class AboutViewModel extends BaseViewModel {
     final Session session;
 
 
-    // Loading state of the about page's web view.
+    // The about page's web view: the url it shows and its loading state, driven by the WebViewClient.
+    // It starts at INIT_READY, which makes the fragment load the page once its views are up.
+    private final MutableState2<State> pageState = new MutableState2<>(State.INIT_READY);
+    private String url;
+
+    public final StateFlow<State> getStateFlow() {
+        return pageState;
+    }
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final void setUrl(String url) {
+        this.url = url;
+    }
+
+    public final void onPageStarted(String url) {
+        pageState.setValue(State.LOADING);
+    }
+
+    public final void onPageError(String url) {
+        pageState.setValue(State.ERROR);
+    }
+
+    // A page with a bad certificate is never shown: the load is cancelled and the error view comes up.
+    public final void onSslError(SslErrorHandler handler) {
+        handler.cancel();
+        pageState.setValue(State.ERROR);
+    }
+
+    // The client's page-finished call (args: view model, url); a failed page stays in ERROR.
+    public static Object dispatch(Object[] args, int first, int second, int third) {
+        AboutViewModel viewModel = (AboutViewModel) args[0];
+        if (viewModel.pageState.getValue() != State.ERROR) {
+            viewModel.pageState.setValue(State.LOADED);
+        }
+        return null;
+    }
+
+    // Loading state of the about page's web view; AboutFragment2 switches its views on the ordinal
+    // (INIT_READY: the page is to be loaded, LOADED: the page is shown).
     public enum State {
         WAIT_INIT,
         LOADING,
         INIT_READY,
+        LOADED,
         ERROR
     }
 }

@@ -130,4 +130,19 @@ public abstract class AbstractPrivacyFragment extends ComponentFragment {
         return placeholderDrawable;
     }
 
+    /** Tag of this screen's log lines. */
+    public String getLogTag() {
+        return getClass().getSimpleName();
+    }
+
+    /** Whether the screen lets autofill services fill its fields; off unless a screen says so. */
+    public boolean getAutofillEnabled() {
+        return false;
+    }
+
+    /** The host asks the screen first on back: true when the screen went back itself (e.g. web history). */
+    public boolean onBackPressed() {
+        return false;
+    }
+
 }

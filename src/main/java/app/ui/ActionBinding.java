@@ -33,7 +33,7 @@ public final class ActionBinding extends UseCase {
      */
     public final void emit(Unit params) {
         Preconditions3.checkNotNull(params, "");
-        this.results.addSource(this.source.settingsEvents(), this.observer);
+        this.results.addSource(this.source.getLimitState(), this.observer);
     }
 
     @Override

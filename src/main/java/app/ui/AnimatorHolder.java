@@ -70,6 +70,12 @@ public final class AnimatorHolder {
         return of(color);
     }
 
+    /** Color.convert(color, space) */
+    public static long convert(long color, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return (Long) Mangled.call(Color.class, null, "convert-vNxB06k",
+                new Class<?>[] {long.class, androidx.compose.ui.graphics.colorspace.ColorSpace.class}, color, space);
+    }
+
     /** Color.equals-impl0 */
     public static boolean sameColor(long a, long b) {
         return (Boolean) Mangled.call(Color.class, null, "equals-impl0", new Class<?>[] {long.class, long.class}, a, b);

@@ -18,4 +18,14 @@ public abstract class ApiError3 {
             super(message);
         }
     }
+
+    /** Any other failure (an engine scan failure, for example); reason is the error's reason when it has one. */
+    public static final class Unknown extends ApiError3 {
+        public final String reason;
+
+        public Unknown(String reason, String message) {
+            super(message);
+            this.reason = reason;
+        }
+    }
 }

@@ -9,6 +9,7 @@ public class AppPreferences implements SharedPreferences.OnSharedPreferenceChang
     private static final String FILE_NAME = "app_preferences";
     private static final String KEY_TOGGLE = "toggle_state";
     private static final String KEY_VPN = "vpn_state";
+    private static final String KEY_SETUP_REQUIRED = "setup_required";
 
     private final SharedPreferences preferences;
     private final StateFlow<Boolean> toggleState;
@@ -28,6 +29,16 @@ public class AppPreferences implements SharedPreferences.OnSharedPreferenceChang
 
     public final StateFlow<Boolean> getVpnState() {
         return vpnState;
+    }
+
+    /** The feature toggle, as the subscription allows it (ProtectionManager). */
+    public final void setEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_TOGGLE, enabled).apply();
+    }
+
+    /** Marks that the feature still needs its first setup (ProtectionManager). */
+    public final void setSetupRequired(boolean required) {
+        preferences.edit().putBoolean(KEY_SETUP_REQUIRED, required).apply();
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class AudioTrackHandler extends TaskAction {
         AudioTrack.getMaxVolume();
         // Reset comes before refresh. Swapping the two would refresh state that is then discarded.
         this.service.reset();
-        this.service.refresh();
+        this.service.clearStatus();
         int i3 = seed + 41;
         state = i3 % 128;
         // An odd sum divides by zero and throws ArithmeticException after the service has been

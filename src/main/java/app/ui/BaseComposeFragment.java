@@ -79,6 +79,11 @@ public abstract class BaseComposeFragment extends DialogFragment {
         return true;
     }
 
+    /** Whether the screen shows the privacy policy link (the welcome screen does). */
+    public boolean hasPrivacyPolicy() {
+        return false;
+    }
+
     public Drawable getPlaceholderDrawable() {
         return placeholderDrawable;
     }

@@ -53,7 +53,7 @@ public final class CharDecoderHandler extends TaskAction {
         ViewConfiguration.getWindowTouchSlop();
         // The mapper is fetched before the parity check, so the service call happens even on the
         // path that throws.
-        TypeMapper typeMapper = this.service.getTypeMapper();
+        TypeMapper typeMapper = this.service.getAllowedNetworkType();
         int i4 = seed + 71;
         state = i4 % 128;
         // An odd counter throws NullPointerException here instead of returning the mapper.

@@ -69,13 +69,13 @@ public final class ConfirmHandler extends UseCase {
             NullChecks.checkNotNullParameter(params, "");
             ViewConfiguration.getDoubleTapTimeout();
             ViewConfiguration.getJumpTapTimeout();
-            this.results.addSource(this.scanService.observeEnabled(), this.resultObserver);
+            this.results.addSource(this.scanService.getActiveState(), this.resultObserver);
             return;
         }
         NullChecks.checkNotNullParameter(params, "");
         ViewConfiguration.getDoubleTapTimeout();
         ViewConfiguration.getJumpTapTimeout();
-        this.results.addSource(this.scanService.observeEnabled(), this.resultObserver);
+        this.results.addSource(this.scanService.getActiveState(), this.resultObserver);
         // On the even path the dispatch has already happened before the NullPointerException is
         // thrown, so the observer is still registered.
         throw null;

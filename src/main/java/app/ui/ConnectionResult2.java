@@ -29,6 +29,14 @@ public final class ConnectionResult2 {
     public final List<CertificateChainEntry> certificates;
     public final List<CertificateChainEntry> certificateChain;
     public final ProbeStatus status;
+    /** Host of the probed URL and host the certificate was issued for (the URL's host unless the probe set it). */
+    public final String connectionUrlHost;
+    public final String certificateHost;
+    /** Hosts the probe saw answering for the URL and named in the certificate. */
+    public final List<String> connectionUrlMatches;
+    public final List<String> certificateHostMatches;
+    /** How many https:// links the response body holds (LinkRuleEvaluator compares it with the endpoint's count). */
+    public final int numHttpsLinks;
 
     ConnectionResult2(ConnectionResultBuilder b) {
         host = b.host;
@@ -48,6 +56,15 @@ public final class ConnectionResult2 {
         certificates = b.certificateResult != null ? b.certificateResult : Collections.emptyList();
         certificateChain = certificates;
         status = b.trustResult != null ? b.trustResult : ProbeStatus.DID_NOT_RUN;
+        connectionUrlHost = host;
+        certificateHost = b.certificateHost != null ? b.certificateHost : host;
+        connectionUrlMatches = b.connectionUrlMatches != null ? b.connectionUrlMatches : Collections.emptyList();
+        certificateHostMatches = b.certificateHostMatches != null ? b.certificateHostMatches : Collections.emptyList();
+        int links = 0;
+        for (int i = body == null ? -1 : body.indexOf("https://"); i >= 0; i = body.indexOf("https://", i + 8)) {
+            links++;
+        }
+        numHttpsLinks = links;
     }
 
     /** Mutable fields set while probing; build() freezes them. */
@@ -70,6 +87,9 @@ public final class ConnectionResult2 {
         public List<String> cipherSuites;
         public List<CertificateChainEntry> certificateResult;
         public ProbeStatus trustResult;
+        public String certificateHost;
+        public List<String> connectionUrlMatches;
+        public List<String> certificateHostMatches;
 
         public ConnectionResultBuilder(String host) {
             this.host = host;

@@ -7,5 +7,7 @@ public enum ConnectionState {
     NO_NETWORK,
     CONNECTING,
     CONNECTED,
-    SUSPENDED
+    SUSPENDED,
+    // The VPN is allowed to stand aside on trusted Wi-Fi networks (WifiProtectionViewModel).
+    PERMISSION
 }

@@ -50,7 +50,7 @@ public final class CrashCountResetter extends TaskAction {
         int parity = state % 2;
         NullChecks.checkNotNullParameter(unit, "");
         Color.blue(0);
-        this.repository.refresh();
+        this.repository.queryProducts();
         int nextState = generationNext + 119;
         generation = nextState % 128;
         if (nextState % 2 != 0) {

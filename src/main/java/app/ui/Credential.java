@@ -91,6 +91,11 @@ public final class Credential {
             this.iconRes = iconRes;
         }
 
+        /** The colour a style brings with it (IconCustomisationViewModel): neither style carries one. */
+        public AnimatorHolder getColor() {
+            return null;
+        }
+
         public static final class Companion {
             private Companion() {
             }

@@ -8,6 +8,7 @@ import com.telteno.ucf.key.interfaces.KeyInfo;
 import javax.crypto.Cipher;
 
 import kotlinx.coroutines.flow.Flow;
+import java.util.List;
 
 // The password vault's service, resolved from koin: its state, biometric unlock, master password and sync.
 public interface CryptoService {
@@ -62,6 +63,8 @@ public interface CryptoService {
     Flow<KeyInfo> observeKeyInfo();
 
     Flow<KeyEntryPrimitive> observeKeyEntry(String name);
+    /** Every entry of the vault, each time the list changes (ComponentHolder2 maps them to credentials). */
+    Flow<List<KeyEntryPrimitive>> observeKeyEntries();
 
     /** The flag that setFlag writes. */
     Flow<Boolean> observeFlag();

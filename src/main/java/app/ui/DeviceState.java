@@ -7,17 +7,18 @@ public interface DeviceState extends Refreshable {
      */
     static boolean initialized = initialize();
 
-    int getCount();
+    /** The active network's ConnectivityManager type. */
+    int getNetworkType();
 
-    void clear();
+    void activate();
 
-    void close();
+    void deactivate();
 
-    boolean isEnabled();
+    boolean isActive();
 
-    boolean isReady();
+    boolean isCellular();
 
-    boolean isSupported();
+    boolean isMetered();
 
     boolean isConnected();
 

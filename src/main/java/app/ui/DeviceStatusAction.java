@@ -9,7 +9,7 @@ public final class DeviceStatusAction extends CommandHandler {
    @Override
    public final Object execute(Object input) {
       NullChecks.checkNotNull((Empty) input, "");
-      this.productInfoSource.setUpdatePending(false);
+      this.productInfoSource.setKeepNotification(false);
       return this.deviceComplianceChecker.isCompliant();
    }
 

@@ -127,6 +127,7 @@ public final class DeviceStatusProvider implements StatusProvider {
     @Override public Date getInstallDate() { return date(INSTALL); }
     @Override public void setInstallDate(Date date) { putDate(INSTALL, date); }
     @Override public void setAccountId(String accountId) { putString(ACCOUNT, accountId); publish(registeredData, accountId != null); }
+    @Override public String getAccountId() { return prefs.getString(ACCOUNT, null); }
     @Override public boolean isRegistered() { return prefs.getString(ACCOUNT, null) != null; }
     @Override public ddg<Boolean> registeredData() { return registeredData; }
     @Override public boolean isBannerDismissed() { return flag(BANNER); }
@@ -138,6 +139,13 @@ public final class DeviceStatusProvider implements StatusProvider {
     @Override public boolean isHintShown() { return flag(HINT); }
     @Override public void setHintShown(boolean shown) { putFlag(HINT, shown); }
     @Override public void setXiaomiSettingsEnabled(boolean enabled) { putFlag("xiaomi_settings", enabled); }
+    @Override public boolean isXiaomiSettingsEnabled() { return flag("xiaomi_settings"); }
+    @Override public void setXiaomiFamilyRulesEnabled(boolean enabled) { putFlag("xiaomi_family_rules", enabled); }
+    @Override public void setEnabled(boolean enabled) { putFlag("lite_mode_instructions", enabled); }
+    @Override public void setFlagEnabled(boolean enabled) { putFlag("vpn_permission_allowed", enabled); }
+    @Override public void setFlag(boolean flag) { putFlag("browser_task_flag", flag); }
+    @Override public void setPowerSavingsFlag() { putFlag("power_savings", true); }
+    @Override public boolean isPowerSavingsFlagSet() { return flag("power_savings"); }
     @Override public String getDeviceName() { return prefs.getString(DEVICE_NAME, null); }
     @Override public void setDeviceName(String name) { putString(DEVICE_NAME, name); publish(deviceNameState, name); }
     @Override public ddo<String> deviceNameState() { return deviceNameState; }
@@ -185,6 +193,7 @@ public final class DeviceStatusProvider implements StatusProvider {
     @Override public boolean isAvailable() { return isSetupFinished(); }
     @Override public boolean isChildUser() { return flag(CHILD); }
     @Override public ddg<Boolean> getStateFlow() { return childUserData; }
+    @Override public void setChildUser(boolean childUser) { putFlag(CHILD, childUser); publish(childUserData, childUser); }
     @Override public String getUserName() { return prefs.getString(USER_NAME, null); }
     @Override public boolean isScrimSet() { return flag(SCRIM); }
 
@@ -201,6 +210,11 @@ public final class DeviceStatusProvider implements StatusProvider {
     @Override public boolean isSmsProtectionEnabled() { return feature("sms_protection"); }
 
     private final java.util.Map<FeatureType, ddg<Boolean>> featureData = new java.util.EnumMap<>(FeatureType.class);
+
+    @Override
+    public void markOnboarded(FeatureType featureType) {
+        putFlag("onboarded_" + featureType.name().toLowerCase(java.util.Locale.ROOT), true);
+    }
 
     @Override
     public synchronized ddg<Boolean> featureEnabledData(FeatureType featureType) {

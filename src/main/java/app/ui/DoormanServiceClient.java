@@ -25,4 +25,13 @@ public interface DoormanServiceClient extends Refreshable {
    * The force flag is passed to refresh.
    */
   oip<Result<String, ConnectionError>> refresh(boolean force);
+
+  /** The client credentials (uuid as token, password as cookie) the doorman signs in with. */
+  void setCredentials(String token, String cookie);
+
+  boolean hasCredentials();
+
+  String getToken();
+
+  String getCookie();
 }

@@ -17,4 +17,9 @@ public interface DurationSource {
     long getTimeout();
 
     long getPeriod();
+
+    /** Border of a disabled element (the palette's light grey). */
+    default long disabled() {
+        return TimingKeys.getColorFFDFDFDF();
+    }
 }

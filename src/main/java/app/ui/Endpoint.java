@@ -22,6 +22,19 @@ public class Endpoint {
         this.scheme = scheme;
     }
     
+    /** Matches every host: the evaluator skips a pattern list that is only this wildcard. */
+    static final List<String> ANY_HOST = Collections.singletonList("***");
+
+    /** Host patterns the connection URL must match; any host unless a subclass narrows it. */
+    public List<String> connectionUrlPatterns() {
+        return ANY_HOST;
+    }
+
+    /** Host patterns the server certificate must match; any host unless a subclass narrows it. */
+    public List<String> certificateHostPatterns() {
+        return ANY_HOST;
+    }
+
     public static Scope2 defaultScope() {
         return Scope2.LOOKOUT;
     }
@@ -46,6 +59,16 @@ public class Endpoint {
         return EMPTY_LIST;
     }
     
+    /** Connection timeout of a probe of this endpoint, in milliseconds. */
+    public int getConnectTimeout() {
+        return 10000;
+    }
+
+    /** Read timeout of a probe of this endpoint, in milliseconds. */
+    public int getReadTimeout() {
+        return 10000;
+    }
+
     /**
      * -1 means no link count; HttpEndpoint also always returns -1.
      */

@@ -171,6 +171,8 @@ public final class EndpointConfig {
         public String query;
         public ProxyConfig proxy;
         public List<String> pins;
+        /** DNS servers of the link the endpoint was read from (NetworkInfoProvider). */
+        public List<String> dnsServers;
 
     }
 }

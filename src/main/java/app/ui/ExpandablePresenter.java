@@ -180,7 +180,7 @@ public final class ExpandablePresenter extends UseCase {
             repository = this.productRepository;
             obs = this.listObserver;
         }
-        repository.observeEvents(obs);
+        repository.observeConnectionState(obs);
     }
 
     // Encoded character table

@@ -61,6 +61,9 @@ public interface FeatureFlags {
 
     String getSsoUrl();
 
+    /** The portal address the backend clients build their URLs on (ApiClient; SecurityFeatureChecker has it). */
+    String getBaseUrl();
+
     boolean isLoginEnabled();
 
     boolean isSmsProtectionEnabled();
@@ -125,6 +128,14 @@ public interface FeatureFlags {
         return false;
     }
 
+    /** Every product configuration of this build offers the background-restriction row (RowCountFilter). */
+    default boolean isRowCountEnabled() {
+        return true;
+    }
+    /** Every product configuration of this build offers the battery-optimization step (PaddingAdjustFilter). */
+    default boolean isPaddingAdjustEnabled() {
+        return true;
+    }
     /** Address of the configuration server the SMS protection modules sync from (the portal host). */
     default String getConfiguration() {
         return "https://portal.example";

@@ -19,4 +19,6 @@ public interface FeatureFlagsSource extends BooleanStateSource {
   ddg<Map<String, Boolean>> flags();
 
   void updateFrom(ReputationRequestData data);
+  void setSafeSearchInSubscription(boolean safeSearch);
+  void setContentBlockingInSubscription(boolean contentBlocking);
 }

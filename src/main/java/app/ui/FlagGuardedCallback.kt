@@ -11,7 +11,7 @@ internal class FlagGuardedCallback(
         if (flag.element) {
             flag.element = false
         } else {
-            channel.value = p1
+            channel.setValue(p1)
         }
     }
 }

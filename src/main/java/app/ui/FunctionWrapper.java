@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer;
  * around the same function count as the same observer.
  */
 final class FunctionWrapper implements Observer, nyi {
-    private final nxa function;
+    private final kotlin.jvm.functions.Function1 function;
 
-    FunctionWrapper(nxa function) {
+    FunctionWrapper(kotlin.jvm.functions.Function1 function) {
         nyo.isCompatVectorFromResourcesEnabled(function, "");
         this.function = function;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class HeaderFactory extends LambdaBase implements Function2 {
+public final class HeaderFactory extends LambdaBase implements Function2 {
     public static final HeaderFactory INSTANCE = new HeaderFactory();
     HeaderFactory() {
         super(2);

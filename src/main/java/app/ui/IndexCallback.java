@@ -4,5 +4,5 @@ package app.ui;
  * Receives an index.
  */
 public interface IndexCallback {
-    void onIndex(int index);
+    void onNetworkStateChanged(int index);
 }

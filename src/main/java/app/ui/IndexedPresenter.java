@@ -61,7 +61,7 @@ public final class IndexedPresenter extends UseCase {
         NullChecks.checkParameter(unit, "");
         TextUtils.indexOf("", '0');
         results.addSource(
-                this.source.checkEnabledData(),
+                this.source.getBlockingEnabledState(),
                 this.flagObserver);
         int i4 = readIndex + 31;
         writeIndex = i4 % 128;

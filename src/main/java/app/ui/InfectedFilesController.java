@@ -96,7 +96,7 @@ public final class InfectedFilesController extends UseCase {
             }
             results.removeSource(previous);
         }
-        StateFlow<ProcessState> processStates = scanService.getProcessStateFlow(infectedFiles);
+        StateFlow<ProcessState> processStates = scanService.removeInfectedFiles(infectedFiles);
         results.addSource(processStates, new CallbackWrapper(new ProcessStateHandler(this)));
         lastFlow = processStates;
     }

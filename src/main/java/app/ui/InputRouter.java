@@ -60,7 +60,7 @@ public final class InputRouter extends CommandHandler {
         // These framework calls discard their results and have no effect on routing.
         Gravity.getAbsoluteGravity(0, 0);
         KeyEvent.getMaxKeyCode();
-        productRepository.saveProduct(unit_AppInSubs);
+        productRepository.purchase(unit_AppInSubs);
         int b3 = state + 107;
         sequence = b3 % 128;
         if (b3 % 2 != 0) {

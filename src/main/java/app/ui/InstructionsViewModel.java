@@ -2,6 +2,18 @@
 package app.ui;
 
 public class InstructionsViewModel {
+    private final Session session;
+    private final PowerSavingsTaskAction powerSavingsAction;
+    private final NavigateCommand navigateCommand;
+    private final RefreshHandler refreshHandler;
+
+    /** As the Koin factory (o.InstructionsFactory) builds it. */
+    public InstructionsViewModel(Session session, PowerSavingsTaskAction powerSavingsAction, NavigateCommand navigateCommand, RefreshHandler refreshHandler) {
+        this.session = session;
+        this.powerSavingsAction = powerSavingsAction;
+        this.navigateCommand = navigateCommand;
+        this.refreshHandler = refreshHandler;
+    }
 
     public static final class State {
         private State() {

@@ -24,4 +24,9 @@ public interface ItemColors {
     long highlight();
 
     long disabled();
+
+    /** Icon colour on the inverse surface. */
+    default long inverse() {
+        return TimingKeys.inverseOnSurface();
+    }
 }

@@ -19,4 +19,13 @@ public interface ItemColors2 {
     long getSelected();
 
     long getSubContent();
+
+    /** Text colours as the banner screens read them: content, and text on the inverse surface. */
+    default long primary() {
+        return getContent();
+    }
+
+    default long inverse() {
+        return TimingKeys.inverseOnSurface();
+    }
 }

@@ -160,7 +160,7 @@ public final class ListStatePresenter extends UseCase {
         ViewConfiguration.getMaximumFlingVelocity();
         ExpandableListView.getPackedPositionChild(0L);
         // Registers the shared observer; results then arrive through onNext.
-        this.productRepository.checkAvailable(this.observer);
+        this.productRepository.observePendingPurchases(this.observer);
         int step = counterA + 81;
         counterB = step % 128;
         if (step % 2 == 0) {

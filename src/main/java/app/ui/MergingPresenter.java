@@ -40,7 +40,7 @@ public final class MergingPresenter extends CommandHandler {
         int i3 = i2 % 2;
         NullChecks.checkParameter(unit, "");
         KeyEvent.getDeadChar(0, 0);
-        this.source.resetCounters();
+        this.source.resetCount();
         int i4 = writeIndex + 97;
         constantKey = i4 % 128;
         int i5 = i4 % 2;

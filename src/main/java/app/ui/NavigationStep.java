@@ -4,9 +4,9 @@ package app.ui;
  * A step that can move to, or test reachability of, an index reported through the callback.
  */
 public interface NavigationStep extends Refreshable {
-   boolean moveTo(IndexCallback callback);
+   boolean addListener(IndexCallback callback);
 
-   void setStep(int step);
+   void notifyListeners(int step);
 
-   boolean isReachable(IndexCallback callback);
+   boolean removeListener(IndexCallback callback);
 }

@@ -12,7 +12,15 @@ public interface NetworkEventsRepository extends BooleanStateSource {
 
     Observable<SafeWifiEvent.Event> alerts();
 
+    /** The kinds of the alerts (Safe Wi-Fi came up or went down), as DisplayPipeline shows them. */
+    default Observable<SafeWifiEvent.Kind> events() {
+        return alerts().map(event -> event.kind);
+    }
+
     Observable<SafeWifiEvent.Connection> connections();
 
     Observable<SafeWifiEvent.Status> statuses();
+
+    /** How many Wi-Fi connections were judged safe and unsafe so far (the Safe Wi-Fi hero card). */
+    Observable<SafeWifiEvent.Counts> counts();
 }

@@ -6,22 +6,7 @@ import com.telteno.safewifilib.network.NetworkIdentity;
 // keeps no listeners.
 final class NoOpNetworkCallbackSource implements NetworkStateSource {
     @Override
-    public NetworkIdentity getNetworkIdentity(int networkType) {
-        return null;
-    }
-
-    @Override
-    public boolean isActive() {
-        return false;
-    }
-
-    @Override
-    public boolean isAvailable() {
-        return false;
-    }
-
-    @Override
-    public void refresh() {
+    public void register(NetworkStateListener2 listener) {
     }
 
     @Override
@@ -33,10 +18,25 @@ final class NoOpNetworkCallbackSource implements NetworkStateSource {
     }
 
     @Override
-    public void notifyListener(NetworkStateListener2 listener) {
+    public void refresh() {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void onCaptivePortalResult(boolean result) {
+    }
+
+    @Override
+    public boolean checkCaptivePortal() {
+        return false;
+    }
+
+    @Override
+    public NetworkIdentity getIdentity(int type) {
+        return null;
+    }
+
+    @Override
+    public boolean isCaptivePortal() {
+        return false;
     }
 }

@@ -26,6 +26,12 @@ final class NotificationChannelBuilder {
     LinkedList<NotificationCompat.Action> actions;
     int color;
     int visibility;
+    // Notification flags, the tag it is posted under, its group key, alert-once and the campaign of a push message.
+    int flags;
+    String tag;
+    String group;
+    boolean alertOnce;
+    String campaignId;
 
     public NotificationChannelBuilder() {
         this.ratio = -1.0f;

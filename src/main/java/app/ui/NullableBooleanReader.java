@@ -56,7 +56,7 @@ public final class NullableBooleanReader extends CommandHandler {
             Preconditions3.checkNotNull(unit, "");
             PointF.length(0.0F, 1.0F);
             ViewConfiguration.getTouchSlop();
-            value = productInfo.checkEnabledData().value;
+            value = productInfo.getBlockingEnabledState().getValue();
             // NOT_SET is mapped to null, so an unset flow and a null value both reach the
             // fallback.
             if (value == ValueFlow.NOT_SET) {
@@ -66,7 +66,7 @@ public final class NullableBooleanReader extends CommandHandler {
             Preconditions3.checkNotNull(unit, "");
             PointF.length(0.0F, 0.0F);
             ViewConfiguration.getTouchSlop();
-            value = productInfo.checkEnabledData().value;
+            value = productInfo.getBlockingEnabledState().getValue();
             if (value == ValueFlow.NOT_SET) {
                 value = null;
             }

@@ -8,7 +8,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.util.EndConsumerHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class Observer3<T> implements Observer<T>, Disposable {
+public abstract class Observer3<T> implements Observer<T>, Observer2<T>, Disposable {
     public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
     @Override

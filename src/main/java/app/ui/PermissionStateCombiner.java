@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Loads names and icon ids, then returns them joined into one list: all names first, then all ids.
+ * Loads names and icon ids, then returns them as one map: name i to id i.
  */
 public final class PermissionStateCombiner extends CommandHandler {
     private final StateFlow3<Integer[]> iconsState;
@@ -39,8 +39,8 @@ public final class PermissionStateCombiner extends CommandHandler {
         // had before: empty on the first run, stale on later runs.
         OutcomeFold.fold(this.strings.run(Unit.INSTANCE), new NamesSetter(this), ErrorSinkB.INSTANCE, NoOpActionB.INSTANCE);
         OutcomeFold.fold(this.iconIds.executeSafely(Unit.INSTANCE), new IconsSetter(this), ErrorSink.INSTANCE, NoOpActionA.INSTANCE);
-        // Example: three names and two ids give a list of five, with the names at indexes 0 to 2.
-        return kotlin.collections.CollectionsKt.plus(this.namesState.getValue(), this.iconsState.getValue());
+        // Name i maps to id i (zip stops at the shorter of the two), as the Controller reads it.
+        return kotlin.collections.MapsKt.toMap(kotlin.collections.ArraysKt.zip(this.namesState.getValue().toArray(), this.iconsState.getValue()));
     }
 
     /* Stores the loaded names. */

@@ -38,8 +38,8 @@ public final class PermissionStateCombinerB extends CommandHandler {
         // Load errors are ignored by the sinks; the previous state value is used instead.
         OutcomeFold.fold(this.strings.run(Unit.INSTANCE), new NamesSetter(this), ErrorSinkD.INSTANCE, NoOpActionD.INSTANCE);
         OutcomeFold.fold(this.idArray.run(Unit.INSTANCE), new IconsSetter(this), ErrorSinkC.INSTANCE, NoOpActionC.INSTANCE);
-        // Names come first, then ids. Five names and nine ids give fourteen elements.
-        return kotlin.collections.CollectionsKt.plus(this.namesState.getValue(), this.iconsState.getValue());
+        // Name i maps to id i (zip stops at the shorter of the two).
+        return kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(this.namesState.getValue(), this.iconsState.getValue()));
     }
 
     /* Stores the loaded names. */

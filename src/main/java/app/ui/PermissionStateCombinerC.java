@@ -34,12 +34,12 @@ public final class PermissionStateCombinerC extends CommandHandler {
     @Override
     public final Object execute(Object param) {
         NullChecks.checkNotNullParameter((Unit) param, "");
-        // Ids are loaded before names here, but the output order does not change, since the join
-        // below always puts names first.
+        // Ids are loaded before names here, but the output order does not change, since the map
+        // below always keys by name.
         OutcomeFold.fold(this.styleIds.run(Unit.INSTANCE), new IconsSetter(this), ErrorSinkF.INSTANCE, NoOpActionF.INSTANCE);
         OutcomeFold.fold(this.strings.run(Unit.INSTANCE), new NamesSetter(this), ErrorSinkE.INSTANCE, NoOpActionE.INSTANCE);
-        // Names first, then ids. Two names and three ids give five elements.
-        return kotlin.collections.CollectionsKt.plus(this.namesState.getValue(), this.iconsState.getValue());
+        // Name i maps to id i (zip stops at the shorter of the two).
+        return kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(this.namesState.getValue(), this.iconsState.getValue()));
     }
 
     /* Stores the loaded ids. */

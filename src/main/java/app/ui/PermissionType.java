@@ -9,5 +9,11 @@ public enum PermissionType {
     RECEIVE_SMS,
     WRITE_EXTERNAL_STORAGE,
     ACCESSIBILITY,
-    DEVICE_ADMIN
+    DEVICE_ADMIN,
+    // The rows a permission screen shows (joined from PermissionType2).
+    DEVICE_ADMIN_FOR_FAMILY_RULES,
+    FILE_ACCESS,
+    IGNORE_BATTERY_OPTIMIZATIONS,
+    READ_CONTACTS_PERMISSION,
+    RECEIVE_SMS_PERMISSION
 }

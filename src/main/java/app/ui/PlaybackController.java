@@ -32,7 +32,7 @@ public final class PlaybackController extends UseCase {
 	@Override
 	public final void execute(Object input) {
 		Checks.checkNotNullParameter((Unit) input, "");
-		StateFlow flow = this.scanService.isScanningFlow();
+		StateFlow flow = this.scanService.engineRunning();
 		// Adds the same observer on each call; no matching remove is done in this class.
 		this.results.addSource(flow, this.resultObserver);
 	}

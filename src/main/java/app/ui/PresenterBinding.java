@@ -211,7 +211,7 @@ public final class PresenterBinding extends UseCase {
                 repository = this.productRepository;
                 obs = this.observer;
             }
-            repository.checkAvailable(obs);
+            repository.observePendingPurchases(obs);
             this.subscribed = true;
         }
     }

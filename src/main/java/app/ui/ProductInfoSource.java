@@ -10,55 +10,113 @@ import java.util.List;
  * in.
  */
 public interface ProductInfoSource extends BooleanStateSource {
-  void resetDates();
+  ObservableState<Boolean> getEnabledState();
 
-  ddg<Payload2> payloadData();
+  ObservableState<Boolean> getBedtimeSettingState();
 
-  void setFirstCheckDate(Date date);
+  ObservableState<Boolean> getSafeBrowserEnforcementState();
 
-  void fetchPolicy(nol<Outcome<PolicyDecision>> observer);
+  ObservableState<Boolean> getSafeSearchState();
 
-  void setCheckEnabled(boolean enabled);
+  ObservableState<Boolean> getBlockingEnabledState();
 
-  void setLastCheckDate(Date date);
+  ObservableState<SettingsEvent> getLimitState();
 
-  void refreshPolicy(nol<Outcome<PolicyDecision>> observer);
+  ObservableState<Boolean> getActiveObservable();
 
-  ddg<Boolean> checkEnabledData();
+  ObservableState<Boolean> getRestrictionState();
 
-  void setReportEnabled(boolean enabled);
+  ObservableState<Payload2> getUsageSummary();
 
-  int getInstalledCount();
+  void changeActive(boolean active);
 
-  void setInstalledChecked(boolean checked);
+  void reset();
 
-  ddg<Boolean> reportEnabledData();
+  void refreshApps(QuickActionConfig trigger);
 
-  void setSyncPending(boolean pending);
+  // Each subscribes the observer to one of the app control's block decision streams.
+  void observeTimeLimitState(Observer2<Outcome<PolicyDecision>> observer);
 
-  void clearPolicy();
+  void observeAppBlockState(Observer2<Outcome<PolicyDecision>> observer);
 
-  ddg<Boolean> syncPendingData();
+  void observeSafeBrowserEnforcement(Observer2<Outcome<PolicyDecision>> observer);
+
+  void observeSplitScreenState(Observer2<Outcome<PolicyDecision>> observer);
 
   List<PackageInfo> getInstalledPackages();
 
-  Date getFirstCheckDate();
+  void setConsent(boolean consent);
 
-  void applyPolicy(nol<Outcome<PolicyDecision>> observer);
+  void setCoordinatorSharedFlag(boolean flag);
 
-  ddg<Boolean> installedCheckedData();
+  Date getBedtimeNotifiedDate();
 
-  int getScanCount();
+  void setBedtimeNotifiedDate(Date date);
 
-  void setScanPending(boolean pending);
+  Date getDailyLimitNotifiedDate();
 
-  Date getLastCheckDate();
+  void setDailyLimitNotifiedDate(Date date);
 
-  ddg<SettingsEvent> settingsEvents();
+  void setCoordinatorModeFlag(boolean flag);
 
-  void resetCounters();
+  void setCoordinatorDisplayFlag(boolean flag);
 
-  void checkPolicy(nol<Outcome<PolicyDecision>> observer);
+  int getCount();
 
-  void setUpdatePending(boolean pending);
+  void resetCount();
+
+  void clearLimitCount();
+
+  void refreshLimits();
+
+  void setCoordinatorStartFlag(boolean flag);
+
+  void setSafeBrowserEnforcement(boolean enforce);
+
+  void setKeepNotification(boolean keepNotification);
+
+  boolean isEnabled();
+
+  int getLimitCount();
+
+  // The feature members the app's other features share, handed on to the names above.
+  @Override
+  default StateFlow<Boolean> observeEnabled() {
+    return getEnabledState();
+  }
+
+  @Override
+  default boolean isBusy() {
+    return isEnabled();
+  }
+
+  @Override
+  default StateFlow<Boolean> observeVisible() {
+    return getActiveObservable();
+  }
+
+  @Override
+  default void setVisible(boolean visible) {
+    changeActive(visible);
+  }
+
+  @Override
+  default StateFlow<Boolean> observeSelected() {
+    return getSafeBrowserEnforcementState();
+  }
+
+  @Override
+  default void setSelected(boolean selected) {
+    setSafeBrowserEnforcement(selected);
+  }
+
+  @Override
+  default void onQuickAction(QuickActionConfig quickAction) {
+    refreshApps(quickAction);
+  }
+
+  @Override
+  default void refresh() {
+    reset();
+  }
 }

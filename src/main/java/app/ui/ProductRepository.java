@@ -6,21 +6,22 @@ import java.util.List;
  * Product operations whose results are delivered to observers rather than returned.
  */
 public interface ProductRepository {
-   void checkAvailable(Observer2<Outcome<Boolean>> observer);
+   void observePendingPurchases(Observer2<Outcome<Boolean>> observer);
 
-   void clear();
+   void start();
 
-   void fetchProduct(String productId);
+   /** Hands the account id on to the billing connection (BillingManager). */
+   void setAccountId(String accountId);
 
-   void isReady(Observer2<Outcome<Boolean>> observer);
+   void observePurchases(Observer2<Outcome<Boolean>> observer);
 
-   void loadProducts(Observer2<Outcome<List<InAppPurchaseProduct>>> observer);
+   void observeProducts(Observer2<Outcome<List<InAppPurchaseProduct>>> observer);
 
-   void observeEvents(Observer2<Outcome<ViewEvent>> observer);
+   void observeConnectionState(Observer2<Outcome<ViewEvent>> observer);
 
-   void refresh();
+   void queryProducts();
 
-   void reset();
+   void retryPurchaseVerification();
 
-   void saveProduct(InAppPurchaseProduct product);
+   void purchase(InAppPurchaseProduct product);
 }

@@ -16,7 +16,7 @@ public final class ProductRepositoryAction extends CommandHandler {
     public final Object execute(Object input) {
         // Fails on null input before the refresh, so no refresh happens for a null argument.
         TierAvailabilityProbe.checkNotNullParameter((Unit) input, "");
-        productRepository.refresh();
+        productRepository.queryProducts();
         return Unit.INSTANCE;
     }
 }

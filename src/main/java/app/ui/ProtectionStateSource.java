@@ -5,6 +5,6 @@ package app.ui;
  * emission.
  */
 public interface ProtectionStateSource {
-    StateFlow<SubscriptionStatus> getState();
+    StateFlow<SubscriptionValidity> getState();
     StateFlow<Boolean> isProtectionEnabled();
 }

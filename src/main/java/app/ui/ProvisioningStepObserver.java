@@ -19,6 +19,6 @@ public final class ProvisioningStepObserver extends CounterUseCase {
     public void execute(Unit params) {
         navigationStep.refresh();
         deviceState.refresh();
-        results.setValue(new Outcome.Success<>(deviceState.getCount()));
+        results.setValue(new Outcome.Success<>(deviceState.getNetworkType()));
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
 public final class ReadinessAction extends TaskAction {
-   private final ConditionSource conditionSource;
+   private final FeatureFlags conditionSource;
    private final Tagged tagged;
 
    static {
       new ConstructorTag((byte) 0);
    }
 
-   public ReadinessAction(ConditionSource conditionSource, Tagged tagged) {
+   public ReadinessAction(FeatureFlags conditionSource, Tagged tagged) {
       super();
       Preconditions3.checkNotNull((Object) conditionSource, "");
       Preconditions3.checkNotNull((Object) tagged, "");
@@ -25,7 +25,7 @@ public final class ReadinessAction extends TaskAction {
    private void runIfReady(NoResult input) {
       Preconditions3.checkNotNull((Object) input, "");
       // the result is not used
-      this.conditionSource.isReady();
+      this.conditionSource.isLoginEnabled();
    }
 
    public static final class ConstructorTag {

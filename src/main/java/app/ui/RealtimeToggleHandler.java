@@ -54,7 +54,7 @@ public final class RealtimeToggleHandler extends CommandHandler {
             Color.blue(0);
             TypedValue.complexToFraction(0, 0.0F, 0.0F);
         }
-        scanService.setEnabled(enabled);
+        scanService.setAvActive(enabled);
     }
 
     static void initConstants() {

@@ -143,6 +143,7 @@ public class SafeWifiEvent implements NetworkEventsRepository {
     private final BehaviorSubject<Boolean> vpnSubject = BehaviorSubject.createDefault(Boolean.FALSE);
     private final PublishSubject<Event> alertSubject = PublishSubject.create();
     private final PublishSubject<Connection> connectionSubject = PublishSubject.create();
+    private final BehaviorSubject<Counts> countsSubject = BehaviorSubject.createDefault(new Counts(0, 0));
     private final SettingsHandle safeWifiHandler = new SettingsHandle();
     private final PolicySource wifiStateSource = new PolicySource();
     private final nor deferred = new nor();
@@ -156,6 +157,8 @@ public class SafeWifiEvent implements NetworkEventsRepository {
     private volatile boolean checking;
     private volatile boolean connected;
     private volatile boolean vpnOn;
+    // Whether the verdict of the current connection has been counted already.
+    private volatile boolean counted;
 
     public SafeWifiEvent(SafeWifiSettingsStore settingsStore, MitmConfigListener configListener,
             MitmConfigSource configSource, Object controller, PolicyProvider policyProvider,
@@ -238,7 +241,25 @@ public class SafeWifiEvent implements NetworkEventsRepository {
 
     @Override
     public void refresh() {
-        connectionStateSubject.a_(currentState());
+        ConnectionState state = currentState();
+        connectionStateSubject.a_(state);
+        count(state);
+    }
+
+    /** Counts the first safe or unsafe verdict of each connection. */
+    private synchronized void count(ConnectionState state) {
+        if (counted || (state != ConnectionState.SAFE_WIFI && state != ConnectionState.UNSAFE_WIFI)) {
+            return;
+        }
+        counted = true;
+        Counts last = countsSubject.getValue();
+        countsSubject.onNext(state == ConnectionState.SAFE_WIFI
+                ? new Counts(last.first + 1, last.second) : new Counts(last.first, last.second + 1));
+    }
+
+    @Override
+    public Observable<Counts> counts() {
+        return countsSubject;
     }
 
     @Override
@@ -365,6 +386,7 @@ public class SafeWifiEvent implements NetworkEventsRepository {
 
     private void setConnected(boolean connected) {
         this.connected = connected;
+        this.counted = false;
         connectionSubject.onNext(new Connection(connected));
     }
 

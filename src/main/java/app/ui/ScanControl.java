@@ -14,5 +14,9 @@ public interface ScanControl extends ThreatService {
 
     void stopScan();
 
-    void updateDatabase();
+    void requestBinding();
+
+    void releaseBinding();
+
+    void clearEventSink();
 }

@@ -52,7 +52,7 @@ public final class ScanHistoryObserver extends UseCase {
     decode(seed, length, offset, decoded);
     String tag = ((String) decoded[0]).intern();
     SafeLogger.instance.log(tag, "start ScanHistory active observer", true);
-    results.dispatchDisplayHint(scanService.getLastScanTimeFlow(), observer);
+    results.dispatchDisplayHint(scanService.getLastFullScanDateLiveData(), observer);
   }
 
   // Decodes a string from the char table through methods looked up by reflection.

@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * Receives per-file results and the end of a scan, which is either onComplete or onCancel.
+ * Receives the removal of infected items: its start, one result per path, and its end.
  */
 public abstract class ScanListener {
-    public abstract void onCancel();
+    public abstract void onStarted();
 
-    public abstract void onComplete();
+    public abstract void onFileEvent(String path, RemovalResult result);
 
-    public abstract void onResult(String path, ScanResult scanResult);
+    public abstract void onFinished();
 }

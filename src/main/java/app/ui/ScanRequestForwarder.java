@@ -53,7 +53,7 @@ public final class ScanRequestForwarder extends CommandHandler {
         int parity = step % 2;
         Preconditions.checkNotNullParameter(typeMapper, "");
         KeyEvent.getDeadChar(0, 0);
-        scanService.setTypeMapper(typeMapper);
+        scanService.setAllowedNetworkType(typeMapper);
         int next = lastCounter + 77;
         counter = next % 128;
         if (next % 2 == 0) {

@@ -11,70 +11,82 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * Antivirus scanning service: scan state, results and commands.
+ * Antivirus scanning service: scan state, results and commands (implemented by ScanServiceController).
  */
-public interface ScanService extends BooleanStateSource {
-    ValueFlow<Map<Long, ScanStateData>> getScanStatesFlow();
+public interface ScanService {
+    LiveData<Boolean> engineRunning();
 
-    ValueFlow<List<InfectedFile>> getInfectedFilesFlow();
+    LiveData<Boolean> engineAllowed();
 
-    TypeMapper getTypeMapper();
+    LiveData<Boolean> scanAvailable();
 
-    StateFlow<TypeMapper> getTypeMapperFlow();
+    boolean canScan();
 
-    EventFlow<ForegroundError> getErrorEvents();
+    long startScan(boolean manual);
 
-    StateFlow<Boolean> isScanningFlow();
+    void cancelScan();
 
-    boolean isInstalled();
+    void observeScanState(Observer2<Outcome<ScanState>> observer);
 
-    StateFlow<Date> getLastScanTimeFlow();
+    void observeScanProgress(Observer2<Outcome<ScanStateData>> observer);
 
-    void showForegroundNotification(Notification notification, int notificationId);
+    void observeScanResult(Observer2<Outcome<ScanStateData>> observer);
 
-    StateFlow<Outcome<Unit>> getStartResultFlow();
+    void observeInfectedFiles(Observer2<Outcome<InfectedFile>> observer);
 
-    StateFlow<ScanHistoryData> getScanHistoryFlow();
-
-    ScanHistoryData getScanHistory();
-
-    StateFlow<ProcessState> getProcessStateFlow(List<InfectedFile> infectedFiles);
-
-    long getScanTime(boolean limitTime);
-
-    int getScanProgress();
-
-    Date getLastScanTime();
-
-    int getFilesScanned();
-
-    int getAppsScanned();
+    void clearStatus();
 
     List<InfectedFile> getInfectedFiles();
 
-    int getInfectedCount();
-
-    void startScan();
-
-    void stopScan();
-
-    /** Forgets the scan state (AudioTrackHandler resets before it refreshes). */
-    void reset();
-
-    void setTypeMapper(TypeMapper typeMapper);
-
-    void setScanning(boolean scanning);
-
-    /** Records whether the antivirus has the storage permissions it needs. */
     void setPermissionsGranted(boolean granted);
 
-    void requestStart(ValueObserver<Outcome<Unit>> subscriber);
+    void reset();
 
-    void requestInfectedFiles(ValueObserver<Outcome<InfectedFile>> subscriber);
+    void migrate(UpgradeInfo upgradeInfo);
 
-    void requestScanState(ValueObserver<Outcome<ScanState>> subscriber);
+    void setAvActive(boolean active);
 
-    void requestScanStates(ValueObserver<Outcome<ScanStateData>> subscriber);
+    void showForegroundNotification(Notification notification, int id);
 
-    void subscribeScanStates(ValueObserver<Outcome<ScanStateData>> subscriber);
+    void setEngineAllowed(boolean allowed);
+
+    int getAppCount();
+
+    int getAppTotal();
+
+    Date getLastFullScanDate();
+
+    TypeMapper getAllowedNetworkType();
+
+    void setAllowedNetworkType(TypeMapper type);
+
+    ScanHistoryData getScanHistory();
+
+    int getTotalFilesScanned();
+
+    void setFlag(boolean flag);
+
+    LiveData<Outcome<Unit>> getEngineStatus();
+
+    LiveData<ProcessState> removeInfectedFiles(List<InfectedFile> files);
+
+    void loadInfectedFiles(Observer2<Outcome<Unit>> observer);
+
+    EventFlow<ForegroundError> getForegroundErrors();
+
+    int getTotalAppsScanned();
+
+    LiveData<ScanHistoryData> getScanHistoryLiveData();
+
+    boolean isEngineAllowed();
+
+    StateFlow4<Map<Long, ScanStateData>> getScanStates();
+
+    LiveData<Date> getLastFullScanDateLiveData();
+
+    StateFlow4<List<InfectedFile>> getInfectedFilesFlow();
+
+    LiveData<TypeMapper> getAllowedNetworkTypeLiveData();
+
+    LiveData<Boolean> getActiveState();
 }

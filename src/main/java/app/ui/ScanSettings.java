@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -9,8 +12,47 @@ import java.util.Map;
 // networks updates may use, the scan history and counters, and the scan engine client's credentials (built by
 // SettingsPolicyFactory for ScanServiceController).
 public final class ScanSettings extends SettingsStore<ScanSettings.Key> {
+    /** Live views of the settings ScanServiceController shows; each is posted again when its key changes. */
+    public final LiveData<Date> lastFullScanDate;
+    public final LiveData<TypeMapper> allowedNetworkType;
+    public final LiveData<Boolean> enabledState;
+    public final LiveData<ScanHistoryData> scanHistory;
+    public final LiveData<Boolean> activeState;
+
     public ScanSettings(Context context) {
         super(context, "antivirus_scan_settings", defaults());
+        lastFullScanDate = new LiveData<>(getDateValue(Key.LAST_FULL_SCAN_DATE));
+        allowedNetworkType = new LiveData<>(networkType());
+        enabledState = new LiveData<>(getBooleanValue(Key.PERMISSIONS_GRANTED));
+        scanHistory = new LiveData<>(getValue(Key.SCAN_HISTORY, ScanHistoryData.class));
+        activeState = new LiveData<>(getBooleanValue(Key.AV_ACTIVE));
+        addSettingsChangedListener((SettingsListener<Key>) this::publish);
+    }
+
+    private TypeMapper networkType() {
+        return TypeMapper.IntMapper.fromValue(getIntegerValue(Key.AV_ALLOWED_NETWORK_TYPE));
+    }
+
+    private void publish(Key key) {
+        switch (key) {
+            case LAST_FULL_SCAN_DATE:
+                lastFullScanDate.postValue(getDateValue(key));
+                break;
+            case AV_ALLOWED_NETWORK_TYPE:
+                allowedNetworkType.postValue(networkType());
+                break;
+            case PERMISSIONS_GRANTED:
+                enabledState.postValue(getBooleanValue(key));
+                break;
+            case SCAN_HISTORY:
+                scanHistory.postValue(getValue(key, ScanHistoryData.class));
+                break;
+            case AV_ACTIVE:
+                activeState.postValue(getBooleanValue(key));
+                break;
+            default:
+                break;
+        }
     }
 
     private static Map<Key, Object> defaults() {

@@ -25,8 +25,8 @@ public final class ScanStateData {
     public final List<InfectedFile> infections;
     public final boolean isUpdate;
     public final boolean isUserInitiated;
-    private final long jobId;
-    private final List<FileScanError> scanErrors;
+    public final long jobId;
+    public final List<FileScanError> scanErrors;
     /**
      * This is the only non-final field, and it is part of hashCode and equals; changing it on an
      * instance held in a hash set or map leaves it in the wrong bucket.

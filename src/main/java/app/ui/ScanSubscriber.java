@@ -22,7 +22,7 @@ public final class ScanSubscriber extends UseCase {
         if (stateFlow != null) {
             results.removeSource(stateFlow);
         }
-        final LiveData stream = service.getStartResultFlow();
+        final LiveData stream = service.getEngineStatus();
         results.addSource(stream, (StreamObserver) new ConsumerAdapter((UnaryFunction) new ResultForwarder(this)));
         this.currentFlow = stream;
     }

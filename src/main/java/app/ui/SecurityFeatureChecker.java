@@ -214,7 +214,7 @@ public final class SecurityFeatureChecker implements FeatureFlags {
         return isFeatureEnabled(FeatureType.SMS_PROTECTION);
     }
 
-    private String getBaseUrl() {
+    public String getBaseUrl() {
         return "https://portal.example";
     }
 

@@ -8,5 +8,8 @@ public enum ServiceState {
     Suspended,
     Invalid,
     Terminated,
-    Undefined
+    Undefined,
+    Free,
+    Subscribed,
+    Resigned
 }

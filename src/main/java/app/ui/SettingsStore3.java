@@ -97,7 +97,16 @@ public interface SettingsStore3 extends BooleanStateSource {
 
    void resetAll();
 
+   /** Clears provisioning, records and statistics (VpnStatusStore; LoginFlowController on a user switch). */
+   void reset();
+
    void setStatisticsEnabled(boolean enabled);
 
    void sync();
+
+   /** The data-sharing consent flag (ConsentChecker reads it before VPN timestamps go to the cloud). */
+   ObservableValue<Boolean> primaryFlag();
+
+   /** The second consent flag (ConsentStateReader returns it, unset counting as false). */
+   ObservableValue<Boolean> secondaryFlag();
 }

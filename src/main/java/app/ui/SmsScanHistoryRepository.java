@@ -28,4 +28,7 @@ public interface SmsScanHistoryRepository {
     Flow<Result<SmsAnalyzedStatistics, ApiError6>> observeStatistics();
     
     Flow<Result<SmsVerdict, ApiError6>> scanMessage(SmsData smsData);
+
+    /** Forgets the stored scan history (ConfigurationUseCase); emits true once it is cleared. */
+    Flow<Result<Boolean, ApiError6>> clearHistory();
 }

@@ -21,7 +21,8 @@ public class StateFlow<T> extends MediatorLiveData<T> {
     public static final Object INITIAL = NOT_SET;
     public static final Object getAbbrMonthDayFormat = NOT_SET;
 
-    /** The current value (LiveData.mData) under the names the callers read it by. */
+    /** The current value (LiveData.mData) under the names the callers read it by (read-only mirrors: Kotlin, which
+     *  sees the field `value` before the property, must write through setValue). */
     public volatile Object data = NOT_SET;
     public volatile Object mData = NOT_SET;
     public volatile Object currentValue = NOT_SET;

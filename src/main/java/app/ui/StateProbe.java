@@ -19,4 +19,14 @@ public interface StateProbe extends QuickActionListener, Refreshable {
   void start();
 
   void stop();
+
+  /** Hands the loaded state to an Observer2 (EulaRefresher's RefreshSubscriber) through loadState. */
+  default void subscribe(Observer2<Outcome<String>> observer) {
+    loadState(new nol<Outcome<String>>() {
+      @Override public void a_(Outcome<String> value) { observer.onNext(value); }
+      @Override public void cancel(Throwable e) { observer.onError(e); }
+      @Override public void isCompatVectorFromResourcesEnabled(not d) { observer.onSubscribe(d); }
+      @Override public void Q_() { observer.onComplete(); }
+    });
+  }
 }

@@ -43,6 +43,9 @@ public interface StatusProvider {
 
   void setAccountId(String accountId);
 
+  /** The account id stored by setAccountId, or null when none is stored. */
+  String getAccountId();
+
   void setInstallDate(Date date);
 
   void setFirstLaunch(boolean firstLaunch);
@@ -63,6 +66,20 @@ public interface StatusProvider {
 
   /** Whether the Xiaomi background-settings step is on (the smart task that asks for it is stopped either way). */
   void setXiaomiSettingsEnabled(boolean enabled);
+  /** The flag setXiaomiSettingsEnabled writes (SubscriptionCheckPolicy: the step is done). */
+  boolean isXiaomiSettingsEnabled();
+  /** Whether the Xiaomi family-rules activation step is on (ActivationRulesAction; its smart task is stopped either way). */
+  void setXiaomiFamilyRulesEnabled(boolean enabled);
+  /** The Chrome lite-mode instructions switch (CompatVectorToggle writes true when they are closed). */
+  void setEnabled(boolean enabled);
+  /** The VPN-permission flag (FlagViewHandler writes true when the user allows the permission). */
+  void setFlagEnabled(boolean enabled);
+  /** The boolean that BooleanForwarder hands on when a browser smart task finishes (DefaultBrowserController). */
+  void setFlag(boolean flag);
+  /** Records that the Huawei power-savings step was handled (its smart task is then stopped). */
+  void setPowerSavingsFlag();
+  /** Whether setPowerSavingsFlag was called (SubscriptionGate: the Huawei step is done). */
+  boolean isPowerSavingsFlagSet();
 
   /**
    * Observable form of the last check date; clearLastCheckDate resets that date.
@@ -213,6 +230,14 @@ public interface StatusProvider {
   /** The signed-in user's type and name, as UserTypeFunction reads them. */
   boolean isChildUser();
 
+  /** Whether the signed-in user is the one who gives consent (an adult, not a child profile). */
+  default boolean isConsenter() {
+    return !isChildUser();
+  }
+
+  /** Marks the signed-in profile as a child's or not (OutlineToggleHandler). */
+  void setChildUser(boolean childUser);
+
   /** isChildUser as it changes (HintDispatcher2 maps it to the user type). */
   ddg<Boolean> getStateFlow();
 
@@ -235,6 +260,9 @@ public interface StatusProvider {
   boolean isKeyEnabled();
   boolean isSafeWifiEnabled();
   boolean isSmsProtectionEnabled();
+
+  /** Records that the feature's onboarding ran (OnboardingTaskLauncher, OnboardingUpgrader). */
+  void markOnboarded(FeatureType featureType);
 
   /** The feature's switch (the is...Enabled value of its FeatureType) as an observable value. */
   ddg<Boolean> featureEnabledData(FeatureType featureType);

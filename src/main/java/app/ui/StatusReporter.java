@@ -24,7 +24,7 @@ public final class StatusReporter extends CommandHandler {
         int guard = next % 2;
         TierAvailabilityProbe.checkNotNullParameter(input, "");
         TextUtils.getOffsetAfter("", 0);
-        productRepository.refresh();
+        productRepository.queryProducts();
         int after = sequenceState + 23;
         sequenceCounter = after % 128;
         if (after % 2 == 0) {

@@ -9,4 +9,12 @@ public interface StringSetter extends Refreshable {
   void setEntry(String entry, boolean enabled);
 
   void addEntry(String entry);
+
+  /** Drops every entry (LoginFlowController, when the user is switched). */
+  void clear();
+
+  /** Reports that the entry's row was deleted (ControlDatabaseHelper): the entry goes. */
+  default void set(String entry) {
+    removeEntry(entry);
+  }
 }

@@ -12,4 +12,9 @@ public abstract class TaskAction<P, R> {
             return new Outcome.Error<>(e);
         }
     }
+
+    /** Runs the task and posts its Outcome into the given state. */
+    public final void execute(P params, MutableState2<Outcome<R>> result) {
+        result.postValue(run(params));
+    }
 }

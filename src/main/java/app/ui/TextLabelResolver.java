@@ -1,13 +1,13 @@
 package app.ui;
 
 public final class TextLabelResolver extends TaskAction {
-   private final ConditionSource conditionSource;
+   private final FeatureFlags conditionSource;
 
    static {
       new ConstructorTagIf((byte) 0);
    }
 
-   public TextLabelResolver(ConditionSource conditionSource) {
+   public TextLabelResolver(FeatureFlags conditionSource) {
       super();
       Preconditions3.checkNotNull((Object) conditionSource, "");
       this.conditionSource = conditionSource;
@@ -20,7 +20,7 @@ public final class TextLabelResolver extends TaskAction {
 
    private String getLabel(NoResult input) {
       Preconditions3.checkNotNull((Object) input, "");
-      return this.conditionSource.getLabel();
+      return this.conditionSource.getSupportUrl();
    }
 
    public static final class ConstructorTagIf {

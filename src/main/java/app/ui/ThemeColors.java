@@ -17,6 +17,13 @@ public final class ThemeColors {
      * AnimatorHolder.toColor, and hashCode and equals handle it through AnimatorHolder.
      */
     public final long illustrationCustomizedColor;
+    /** The same groups under the names the banner and dialog screens read them by. */
+    public final TripleLongSource surface;
+    public final ItemColors2 text;
+    public final ChipColorTokens status;
+    public final DurationSource border;
+    public final ItemColors neutral;
+    public final ItemColors brand;
     
     private ThemeColors(TripleLongSource backgroundColors, ChipColors fieldColors, ItemColors iconColors, ItemColors2 textColors, ChipColorTokens statusColors, DurationSource borderColors, TextColors linkColors, long illustrationCustomizedColor) {
         // The seven object groups must be non-null, because hashCode calls hashCode on each of
@@ -36,6 +43,12 @@ public final class ThemeColors {
         this.borderColors = borderColors;
         this.linkColors = linkColors;
         this.illustrationCustomizedColor = illustrationCustomizedColor;
+        this.surface = backgroundColors;
+        this.text = textColors;
+        this.status = statusColors;
+        this.border = borderColors;
+        this.neutral = iconColors;
+        this.brand = iconColors;
     }
 
     public final String toString() {

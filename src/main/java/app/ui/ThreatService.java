@@ -6,9 +6,12 @@ package app.ui;
 public interface ThreatService extends Refreshable {
     void bind(Observer2<Outcome<BindState>> observer2);
 
-    void cancelJob(String msisdn, String message);
-
     EventFlow<ForegroundError> getErrors();
 
     boolean isBound();
+
+    /** Stores the client uuid and password the service signs in with (ScanServiceClient). */
+    void setCredentials(String uuid, String password);
+
+    boolean hasCredentials();
 }

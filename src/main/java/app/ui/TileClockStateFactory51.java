@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stateless factory shared through INSTANCE; it builds a SettingsStateComponent with the short
+ * Stateless factory shared through INSTANCE; it builds an ObserveActivationState with the short
  * date format, not the default one.
  */
 final class TileClockStateFactory51 extends LambdaBase implements Function2 {
@@ -20,6 +20,6 @@ final class TileClockStateFactory51 extends LambdaBase implements Function2 {
         Preconditions3.checkNotNull(s, "");
         Preconditions3.checkNotNull(a, "");
         app.ui.SettingsStore3 settings = s.get(app.ui.ClassKeys.keyOf(app.ui.SettingsStore3.class), null, null);
-        return new SettingsStateComponent(settings, DateFormats.getShort());
+        return new ObserveActivationState(settings, DateFormats.getShort());
     }
 }

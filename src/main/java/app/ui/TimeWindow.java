@@ -1,13 +1,13 @@
 package app.ui;
 
 public interface TimeWindow {
-    long startTime();
+    long getExpirationMillis();
 
-    long endTime();
+    long getMaxExpirationMillis();
 
-    long duration();
+    long getMaxRepeatIntervalMillis();
 
-    long offset();
+    long getRepeatIntervalMillis();
 
-    long interval();
+    long getInitialDelayMillis();
 }

@@ -9,4 +9,13 @@ public interface TripleLongSource {
     long getSecond();
 
     long getThird();
+
+    /** The surface colour (first) and the inverse surface, as the banner screens read them. */
+    default long primary() {
+        return getFirst();
+    }
+
+    default long inverse() {
+        return TimingKeys.inverseSurface();
+    }
 }

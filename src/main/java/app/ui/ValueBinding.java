@@ -31,7 +31,7 @@ public final class ValueBinding extends UseCase {
 
     private void emit(Unit params) {
         Preconditions3.checkNotNull(params, "");
-        this.results.addSource(this.source.payloadData(), this.observer);
+        this.results.addSource(this.source.getUsageSummary(), this.observer);
     }
 
     @Override

@@ -1,16 +1,14 @@
 package app.ui;
 
-import kotlin.Unit;
-
 /**
  * Watcher that reports counts per key and can be observed.
  */
 public interface Watcher {
-   void fetchCount(String key, Observer2<Outcome<Integer>> observer);
+   void uninstall(String key, Observer2<Outcome<Integer>> observer);
 
-   boolean isActive();
+   boolean isAvailable();
 
-   ObservableValue<Outcome<Unit>> observe();
+   LiveResult<Outcome<Empty>> requestStatus();
 
-   void start();
+   void prepare();
 }

@@ -4,4 +4,9 @@ package app.ui;
 public final class nzi extends ClassKeys {
     private nzi() {
     }
+
+    /** Reflection.property0: the property of a local delegated value, seen as obe. */
+    public static obe isCompatVectorFromResourcesEnabled(kotlin.jvm.internal.PropertyReference0 reference) {
+        return Mangled.view(obe.class, kotlin.jvm.internal.Reflection.property0(reference));
+    }
 }

@@ -18,9 +18,9 @@ final class AboutBankingFactory extends Lambda implements Function2 {
         Preconditions3.checkNotNullParameter($this$bind, "");
         Preconditions3.checkNotNullParameter(it, "");
         boolean isDefaultTheme = ((Checker) $this$bind.resolve(ClassKeys.keyOf(Checker.class), null, null)).isDefaultTheme();
-        Object stateValue = ((AsyncCapabilityMarker) $this$bind.resolve(ClassKeys.keyOf(AsyncCapabilityMarker.class), null, null)).getState().value;
+        Object stateValue = ((AsyncCapabilityMarker) $this$bind.resolve(ClassKeys.keyOf(AsyncCapabilityMarker.class), null, null)).observeEnabled().value;
         // The null sentinel stands for a state without a value, read as false
-        Boolean enabled = (Boolean) (stateValue == NullMarker.NULL ? null : stateValue);
+        Boolean enabled = (Boolean) (stateValue == StateFlow.NULL ? null : stateValue);
         // Null becomes false, so the controller always receives a plain boolean.
         boolean booleanValue = enabled == null ? Boolean.FALSE : enabled;
         Context context = (Context) $this$bind.resolve(ClassKeys.keyOf(Context.class), null, null);

@@ -9,7 +9,7 @@ class ActiveSessionProvider(
   scheduler: Scheduler3,
 ) : AbstractFlowOperator<Unit, Boolean>(scheduler) {
   override fun createFlow(unit: Unit): Flow<Outcome<Boolean>> {
-    val stateFlow = visibilityWatcher?.sessionState
+    val stateFlow = visibilityWatcher?.sessionStates
     return if (stateFlow != null) {
       // Only ActiveState counts as active; any other session state emits false, giving one boolean
       // per upstream state.

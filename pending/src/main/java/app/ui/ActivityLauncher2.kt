@@ -17,6 +17,7 @@ import app.ui.ofr
 import unnamed.AutofillIntentProvider
 import java.io.Serializable
 import java.lang.reflect.Method
+import app.ui.ReflectionCache as CipherRegistry
 
 /**
  * Starts the app's own activities and the system screens it needs.
@@ -28,12 +29,12 @@ class ActivityLauncher2(
     private val overlay: ProtectionOverlayManager?
 ) : NavigationCallbacks {
 
-    override fun startTarget(target: AutofillIntentProvider.IntentTarget) {
+    override fun openIntent(target: AutofillIntentProvider.IntentTarget) {
         val intent = intentProvider.buildIntent(target, null)
         context.startActivity(intent)
     }
 
-    override fun startBlockActivity(blockType: Navigator.BlockMode, withPendingIntent: Boolean) {
+    override fun showBlock(blockType: Navigator.BlockMode, withPendingIntent: Boolean) {
         val intent = Intent()
         intent.setClass(context, BlockActivity::class.java)
         intent.flags = 343932928
@@ -63,7 +64,7 @@ class ActivityLauncher2(
         context.startActivity(intent)
     }
 
-    override fun openInBrowser(url: String) {
+    override fun openPage(url: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         intent.putExtra("show_settings", true)
@@ -73,7 +74,7 @@ class ActivityLauncher2(
         context.startActivity(intent)
     }
 
-    override fun openExternal(url: String) {
+    override fun navigate(url: String) {
         try {
             var intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
@@ -84,10 +85,10 @@ class ActivityLauncher2(
 
     }
 
-    override fun launchChrome() {
+    override fun openSettings() {
         val chromePackage = "com.android.chrome"
         AppLogger.info(tag(), "launchChrome", true)
-        val isChromeInstalled = DeviceInfo4.isPackageInstalled(context, chromePackage)
+        val isChromeInstalled = DeviceInfo4.isPackageEnabled(context, chromePackage)
 
         if(isChromeInstalled) {
             try {
@@ -116,7 +117,7 @@ class ActivityLauncher2(
         }
     }
 
-    override fun openBatterySettings(requestIgnoreOptimizations: Boolean) {
+    override fun setLoading(requestIgnoreOptimizations: Boolean) {
         val ACTION_ADVANCED_POWER: String = "android.settings.VIEW_ADVANCED_POWER_USAGE_DETAIL"
 
         val intent2 = if (requestIgnoreOptimizations) {
@@ -146,7 +147,7 @@ class ActivityLauncher2(
         context.startActivity(intent2)
     }
 
-    override fun openPowerManager() {
+    override fun refresh() {
         val intent = Intent()
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.component = ComponentName(
@@ -168,11 +169,17 @@ class ActivityLauncher2(
         context.startActivity(intent)
     }
 
-    override fun releaseOverlay() {
-        overlay?.release()
+    override fun finish() {
+        // Takes the overlay's views off the screen (what releasing the overlay amounts to here).
+        val manager = overlay ?: return
+        val windowManager = ProtectionOverlayManager.getWindowManager(manager) ?: return
+        for (view in listOf(ProtectionOverlayManager.getSideView(manager), ProtectionOverlayManager.getBottomView(manager),
+                ProtectionOverlayManager.getFullView(manager), ProtectionOverlayManager.getExtraView(manager))) {
+            if (view != null && view.isAttachedToWindow) windowManager.removeView(view)
+        }
     }
 
-    override fun openUrlInBrowser(url: String) {
+    override fun showMessage(url: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
         intent.setClass(context, BrowserActivity::class.java)
@@ -180,7 +187,7 @@ class ActivityLauncher2(
         context.startActivity(intent)
     }
 
-    override fun openSecureBrowsingInfo() {
+    override fun openHome() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse("https://localhost/about_secure_browsing")
@@ -221,7 +228,7 @@ class ActivityLauncher2(
             }
         }
 
-        private fun pairColumn(state: CipherState, width: Int): Int {
+        private fun pairColumn(state: PairCipherState, width: Int): Int {
             try {
                 var method = CipherRegistry.methodCache[1265220482]
                 if (method == null) {
@@ -242,7 +249,7 @@ class ActivityLauncher2(
             }
         }
 
-        private fun pairIndex(state: CipherState, width: Int): Int {
+        private fun pairIndex(state: PairCipherState, width: Int): Int {
             try {
                 var method = CipherRegistry.methodCache[-23361942]
                 if (method == null) {
@@ -266,7 +273,7 @@ class ActivityLauncher2(
         }
 
         private fun decode(length: Int, key: Byte, data: CharArray, out: Array<Any?>) {
-            val state = CipherState()
+            val state = PairCipherState()
             var table = charTable
             if (table != null) {
                 val decoded = CharArray(table.size)

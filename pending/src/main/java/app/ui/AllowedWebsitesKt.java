@@ -10,6 +10,7 @@ import com.telteno.ucf.interfaces.chromeprotection.AllowedWebsites;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Test tags below are the identifiers UI tests use to find each element. Renaming one breaks any
@@ -512,7 +513,7 @@ public final class AllowedWebsitesKt {
                 } else {
                     // The window inset check needs the hosting View. The effect is keyed on the
                     // current window, so it is re-registered when that window changes.
-                    View view = (View) bodyComposer.consume((LocalKey) AndroidCompositionLocals_androidKt.getLocalView());
+                    View view = (View) bodyComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalView());
                     // keyboardVisible starts false and is only updated by the pre-draw listener.
                     Object keyboardValue = bodyComposer.rememberedValue();
                     if (keyboardValue == UiComposer.Companion.getEmpty()) {
@@ -523,7 +524,7 @@ public final class AllowedWebsitesKt {
                         bodyComposer.updateRememberedValue(keyboardValue);
                     }
                     MutableValue keyboardVisible = (MutableValue) keyboardValue;
-                    DisposableEffects.disposableEffect((Object) bodyComposer.consume((LocalKey) UiLocals.getLocalWindow()),
+                    DisposableEffects.disposableEffect((Object) bodyComposer.consume((CompositionLocal) UiLocals.getLocalWindow()),
                             (Action1) new PreDrawEffect(view, keyboardVisible), bodyComposer);
                     ColorScheme2.Spaced spacing = ColorScheme2.spacedBy(ThemeTokens.spacing(bodyComposer).contentSpacing);
                     UiModifier.Root root = UiModifier.ROOT;

@@ -74,7 +74,7 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
             ddrApi = null;
         }
         DedrUpdater.setApi(updater, ddrApi);
-        if ((Boolean) ((ValueHolder) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856,
+        if ((Boolean) ((StateFlow3) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856,
                 -554800856, (int) System.currentTimeMillis())).getValue()) {
             int check = counterB + 25;
             counterA = check % 128;
@@ -96,7 +96,7 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
                 DedrUpdater.runCancelExistingWorkers(this.dedrUpdater);
             }
         }
-        ValueHolder state = (ValueHolder) DedrUpdater.dispatch(new Object[]{this.dedrUpdater},
+        StateFlow3 state = (StateFlow3) DedrUpdater.dispatch(new Object[]{this.dedrUpdater},
                 554800856, -554800856, (int) System.currentTimeMillis());
         boolean available;
         if (DedrUpdater.getApi(this.dedrUpdater) != null) {
@@ -108,7 +108,7 @@ final class ApiInfoCallback extends LambdaBase implements Function1 {
             available = false;
         }
         state.setValue(Boolean.valueOf(available));
-        if ((Boolean) ((ValueHolder) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856,
+        if ((Boolean) ((StateFlow3) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856,
                 -554800856, (int) System.currentTimeMillis())).getValue()) {
             Function0 disableCallback = DedrUpdater.getRetryAction(this.dedrUpdater);
             if (disableCallback != null) {

@@ -130,7 +130,7 @@ public final class AppAccessManager {
         systemPackages.addAll(smsPkgs);
 
         // Packages treated as exempt by LauncherUtils are also exempt from policy in updatePolicy.
-        for (String exemptPkg : LauncherUtils.getExemptPackages(context)) {
+        for (String exemptPkg : LauncherUtils.getHomePackages(context)) {
             exemptPkgs.add(exemptPkg);
         }
         systemPackages.addAll(exemptPkgs);
@@ -229,7 +229,7 @@ public final class AppAccessManager {
      */
     public int countTimeLimitedApps() {
         // The always-allowed packages are passed along with the policy when counting.
-        return this.controlStore.countPackagesWithPolicy(
+        return this.controlStore.countApplications(
                 AppPolicy.AllowWithTimeLimits,
                 buildSystemPackageSet()
         );
@@ -299,7 +299,7 @@ public final class AppAccessManager {
 
             // The stored policy is refreshed before it is read, so the value returned reflects the
             // update made in this same call.
-            if (this.controlStore.requiresPolicyUpdate(packageName)) {
+            if (this.controlStore.isUnknownApplication(packageName)) {
                 updatePolicy(packageName);
             }
             final AppPolicy policy = this.controlStore.getPolicy(packageName);
@@ -320,14 +320,14 @@ public final class AppAccessManager {
             boolean isOverridingUserSetting = false;
             // Exempt packages take precedence over saved policies and the block-new-apps setting,
             // so they always get AllowAlways.
-            if (LauncherUtils.isExemptPackage(this.context, packageName)) {
+            if (LauncherUtils.isHomePackage(this.context, packageName)) {
                 policy = AppPolicy.AllowAlways;
-            } else if (this.appControlSettings.isAppControlEnabled()) {
-                policy = this.controlStore.getSavedPolicy(packageName);
+            } else if (this.appControlSettings.isApplicationControlEnabled()) {
+                policy = this.controlStore.findPolicy(packageName);
                 // A null saved policy means the package has no stored choice yet; a saved policy
                 // is used as is and is never overridden here.
                 if (policy == null) {
-                    if (this.appControlSettings.isBlockNewAppsEnabled()) {
+                    if (this.appControlSettings.isBlockNewApps()) {
                         // Packages without a saved policy are blocked while blocking new apps is on
                         policy = AppPolicy.BlockAlways;
                         // The flag tells the callback that the stored policy comes from the
@@ -340,7 +340,7 @@ public final class AppAccessManager {
 
                 // This fires on every update while app control is enabled, including when a saved
                 // policy is simply re-stored.
-                stringSetter.onPackageUpdated(packageName, isOverridingUserSetting);
+                stringSetter.setEntry(packageName, isOverridingUserSetting);
             }
 
             // The policy is stored in every branch, so after this call the store holds a policy
@@ -358,11 +358,11 @@ public final class AppAccessManager {
             Preconditions3.checkNotNullParameter(packageName, "");
             // The removal callback fires only while app control is enabled, but the stored entry
             // is removed either way.
-            final boolean isDpc = this.appControlSettings.isAppControlEnabled();
+            final boolean isDpc = this.appControlSettings.isApplicationControlEnabled();
             if (isDpc) {
-                this.stringSetter.onPackageRemoved(packageName);
+                this.stringSetter.removeEntry(packageName);
             }
-            this.controlStore.removePackage(packageName);
+            this.controlStore.removeApplication(packageName);
         }
     }
 
@@ -378,10 +378,10 @@ public final class AppAccessManager {
 
             // Overrides are cleared before the new policies are applied; both calls run under the
             // same lock so no policy read happens in between.
-            controlStore.clearOverrides(policies);
+            controlStore.savePolicies((Map<String, AppPolicy>) policies);
             // The package lists are built from the PackageManager while the lock is held, so this
             // call can take a while.
-            controlStore.applyPolicies(policies, defaultPolicy, getInstalledPackageInfos(), collectKnownPackages());
+            controlStore.updatePolicies((Map<String, AppPolicy>) policies, defaultPolicy, getInstalledPackageInfos(), collectKnownPackages());
         }
     }
 
@@ -389,7 +389,7 @@ public final class AppAccessManager {
      * Collects the package names of the components that resolve the [intent].
      */
     private static void collectIntentPackages(final Context context, final Intent intent, final Set<String> output) {
-        final List<ComponentName> enabledComponents = ComponentResolver.resolveEnabledComponents(context, intent);
+        final List<ComponentName> enabledComponents = ComponentUtils.resolveEnabledComponents(context, intent);
         // A null result from the resolver adds nothing, so the output set is left unchanged.
         if (enabledComponents != null) {
             for (final ComponentName componentName : enabledComponents) {

@@ -1,6 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.GlobalScope;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -55,7 +62,7 @@ public final class AppControlManager implements ProductInfoSource {
     private final LazyValue activeStateLazy;
     private final MutableState2<Boolean> enabledState;
     private final MutableState2<SettingsEvent> limitState;
-    private final MutableState2<AppUsageSummary> usageState;
+    private final MutableState2<Payload2> usageState;
     private final MutableState2<Boolean> safeBrowserEnforcementState;
     private final MutableState2<Boolean> bedtimeSettingState;
     private final MutableState2<Boolean> bedtimeActiveState;
@@ -151,14 +158,14 @@ public final class AppControlManager implements ProductInfoSource {
                     args[2] = key;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = CipherRuntime.cache.get(-155376701);
+                    Object method = ReflectionCache.cache.get(-155376701);
                     if (method == null) {
                         int nameLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 5;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) CipherRuntime.loadClass(nameLength,
+                        method = ((Class) ReflectionCache.loadClass(nameLength,
                                 (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 45,
                                 (char) View.resolveSize(0, 0))).getMethod("", long.class, long.class, long.class);
-                        CipherRuntime.cache.put(-155376701, method);
+                        ReflectionCache.cache.put(-155376701, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -171,11 +178,11 @@ public final class AppControlManager implements ProductInfoSource {
                 chars[savedIndex] = decoded;
                 try {
                     Object[] args = {state, state};
-                    Object method = CipherRuntime.cache.get(2094021501);
+                    Object method = ReflectionCache.cache.get(2094021501);
                     if (method == null) {
                         int nameLength = 4 - TextUtils.lastIndexOf("", '0', 0, 0);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class cipherClass = (Class) CipherRuntime.loadClass(nameLength,
+                        Class cipherClass = (Class) ReflectionCache.loadClass(nameLength,
                                 25 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                         byte first = (byte) 0;
@@ -183,7 +190,7 @@ public final class AppControlManager implements ProductInfoSource {
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) second, name);
                         method = cipherClass.getMethod((String) name[0], Object.class, Object.class);
-                        CipherRuntime.cache.put(2094021501, method);
+                        ReflectionCache.cache.put(2094021501, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -229,11 +236,11 @@ public final class AppControlManager implements ProductInfoSource {
         this.backgroundRestrictions = backgroundRestrictions;
         this.notificationHelper = notificationHelper;
         this.intentProvider = intentProvider;
-        final class SessionStatsFactory extends FunctionBase implements Producer {
+        final class SessionStatsFactory extends FunctionBase implements Function0 {
             private AppControlManager manager;
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 return new SessionStats(AppControlManager.contextOf(manager));
             }
 
@@ -242,14 +249,14 @@ public final class AppControlManager implements ProductInfoSource {
                 this.manager = manager;
             }
         }
-        Producer sessionStatsProducer = (Producer) new SessionStatsFactory(this);
+        Function0 sessionStatsProducer = (Function0) new SessionStatsFactory(this);
         Preconditions3.requireNonNullParam(sessionStatsProducer, "");
         sessionStatsLazy = (LazyValue) new LockedLazyValue<>(sessionStatsProducer);
-        final class SettingsFactory extends FunctionBase implements Producer {
+        final class SettingsFactory extends FunctionBase implements Function0 {
             private AppControlManager manager;
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 return new AppControlSettings(AppControlManager.contextOf(manager));
             }
 
@@ -258,15 +265,15 @@ public final class AppControlManager implements ProductInfoSource {
                 this.manager = manager;
             }
         }
-        Producer settingsProducer = (Producer) new SettingsFactory(this);
+        Function0 settingsProducer = (Function0) new SettingsFactory(this);
         Preconditions3.requireNonNullParam(settingsProducer, "");
         settingsLazy = (LazyValue) new LockedLazyValue<>(settingsProducer);
-        final class StoreFactory extends FunctionBase implements Producer {
+        final class StoreFactory extends FunctionBase implements Function0 {
             private AppControlManager manager;
             private boolean option;
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 Context managerContext = AppControlManager.contextOf(manager);
                 boolean option = this.option;
                 AppControlSettings settings = AppControlManager.settingsOf(manager);
@@ -279,16 +286,16 @@ public final class AppControlManager implements ProductInfoSource {
                 this.option = option;
             }
         }
-        Producer storeProducer = (Producer) new StoreFactory(this, storeOption);
+        Function0 storeProducer = (Function0) new StoreFactory(this, storeOption);
         Preconditions3.requireNonNullParam(storeProducer, "");
         storeLazy = (LazyValue) new LockedLazyValue<>(storeProducer);
-        final class AccessManagerFactory extends FunctionBase implements Producer {
+        final class AccessManagerFactory extends FunctionBase implements Function0 {
             private AppControlManager manager;
             private String title;
             private String message;
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 Context managerContext = AppControlManager.contextOf(manager);
                 ApplicationControlStore store = AppControlManager.storeOf(manager);
                 String title = this.title;
@@ -305,14 +312,14 @@ public final class AppControlManager implements ProductInfoSource {
                 this.message = message;
             }
         }
-        Producer accessManagerProducer = (Producer) new AccessManagerFactory(this, accessTitle, accessMessage);
+        Function0 accessManagerProducer = (Function0) new AccessManagerFactory(this, accessTitle, accessMessage);
         Preconditions3.requireNonNullParam(accessManagerProducer, "");
         accessManagerLazy = (LazyValue) new LockedLazyValue<>(accessManagerProducer);
-        final class SchedulerFactory extends FunctionBase implements Producer {
+        final class SchedulerFactory extends FunctionBase implements Function0 {
             private AppControlManager manager;
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 ApplicationControlStore store = AppControlManager.storeOf(manager);
                 TimeSource source = AppControlManager.timeSourceOf(manager);
                 AppControlSettings settings = AppControlManager.settingsOf(manager);
@@ -324,10 +331,10 @@ public final class AppControlManager implements ProductInfoSource {
                 this.manager = manager;
             }
         }
-        Producer schedulerProducer = (Producer) new SchedulerFactory(this);
+        Function0 schedulerProducer = (Function0) new SchedulerFactory(this);
         Preconditions3.requireNonNullParam(schedulerProducer, "");
         schedulerLazy = (LazyValue) new LockedLazyValue<>(schedulerProducer);
-        final class CoordinatorFactory extends FunctionBase implements Producer {
+        final class CoordinatorFactory extends FunctionBase implements Function0 {
             private AppControlManager manager;
             private Session session;
             private ComponentController componentController;
@@ -339,7 +346,7 @@ public final class AppControlManager implements ProductInfoSource {
             private String accessMessage;
 
             @Override
-            public final Object produce() {
+            public final Object invoke() {
                 Context managerContext = AppControlManager.contextOf(manager);
                 BedtimeScheduler scheduler = AppControlManager.schedulerOf(manager);
                 TimeSource source = AppControlManager.timeSourceOf(manager);
@@ -375,11 +382,11 @@ public final class AppControlManager implements ProductInfoSource {
                 this.accessMessage = accessMessage;
             }
         }
-        Producer coordinatorProducer = (Producer) new CoordinatorFactory(this, session, componentController, watcher,
+        Function0 coordinatorProducer = (Function0) new CoordinatorFactory(this, session, componentController, watcher,
                 primaryText, secondaryText, detailText, accessTitle, accessMessage);
         Preconditions3.requireNonNullParam(coordinatorProducer, "");
         coordinatorLazy = (LazyValue) new LockedLazyValue<>(coordinatorProducer);
-        Producer activeStateProducer = (Producer) PendingValueFactory.INSTANCE;
+        Function0 activeStateProducer = (Function0) PendingValueFactory.INSTANCE;
         Preconditions3.requireNonNullParam(activeStateProducer, "");
         activeStateLazy = (LazyValue) new LockedLazyValue<>(activeStateProducer);
         MutableState2<Boolean> enabledHolder = new MutableState2<>();
@@ -395,12 +402,12 @@ public final class AppControlManager implements ProductInfoSource {
         enforcementHolder.setValue(enforcementValue);
         safeBrowserEnforcementState = enforcementHolder;
         MutableState2<Boolean> bedtimeSettingHolder = new MutableState2<>();
-        Boolean bedtimeSetting = getSettings().isBedtimeEnabled();
+        Boolean bedtimeSetting = getSettings().isTimeLimitsEnabled();
         Preconditions3.requireNonNullParam(bedtimeSettingHolder, "");
         bedtimeSettingHolder.setValue(bedtimeSetting);
         bedtimeSettingState = bedtimeSettingHolder;
         MutableState2<Boolean> bedtimeActiveHolder = new MutableState2<>();
-        Boolean bedtimeActive = getSettings().isBedtimeEnabled();
+        Boolean bedtimeActive = getSettings().isTimeLimitsEnabled();
         Preconditions3.requireNonNullParam(bedtimeActiveHolder, "");
         bedtimeActiveHolder.setValue(bedtimeActive);
         bedtimeActiveState = bedtimeActiveHolder;
@@ -410,26 +417,26 @@ public final class AppControlManager implements ProductInfoSource {
         restrictionHolder.setValue(restricted);
         restrictionState = restrictionHolder;
         MutableState2<Boolean> blockingHolder = new MutableState2<>();
-        Boolean blockingEnabled = getSettings().isBlockingEnabled();
+        Boolean blockingEnabled = getSettings().isAppControlBlockingEnabled();
         Preconditions3.requireNonNullParam(blockingHolder, "");
         blockingHolder.setValue(blockingEnabled);
         blockingEnabledState = blockingHolder;
         MutableState2<Boolean> consentHolder = new MutableState2<>();
-        Boolean consent = getSettings().hasConsent();
+        Boolean consent = getSettings().hasAppControlConsent();
         Preconditions3.requireNonNullParam(consentHolder, "");
         consentHolder.setValue(consent);
         consentState = consentHolder;
-        final class SafeSearchStateFactory extends FunctionBase implements Producer {
+        final class SafeSearchStateFactory extends FunctionBase implements Function0 {
             private AppControlManager manager;
 
             @Override
-            public final Object produce() {
-                MediatorState mediator = new MediatorState<>();
+            public final Object invoke() {
+                ddk mediator = new ddk<>();
                 Boolean initial = Boolean.FALSE;
                 Preconditions3.requireNonNullParam(mediator, "");
                 mediator.setValue(initial);
                 mediator.addSource((ObservableState) manager.getActiveState(),
-                        (Observer) new ListenerWrapper((SingleArgFunction) new StateRefresher(manager, mediator)));
+                        (Observer) new ListenerWrapper((kotlin.jvm.functions.Function1) new StateRefresher(manager, mediator)));
                 return mediator;
             }
 
@@ -438,7 +445,7 @@ public final class AppControlManager implements ProductInfoSource {
                 this.manager = manager;
             }
         }
-        Producer safeSearchProducer = (Producer) new SafeSearchStateFactory(this);
+        Function0 safeSearchProducer = (Function0) new SafeSearchStateFactory(this);
         Preconditions3.requireNonNullParam(safeSearchProducer, "");
         safeSearchStateLazy = (LazyValue) new LockedLazyValue<>(safeSearchProducer);
         this.coordinatorStartFlag = coordinatorStartFlag;
@@ -453,11 +460,11 @@ public final class AppControlManager implements ProductInfoSource {
                 boolean isEnabled = enabledValue;
                 boolean enforce = true;
                 AppControlManager.setActiveOf(manager,
-                        isEnabled && AppControlManager.settingsOf(this.manager).isActivationAllowed());
+                        isEnabled && AppControlManager.settingsOf(this.manager).isApplicationControlEnabled());
                 AppControlManager enforcementTarget = this.manager;
                 if (enabledValue) {
                     Boolean enforcementSetting = AppControlManager.settingsOf(this.manager)
-                            .getBooleanValue((SettingDefinition) SettingKey.SAFE_BROWSER_ENFORCEMENT_ENABLED);
+                            .getBooleanValue((SettingKey) SettingKey.SAFE_BROWSER_ENFORCEMENT_ENABLED);
                     Preconditions3.requireNonNullValue(enforcementSetting, "");
                     if (!enforcementSetting) {
                         enforce = false;
@@ -474,7 +481,7 @@ public final class AppControlManager implements ProductInfoSource {
                 this.manager = manager;
             }
         }
-        getEnabledStateHolder().observe((Observer) new ListenerWrapper((SingleArgFunction) new EnabledObserver(this)));
+        getEnabledStateHolder().observeForever((Observer) new ListenerWrapper((SingleArgFunction) new EnabledObserver(this)));
         ApplicationControlStore store = getSubscriptionStore();
         AppControlSettings settings = getSettings();
         AppAccessManager accessManager = getAccessManager();
@@ -493,7 +500,7 @@ public final class AppControlManager implements ProductInfoSource {
                 -603785799, 603785801, System.identityHashCode(coordinator));
         getAccessManagerField().startMonitoring();
         AppControlManager manager = this;
-        getSubscriptionStore().setOnRefreshListener(forceUpdate -> onStoreUpdated(manager, forceUpdate));
+        getSubscriptionStore().addListener(forceUpdate -> onStoreUpdated(manager, forceUpdate));
         getSettings().addSettingsChangedListener(new SettingsForwarder(this));
     }
 
@@ -544,7 +551,7 @@ public final class AppControlManager implements ProductInfoSource {
 
     private static Object dispatchedUsageState(Object[] os) {
         AppControlManager manager = (AppControlManager) os[0];
-        ObservableState<AppUsageSummary> usage = (ObservableState) manager.getUsageState();
+        ObservableState<Payload2> usage = (ObservableState) manager.getUsageState();
         return usage;
     }
 
@@ -589,29 +596,29 @@ public final class AppControlManager implements ProductInfoSource {
     }
 
     private final SessionStats getSessionStats() {
-        return (SessionStats) sessionStatsLazy.value();
+        return (SessionStats) sessionStatsLazy.getValue();
     }
 
     private final AppControlSettings getSettings() {
-        return (AppControlSettings) settingsLazy.value();
+        return (AppControlSettings) settingsLazy.getValue();
     }
 
     private final ApplicationControlStore getSubscriptionStore() {
-        return (ApplicationControlStore) storeLazy.value();
+        return (ApplicationControlStore) storeLazy.getValue();
     }
 
     private static Object dispatchedAccessManager(Object[] os) {
         AppControlManager manager = (AppControlManager) os[0];
-        return (AppAccessManager) manager.accessManagerLazy.value();
+        return (AppAccessManager) manager.accessManagerLazy.getValue();
     }
 
     private final BedtimeScheduler getSubscriptionSource() {
-        return (BedtimeScheduler) schedulerLazy.value();
+        return (BedtimeScheduler) schedulerLazy.getValue();
     }
 
     private static Object dispatchedCoordinator(Object[] os) {
         AppControlManager manager = (AppControlManager) os[0];
-        return (ScreenStateCoordinator) manager.coordinatorLazy.value();
+        return (ScreenStateCoordinator) manager.coordinatorLazy.getValue();
     }
 
     private final void observePackageEvents() {
@@ -661,11 +668,11 @@ public final class AppControlManager implements ProductInfoSource {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object method = CipherRuntime.cache.get(784223120);
+                                Object method = ReflectionCache.cache.get(784223120);
                                 if (method == null) {
                                     int nameLength = (android.os.Process.myPid() >> 22) + 5;
                                     float minVolume = AudioTrack.getMinVolume();
-                                    Class cipherClass = (Class) CipherRuntime.loadClass(nameLength,
+                                    Class cipherClass = (Class) ReflectionCache.loadClass(nameLength,
                                             20 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             (char) (Color.alpha(0) + 46470));
                                     byte first = (byte) 0;
@@ -674,7 +681,7 @@ public final class AppControlManager implements ProductInfoSource {
                                     decodeMethodName(first, second, (byte) second, name);
                                     method = cipherClass.getMethod((String) name[0], int.class, int.class, int.class,
                                             int.class);
-                                    CipherRuntime.cache.put(784223120, method);
+                                    ReflectionCache.cache.put(784223120, method);
                                 }
                                 decoded = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -697,9 +704,9 @@ public final class AppControlManager implements ProductInfoSource {
                                 args[2] = shiftedNext;
                                 args[1] = mixedNext;
                                 args[0] = (int) nextLeft;
-                                Object method = CipherRuntime.cache.get(784223120);
+                                Object method = ReflectionCache.cache.get(784223120);
                                 if (method == null) {
-                                    Class cipherClass = (Class) CipherRuntime.loadClass(5
+                                    Class cipherClass = (Class) ReflectionCache.loadClass(5
                                             - Gravity.getAbsoluteGravity(0, 0), 20 - View.MeasureSpec.getMode(0),
                                             (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 46470));
                                     byte first = (byte) 0;
@@ -708,7 +715,7 @@ public final class AppControlManager implements ProductInfoSource {
                                     decodeMethodName(first, second, (byte) second, name);
                                     method = cipherClass.getMethod((String) name[0], int.class, int.class, int.class,
                                             int.class);
-                                    CipherRuntime.cache.put(784223120, method);
+                                    ReflectionCache.cache.put(784223120, method);
                                 }
                                 decodedNext = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -725,13 +732,13 @@ public final class AppControlManager implements ProductInfoSource {
                         result[state.index + 1] = block[1];
                         try {
                             Object[] args = {state, state};
-                            Object method = CipherRuntime.cache.get(1014054900);
+                            Object method = ReflectionCache.cache.get(1014054900);
                             if (method == null) {
-                                method = ((Class) CipherRuntime.loadClass(5 - View.combineMeasuredStates(0, 0),
+                                method = ((Class) ReflectionCache.loadClass(5 - View.combineMeasuredStates(0, 0),
                                         KeyEvent.keyCodeFromString("") + 45,
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                         .getMethod("", Object.class, Object.class);
-                                CipherRuntime.cache.put(1014054900, method);
+                                ReflectionCache.cache.put(1014054900, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -755,8 +762,8 @@ public final class AppControlManager implements ProductInfoSource {
 
             private void handleOutcome(Outcome<PackageModifierEvent> outcome) {
                 Preconditions3.requireNonNullParam(outcome, "");
-                OutcomeHandlers.fold(outcome, (SingleArgFunction) new PackageEventHandler(manager),
-                        (SingleArgFunction) ErrorIgnorer.INSTANCE, (Producer) LoadingIgnorer.INSTANCE);
+                OutcomeFold.fold(outcome, (kotlin.jvm.functions.Function1) new PackageEventHandler(manager),
+                        (kotlin.jvm.functions.Function1) ErrorIgnorer.INSTANCE, (Function0) UnitSupplier.INSTANCE);
             }
 
             @Override
@@ -804,13 +811,13 @@ public final class AppControlManager implements ProductInfoSource {
     }
 
     public final MutableState2<Boolean> getActiveState() {
-        return (MutableState2) activeStateLazy.value();
+        return (MutableState2) activeStateLazy.getValue();
     }
 
     @Override
     public final void changeActive(boolean active) {
         setActive(active);
-        getSettings().setActiveFlag(active);
+        getSettings().setApplicationControlEnabled(active);
     }
 
     private final void setActive(boolean active) {
@@ -840,7 +847,7 @@ public final class AppControlManager implements ProductInfoSource {
                     intent.putExtra("extra_notification", (Parcelable) notification);
                     if (Build.VERSION.SDK_INT >= 31) {
                         try {
-                            AppControlServiceCompat.startServiceCompat(context, intent);
+                            androidx.core.content.ContextCompat.startForegroundService(context, intent);
                         } catch (ForegroundServiceStartNotAllowedException e) {
                             PendingIntent errorIntent = intentProvider.createPendingIntent(
                                     unnamed.AutofillIntentProvider.IntentTarget.TARGET_ERROR_BACKGROUND_RESTRICTED, null);
@@ -850,7 +857,7 @@ public final class AppControlManager implements ProductInfoSource {
                             return;
                         }
                     } else {
-                        AppControlServiceCompat.startServiceCompat(context, intent);
+                        androidx.core.content.ContextCompat.startForegroundService(context, intent);
                     }
                     observePackageEvents();
                     Observer3<Outcome<PackageModifierEvent>> observer = this.packageEventsObserver;
@@ -858,8 +865,8 @@ public final class AppControlManager implements ProductInfoSource {
                         getSessionStats().addObserver((Observer2) observer);
                     }
                     getAccessManagerField().activate();
-                    boolean firstStart = getSettings().isFirstStart();
-                    final class SyncOnActivate extends SuspendBlock implements TwoArgFunction {
+                    boolean firstStart = getSettings().isForceRefreshApps();
+                    final class SyncOnActivate extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
                         private int label;
                         private AppControlManager manager;
                         private boolean firstStart;
@@ -867,13 +874,13 @@ public final class AppControlManager implements ProductInfoSource {
                         @Override
                         public final Object invokeSuspend(Object result) {
                             try {
-                                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                                if (result instanceof ResultValue.Failure) {
-                                    throw ((ResultValue.Failure) result).exception;
+                                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                                if (result instanceof kotlin.Result.Failure) {
+                                    throw ((kotlin.Result.Failure) result).exception;
                                 }
-                                AppControlManager.storeOf(manager).syncApps(firstStart,
-                                        AppControlManager.accessManagerOf(manager).getInstalledPackages(),
-                                        AppControlManager.accessManagerOf(manager).getInstalledApps(), false,
+                                AppControlManager.storeOf(manager).syncApplications(firstStart,
+                                        AppControlManager.accessManagerOf(manager).getInstalledPackageInfos(),
+                                        AppControlManager.accessManagerOf(manager).collectKnownPackages(), false,
                                         null, null);
                                 return Unit.INSTANCE;
                             } catch (Throwable thrown) {
@@ -883,26 +890,26 @@ public final class AppControlManager implements ProductInfoSource {
 
                         @Override
                         public final Object invoke(Object scope, Object handle) {
-                            return ((SyncOnActivate) (Object) create((TaskScope) scope, (ResumeHandle) handle))
+                            return ((SyncOnActivate) (Object) create((CoroutineScope) scope, (Continuation) handle))
                                     .invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
-                        public final ResumeHandle<Unit> create(Object scope, ResumeHandle<?> handle) {
-                            return (ResumeHandle) new SyncOnActivate(manager, firstStart, (ResumeHandle) handle);
+                        public final Continuation<Unit> create(Object scope, Continuation<?> handle) {
+                            return (Continuation) new SyncOnActivate(manager, firstStart, (Continuation) handle);
                         }
 
                         SyncOnActivate(AppControlManager manager, boolean firstStart,
-                                ResumeHandle<? super SyncOnActivate> handle) {
-                            super(2, (ResumeHandle) handle);
+                                Continuation<? super SyncOnActivate> handle) {
+                            super(2, (Continuation) handle);
                             this.manager = manager;
                             this.firstStart = firstStart;
                         }
                     }
-                    TaskLauncher.launch((TaskScope) AppScope.INSTANCE, (TaskContext) TaskDispatchers.background(),
+                    TaskLauncher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) kotlinx.coroutines.Dispatchers.getIO(),
                             null, (TwoArgFunction) new SyncOnActivate(this, firstStart, null), 2);
-                    getSettings().markStarted();
-                    getSubscriptionSource().setRunning(true);
+                    getSettings().resetForceRefreshApps();
+                    getSubscriptionSource().setResetScheduled(true);
                 } else {
                     Observer3<Outcome<PackageModifierEvent>> observer = this.packageEventsObserver;
                     if (observer != null) {
@@ -912,14 +919,14 @@ public final class AppControlManager implements ProductInfoSource {
                     Intent intent = new Intent(context, AppControlForegroundService.class);
                     intent.setAction("action_stop_foreground_service");
                     intent.putExtra("extra_remove_notification", !isKeepNotification());
-                    if (!backgroundRestrictions.isRestricted()) {
+                    if (!backgroundRestrictions.isBackgroundRestricted()) {
                         try {
-                            AppControlServiceCompat.startServiceCompat(context, intent);
+                            androidx.core.content.ContextCompat.startForegroundService(context, intent);
                         } catch (Exception ignored) {
                             // Stopping the service is best effort.
                         }
                     }
-                    getSubscriptionSource().setRunning(false);
+                    getSubscriptionSource().setResetScheduled(false);
                 }
                 getActiveState().postValue(active);
                 getBlockingState(true);
@@ -959,24 +966,24 @@ public final class AppControlManager implements ProductInfoSource {
     }
 
     @Override
-    public final void refreshApps(RefreshTrigger trigger) {
+    public final void refreshApps(QuickActionConfig trigger) {
         Preconditions3.requireNonNullParam(trigger, "");
         ViewConfiguration.getDoubleTapTimeout();
-        final class RefreshStoreTask extends SuspendBlock implements TwoArgFunction {
+        final class RefreshStoreTask extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
             private int label;
             private AppControlManager manager;
 
             @Override
             public final Object invokeSuspend(Object result) {
                 try {
-                    SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                    if (result instanceof ResultValue.Failure) {
-                        throw ((ResultValue.Failure) result).exception;
+                    CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    if (result instanceof kotlin.Result.Failure) {
+                        throw ((kotlin.Result.Failure) result).exception;
                     }
-                    AppControlManager.storeOf(manager).syncApps(false,
-                            AppControlManager.accessManagerOf(manager).getInstalledPackages(),
-                            AppControlManager.accessManagerOf(manager).getInstalledApps(), true,
-                            AppControlManager.accessManagerOf(manager).getAppCategories(),
+                    AppControlManager.storeOf(manager).syncApplications(false,
+                            AppControlManager.accessManagerOf(manager).getInstalledPackageInfos(),
+                            AppControlManager.accessManagerOf(manager).collectKnownPackages(), true,
+                            AppControlManager.accessManagerOf(manager).getRemovedPackages(),
                             AppControlManager.stringSetterOf(manager));
                     return Unit.INSTANCE;
                 } catch (Throwable thrown) {
@@ -986,53 +993,53 @@ public final class AppControlManager implements ProductInfoSource {
 
             @Override
             public final Object invoke(Object scope, Object handle) {
-                return ((RefreshStoreTask) (Object) create((TaskScope) scope, (ResumeHandle) handle))
+                return ((RefreshStoreTask) (Object) create((CoroutineScope) scope, (Continuation) handle))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final ResumeHandle<Unit> create(Object scope, ResumeHandle<?> handle) {
-                return (ResumeHandle) new RefreshStoreTask(manager, (ResumeHandle) handle);
+            public final Continuation<Unit> create(Object scope, Continuation<?> handle) {
+                return (Continuation) new RefreshStoreTask(manager, (Continuation) handle);
             }
 
-            RefreshStoreTask(AppControlManager manager, ResumeHandle<? super RefreshStoreTask> handle) {
-                super(2, (ResumeHandle) handle);
+            RefreshStoreTask(AppControlManager manager, Continuation<? super RefreshStoreTask> handle) {
+                super(2, (Continuation) handle);
                 this.manager = manager;
             }
         }
-        TaskLauncher.launch((TaskScope) AppScope.INSTANCE, (TaskContext) TaskDispatchers.background(), null,
+        TaskLauncher.launch((CoroutineScope) GlobalScope.INSTANCE, (CoroutineContext) kotlinx.coroutines.Dispatchers.getIO(), null,
                 (TwoArgFunction) new RefreshStoreTask(this, null), 2);
     }
 
     @Override
-    public final void addEventObserver(Observer2<Outcome<OutcomeHolder>> observer) {
+    public final void observeTimeLimitState(Observer2<Outcome<PolicyDecision>> observer) {
         Preconditions3.requireNonNullParam(observer, "");
-        getAccessManagerField().addEventObserver(observer);
+        getAccessManagerField().observeTimeLimitState(observer);
     }
 
     @Override
-    public final void removeEventObserver(Observer2<Outcome<OutcomeHolder>> observer) {
+    public final void observeAppBlockState(Observer2<Outcome<PolicyDecision>> observer) {
         Preconditions3.requireNonNullParam(observer, "");
-        getAccessManagerField().removeEventObserver(observer);
+        getAccessManagerField().observeAppBlockState(observer);
     }
 
     @Override
-    public final void addStateObserver(Observer2<Outcome<OutcomeHolder>> observer) {
+    public final void observeSafeBrowserEnforcement(Observer2<Outcome<PolicyDecision>> observer) {
         Preconditions3.requireNonNullParam(observer, "");
-        getAccessManagerField().addStateObserver(observer);
+        getAccessManagerField().observeSafeBrowserEnforcement(observer);
     }
 
     @Override
-    public final void removeStateObserver(Observer2<Outcome<OutcomeHolder>> observer) {
+    public final void observeSplitScreenState(Observer2<Outcome<PolicyDecision>> observer) {
         Preconditions3.requireNonNullParam(observer, "");
-        getAccessManagerField().removeStateObserver(observer);
+        getAccessManagerField().observeSplitScreenState(observer);
     }
 
     private static Object dispatchedSafeBrowserEnforcement(Object[] os) {
         AppControlManager manager = (AppControlManager) os[0];
         boolean enforce = (Boolean) os[1];
         manager.applySafeBrowserEnforcement(enforce);
-        manager.getSettings().setValue((SettingDefinition) SettingKey.SAFE_BROWSER_ENFORCEMENT_ENABLED, enforce);
+        manager.getSettings().setValue((SettingKey) SettingKey.SAFE_BROWSER_ENFORCEMENT_ENABLED, enforce);
         return null;
     }
 
@@ -1045,18 +1052,18 @@ public final class AppControlManager implements ProductInfoSource {
 
     @Override
     public final List<PackageInfo> getInstalledPackages() {
-        List<PackageInfo> list = getAccessManager().getInstalledPackages();
+        List<PackageInfo> list = getAccessManager().getInstalledPackageInfos();
         return list;
     }
 
     @Override
     public final void setConsent(boolean consent) {
-        getSettings().setConsent(consent);
-        getSettingsState().postValue(getSettings().hasConsent());
+        getSettings().setHasAppControlConsent(consent);
+        getSettingsState().postValue(getSettings().hasAppControlConsent());
     }
 
-    private MediatorState<Boolean> obtainSafeSearchState() {
-        MediatorState mediator = (MediatorState) safeSearchStateLazy.value();
+    private ddk<Boolean> obtainSafeSearchState() {
+        ddk mediator = (ddk) safeSearchStateLazy.getValue();
         return mediator;
     }
 
@@ -1072,7 +1079,7 @@ public final class AppControlManager implements ProductInfoSource {
     @Override
     public final Date getBedtimeNotifiedDate() {
         SettingsStore settings = getSettings();
-        Date dateValue = settings.getDateValue((SettingDefinition) SettingKey.BEDTIME_NOTIFIED_DATE);
+        Date dateValue = settings.getDateValue((SettingKey) SettingKey.BEDTIME_NOTIFIED_DATE);
         Preconditions3.requireNonNullValue(dateValue, "");
         return dateValue;
     }
@@ -1080,12 +1087,12 @@ public final class AppControlManager implements ProductInfoSource {
     @Override
     public final void setBedtimeNotifiedDate(Date date) {
         Preconditions3.requireNonNullParam(date, "");
-        getSettings().setValue((SettingDefinition) SettingKey.BEDTIME_NOTIFIED_DATE, date);
+        getSettings().setValue((SettingKey) SettingKey.BEDTIME_NOTIFIED_DATE, date);
     }
 
     @Override
     public final Date getDailyLimitNotifiedDate() {
-        Date dateValue = getSettings().getDateValue((SettingDefinition) SettingKey.DAILY_USE_LIMIT_NOTIFIED_DATE);
+        Date dateValue = getSettings().getDateValue((SettingKey) SettingKey.DAILY_USE_LIMIT_NOTIFIED_DATE);
         Preconditions3.requireNonNullValue(dateValue, "");
         return dateValue;
     }
@@ -1093,7 +1100,7 @@ public final class AppControlManager implements ProductInfoSource {
     @Override
     public final void setDailyLimitNotifiedDate(Date date) {
         Preconditions3.requireNonNullParam(date, "");
-        getSettings().setValue((SettingDefinition) SettingKey.DAILY_USE_LIMIT_NOTIFIED_DATE, date);
+        getSettings().setValue((SettingKey) SettingKey.DAILY_USE_LIMIT_NOTIFIED_DATE, date);
     }
 
     @Override
@@ -1144,17 +1151,17 @@ public final class AppControlManager implements ProductInfoSource {
             getRestrictionHolder().postValue(null);
             return;
         }
-        Calendar now = timeSource.now();
-        int remaining = getSubscriptionSource().getRemainingSeconds(now) * 1000;
+        Calendar now = timeSource.calendar();
+        int remaining = getSubscriptionSource().getSecondsUntilBedtime(now) * 1000;
         boolean overLimit = remaining < 0;
-        CurfewRange dailyRange = getSubscriptionSource().getDailyRange();
+        CurfewRange dailyRange = getSubscriptionSource().getEffectiveRange();
         getSubscriptionSource();
-        int rangeLength = BedtimeScheduler.rangeLength(dailyRange);
+        int rangeLength = BedtimeScheduler.getRangeLength(dailyRange);
         float remainingFloat = remaining;
         float rangeProgress = remainingFloat / rangeLength;
-        int dailyLimit = getSubscriptionSource().getDailyLimitMillis();
+        int dailyLimit = getSubscriptionSource().getRemainingMillis();
         Color.rgb(0, 0, 0);
-        float progress = getSubscriptionSource().getProgress();
+        float progress = getSubscriptionSource().getRemainingRatio();
         KeyEvent.normalizeMetaState(0);
         LimitKind limitKind;
         if ((getSubscriptionSource().getBedtimeConfig().enabled && dailyLimit < remaining) || remaining < 0) {
@@ -1166,8 +1173,8 @@ public final class AppControlManager implements ProductInfoSource {
             progress = Math.max(remainingFloat / getSubscriptionSource().getBedtimeConfig().value, rangeProgress);
             ViewConfiguration.getLongPressTimeout();
         }
-        int shownLimit = overLimit ? getSubscriptionSource().getDailyLimitMillis()
-                : Math.min(getSubscriptionSource().getDailyLimitMillis(), remaining);
+        int shownLimit = overLimit ? getSubscriptionSource().getRemainingMillis()
+                : Math.min(getSubscriptionSource().getRemainingMillis(), remaining);
         boolean bedtimeEnabled = getSubscriptionSource().getBedtimeConfig().enabled;
         boolean extensionEnabled = getSubscriptionSource().getExtensionConfig().enabled;
         boolean exceptionEnabled = getSubscriptionSource().getExceptionConfig().enabled;
@@ -1178,14 +1185,14 @@ public final class AppControlManager implements ProductInfoSource {
         boolean scheduleFlag = (Boolean) BedtimeScheduler.dispatch(os, 638943112, -638943108,
                 System.identityHashCode(scheduler));
         boolean inBedtime = getSubscriptionSource().isInBedtime(now);
-        CurfewRange bedtimeRange = getSubscriptionSource().getBedtimeRange();
+        CurfewRange bedtimeRange = getSubscriptionSource().getEffectiveRange();
         Integer extensionValue;
         if (extensionEnabled) {
             extensionValue = getSubscriptionSource().getExtensionConfig().value;
         } else {
             extensionValue = null;
         }
-        CurfewRange extensionRange = getSubscriptionSource().getExtensionRange();
+        CurfewRange extensionRange = getSubscriptionSource().getSchoolNightsRange();
         Integer exceptionValue = exceptionEnabled ? Integer.valueOf(getSubscriptionSource().getExceptionConfig().value)
                 : null;
         int bedtimeValue = getSubscriptionSource().getBedtimeConfig().value;
@@ -1197,7 +1204,7 @@ public final class AppControlManager implements ProductInfoSource {
                 extensionValue, extensionRange, exceptionValue, dailyRange, bedtimeValue, bedtimeEnabled, limitKind,
                 blockedByRule, blockedNow));
         getBedtimeActiveHolder().postValue(bedtimeEnabled);
-        getSettingsStateFlow().postValue(getSettings().isBedtimeEnabled());
+        getSettingsStateFlow().postValue(getSettings().isTimeLimitsEnabled());
         ObservableState restriction = getRestrictionHolder();
         Object[] os2;
         boolean restricted;
@@ -1209,21 +1216,21 @@ public final class AppControlManager implements ProductInfoSource {
         }
         restriction.postValue(restricted);
         if (notifyUsage) {
-            final class UsageSummaryTask extends SuspendBlock implements TwoArgFunction {
+            final class UsageSummaryTask extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
                 private int label;
                 private AppControlManager manager;
 
                 @Override
                 public final Object invokeSuspend(Object result) {
                     try {
-                        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                        if (result instanceof ResultValue.Failure) {
-                            throw ((ResultValue.Failure) result).exception;
+                        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        if (result instanceof kotlin.Result.Failure) {
+                            throw ((kotlin.Result.Failure) result).exception;
                         }
                         ObservableState usage = manager.getUsageState();
-                        int size = AppControlManager.accessManagerOf(manager).getRestrictedApps().size();
-                        int restrictedCount = AppControlManager.accessManagerOf(manager).getRestrictedCount();
-                        usage.postValue(new AppUsageSummary(size, restrictedCount));
+                        int size = AppControlManager.accessManagerOf(manager).getAllowedPackageNames().size();
+                        int restrictedCount = AppControlManager.accessManagerOf(manager).countTimeLimitedApps();
+                        usage.postValue(new Payload2(size, restrictedCount));
                         return Unit.INSTANCE;
                     } catch (Throwable thrown) {
                         throw AppControlManager.sneakyThrow(thrown);
@@ -1232,21 +1239,21 @@ public final class AppControlManager implements ProductInfoSource {
 
                 @Override
                 public final Object invoke(Object scope, Object handle) {
-                    return ((UsageSummaryTask) (Object) create((TaskScope) scope, (ResumeHandle) handle))
+                    return ((UsageSummaryTask) (Object) create((CoroutineScope) scope, (Continuation) handle))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
-                public final ResumeHandle<Unit> create(Object scope, ResumeHandle<?> handle) {
-                    return (ResumeHandle) new UsageSummaryTask(manager, (ResumeHandle) handle);
+                public final Continuation<Unit> create(Object scope, Continuation<?> handle) {
+                    return (Continuation) new UsageSummaryTask(manager, (Continuation) handle);
                 }
 
-                UsageSummaryTask(AppControlManager manager, ResumeHandle<? super UsageSummaryTask> handle) {
-                    super(2, (ResumeHandle) handle);
+                UsageSummaryTask(AppControlManager manager, Continuation<? super UsageSummaryTask> handle) {
+                    super(2, (Continuation) handle);
                     this.manager = manager;
                 }
             }
-            TaskLauncher.launch((TaskScope) AppScope.INSTANCE, null, null,
+            TaskLauncher.launch((CoroutineScope) GlobalScope.INSTANCE, null, null,
                     (TwoArgFunction) new UsageSummaryTask(this, null), 3);
         }
     }
@@ -1259,15 +1266,15 @@ public final class AppControlManager implements ProductInfoSource {
     private static final void onSettingChanged(AppControlManager manager, Object key) {
         Preconditions3.requireNonNullParam(manager, "");
         if (key == SettingKey.HAS_APP_CONTROL_CONSENT) {
-            manager.getSettingsState().postValue(manager.getSettings().hasConsent());
-            if (manager.getSettings().hasConsent()) {
-                if (!manager.getSettings().isBlockingEnabled()) {
-                    manager.cosmosSyncSource.refresh(true);
+            manager.getSettingsState().postValue(manager.getSettings().hasAppControlConsent());
+            if (manager.getSettings().hasAppControlConsent()) {
+                if (!manager.getSettings().isAppControlBlockingEnabled()) {
+                    manager.cosmosSyncSource.refresh();
                     return;
                 }
             }
         } else if (key == SettingKey.APP_CONTROL_BLOCKING_ENABLED) {
-            manager.getBlockingEnabledHolder().postValue(manager.getSettings().isBlockingEnabled());
+            manager.getBlockingEnabledHolder().postValue(manager.getSettings().isAppControlBlockingEnabled());
         }
     }
 
@@ -1382,8 +1389,8 @@ public final class AppControlManager implements ProductInfoSource {
         return (ObservableState) dispatch(new Object[]{this}, 1857194949, -1857194940, System.identityHashCode(this));
     }
 
-    public final MutableState2<AppUsageSummary> getUsageState() {
-        MutableState2<AppUsageSummary> usage = this.usageState;
+    public final MutableState2<Payload2> getUsageState() {
+        MutableState2<Payload2> usage = this.usageState;
         return usage;
     }
 

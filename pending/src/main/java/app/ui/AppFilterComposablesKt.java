@@ -29,7 +29,7 @@ import app.ui.nxn;
 import app.ui.nym;
 import app.ui.nyo;
 import app.ui.nyx;
-import app.ui.nyy;
+import kotlin.jvm.internal.PropertyReference0;
 import app.ui.nzi;
 import app.ui.obe;
 import app.ui.qm;
@@ -39,7 +39,7 @@ import app.ui.qv;
 import app.ui.si;
 
 public final class AppFilterComposablesKt {
-    private static obe<Object>[] appFilteredResultsRef = new obe[]{nzi.isCompatVectorFromResourcesEnabled((nyy) new nyx(AppFilterComposablesKt.class, "appFilteredResults", "<v#0>"))};
+    private static obe<Object>[] appFilteredResultsRef = new obe[]{nzi.isCompatVectorFromResourcesEnabled((PropertyReference0) new nyx(AppFilterComposablesKt.class, "appFilteredResults", "<v#0>"))};
 
     public static final List getAppFilteredResults(PermissionItemFilter permissionItemFilter) {
         return permissionItemFilter.getValue(appFilteredResultsRef[0]);

@@ -35,7 +35,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
     private static int branchCounter = 1;
     private static long seed;
     private Context context;
-    final HostInfo hostInfo;
+    final AppControlSettings hostInfo;
     private final CipherCodec cipherCodec;
     private boolean trackingEnabled;
     private final Collection<UsageListener> usageListeners = new ConcurrentLinkedQueue<>();
@@ -93,7 +93,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
      * The cipher codec created here is used for every package name written to or read from
      * application_list and profile_application_list.
      */
-    public ApplicationControlStore(Context context, boolean trackingEnabled, HostInfo hostInfo) {
+    public ApplicationControlStore(Context context, boolean trackingEnabled, AppControlSettings hostInfo) {
         super(context);
         this.context = context;
         this.trackingEnabled = trackingEnabled;
@@ -115,7 +115,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
 
     @Override
     public final void initHelper(Context context) {
-        databaseHelper = new ControlDatabaseHelper(context, "ApplicationControlSettings.db", this);
+        helper = new ControlDatabaseHelper(context, "ApplicationControlSettings.db", this);
         int next = branchIndex + 5;
         branchCounter = next % 128;
         if (next % 2 == 0) {
@@ -189,7 +189,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
      * written for it and listeners are notified through setPolicy.
      */
     private AppPolicy queryPolicy(String packageName) {
-        Cursor cursor = queryApplicationList("c0", cipherCodec.encode(packageName));
+        Cursor cursor = queryApplicationList("c0", cipherCodec.encrypt(packageName));
         AppPolicy appPolicy = AppPolicy.BasedOnCategory;
         if (cursor != null) {
             branchCounter = (branchIndex + 49) % 128;
@@ -230,14 +230,14 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         AppPolicy appPolicy = null;
         Cursor cursor;
         if (next % 2 != 0) {
-            cursor = (Cursor) dispatch(new Object[]{this, "c0", cipherCodec.encode(packageName)}, 885729900,
+            cursor = (Cursor) dispatch(new Object[]{this, "c0", cipherCodec.encrypt(packageName)}, 885729900,
                     -885729900, System.identityHashCode(this));
             int trap = 96 / 0;
             if (cursor == null) {
                 return appPolicy;
             }
         } else {
-            cursor = (Cursor) dispatch(new Object[]{this, "c0", cipherCodec.encode(packageName)}, 885729900,
+            cursor = (Cursor) dispatch(new Object[]{this, "c0", cipherCodec.encrypt(packageName)}, 885729900,
                     -885729900, System.identityHashCode(this));
             if (cursor == null) {
                 return appPolicy;
@@ -314,7 +314,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         Cursor cursor = null;
         try {
             String sql = String.format("SELECT SUM(%s) FROM %s", "c1", "app_usage");
-            cursor = databaseHelper.getReadableDatabase().rawQuery(sql, null);
+            cursor = helper.getReadableDatabase().rawQuery(sql, null);
             if (cursor != null && cursor.moveToFirst()) {
                 branchCounter = (branchIndex + 27) % 128;
                 total = cursor.getInt(0);
@@ -515,7 +515,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
      */
     public final boolean isUnknownApplication(String packageName) {
         branchIndex = (branchCounter + 97) % 128;
-        Cursor cursor = queryApplicationList("c0", cipherCodec.encode(packageName));
+        Cursor cursor = queryApplicationList("c0", cipherCodec.encrypt(packageName));
         boolean unknown;
         if (cursor == null) {
             branchIndex = (branchCounter + 33) % 128;
@@ -586,8 +586,8 @@ public final class ApplicationControlStore extends SqliteHelperBase {
     public final boolean syncApplications(boolean force, List<PackageInfo> packages, Set<String> packageNames,
             boolean updateExisting, Set<String> resultPackageNames, StringSetter stringSetter) {
         branchIndex = (branchCounter + 55) % 128;
-        boolean synced = ((ControlDatabaseHelper) databaseHelper).syncApplications(
-                databaseHelper.getWritableDatabase(), false, force, packages, packageNames, updateExisting,
+        boolean synced = ((ControlDatabaseHelper) helper).syncApplications(
+                helper.getWritableDatabase(), false, force, packages, packageNames, updateExisting,
                 resultPackageNames, stringSetter);
         int next = branchIndex + 9;
         branchCounter = next % 128;
@@ -608,12 +608,12 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         long count;
         try {
             if (next % 2 == 0) {
-                SQLiteDatabase readableDatabase = databaseHelper.getReadableDatabase();
+                SQLiteDatabase readableDatabase = helper.getReadableDatabase();
                 String[] selectionArgs = new String[1];
                 selectionArgs[1] = Integer.toString(appPolicy.value);
                 count = DatabaseUtils.queryNumEntries(readableDatabase, "application_list", "c1=?", selectionArgs);
             } else {
-                count = DatabaseUtils.queryNumEntries(databaseHelper.getReadableDatabase(), "application_list",
+                count = DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), "application_list",
                         "c1=?", new String[]{Integer.toString(appPolicy.value)});
             }
             if (appPolicy == AppPolicy.AllowAlways) {
@@ -642,7 +642,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         } else if (packageName == null) {
             return;
         }
-        String encoded = cipherCodec.encode(packageName);
+        String encoded = cipherCodec.encrypt(packageName);
         Cursor cursor = null;
         try {
             ContentValues contentValues = new ContentValues();
@@ -672,14 +672,14 @@ public final class ApplicationControlStore extends SqliteHelperBase {
      * are not notified here.
      */
     public final void savePolicies(Map<String, AppPolicy> policies) {
-        SQLiteDatabase writableDatabase = databaseHelper.getWritableDatabase();
+        SQLiteDatabase writableDatabase = helper.getWritableDatabase();
         try {
             writableDatabase.beginTransaction();
             writableDatabase.delete("profile_application_list", null, null);
             ContentValues contentValues = new ContentValues();
             for (Map.Entry<String, AppPolicy> entry : policies.entrySet()) {
                 contentValues.clear();
-                contentValues.put("c0", cipherCodec.encode(entry.getKey()));
+                contentValues.put("c0", cipherCodec.encrypt(entry.getKey()));
                 contentValues.put("c1", Integer.valueOf(entry.getValue().value));
                 insertIntoTable("profile_application_list", contentValues);
                 branchCounter = (branchIndex + 45) % 128;
@@ -807,7 +807,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
                 try {
                     int columnIndex = cursor.getColumnIndex("c1");
                     do {
-                        categories.add(AppCategory.fromId(cursor.getInt(columnIndex)));
+                        categories.add(AppCategory.fromCode(cursor.getInt(columnIndex)));
                     } while (cursor.moveToNext());
                 } finally {
                     cursor.close();
@@ -863,8 +863,8 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         for (TimeLimit timeLimit : timeLimits) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("c0", Integer.valueOf(applicationId));
-            contentValues.put("c1", Integer.valueOf(timeLimit.start));
-            contentValues.put("c2", Integer.valueOf(timeLimit.end));
+            contentValues.put("c1", Integer.valueOf(timeLimit.startTime));
+            contentValues.put("c2", Integer.valueOf(timeLimit.endTime));
             insertIntoTable("time_limits", contentValues);
             branchIndex = (branchCounter + 69) % 128;
         }
@@ -959,16 +959,16 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         ArrayList<String> packageNames = new ArrayList<>();
         Cursor cursor = null;
         try {
-            cursor = databaseHelper.getReadableDatabase()
+            cursor = helper.getReadableDatabase()
                     .query("application_list", new String[]{"c0"}, selection, selectionArgs, null, null, null);
             boolean hasRow = cursor.moveToFirst();
             while (hasRow) {
                 int next = branchCounter + 39;
                 branchIndex = next % 128;
                 if (next % 2 != 0) {
-                    packageNames.add(cipherCodec.decode(cursor.getString(1)));
+                    packageNames.add(cipherCodec.decrypt(cursor.getString(1)));
                 } else {
-                    packageNames.add(cipherCodec.decode(cursor.getString(0)));
+                    packageNames.add(cipherCodec.decrypt(cursor.getString(0)));
                 }
                 hasRow = cursor.moveToNext();
             }
@@ -1016,7 +1016,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         branchCounter = (branchIndex + 111) % 128;
         Cursor cursor;
         try {
-            cursor = databaseHelper.getReadableDatabase()
+            cursor = helper.getReadableDatabase()
                     .query(table, null, selection, selectionArgs, null, null, orderBy);
             if (!cursor.moveToFirst()) {
                 cursor.close();
@@ -1046,9 +1046,9 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         int updated;
         try {
             if (next % 2 == 0) {
-                updated = databaseHelper.getWritableDatabase().update(table, contentValues, whereClause, whereArgs);
+                updated = helper.getWritableDatabase().update(table, contentValues, whereClause, whereArgs);
             } else {
-                updated = databaseHelper.getWritableDatabase().update(table, contentValues, whereClause, whereArgs);
+                updated = helper.getWritableDatabase().update(table, contentValues, whereClause, whereArgs);
                 int trap = 75 / 0;
             }
         } catch (SQLException e) {
@@ -1067,9 +1067,9 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         long insert;
         try {
             if (next % 2 != 0) {
-                insert = databaseHelper.getWritableDatabase().insert(table, null, contentValues);
+                insert = helper.getWritableDatabase().insert(table, null, contentValues);
             } else {
-                insert = databaseHelper.getWritableDatabase().insert(table, null, contentValues);
+                insert = helper.getWritableDatabase().insert(table, null, contentValues);
                 int trap = 88 / 0;
             }
         } catch (SQLException e) {
@@ -1088,7 +1088,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         Arrays.deepToString(whereArgs);
         int deleted;
         try {
-            deleted = databaseHelper.getWritableDatabase().delete(table, whereClause, whereArgs);
+            deleted = helper.getWritableDatabase().delete(table, whereClause, whereArgs);
         } catch (SQLException e) {
             return 0;
         }
@@ -1108,10 +1108,10 @@ public final class ApplicationControlStore extends SqliteHelperBase {
             int next = branchIndex + 13;
             branchCounter = next % 128;
             if (next % 2 == 0) {
-                iterator.next().onDataChanged(policiesChanged);
+                iterator.next().onStateChanged(policiesChanged);
                 throw null;
             }
-            iterator.next().onDataChanged(policiesChanged);
+            iterator.next().onStateChanged(policiesChanged);
         }
     }
 
@@ -1183,7 +1183,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         ApplicationControlStore store = (ApplicationControlStore) args[0];
         String packageName = (String) args[1];
         branchCounter = (branchIndex + 117) % 128;
-        Cursor cursor = store.queryApplicationList("c0", store.cipherCodec.encode(packageName));
+        Cursor cursor = store.queryApplicationList("c0", store.cipherCodec.encrypt(packageName));
         int applicationId;
         if (cursor != null) {
             branchCounter = (branchIndex + 31) % 128;
@@ -1249,7 +1249,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
     private static Object doClearDatabase(Object[] args) {
         ApplicationControlStore store = (ApplicationControlStore) args[0];
         branchIndex = (branchCounter + 83) % 128;
-        SQLiteDatabase writableDatabase = store.databaseHelper.getWritableDatabase();
+        SQLiteDatabase writableDatabase = store.helper.getWritableDatabase();
         try {
             writableDatabase.beginTransaction();
             writableDatabase.delete("app_usage", null, null);
@@ -1278,7 +1278,7 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         ApplicationControlStore store = (ApplicationControlStore) args[0];
         AppCategory category = (AppCategory) args[1];
         branchIndex = (branchCounter + 103) % 128;
-        Cursor cursor = store.queryTable("categories", "c0=?", new String[]{String.valueOf(category.id)});
+        Cursor cursor = store.queryTable("categories", "c0=?", new String[]{String.valueOf(category.code)});
         AppPolicy appPolicy = AppPolicy.BasedOnCategory;
         if (cursor != null) {
             try {
@@ -1310,10 +1310,10 @@ public final class ApplicationControlStore extends SqliteHelperBase {
         ApplicationControlStore store = (ApplicationControlStore) args[0];
         DailyUsage dailyUsage = (DailyUsage) args[1];
         branchCounter = (branchIndex + 99) % 128;
-        int applicationId = dailyUsage.applicationId;
+        int applicationId = dailyUsage.day;
         store.saveTimeLimits(applicationId, dailyUsage.timeLimits);
         int dailyLimit = dailyUsage.dailyLimit;
-        boolean dailyLimitEnabled = dailyUsage.dailyLimitEnabled;
+        boolean dailyLimitEnabled = dailyUsage.repeating;
         dispatch(new Object[]{store, Integer.valueOf(applicationId), Integer.valueOf(dailyLimit),
                 Boolean.valueOf(dailyLimitEnabled)}, 889663593, -889663592, applicationId);
         store.hostInfo.setValue(SettingKey.AD_HOC_TIME, 0);

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.ViewConfiguration;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Decides once per instance whether the gated path is active, then replays the first answer from
@@ -42,7 +44,7 @@ public final class AsyncValidator extends AbstractFlowOperator {
      * Branches on the shared static counter before the subscribed check, so a throw here leaves
      * subscribed unchanged.
      */
-    private KotlinLazyBounder<OutcomeSignal<Boolean>> evaluate(Unit input) {
+    private Flow<Outcome<Boolean>> evaluate(Unit input) {
         int next = counterA + 11;
         sequenceState = next % 128;
         if (next % 2 != 0) {
@@ -50,13 +52,13 @@ public final class AsyncValidator extends AbstractFlowOperator {
             throw null;
         }
         TierAvailabilityProbe.checkNotNullParameter(input, "");
-        KotlinLazyBounder result;
+        Flow result;
         if (!subscribed) {
             subscribed = true;
             // Proceeds only when the checker reports exactly GateSuccess(false); any other outcome
             // falls through to the false result.
             if (TierAvailabilityProbe.areEqual(objectEqualityChecker.invoke(Unit.INSTANCE),
-                    new OutcomeSignal.GateSuccess(Boolean.FALSE))) {
+                    new Outcome.Success(Boolean.FALSE))) {
                 int inner = counterA + 93;
                 sequenceState = inner % 128;
                 int innerGuard = inner % 2;
@@ -67,22 +69,22 @@ public final class AsyncValidator extends AbstractFlowOperator {
                     ViewConfiguration.getScrollBarSize();
                     // Crash count reset runs before title dispatch, and both run before lastValue
                     // becomes true.
-                    crashCountResetter.invoke(Unit.INSTANCE);
-                    titleDispatcher.invoke(Unit.INSTANCE);
+                    crashCountResetter.run(Unit.INSTANCE);
+                    titleDispatcher.executeSafely(Unit.INSTANCE);
                     lastValue = true;
-                    OutcomeSignal.GateSuccess success = new OutcomeSignal.GateSuccess<>(Boolean.TRUE);
-                    return (KotlinLazyBounder) new SingleValueFlow(success);
+                    Outcome.Success success = new Outcome.Success<>(Boolean.TRUE);
+                    return (Flow) FlowKt.flowOf(success);
                 }
             }
             Gravity.getAbsoluteGravity(0, 0);
             lastValue = false;
-            OutcomeSignal.GateSuccess failure = new OutcomeSignal.GateSuccess<>(Boolean.FALSE);
-            result = (KotlinLazyBounder) new SingleValueFlow(failure);
+            Outcome.Success failure = new Outcome.Success<>(Boolean.FALSE);
+            result = (Flow) FlowKt.flowOf(failure);
         } else {
             // Later calls emit the cached result without rerunning the checker, the resetter or
             // the dispatcher.
-            OutcomeSignal.GateSuccess cached = new OutcomeSignal.GateSuccess<>(lastValue);
-            result = (KotlinLazyBounder) new SingleValueFlow(cached);
+            Outcome.Success cached = new Outcome.Success<>(lastValue);
+            result = (Flow) FlowKt.flowOf(cached);
             int inner = counterA + 81;
             sequenceState = inner % 128;
             int innerGuard = inner % 2;
@@ -91,11 +93,11 @@ public final class AsyncValidator extends AbstractFlowOperator {
     }
 
     @Override
-    public final KotlinLazyBounder createFlow(Object input) {
+    public final Flow createFlow(Object input) {
         int next = sequenceState + 5;
         counterA = next % 128;
         int guard = next % 2;
-        KotlinLazyBounder<OutcomeSignal<Boolean>> flow = evaluate((Unit) input);
+        Flow<Outcome<Boolean>> flow = evaluate((Unit) input);
         int after = counterA + 13;
         sequenceState = after % 128;
         int afterGuard = after % 2;

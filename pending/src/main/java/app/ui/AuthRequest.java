@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.accounts.Account;
+import androidx.collection.ArraySet;
 import android.view.View;
 
 import com.google.android.gms.common.api.Scope;
@@ -36,13 +37,13 @@ public final class AuthRequest {
         this.name = name;
         this.description = description;
         // A null argument falls back to SignInOptions.DEFAULT, so getSignInOptions is never null.
-        this.signInOptions = signInOptions == null ? SignInOptions.DEFAULT : signInOptions;
+        this.signInOptions = signInOptions == null ? SignInOptions.INSTANCE : signInOptions;
         // Combine the directly requested scopes with those of every bundle
         Set allScopes = new HashSet(this.scopes);
         // Every bundle value must be a ViewOutlineHolder, or the cast throws ClassCastException.
         Iterator it = this.scopeBundles.values().iterator();
         while (it.hasNext()) {
-            allScopes.addAll(((ViewOutlineHolder) it.next()).scopes);
+            allScopes.addAll(((ViewOutlineHolder) it.next()).set);
         }
         // The union is built once here. Later changes to the bundles are not reflected, and
         // callers cannot modify it.
@@ -77,7 +78,7 @@ public final class AuthRequest {
     }
 
     public final static class Builder {
-        private IntKeyMap scopes;
+        private ArraySet scopes;
         private final SignInOptions signInOptions;
 
         private Account account;
@@ -85,14 +86,14 @@ public final class AuthRequest {
         private String description;
 
         public Builder() {
-            signInOptions = SignInOptions.DEFAULT;
+            signInOptions = SignInOptions.INSTANCE;
         }
 
         public final Builder addScopes(Collection collection) {
             // The collection is created lazily. If addScopes is never called, build passes null,
             // which the constructor turns into an empty set.
             if (scopes == null) {
-                scopes = new IntKeyMap();
+                scopes = new ArraySet();
             }
             this.scopes.addAll(collection);
             return this;

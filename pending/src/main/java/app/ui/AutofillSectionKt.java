@@ -4,7 +4,7 @@ package app.ui;
 import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.amj;
-import app.ui.ane;
+import androidx.compose.material3.SheetState;
 import app.ui.aqb;
 import app.ui.aqm;
 import app.ui.aqw;
@@ -57,7 +57,7 @@ public final class AutofillSectionKt {
         // 91 masks both parameter fields plus the force bit. A value of exactly 18 (2|16) means
         // neither parameter changed, so the body can be skipped if the composer allows it.
         if ((dirty & 91) != 18 || !startRestartGroup.TimePickerViewOnDoubleTapListener()) {
-            ane bsState = amj.setBoundsViewOutlineProvider(true, null, startRestartGroup, 6, 2);
+            SheetState bsState = amj.setBoundsViewOutlineProvider(true, null, startRestartGroup, 6, 2);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             int stable = ThemeTokens.$stable;
             long containerColor = ThemeTokens.getColors(startRestartGroup).background.getSheetColor();

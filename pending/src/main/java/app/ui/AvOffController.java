@@ -107,7 +107,7 @@ public final class AvOffController extends UseCase {
         toggleHandler.execute(Unit.INSTANCE);
         availabilityUseCase.execute(Unit.INSTANCE);
         // Observed last; the first status value sets enabled and is what allows sendAvOff to act.
-        statusProvider.getEnabledState().observeForever(cancelObserver);
+        statusProvider.featureEnabledData(FeatureType.ANTIVIRUS).observeForever(cancelObserver);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class AvOffController extends UseCase {
         toggleHandler.onCleared();
         availabilityUseCase.results.removeObserver(featureObserver);
         availabilityUseCase.onCleared();
-        statusProvider.getEnabledState().removeObserver(cancelObserver);
+        statusProvider.featureEnabledData(FeatureType.ANTIVIRUS).removeObserver(cancelObserver);
         super.onCleared();
     }
 

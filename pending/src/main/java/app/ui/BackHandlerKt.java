@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class BackHandlerKt {
     public static final void BackHandler(boolean enabled, Function0<Unit> onBack,
@@ -82,7 +83,7 @@ public final class BackHandlerKt {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
             OnBackPressedDispatcher dispatcher = ownerV.getOnBackPressedDispatcher();
-            CompositionLocalRef localRef = (CompositionLocalRef) AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
+            CompositionLocal localRef = (CompositionLocal) AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) c2.consume(localRef);
             final class DisposableFactory extends LambdaBase
                     implements Function1 {

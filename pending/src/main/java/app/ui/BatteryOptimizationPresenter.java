@@ -125,7 +125,7 @@ public final class BatteryOptimizationPresenter extends BaseFamilyRulesPresenter
         PermissionItem item;
         if (ignoring) {
             item = new PermissionItem(
-                    PermissionType2.IGNORE_BATTERY_OPTIMIZATIONS,
+                    PermissionType.IGNORE_BATTERY_OPTIMIZATIONS,
                     PermissionAction.COMPLETED,
                     null,
                     null,
@@ -133,7 +133,7 @@ public final class BatteryOptimizationPresenter extends BaseFamilyRulesPresenter
             );
         } else {
             if (!ignoring) {
-                PermissionType2 type = PermissionType2.IGNORE_BATTERY_OPTIMIZATIONS;
+                PermissionType type = PermissionType.IGNORE_BATTERY_OPTIMIZATIONS;
                 PermissionAction action = PermissionAction.OPEN_IGNORE_BATTERY_OPTIMIZATIONS;
 
                 final class PermissionConfirm extends nym implements nxn {
@@ -141,7 +141,7 @@ public final class BatteryOptimizationPresenter extends BaseFamilyRulesPresenter
 
                     @Override
                     public final Object invoke(Object o1, Object o2) {
-                        PermissionType2 type = (PermissionType2) o1;
+                        PermissionType type = (PermissionType) o1;
                         FragmentActivity activity = (FragmentActivity) o2;
                         nyo.isCompatVectorFromResourcesEnabled(type, "");
                         nyo.isCompatVectorFromResourcesEnabled(activity, "");
@@ -155,14 +155,14 @@ public final class BatteryOptimizationPresenter extends BaseFamilyRulesPresenter
                     }
                 }
 
-                nxn<PermissionType2, FragmentActivity, Unit> confirm = new PermissionConfirm(this);
+                nxn<PermissionType, FragmentActivity, Unit> confirm = new PermissionConfirm(this);
 
                 final class ResultHandler extends nym implements nxa {
                     private BatteryOptimizationPresenter presenter;
 
                     @Override
                     public final Object invoke(Object o1) {
-                        PermissionType2 it = (PermissionType2) o1;
+                        PermissionType it = (PermissionType) o1;
                         nyo.isCompatVectorFromResourcesEnabled(it, "");
                         BatteryOptimizationPresenter.onSettingsClick(presenter);
                         return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class BatteryOptimizationPresenter extends BaseFamilyRulesPresenter
                     }
                 }
 
-                nxa<PermissionType2, Unit> onAction = new ResultHandler(this);
+                nxa<PermissionType, Unit> onAction = new ResultHandler(this);
                 item = new PermissionItem(type, action, confirm, onAction, null);
             } else {
                 throw new NoWhenBranchMatchedException();

@@ -15,6 +15,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.telteno.ucf.appcontrol.ResetWorker;
 
 import java.lang.reflect.Method;
+import kotlin.collections.CollectionsKt;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -122,7 +123,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
         if (limits == null) {
             limits = new ArrayList<>();
         }
-        if (!limits.isEmpty() && ListUtils.first(limits).start == 0) {
+        if (!limits.isEmpty() && CollectionsKt.first(limits).startTime == 0) {
             result = true;
         } else {
             int i3 = stateB + 61;
@@ -165,7 +166,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
         int i1 = stateA + 113;
         stateB = i1 % 128;
         int i2 = i1 % 2;
-        boolean isEnabled = store.isEnabled(CurfewType.SCHOOL_NIGHTS);
+        boolean isEnabled = store.isCurfewEnabled(CurfewType.SCHOOL_NIGHTS);
         int i3 = stateA + 51;
         stateB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -180,10 +181,10 @@ public final class BedtimeScheduler implements LifecycleOwner {
         stateB = i1 % 128;
         CurfewRange range;
         if (i1 % 2 == 0) {
-            range = store.getRange(CurfewType.SCHOOL_NIGHTS);
+            range = store.getCurfewRange(CurfewType.SCHOOL_NIGHTS);
             int i2 = 54 / 0;
         } else {
-            range = store.getRange(CurfewType.SCHOOL_NIGHTS);
+            range = store.getCurfewRange(CurfewType.SCHOOL_NIGHTS);
         }
         int i2 = stateB + 57;
         stateA = i2 % 128;
@@ -198,10 +199,10 @@ public final class BedtimeScheduler implements LifecycleOwner {
         stateA = i1 % 128;
         boolean isEnabled;
         if (i1 % 2 != 0) {
-            isEnabled = scheduler.store.isEnabled(CurfewType.WEEKENDS);
+            isEnabled = scheduler.store.isCurfewEnabled(CurfewType.WEEKENDS);
             int i2 = 44 / 0;
         } else {
-            isEnabled = scheduler.store.isEnabled(CurfewType.WEEKENDS);
+            isEnabled = scheduler.store.isCurfewEnabled(CurfewType.WEEKENDS);
         }
         int i2 = stateA + 41;
         stateB = i2 % 128;
@@ -216,7 +217,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
         int i1 = stateA + 107;
         stateB = i1 % 128;
         int i2 = i1 % 2;
-        CurfewRange range = store.getRange(CurfewType.WEEKENDS);
+        CurfewRange range = store.getCurfewRange(CurfewType.WEEKENDS);
         int i3 = stateA + 17;
         stateB = i3 % 128;
         if (i3 % 2 == 0) {
@@ -233,11 +234,11 @@ public final class BedtimeScheduler implements LifecycleOwner {
         ApplicationControlStore source;
         int field;
         if (i1 % 2 == 0) {
-            now = timeSource.now();
+            now = timeSource.calendar();
             source = this.store;
             field = 81;
         } else {
-            now = timeSource.now();
+            now = timeSource.calendar();
             source = this.store;
             field = 7;
         }
@@ -267,7 +268,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
     private final Date lastResetDate() {
         Date lastReset;
         synchronized (this) {
-            lastReset = store.getLastReset();
+            lastReset = store.getLatestUsageDate();
         }
         return lastReset;
     }
@@ -292,9 +293,9 @@ public final class BedtimeScheduler implements LifecycleOwner {
             int i3 = i2 % 2;
             int start;
             if (dailyUsage.timeLimits.size() == 1) {
-                start = dailyUsage.timeLimits.get(0).start;
+                start = dailyUsage.timeLimits.get(0).startTime;
             } else {
-                start = dailyUsage.timeLimits.get(1).start;
+                start = dailyUsage.timeLimits.get(1).startTime;
                 String message = new StringBuilder("Potentially using internet_break range as bedtime. Amount of blocked times:")
                         .append(dailyUsage.timeLimits.size()).toString();
                 char[] data = {};
@@ -307,7 +308,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
                 String tag = ((String) result[0]).intern();
                 SafeLogger.INSTANCE.logDebug(tag, message, true);
             }
-            int end = dailyUsage.timeLimits.get(0).end;
+            int end = dailyUsage.timeLimits.get(0).endTime;
             return new CurfewRange(start * 1000, end * 1000);
         }
         return null;
@@ -315,11 +316,11 @@ public final class BedtimeScheduler implements LifecycleOwner {
 
     public final CurfewRange getEffectiveRange() {
         int i = 2 % 2;
-        Calendar now = this.timeSource.now();
-        Calendar tomorrow = this.timeSource.now();
+        Calendar now = this.timeSource.calendar();
+        Calendar tomorrow = this.timeSource.calendar();
         tomorrow.add(7, 1);
         CurfewRange curfewRange = getCurfewRange(getTodayUsage());
-        Calendar current = this.timeSource.now();
+        Calendar current = this.timeSource.calendar();
         if ((Boolean) dispatch(new Object[]{this}, -1063375057, 1063375058, System.identityHashCode(this))) {
             int i1 = stateB + 75;
             stateA = i1 % 128;
@@ -341,7 +342,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
                     counter += 115;
                     stateB = counter % 128;
                     int i3 = counter % 2;
-                    if ((now.get(11) * 3600 + now.get(12) * 60 + now.get(13)) * 1000 <= curfewRange.end) {
+                    if ((now.get(11) * 3600 + now.get(12) * 60 + now.get(13)) * 1000 <= curfewRange.endTime) {
                         break extendToday;
                     }
                 }
@@ -351,8 +352,8 @@ public final class BedtimeScheduler implements LifecycleOwner {
                     stateB = i3 % 128;
                     int i4 = i3 % 2;
                     if (limits.size() == 2) {
-                        int start = curfewRange.start;
-                        int end = getTodayUsage().timeLimits.get(1).end;
+                        int start = curfewRange.startTime;
+                        int end = getTodayUsage().timeLimits.get(1).endTime;
                         curfewRange = new CurfewRange(start, end * 1000);
                         int i5 = BedtimeScheduler.stateA + 35;
                         stateB = i5 % 128;
@@ -366,7 +367,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
             stateB = i1 % 128;
             int i2 = i1 % 2;
             if (hasCurfewOn(now) && curfewRange != null && curfewRange2 != null) {
-                return new CurfewRange(curfewRange.start, curfewRange2.end);
+                return new CurfewRange(curfewRange.startTime, curfewRange2.endTime);
             }
         }
         return curfewRange;
@@ -422,23 +423,23 @@ public final class BedtimeScheduler implements LifecycleOwner {
                     TimeLimit timeLimit;
                     if (i8 % 2 != 0) {
                         timeLimit = iterator.next();
-                        int start = timeLimit.start;
+                        int start = timeLimit.startTime;
                         int i9 = 17 / 0;
                         if (start <= secondOfDay) {
                             continue;
                         }
                     } else {
                         timeLimit = iterator.next();
-                        if (timeLimit.start <= secondOfDay) {
+                        if (timeLimit.startTime <= secondOfDay) {
                             continue;
                         }
                     }
                     int i9 = stateB + 39;
                     stateA = i9 % 128;
                     if (i9 % 2 != 0) {
-                        return timeLimit.start >> secondOfDay;
+                        return timeLimit.startTime >> secondOfDay;
                     }
-                    return timeLimit.start - secondOfDay;
+                    return timeLimit.startTime - secondOfDay;
                 }
                 offset = 86400 - secondOfDay;
             } else {
@@ -446,9 +447,9 @@ public final class BedtimeScheduler implements LifecycleOwner {
                     int i6 = stateB + 55;
                     stateA = i6 % 128;
                     if (i6 % 2 != 0) {
-                        return offset >>> limits.get(1).start;
+                        return offset >>> limits.get(1).startTime;
                     }
-                    return offset + limits.get(0).start;
+                    return offset + limits.get(0).startTime;
                 }
                 offset += 86400;
             }
@@ -510,10 +511,10 @@ public final class BedtimeScheduler implements LifecycleOwner {
                     stateA = i6 % 128;
                     int i7 = i6 % 2;
                     TimeLimit timeLimit = iterator.next();
-                    if (timeLimit.end > secondOfDay) {
-                        secondsLeft = timeLimit.end - secondOfDay;
+                    if (timeLimit.endTime > secondOfDay) {
+                        secondsLeft = timeLimit.endTime - secondOfDay;
                         // a limit starting at midnight continues the curfew from the night before
-                        if (timeLimit.start == 0) {
+                        if (timeLimit.startTime == 0) {
                             int i8 = stateA + 123;
                             BedtimeScheduler.stateB = i8 % 128;
                             if (i8 % 2 == 0) {
@@ -531,9 +532,9 @@ public final class BedtimeScheduler implements LifecycleOwner {
                 int i6 = BedtimeScheduler.stateB + 59;
                 stateA = i6 % 128;
                 if (i6 % 2 != 0) {
-                    secondsLeft *= limits.get(1).end;
+                    secondsLeft *= limits.get(1).endTime;
                 } else {
-                    secondsLeft += limits.get(0).end;
+                    secondsLeft += limits.get(0).endTime;
                 }
             }
             return secondsLeft;
@@ -543,7 +544,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
 
     public final float getRemainingRatio() {
         int i = 2 % 2;
-        float limit = getTodayUsage().limit;
+        float limit = getTodayUsage().dailyLimit;
         float remainingMillis = Math.min(limit, getRemainingMillis());
         float ratio;
         if (limit > 0.0F) {
@@ -563,11 +564,11 @@ public final class BedtimeScheduler implements LifecycleOwner {
         int allowed;
         int used;
         synchronized (this) {
-            Calendar now = timeSource.now();
+            Calendar now = timeSource.calendar();
             DailyUsage dailyUsage = store.getDailyUsage(now.get(7));
             allowed = dailyUsage != null
-                    ? Math.min(dailyUsage.limit + dailyUsage.extra, 86400000) : 0;
-            used = store.getUsedSeconds();
+                    ? Math.min(dailyUsage.dailyLimit + dailyUsage.adHocTime, 86400000) : 0;
+            used = store.getTotalUsage();
         }
         return allowed - used;
     }
@@ -590,21 +591,21 @@ public final class BedtimeScheduler implements LifecycleOwner {
         i2 += 19;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {
-            int start = curfewRange.start;
-            int end = curfewRange.end;
+            int start = curfewRange.startTime;
+            int end = curfewRange.endTime;
             ((Object) null).hashCode();
             throw null;
         }
-        length = curfewRange.start > curfewRange.end
-                ? curfewRange.start - curfewRange.end
-                : 86400000 - (curfewRange.end - curfewRange.start);
+        length = curfewRange.startTime > curfewRange.endTime
+                ? curfewRange.startTime - curfewRange.endTime
+                : 86400000 - (curfewRange.endTime - curfewRange.startTime);
         return length;
     }
 
     private void refreshState() {
         synchronized (this) {
-            store.refresh();
-            settings.notifyChanged();
+            store.clearUsage();
+            settings.toggleAdHocTime();
         }
     }
 
@@ -616,8 +617,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
 
         this.lifecycleRegistry = new LifecycleRegistry(this);
         Lifecycle.State started = Lifecycle.State.STARTED;
-        this.lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
-        this.lifecycleRegistry.moveToState(started);
+        this.lifecycleRegistry.setCurrentState(started);
     }
 
     public final boolean isBlockedAt(Calendar calendar) {
@@ -672,7 +672,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
         ImageFormat.getBitsPerPixel(0);
         SystemClock.currentThreadTimeMillis();
         if (z) {
-            Calendar now = this.timeSource.now();
+            Calendar now = this.timeSource.calendar();
             Calendar calendar = (Calendar) now.clone();
             // next run shortly after the coming midnight
             calendar.add(6, 1);
@@ -836,15 +836,15 @@ public final class BedtimeScheduler implements LifecycleOwner {
             limits = null;
         }
         for (TimeLimit timeLimit : limits == null ? new ArrayList<TimeLimit>() : limits) {
-            if (secondOfDay >= timeLimit.start) {
+            if (secondOfDay >= timeLimit.startTime) {
                 int i2 = stateB + 47;
                 stateA = i2 % 128;
                 if (i2 % 2 != 0) {
-                    int end = timeLimit.end;
+                    int end = timeLimit.endTime;
                     ((Object) null).hashCode();
                     throw null;
                 }
-                if (secondOfDay <= timeLimit.end) {
+                if (secondOfDay <= timeLimit.endTime) {
                     return true;
                 }
             }
@@ -856,9 +856,9 @@ public final class BedtimeScheduler implements LifecycleOwner {
         boolean reset = false;
         BedtimeScheduler scheduler = (BedtimeScheduler) args[0];
         synchronized (scheduler) {
-            Calendar now = scheduler.timeSource.now();
+            Calendar now = scheduler.timeSource.calendar();
             Date lastReset = scheduler.lastResetDate();
-            if (lastReset == null || !(Boolean) DateUtil.dispatch(new Object[]{now.getTime(), lastReset},
+            if (lastReset == null || !(Boolean) DateDiffs.dispatch(new Object[]{now.getTime(), lastReset},
                     -1373394329, 1373394329, (int) System.currentTimeMillis())) {
                 scheduler.refreshState();
                 reset = true;
@@ -877,7 +877,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
         int i2 = i1 % 2;
         TimeSource timeSource = scheduler.timeSource;
         blockedArgs[0] = scheduler;
-        Calendar now = timeSource.now();
+        Calendar now = timeSource.calendar();
         blockedArgs[1] = now;
         if (!(Boolean) dispatch(blockedArgs, 638943112, -638943108, System.identityHashCode(scheduler))) {
             int i3 = stateA + 77;
@@ -1007,7 +1007,7 @@ public final class BedtimeScheduler implements LifecycleOwner {
                     throw e;
                 }
                 tableCopy[second] = mixed;
-                keyCopy[second] = state.value;
+                keyCopy[second] = (char) state.value;
                 int index = state.index;
                 char dataChar = data[state.index];
                 output[index] = (char) (int) (keyCopy[second] ^ dataChar
@@ -1064,6 +1064,38 @@ public final class BedtimeScheduler implements LifecycleOwner {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Today's daily limit: whether it is on, and its length in milliseconds (AppControlManager's bedtime config). */
+    public final LimitConfig getBedtimeConfig() {
+        DailyUsage today = getTodayUsage();
+        return today == null ? new LimitConfig(false, 86400000) : new LimitConfig(today.repeating, today.dailyLimit);
+    }
+
+    /** The school-nights curfew: whether it is on, and the allowed time it leaves in milliseconds. */
+    public final LimitConfig getExtensionConfig() {
+        return new LimitConfig(isSchoolNights(), getRangeLength(getSchoolNightsRange()));
+    }
+
+    /** The weekends curfew: whether it is on, and the allowed time it leaves in milliseconds. */
+    public final LimitConfig getExceptionConfig() {
+        return new LimitConfig(store.isCurfewEnabled(CurfewType.WEEKENDS), getRangeLength(getWeekendsRange()));
+    }
+
+    /** True when today's allowed time (daily limit and ad hoc time) is used up. */
+    public final boolean isBlockedNow() {
+        return getRemainingMillis() <= 0;
+    }
+
+    /** A time-limit setting as AppControlManager reads it: on or off, and its value in milliseconds. */
+    public static final class LimitConfig {
+        public final boolean enabled;
+        public final int value;
+
+        public LimitConfig(boolean enabled, int value) {
+            this.enabled = enabled;
+            this.value = value;
+        }
     }
 
     public static final class Companion {

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 final class BitmaskForwardingLambda extends LambdaBase
         implements Function2 {
     final int changed;
     final Function2<Composer, Integer, Unit> content;
-    final Function3<Modifier2, Composer, Integer, Unit> padding;
+    final Function3<PaddingValues, Composer, Integer, Unit> padding;
     final Function2<Composer, Integer, Unit> body;
     final Function2<Composer, Integer, Unit> footer;
     final LocalTree tree;
@@ -21,7 +22,7 @@ final class BitmaskForwardingLambda extends LambdaBase
         Composer c = (Composer) obj;
         int changes = this.changed;
         Function2<Composer, Integer, Unit> cf = this.content;
-        Function3<Modifier2, Composer, Integer, Unit> p3 = this.padding;
+        Function3<PaddingValues, Composer, Integer, Unit> p3 = this.padding;
         Function2<Composer, Integer, Unit> cf2 = this.body;
         Function2<Composer, Integer, Unit> cf3 = this.footer;
         LocalTree localTree = this.tree;
@@ -39,11 +40,11 @@ final class BitmaskForwardingLambda extends LambdaBase
         return Unit.INSTANCE;
     }
 
-    BitmaskForwardingLambda(int changed, Function2<? super Composer, ? super Integer, Unit> function2, Function3<? super Modifier2, ? super Composer, ? super Integer, Unit> function32, Function2<? super Composer, ? super Integer, Unit> function22, Function2<? super Composer, ? super Integer, Unit> function24, LocalTree tree, Function2<? super Composer, ? super Integer, Unit> function23, int bits) {
+    BitmaskForwardingLambda(int changed, Function2<? super Composer, ? super Integer, Unit> function2, Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> function32, Function2<? super Composer, ? super Integer, Unit> function22, Function2<? super Composer, ? super Integer, Unit> function24, LocalTree tree, Function2<? super Composer, ? super Integer, Unit> function23, int bits) {
         super(2);
         this.changed = changed;
         this.content = (Function2<Composer, Integer, Unit>) function2;
-        this.padding = (Function3<Modifier2, Composer, Integer, Unit>) function32;
+        this.padding = (Function3<PaddingValues, Composer, Integer, Unit>) function32;
         this.body = (Function2<Composer, Integer, Unit>) function22;
         this.footer = (Function2<Composer, Integer, Unit>) function24;
         this.tree = tree;

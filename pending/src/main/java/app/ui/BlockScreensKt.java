@@ -216,7 +216,7 @@ public final class BlockScreensKt {
           bedtimePainter,
           bedtimeDescription,
           SizeKt.fillMaxWidth(imageBase.then((Modifier) new PaddingElement(imagePadding, imagePadding, imagePadding,
-              imagePadding, (Function1) new PaddingKt.PaddingInspector(imagePadding))))
+              imagePadding, (Function1) new PaddingInspector(imagePadding))))
               .then((Modifier) new TestTagElement("block_bedtimeimage")),
           null,
           contentScale,
@@ -285,7 +285,7 @@ public final class BlockScreensKt {
             footerPainter,
             footerDescription,
             footerAligned.then((Modifier) new PaddingElement(footerPadding, footerPadding, footerPadding,
-                footerPadding, (Function1) new PaddingKt.PaddingInspector(footerPadding)))
+                footerPadding, (Function1) new PaddingInspector(footerPadding)))
                 .then((Modifier) new TestTagElement("block_footerlogo")),
             contentColor,
             $composer,
@@ -536,7 +536,7 @@ public final class BlockScreensKt {
             footerPainter,
             footerDescription,
             footerAligned.then((Modifier) new PaddingElement(footerPadding, footerPadding, footerPadding,
-                footerPadding, (Function1) new PaddingKt.PaddingInspector(footerPadding)))
+                footerPadding, (Function1) new PaddingInspector(footerPadding)))
                 .then((Modifier) new TestTagElement("block_footerlogo")),
             null,
             null,
@@ -794,7 +794,7 @@ public final class BlockScreensKt {
       Modifier titleBase = (Modifier) Modifier.Companion;
       float titlePadding = PrimitiveResources_androidKt.dimensionResource(2131165301, $composer);
       Modifier titleModifier = PaddingKt.padding$default(titleBase.then((Modifier) new PaddingElement(titlePadding,
-          titlePadding, titlePadding, titlePadding, (Function1) new PaddingKt.PaddingInspector(titlePadding))), 0.0F,
+          titlePadding, titlePadding, titlePadding, (Function1) new PaddingInspector(titlePadding))), 0.0F,
           PrimitiveResources_androidKt.dimensionResource(2131165303, $composer), 0.0F, 0.0F,
           13).then((Modifier) new TestTagElement("block_titlelabel"));
       TextAlign boxedTitleAlign = TextAlign.box(titleAlign);
@@ -926,7 +926,7 @@ public final class BlockScreensKt {
       // Padding is applied inside the 320dp minimum but before the 48dp minimum height, so the
       // padding counts toward the width limit and not toward the height.
       Modifier buttonModifier = SizeKt.heightIn$default(widthModifier.then((Modifier) new PaddingElement(buttonPadding,
-          buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingKt.PaddingInspector(buttonPadding))),
+          buttonPadding, buttonPadding, buttonPadding, (Function1) new PaddingInspector(buttonPadding))),
           Dp.constructorImpl(48.0F), 0.0F, 2)
           .then((Modifier) new TestTagElement("block_okaybutton"))
           .then(modifier);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.anp;
-import app.ui.anr;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.aqm;
 import kotlin.Unit;
 import app.ui.nxn;
@@ -12,7 +12,7 @@ import app.ui.nym;
  * and the rest of the screen read one object.
  */
 final class BottomBarContent extends nym implements nxn {
-    private anr saveState;
+    private SnackbarHostState saveState;
 
     @Override
     public Object invoke(Object p1, Object p2) {
@@ -22,7 +22,7 @@ final class BottomBarContent extends nym implements nxn {
         if ((flags & 0xb) == 2 && composer.TimePickerViewOnDoubleTapListener()) {
             composer.BaseMotionStrategy();
         } else {
-            anr dateState = saveState;
+            SnackbarHostState dateState = saveState;
             ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
 
             anp.setBoundsViewOutlineProvider(
@@ -38,7 +38,7 @@ final class BottomBarContent extends nym implements nxn {
         return Unit.INSTANCE;
     }
 
-    BottomBarContent(anr saveState) {
+    BottomBarContent(SnackbarHostState saveState) {
         super(2);
         this.saveState = saveState;
     }

@@ -66,7 +66,7 @@ final class CaptivePortalMonitor implements NetworkStateSource {
     }
 
     CaptivePortalMonitor(Context context) {
-        this(new NetworkInfoProviderHolder(context).provide(),
+        this(new NetworkInfoProviderHolder(context).getProvider(),
                 new NetworkIdentityProvider(new WifiInfoProvider(context),
                         (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE),
                         context),
@@ -174,7 +174,7 @@ final class CaptivePortalMonitor implements NetworkStateSource {
         synchronized (this) {
             addListener(listener);
             for (Integer connectionType : connectionTypes) {
-                NetworkIdentity id = identityProvider.identityForType(connectionType);
+                NetworkIdentity id = identityProvider.getNetworkIdentity(connectionType);
                 putProbe(id, ConnectionState.DISCONNECTED);
             }
             refresh();
@@ -198,7 +198,7 @@ final class CaptivePortalMonitor implements NetworkStateSource {
     @Override
     public final void refresh() {
         synchronized (this) {
-            List<NetworkInfo> connections = connectionInfoProvider.getAllNetworkInfo();
+            List<NetworkInfo> connections = connectionInfoProvider.getConnectedInfos();
             Map<Integer, NetworkInfo> collected = new HashMap<>();
             for (NetworkInfo info : connections) {
                 int type = info.getType();
@@ -258,7 +258,7 @@ final class CaptivePortalMonitor implements NetworkStateSource {
     @Override
     public final NetworkIdentity getIdentity(int type) {
         synchronized (this) {
-            return identityProvider.identityForType(type);
+            return identityProvider.getNetworkIdentity(type);
         }
     }
 
@@ -299,7 +299,7 @@ final class CaptivePortalMonitor implements NetworkStateSource {
                         (NetworkSecurityModule) NetworkSecurityModule.dispatch(new Object[0], 437240826, -437240824,
                                 (int) System.currentTimeMillis())
                 );
-                client.run();
+                client.start();
                 dispatchState(ConnectivityManager.TYPE_MOBILE);
             }
         }
@@ -307,7 +307,7 @@ final class CaptivePortalMonitor implements NetworkStateSource {
 
     private void dispatchState(int type) {
         ConnectionState state = type == ConnectivityManager.TYPE_WIFI ? ConnectionState.EVALUATING : ConnectionState.ACTIVE;
-        notifyChange(identityProvider.identityForType(type), state, NetworkChangeType.NETWORK_CHANGED);
+        notifyChange(identityProvider.getNetworkIdentity(type), state, NetworkChangeType.NETWORK_CHANGED);
     }
 
     private void checkTimeout(ProbeRecord record) {
@@ -323,7 +323,7 @@ final class CaptivePortalMonitor implements NetworkStateSource {
         NetworkIdentity oldId = record.identity;
         int type = oldId.networkType;
         ConnectionState state = record.state;
-        NetworkIdentity newId = identityProvider.identityForType(type);
+        NetworkIdentity newId = identityProvider.getNetworkIdentity(type);
 
         if (state != ConnectionState.DISCONNECTED) {
 
@@ -343,7 +343,7 @@ final class CaptivePortalMonitor implements NetworkStateSource {
         putProbe(identity, state);
         if (listeners.isEmpty()) return;
         for (NetworkStateListener2 listener : listeners) {
-            listener.onStateChanged(identity.networkType, state, identity);
+            listener.onNetworkChanged(identity.networkType, state, identity);
         }
     }
 

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Re-invokes drawContent with the captured arguments, as a recomposition entry point.
@@ -13,7 +14,7 @@ final class ClickActionUpdater extends LambdaBase implements Function2 {
   private String url;
   private boolean visible;
   private boolean enabled;
-  private Modifier2 modifier;
+  private PaddingValues modifier;
   private int changed;
 
   @Override
@@ -24,7 +25,7 @@ final class ClickActionUpdater extends LambdaBase implements Function2 {
     final String url = this.url;
     final boolean visible = this.visible;
     final boolean enabled = this.enabled;
-    final Modifier2 modifier = this.modifier;
+    final PaddingValues modifier = this.modifier;
     // Bit 0 is forced on before the flags are passed back to drawContent.
     final int i2 = this.changed | 1;
     // Bit masks used to remap the changed flags passed on to drawContent
@@ -47,7 +48,7 @@ final class ClickActionUpdater extends LambdaBase implements Function2 {
     return Unit.INSTANCE;
   }
 
-  ClickActionUpdater(ClickAction clickAction, ViewState state, String url, boolean visible, boolean enabled, Modifier2 modifier, int i) {
+  ClickActionUpdater(ClickAction clickAction, ViewState state, String url, boolean visible, boolean enabled, PaddingValues modifier, int i) {
     super(2);
     this.clickAction = clickAction;
     this.state = state;

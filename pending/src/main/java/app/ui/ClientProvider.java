@@ -10,6 +10,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 public final class ClientProvider {
   // Counters for the parity checks spread through this class.
   private static int flowCounter;
@@ -92,13 +95,13 @@ public final class ClientProvider {
     public final Object invoke() {
       // Each call builds a new HTTP stack; the lazy holder is what keeps this to one build per
       // provider.
-      HttpClient.Builder builder = new HttpClient.Builder();
-      ScanClient interceptor = new UserAgentInterceptor(owner);
-      builder.interceptors.add(interceptor);
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
+      Interceptor interceptor = new UserAgentInterceptor(owner);
+      builder.addInterceptor(interceptor);
       TimeUnit unit = TimeUnit.SECONDS;
       // Read timeout is configured in seconds; 60 seconds becomes 60000 ms.
-      builder.timeoutMillis = TimeoutConfig.durationMillis("timeout", 60L, unit);
-      HttpClient httpClient = new HttpClient(builder);
+      builder.readTimeout(60L, unit);
+      OkHttpClient httpClient = builder.build();
 
       // Query parameters are appended to the parsed server URL before it is handed to the GraphQL
       // builder, so every request carries them.
@@ -119,7 +122,7 @@ public final class ClientProvider {
 
       // WebSocket traffic reuses the same HTTP client, so it shares the User-Agent interceptor and
       // timeout.
-      SocketEngine engine2 = new DefaultSocketEngine((HttpCall.Factory) httpClient);
+      SocketEngine engine2 = new DefaultSocketEngine((okhttp3.Call.Factory) httpClient);
       client.socketEngine = engine2;
       NetworkTransport presetTransport = client.networkTransport;
       // The URL is always set just above, so this guard only matters if URL building yields null.

@@ -18,6 +18,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Sends requests to Google Play services and matches replies to them by a numeric message id.
@@ -89,7 +90,7 @@ public class CloudMessagingClient {
     } 
   }
   
-  public final TaskResult<Bundle> sendRequest(Bundle request) {
+  public final Task<Bundle> sendRequest(Bundle request) {
     String messageId = nextMessageId();
     TaskResultSource<Bundle> taskCompletionSource = new TaskResultSource<>();
     synchronized (this.pendingRequests) {
@@ -162,7 +163,7 @@ public class CloudMessagingClient {
    * Repeats the request only when a successful previous result carried a messenger; otherwise
    * returns it unchanged.
    */
-  public final TaskResult handleRetry(Bundle request, TaskResult previous) {
+  public final Task handleRetry(Bundle request, Task previous) {
     if (!previous.isSuccessful())
       return previous; 
     Bundle bundle = (Bundle)previous.getResult();

@@ -21,8 +21,8 @@ final class CollectionDefinitionFactory extends Lambda<StateController3> impleme
       return new StateController3(
          (CountHandler)module.get(ClassKeys.keyOf(CountHandler.class), null, null),
          (NavigateCommand)module.get(ClassKeys.keyOf(NavigateCommand.class), null, null),
-         (ToggleState)module.get(ClassKeys.keyOf(ToggleState.class), null, null),
-         (HintSource)module.get(ClassKeys.keyOf(HintSource.class), null, null),
+         (MasterKeyAccess)module.get(ClassKeys.keyOf(MasterKeyAccess.class), null, null),
+         (VisibilityWatcher)module.get(ClassKeys.keyOf(VisibilityWatcher.class), null, null),
          (Session)module.get(ClassKeys.keyOf(Session.class), null, null)
       );
    }

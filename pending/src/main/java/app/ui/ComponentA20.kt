@@ -19,15 +19,15 @@ class ComponentA20(
     fun observeStatus(input: Unit) {
         // Each source recomputes the full status from current values, so a change in any one
         // re-emits. Until the subscription source sets offering, the result stays NOT_AVAILABLE.
-        resultFlow.addSource(scanService.statusFlow()) {
-            resultFlow.value = Outcome.Success(getProvisioningStatus())
+        results.addSource(scanService.engineRunning()) {
+            results.value = Outcome.Success(getProvisioningStatus())
         }
-        resultFlow.addSource(scanService.accountStatusFlow()) {
-            resultFlow.value = Outcome.Success(getProvisioningStatus())
+        results.addSource(scanService.engineAllowed()) {
+            results.value = Outcome.Success(getProvisioningStatus())
         }
-        resultFlow.addSource(StatusCollector(accountSession.subscription).asLiveData()) { details ->
-            offering = details?.offering
-            resultFlow.value = Outcome.Success(getProvisioningStatus())
+        results.addSource(StatusCollector(accountSession.subscription).asLiveData()) { details: OfferingDetails? ->
+            offering = details?.antivirus
+            results.value = Outcome.Success(getProvisioningStatus())
         }
     }
 
@@ -35,13 +35,13 @@ class ComponentA20(
         // Checks run in priority order: a disabled flag or a missing or inactive offering yields
         // NOT_AVAILABLE first, then ACTIVE outranks ENABLED, which outranks PROVISIONED. A null
         // flow value counts as false.
-        return if (!featureFlags.isEnabled() || offering == null || offering?.isActive == false) {
+        return if (!featureFlags.isEnabled(FeatureType.ANTIVIRUS) || offering == null || offering?.offered == false) {
             ActionEvent.NOT_AVAILABLE
-        } else if (scanService.statusFlow().value == true) {
+        } else if (scanService.engineRunning().value == true) {
             ActionEvent.ACTIVE
-        } else if (scanService.accountStatusFlow().value == true) {
+        } else if (scanService.engineAllowed().value == true) {
             ActionEvent.ENABLED
-        } else if (scanService.isProvisioned()) {
+        } else if (scanService.canScan()) {
             ActionEvent.PROVISIONED
         } else {
             ActionEvent.AVAILABLE
@@ -57,7 +57,7 @@ private class StatusCollector(private val upstream: Flow<SubscriptionStatusData?
     class UpstreamCollector(private val downstream: FlowCollector<OfferingDetails?>) :
         FlowCollector<SubscriptionStatusData?> {
         override suspend fun emit(value: SubscriptionStatusData?) {
-            downstream.emit(value?.offeringDetails)
+            downstream.emit(value?.offering)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Reads the current state values and draws the content, or skips when Compose reports nothing
@@ -17,7 +18,7 @@ final class ComposableContentRenderer extends LambdaBase implements Function3 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    final Modifier2 modifier = (Modifier2) obj;
+    final PaddingValues modifier = (PaddingValues) obj;
     final Composer composer = (Composer) obj2;
     int i = ((Number) obj3).intValue();
     Preconditions3.checkNotNullParameter(modifier, "");

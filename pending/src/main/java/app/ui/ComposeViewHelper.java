@@ -90,7 +90,7 @@ public final class ComposeViewHelper {
          int compositeKeyHash = composer.currentCompositeKeyHash();
          ModifierState localMap = composer.currentRecomposeScope();
          Function0<ComposeStrings> factory = ComposeStrings.Keys.createFactory();
-         Function3<Object, Composer, Integer, Object> materialized = (Function3)ComposableCache.rememberComposableLambda(-1586257396, true, new ModifierMaterializerLambda(paddedModifier));
+         Function3<Object, Composer, Integer, Object> materialized = (Function3)ComposableCache.rememberComposableLambda(-1586257396, true, new bmo$if(paddedModifier));
          // The node can only be built under the expected applier type; any other applier fails
          // immediately instead of emitting a broken tree.
          if (composer.applier() instanceof Applier) {

@@ -20,7 +20,7 @@ final class CompositeBuilder14 extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(componentScope2, "");
         Preconditions3.checkNotNullParameter(resolverArgs, "");
         // The flag is read first so the optional dependency below can be skipped entirely.
-        boolean cbEnabled = ((FeatureFlags) componentScope2.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isAvailabilityCheckEnabled();
+        boolean cbEnabled = ((FeatureFlags) componentScope2.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isIdpAvailable();
         PurchaseStatusSource purchaseStatusSource = (PurchaseStatusSource) componentScope2.resolve(ClassKeys.keyOf(PurchaseStatusSource.class), null, null);
         NavigateCommand navigateCommand = (NavigateCommand) componentScope2.resolve(ClassKeys.keyOf(NavigateCommand.class), null, null);
         Session session = (Session) componentScope2.resolve(ClassKeys.keyOf(Session.class), null, null);

@@ -39,6 +39,7 @@ import app.ui.pwc;
 import app.ui.pwm;
 import app.ui.pxr;
 import app.ui.pxx;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Screen where the user repeats the master password. The top bar and back navigation are always
@@ -123,7 +124,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragmentBase {
                auh biometricEvent$delegate = axq.setBoundsViewOutlineProvider((ddg) getViewModel(fragment).getBiometricEvent(), null, composer, 56);
                // The scope is read from the composer before the theme is built, so that
                // ScaffoldContent and the button click share the same instance.
-               bcb scope = (bcb) composer.dispatchDisplayHint((aqr) bss.cancel());
+               FocusManager scope = (FocusManager) composer.dispatchDisplayHint((aqr) bss.cancel());
                ThemeTokens2.Theme(null, false,
                      (nxn) axi.getAbbrMonthDayFormat(composer, -2020590200,
                      new ScaffoldContent(fragment, isPasswordValid$delegate, scope, password$delegate, repeatPassword$delegate, biometricEvent$delegate)),
@@ -217,7 +218,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragmentBase {
    static final class ScaffoldContent extends nym implements nxn {
       private ConfirmMasterPasswordFragment fragment;
       private auh<Boolean> isPasswordValid$delegate;
-      private bcb scope;
+      private FocusManager scope;
       private auh<String> password$delegate;
       private auh<Boolean> repeatPassword$delegate;
       private auh<BiometricEvent> biometricEvent$delegate;
@@ -246,7 +247,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragmentBase {
          return Unit.INSTANCE;
       }
 
-      ScaffoldContent(ConfirmMasterPasswordFragment fragment, auh<Boolean> isPasswordValid$delegate, bcb scope,
+      ScaffoldContent(ConfirmMasterPasswordFragment fragment, auh<Boolean> isPasswordValid$delegate, FocusManager scope,
             auh<String> password$delegate, auh<Boolean> repeatPassword$delegate, auh<? extends BiometricEvent> biometricEvent$delegate) {
          super(2);
          this.fragment = fragment;
@@ -276,7 +277,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragmentBase {
 
    static final class ConfirmButtonContent extends nym implements nxn {
       private auh<Boolean> passwordValid$delegate;
-      private bcb scope;
+      private FocusManager scope;
       private ConfirmMasterPasswordFragment fragment;
 
       @Override
@@ -302,7 +303,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragmentBase {
          return Unit.INSTANCE;
       }
 
-      ConfirmButtonContent(auh<Boolean> passwordValid$delegate, bcb scope, ConfirmMasterPasswordFragment fragment) {
+      ConfirmButtonContent(auh<Boolean> passwordValid$delegate, FocusManager scope, ConfirmMasterPasswordFragment fragment) {
          super(2);
          this.passwordValid$delegate = passwordValid$delegate;
          this.scope = scope;
@@ -311,7 +312,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragmentBase {
    }
 
    static final class ConfirmButtonClick extends nym implements nww {
-      private bcb scope;
+      private FocusManager scope;
       private ConfirmMasterPasswordFragment fragment;
 
       @Override
@@ -323,7 +324,7 @@ public final class ConfirmMasterPasswordFragment extends LockFragmentBase {
          return Unit.INSTANCE;
       }
 
-      ConfirmButtonClick(bcb scope, ConfirmMasterPasswordFragment fragment) {
+      ConfirmButtonClick(FocusManager scope, ConfirmMasterPasswordFragment fragment) {
          super(0);
          this.scope = scope;
          this.fragment = fragment;

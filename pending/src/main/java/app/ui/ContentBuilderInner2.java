@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.ColumnKt;
+
 import java.util.Map;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class ContentBuilderInner2 extends LambdaBase implements Function2 {
     private PermissionFragment2 fragment;
-    private StateValue<PermissionAppsState> appsState;
+    private StateValue<PermissionAppsDetail> appsState;
     private StateValue<Map<String, Integer>> overviewState;
 
     @Override
@@ -30,13 +32,13 @@ final class ContentBuilderInner2 extends LambdaBase implements Function2 {
             Modifier modifier = ScrollHelper.scroll((Modifier) Modifier.Companion,
                     ScrollHelper.rememberScrollState(composer), false, null, true, true);
             PermissionFragment2 tmp = this.fragment;
-            StateValue<PermissionAppsState> tmp2 = this.appsState;
+            StateValue<PermissionAppsDetail> tmp2 = this.appsState;
             StateValue<Map<String, Integer>> tmp3 = this.overviewState;
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnMeasurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top,
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top,
                     Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int cursorLoaderProvider = composer.getCompoundKeyHash();
@@ -68,11 +70,11 @@ final class ContentBuilderInner2 extends LambdaBase implements Function2 {
             materializer.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-            PermissionAppsState apps = tmp2.getValue();
+            PermissionAppsDetail apps = tmp2.getValue();
             Map<String, Integer> overview = tmp3.getValue();
             PermissionFragment2.getController(tmp);
-            PermissionOverviewScreen.compose(apps, overview,
-                    Controller.rememberRows(tmp2.getValue().items, tmp2.getValue().query, composer),
+            PermissionOverviewScreen.PermissionOverview(apps, overview,
+                    Controller.Companion.buildItems(tmp2.getValue().allowedAppsInfo, tmp2.getValue().permissionName, composer, 8),
                     (Function2) new ContentBuilderInner2If(tmp), composer, 584);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -82,7 +84,7 @@ final class ContentBuilderInner2 extends LambdaBase implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ContentBuilderInner2(PermissionFragment2 fragment, StateValue<PermissionAppsState> appsState,
+    ContentBuilderInner2(PermissionFragment2 fragment, StateValue<PermissionAppsDetail> appsState,
             StateValue<? extends Map<String, Integer>> overviewState) {
         super(2);
         this.fragment = fragment;

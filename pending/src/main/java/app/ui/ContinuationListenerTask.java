@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.google.android.gms.tasks.Task;
 import java.util.concurrent.Executor;
 
 /**

@@ -2,12 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Click handler: releases the scope first, then follows any pending navigation.
  */
 final class ContinueAction extends LambdaBase implements Function0 {
-    private CoroutineScopeHolder scope;
+    private FocusManager scope;
     private MasterPasswordFragment fragment;
 
     @Override
@@ -22,7 +23,7 @@ final class ContinueAction extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    ContinueAction(CoroutineScopeHolder scope, MasterPasswordFragment owner) {
+    ContinueAction(FocusManager scope, MasterPasswordFragment owner) {
         super(0);
         this.scope = scope;
         fragment = owner;

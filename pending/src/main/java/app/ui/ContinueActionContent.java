@@ -3,13 +3,14 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Primary continue button; its enabled flag follows the observed presenter state.
  */
 final class ContinueActionContent extends LambdaBase implements Function2 {
     private StateValue<Boolean> continueEnabledState;
-    private CoroutineScopeHolder scope;
+    private FocusManager scope;
     private MasterPasswordFragment fragment;
 
     @Override
@@ -32,7 +33,7 @@ final class ContinueActionContent extends LambdaBase implements Function2 {
         return Unit.INSTANCE;
     }
 
-    ContinueActionContent(StateValue<Boolean> continueEnabledState, CoroutineScopeHolder scope,
+    ContinueActionContent(StateValue<Boolean> continueEnabledState, FocusManager scope,
                           MasterPasswordFragment fragment) {
         super(2);
         this.continueEnabledState = continueEnabledState;

@@ -45,7 +45,7 @@ final class CoreModuleDefinitions extends Lambda<Unit> implements Function1<Modu
       List presenterTypes = EmptyList.INSTANCE;
       // ProtectionPresenter resolves TransitionFactory, which is registered at the end of this
       // method; factory lookups are lazy, so the order of registration here does not matter.
-      InstanceProvider presenterFactory = new AdapterWrapper(new BindingDefinition<>(presenterQualifier, ClassKeys.keyOf(ProtectionPresenter.class), null, (Function2) configDefinitionFactory, presenterKind, presenterTypes));
+      InstanceProvider presenterFactory = new AdapterWrapper(new BindingDefinition<>(presenterQualifier, ClassKeys.keyOf(StatsController.class), null, (Function2) configDefinitionFactory, presenterKind, presenterTypes));
       registry.register(presenterFactory);
       new BindingRegistration(registry, presenterFactory);
       Function2 vpnStatusPanelDefinition = VpnStatusPanelDefinition.INSTANCE;

@@ -6,23 +6,24 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Common.Time.Curfew.C
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
+import com.google.gson.Gson;
 
 /**
  * Type adapter for Curfew.
  */
 public final class CurfewAdapter extends Adapter implements GeneratedAdapter {
-    private JsonMapper gson;
+    private Gson gson;
     private ValueReader valueReader;
     private ValueWriter valueWriter;
 
     /**
      * Constructor.
      *
-     * @param gson the {@link JsonMapper} used to look up nested adapters
+     * @param gson the {@link Gson} used to look up nested adapters
      * @param valueReader the {@link ValueReader} that reads field ids
      * @param valueWriter the {@link ValueWriter} that writes field ids
      */
-    public CurfewAdapter(JsonMapper gson, ValueReader valueReader, ValueWriter valueWriter) {
+    public CurfewAdapter(Gson gson, ValueReader valueReader, ValueWriter valueWriter) {
         this.gson = gson;
         this.valueReader = valueReader;
         this.valueWriter = valueWriter;
@@ -44,7 +45,7 @@ public final class CurfewAdapter extends Adapter implements GeneratedAdapter {
         // write always emits the enabled entry first, then the other fields in the fixed order
         // below. Readers match entries by id, so this order is not needed to read them back.
         Curfew object = (Curfew) value;
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         ValueWriter valueWriter = this.valueWriter;
 
         out.beginObject();
@@ -127,7 +128,7 @@ public final class CurfewAdapter extends Adapter implements GeneratedAdapter {
 
         // Fields absent from the input keep whatever the no-argument constructor gives them.
         Curfew object = new Curfew();
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         ValueReader valueReader = this.valueReader;
 
         in.beginObject();

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.work.Constraints;
 import androidx.work.Data;
@@ -25,6 +27,9 @@ import androidx.work.impl.WorkManagerImpl;
 
 import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 import com.telteno.ucf.services.dedr.DedrUpdateWorker;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonNull;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -35,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Manages DEDR update scheduling and error handling by using Doorman request.
@@ -54,28 +60,28 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
     }
 
     private final Context context;
-    private final LifecycleStateRegistry lifecycleRegistry;
-    private final ValueHolder<Boolean> readyHolder;
-    private final StateFlow2<Boolean> readyFlow;
+    private final LifecycleRegistry lifecycleRegistry;
+    private final StateFlow3<Boolean> readyHolder;
+    private final ojv<Boolean> readyFlow;
     private final DeviceInfo3 deviceInfo;
 
     private DoormanServicesJSON.AllowedApis.Api api;
     private final DoormanServiceClient doormanClient;
     private Callback0<Unit> retryAction;
 
-    private final ServiceConnector connector = new ServiceConnector() {
+    private final nol<Outcome<DoormanServicesJSON>> connector = new nol<Outcome<DoormanServicesJSON>>() {
         @Override
-        public final void onComplete() {
+        public final void Q_() {
         }
 
         @Override
-        public final void onSubscribe(SubscriptionHandle handle) {
+        public final void isCompatVectorFromResourcesEnabled(not handle) {
             Preconditions3.checkNotNull(handle, "");
         }
 
         @Override
-        public final void onResult(Object obj) {
-            onOutcome((Outcome<DoormanServicesJSON>) (Outcome) obj);
+        public final void a_(Outcome<DoormanServicesJSON> obj) {
+            onOutcome(obj);
         }
 
         private void onOutcome(Outcome<DoormanServicesJSON> outcome) {
@@ -84,7 +90,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
         }
 
         @Override
-        public final void onError(Throwable th) {
+        public final void cancel(Throwable th) {
             Preconditions3.checkNotNull(th, "");
             float length = PointF.length(0.0F, 0.0F);
             Object[] tag = new Object[1];
@@ -94,7 +100,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
     };
 
     @Override
-    public final LifecycleState getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -106,27 +112,27 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
                 List list = (List) objArr[1];
                 String str = (String) objArr[2];
                 Preconditions3.checkNotNull(list, "");
-                if (!((Boolean) dedrUpdater.readyState().getValue()).booleanValue()) {
+                if (!((Boolean) dedrUpdater.updatingState().getValue()).booleanValue()) {
                     Object[] tag = new Object[1];
                     decodeTag(TextUtils.lastIndexOf("", '0', 0, 0) + 12, new int[]{}, tag);
                     SafeLogger.INSTANCE.error(((String) tag[0]).intern(), "Not ready: will not update", true);
                     return null;
                 }
-                if (list.size() == dedrUpdater.deviceInfo.items.size()) {
+                if (list.size() == dedrUpdater.deviceInfo.ipAddresses.size()) {
                     boolean allKnown = true;
                     for (Object item : list) {
-                        if (!dedrUpdater.deviceInfo.items.contains(item)) {
+                        if (!dedrUpdater.deviceInfo.ipAddresses.contains(item)) {
                             allKnown = false;
                             break;
                         }
                     }
-                    if (allKnown && Preconditions3.areEqual(str, dedrUpdater.deviceInfo.label)) {
+                    if (allKnown && Preconditions3.areEqual(str, dedrUpdater.deviceInfo.hostname)) {
                         return null;
                     }
                 }
-                dedrUpdater.deviceInfo.label = str;
-                dedrUpdater.deviceInfo.items.clear();
-                CollectionUtils2.addAll((Iterable) list, (Collection) dedrUpdater.deviceInfo.items);
+                dedrUpdater.deviceInfo.hostname = str;
+                dedrUpdater.deviceInfo.ipAddresses.clear();
+                CollectionUtils2.addAll((Iterable) list, (Collection) dedrUpdater.deviceInfo.ipAddresses);
                 dedrUpdater.scheduleWork();
                 return null;
             }
@@ -147,15 +153,13 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
         Preconditions3.checkNotNull(doormanServiceClient, "");
         this.context = context;
         this.doormanClient = doormanServiceClient;
-        this.lifecycleRegistry = new LifecycleStateRegistry(this);
+        this.lifecycleRegistry = new LifecycleRegistry(this);
         this.readyHolder = StateFactory.create(Boolean.FALSE);
-        LifecycleState.State lifecycleState = LifecycleState.State.STARTED;
+        Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
         Preconditions3.checkNotNull(lifecycleState, "");
-        this.lifecycleRegistry.enforceMainThread("setCurrentState");
-        this.lifecycleRegistry.moveToState(lifecycleState);
+        this.lifecycleRegistry.setCurrentState(lifecycleState);
         this.deviceInfo = new DeviceInfo3(str, str2, str3);
-        this.doormanClient.subscribe(this.connector);
-        this.doormanClient.fetch(false);
+        this.doormanClient.loadServices(this.connector);
         this.readyFlow = this.readyHolder;
     }
 
@@ -193,7 +197,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
     // Decodes a tag string with a 16-round Feistel cipher keyed by keyTable.
     private static void decodeTag(int length, int[] data, Object[] out) {
         try {
-            FeistelState state = new FeistelState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] key = keyTable;
@@ -268,10 +272,10 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
                     block[3] = (char) data[state.index + 1];
                     state.left = (block[0] << 16) + block[1];
                     state.right = (block[2] << 16) + block[3];
-                    FeistelState.prepareRound(roundKeys);
+                    CipherState.shuffleKeys(roundKeys);
                     for (int round = 0; round < 16; round++) {
                         state.left ^= roundKeys[round];
-                        int mixed = FeistelState.mix(state.left);
+                        int mixed = CipherState.mix(state.left);
                         int result;
                         try {
                             Object[] args = {state, mixed, state, state};
@@ -302,7 +306,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
                     block[1] = (char) state.left;
                     block[2] = (char) (state.right >>> 16);
                     block[3] = (char) state.right;
-                    FeistelState.prepareRound(roundKeys);
+                    CipherState.shuffleKeys(roundKeys);
                     chars[state.index * 2] = block[0];
                     chars[state.index * 2 + 1] = block[1];
                     chars[state.index * 2 + 2] = block[2];
@@ -481,7 +485,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
     }
 
     @Override
-    public final StateFlow2<Boolean> readyState() {
+    public final ojv<Boolean> updatingState() {
         return this.readyFlow;
     }
 
@@ -494,48 +498,48 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
     public final void update(List<String> list, String str, List<Capability> list2) {
         Preconditions3.checkNotNull(list, "");
         Preconditions3.checkNotNull(list2, "");
-        if (!((Boolean) readyState().getValue()).booleanValue()) {
+        if (!((Boolean) updatingState().getValue()).booleanValue()) {
             Object[] tag = new Object[1];
             decodeTag((ViewConfiguration.getScrollBarSize() >> 8) + 11, new int[]{}, tag);
             SafeLogger.INSTANCE.error(((String) tag[0]).intern(), "Not ready: will not update", true);
             return;
         }
-        this.deviceInfo.label = str;
-        this.deviceInfo.items.clear();
-        CollectionUtils2.addAll((Iterable) list, (Collection) this.deviceInfo.items);
+        this.deviceInfo.hostname = str;
+        this.deviceInfo.ipAddresses.clear();
+        CollectionUtils2.addAll((Iterable) list, (Collection) this.deviceInfo.ipAddresses);
         this.deviceInfo.capabilities.clear();
         List<Capability> enabled = new ArrayList<>();
         for (Capability capability : list2) {
-            if (capability.enabled) {
+            if (capability.isCapable) {
                 enabled.add(capability);
             }
         }
         List<String> ids = new ArrayList<>(enabled.size());
         for (Capability capability : enabled) {
-            ids.add(capability.id);
+            ids.add(capability.name);
         }
         CollectionUtils2.addAll((Iterable) ids, (Collection) this.deviceInfo.capabilities);
         scheduleWork();
     }
 
     @Override
-    public final void onCapabilityChanged(Capability capability) {
+    public final void removeCapability(Capability capability) {
         Preconditions3.checkNotNull(capability, "");
-        if (!((Boolean) readyState().getValue()).booleanValue()) {
+        if (!((Boolean) updatingState().getValue()).booleanValue()) {
             Object[] tag = new Object[1];
             decodeTag(11 - TextUtils.getOffsetAfter("", 0), new int[]{}, tag);
             SafeLogger.INSTANCE.error(((String) tag[0]).intern(), "Not ready: will not update", true);
             return;
         }
         boolean z = false;
-        if (capability.enabled) {
+        if (capability.isCapable) {
             Iterable iterable = (Iterable) this.deviceInfo.capabilities;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
-                    } else if (Preconditions3.areEqual(it.next(), (Object) capability.id)) {
+                    } else if (Preconditions3.areEqual(it.next(), (Object) capability.name)) {
                         z = true;
                         break;
                     }
@@ -543,7 +547,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
             }
             // Adding counts as a change only when the id was not present yet.
             z = !z;
-            this.deviceInfo.capabilities.add(capability.id);
+            this.deviceInfo.capabilities.add(capability.name);
         } else {
             Iterable iterable2 = (Iterable) this.deviceInfo.capabilities;
             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
@@ -551,13 +555,13 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
                 while (true) {
                     if (!it2.hasNext()) {
                         break;
-                    } else if (Preconditions3.areEqual(it2.next(), (Object) capability.id)) {
+                    } else if (Preconditions3.areEqual(it2.next(), (Object) capability.name)) {
                         z = true;
                         break;
                     }
                 }
             }
-            this.deviceInfo.capabilities.remove(capability.id);
+            this.deviceInfo.capabilities.remove(capability.name);
         }
         if (z) {
             scheduleWork();
@@ -567,7 +571,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
     }
 
     @Override
-    public final void onConfigUpdated(QuickActionConfig quickActionConfig) {
+    public final void onQuickAction(QuickActionConfig quickActionConfig) {
         Preconditions3.checkNotNull(quickActionConfig, "");
         Object[] tag = new Object[1];
         decodeTag(TextUtils.lastIndexOf("", '0', 0, 0) + 12, new int[]{}, tag);
@@ -602,10 +606,10 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
         constraintsBuilder.setRequiredNetworkType(networkRequirement);
         Constraints constraints = constraintsBuilder.build();
         DeviceInfo3 deviceInfo3 = this.deviceInfo;
-        JsonConverter converter = new JsonConverter();
-        String payload = deviceInfo3 == null ? converter.elementToJson(JsonNullValue.INSTANCE) : converter.toJson(deviceInfo3, deviceInfo3.getClass());
+        Gson converter = new Gson();
+        String payload = deviceInfo3 == null ? converter.toJson(JsonNull.INSTANCE) : converter.toJson(deviceInfo3, deviceInfo3.getClass());
         Preconditions3.checkNotNullValue(payload, "");
-        JsonConverter mapConverter = new JsonConverterBuilder().create();
+        Gson mapConverter = new GsonBuilder().create();
         Data.Builder broadcastBuilder = new Data.Builder();
         broadcastBuilder.put("key_device_data_payload", payload);
         DoormanServicesJSON.AllowedApis.Api api2 = this.api;
@@ -634,7 +638,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
         WorkManagerImpl.getInstance(this.context).beginUniqueWork("dedr_update_worker", ExistingWorkPolicy.REPLACE, Collections.singletonList(request)).enqueue();
         LiveData<WorkInfo> workState = WorkManagerImpl.getInstance(this.context).getWorkInfoByIdLiveData(request.getId());
         Preconditions3.checkNotNullValue(workState, "");
-        workState.observe(this, new DispatchTask2(payload, this, broadcastEvent));
+        workState.observe(this, workStatus -> dispatchWorkState(payload, this, broadcastEvent, workStatus));
     }
 
     private static final void handleWorkState(String str, DedrUpdater dedrUpdater, Data broadcastEvent, WorkInfo workInfo) {
@@ -679,14 +683,14 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
                 SafeLogger.INSTANCE.error(intern, "No error details provided", true);
                 return;
             case 1:
-                doormanClient.fetch(false);
+                doormanClient.loadServices(connector);
                 return;
             case 2:
-                enqueueWork(broadcastEvent, Clock2.randomIn(new Backoff(100L, 2000L), RandomSource.DEFAULT) + 300000L);
+                enqueueWork(broadcastEvent, kotlin.ranges.RangesKt.random(new kotlin.ranges.LongRange(100L, 2000L), kotlin.random.Random.Default) + 300000L);
                 return;
             case 3:
                 SafeLogger.INSTANCE.error(intern, "DeDR service HTTP", true);
-                doormanClient.fetch(false);
+                doormanClient.loadServices(connector);
                 return;
             case 4: {
                 SafeLogger.INSTANCE.error(intern, "DeDR service access error", true);
@@ -708,12 +712,12 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
 
                     // Re-enqueues the work after a random delay of 100 to 2000 ms.
                     private void enqueue() {
-                        long delay = Clock2.randomIn(new Backoff(100L, 2000L), RandomSource.DEFAULT);
+                        long delay = kotlin.ranges.RangesKt.random(new kotlin.ranges.LongRange(100L, 2000L), kotlin.random.Random.Default);
                         DedrUpdater.runEnqueueWork(updater, data, delay);
                     }
                 }
                 this.retryAction = new DispatchTask3(this, broadcastEvent);
-                doormanClient.fetch(false);
+                doormanClient.loadServices(connector);
                 return;
             }
             default:
@@ -763,7 +767,7 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
     }
 
     @Override
-    public final void updateItems(List<String> list, String s) {
+    public final void updateIds(List<String> list, String s) {
         dispatch(new Object[]{this, list, s}, 1927513895, -1927513894, System.identityHashCode(this));
     }
 
@@ -771,8 +775,8 @@ public final class DedrUpdater implements ListUpdater, LifecycleOwner {
         dispatch(new Object[]{dedrUpdater}, -892492453, 892492456, (int) System.currentTimeMillis());
     }
 
-    public static final ValueHolder getReadyHolder(DedrUpdater dedrUpdater) {
-        return (ValueHolder) dispatch(new Object[]{dedrUpdater}, 554800856, -554800856, (int) System.currentTimeMillis());
+    public static final StateFlow3 getReadyHolder(DedrUpdater dedrUpdater) {
+        return (StateFlow3) dispatch(new Object[]{dedrUpdater}, 554800856, -554800856, (int) System.currentTimeMillis());
     }
 
     public static void dispatchWorkState(String s, DedrUpdater dedrUpdater, Data broadcastEvent, WorkInfo workInfo) {

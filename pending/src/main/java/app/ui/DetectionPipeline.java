@@ -94,7 +94,12 @@ public final class DetectionPipeline implements NetworkEvaluator {
                 HostCheck check = new HostCheck(endpoint);
 
                 return new DetectionPipeline(check, probeBase, chain, tracker);
-            } catch (MalformedURLException | ProbingException ex) {
+            } catch (Exception ex) {
+                // ProbeFactory throws ProbingException without declaring it: the checked failures (a bad URL, an
+                // unsupported probe) are logged here, anything else goes on.
+                if (ex instanceof RuntimeException) {
+                    throw (RuntimeException) ex;
+                }
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 int offset = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 127;
                 byte[] data = {};

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.ui.ajj;
 import app.ui.amj;
-import app.ui.ane;
+import androidx.compose.material3.SheetState;
 import app.ui.aof;
-import app.ui.aoi;
+import androidx.compose.material3.TopAppBarColors;
 import app.ui.aqb;
 import app.ui.aqm;
 import app.ui.aqw;
@@ -37,7 +37,7 @@ import app.ui.te;
 import app.ui.tf;
 
 public final class DialogContentKt {
-   public static final void DialogContent(String title, String testTag, long tone, nxn<? super aqm, ? super Integer, Unit> content, nww<Unit> onDismiss, ane shape, nxn<? super aqm, ? super Integer, Unit> buttons, aqm composer, int changed, int defaults) {
+   public static final void DialogContent(String title, String testTag, long tone, nxn<? super aqm, ? super Integer, Unit> content, nww<Unit> onDismiss, SheetState shape, nxn<? super aqm, ? super Integer, Unit> buttons, aqm composer, int changed, int defaults) {
       nyo.isCompatVectorFromResourcesEnabled(title, "");
       nyo.isCompatVectorFromResourcesEnabled(testTag, "");
       // Parameters other than content and shape must be non-null; each check fails fast on null
@@ -78,7 +78,7 @@ public final class DialogContentKt {
          dirty |= (restartGroup.setBoundsViewOutlineProvider(onDismiss) ? 16384 : 8192);
       }
 
-      ane shapeValue = shape;
+      SheetState shapeValue = shape;
       // Shape is compared even when defaulted, but a defaulted shape always counts as unchanged
       // (65536), since its value is recomputed below.
       if ((changed & 458752) == 0) {
@@ -156,7 +156,7 @@ public final class DialogContentKt {
                   ben.aux colorCompanion = ben.getAbbrMonthDayFormat;
                   long containerColor = ben.initAutofill();
                   int defaultFlag = aof.cancel;
-                  aoi colors = aof.isCompatVectorFromResourcesEnabled(containerColor, 0L, 0L, 0L, 0L, bodyComposer, 30);
+                  TopAppBarColors colors = aof.isCompatVectorFromResourcesEnabled(containerColor, 0L, 0L, 0L, 0L, bodyComposer, 30);
                   tf insets = (tf) new re(0, 0, 0, 0);
                   // 3078 and 70 are the changed and defaults masks passed with the title and
                   // content slots; the constant keys 1525140526 and 454597539 must stay fixed
@@ -248,12 +248,12 @@ public final class DialogContentKt {
             private long tone;
             private nxn<aqm, Integer, Unit> content;
             private nww<Unit> onDismiss;
-            private ane shape;
+            private SheetState shape;
             private nxn<aqm, Integer, Unit> buttons;
             private int changed;
             private int defaults;
 
-            RestartLambda(String title, String testTag, long tone, nxn<? super aqm, ? super Integer, Unit> content, nww<Unit> onDismiss, ane shape, nxn<? super aqm, ? super Integer, Unit> buttons, int changed, int defaults) {
+            RestartLambda(String title, String testTag, long tone, nxn<? super aqm, ? super Integer, Unit> content, nww<Unit> onDismiss, SheetState shape, nxn<? super aqm, ? super Integer, Unit> buttons, int changed, int defaults) {
                super(2);
                this.title = title;
                this.testTag = testTag;

@@ -237,7 +237,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(new BindingRegistration($this$component, provider16), "");
 
         // Same factory-binding steps, keyed by EmailValidator.
-        Function2 factory17 = (Function2) new EmailValidatorFactory();
+        Function2 factory17 = (Function2) new DefaultHintFactory();
         ScopeSource.Factory scopeSource17 = ScopeSource.scope;
         SavedStateHolder savedStateHandle17 = (SavedStateHolder) ScopeSource.scope();
         ScopeType scope17 = ScopeType.Factory;
@@ -321,7 +321,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(new BindingRegistration($this$component, provider23), "");
 
         // Same factory-binding steps, keyed by IsValidNumberFunction.
-        Function2 factory24 = (Function2) new IsValidNumberFunctionFactory();
+        Function2 factory24 = (Function2) new ConnectivityFactory();
         ScopeSource.Factory scopeSource24 = ScopeSource.scope;
         SavedStateHolder savedStateHandle24 = (SavedStateHolder) ScopeSource.scope();
         ScopeType scope24 = ScopeType.Factory;
@@ -666,7 +666,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         // Adds DialogDisplay as a further type on this same provider registration. Both keys go
         // through the one provider, so moving this call before register would attach a type to a
         // provider the registry does not yet hold.
-        Bindings.bind(registration50, ClassKeys.of(DialogDisplay.class));
+        ScanRegistry.register(registration50, ClassKeys.of(DialogDisplay.class));
 
         // Same singleton steps: keyed by ItemSourceImpl, also bound to ItemSource.
         Function2 factory51 = (Function2) new HintModelFactory();
@@ -674,7 +674,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         SavedStateHolder savedStateHandle51 = (SavedStateHolder) ScopeSource.scope();
         ScopeType scope51 = ScopeType.Singleton;
         List qualifier51 = (List) EmptyList.INSTANCE;
-        KClass type51 = ClassKeys.of(ItemSourceImpl.class);
+        KClass type51 = ClassKeys.of(GfgStateStore.class);
         BindingDescriptor descriptor51 = new BindingDescriptor(savedStateHandle51, type51, null, factory51, scope51, qualifier51);
         SingletonProvider singletonProvider2 = new SingletonProvider(descriptor51);
         InstanceProvider provider51 = (InstanceProvider) singletonProvider2;
@@ -685,7 +685,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         BindingRegistration registration51 = new BindingRegistration($this$component, provider51);
         NullChecks.checkNotNull(registration51, "");
-        Bindings.bind(registration51, ClassKeys.of(ItemSource.class));
+        ScanRegistry.register(registration51, ClassKeys.of(ItemSource.class));
 
         // Same singleton steps: keyed by ItemStoreImpl, also bound to ItemStore.
         Function2 factory52 = (Function2) new HintListFactory();
@@ -693,7 +693,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         SavedStateHolder savedStateHandle52 = (SavedStateHolder) ScopeSource.scope();
         ScopeType scope52 = ScopeType.Singleton;
         List qualifier52 = (List) EmptyList.INSTANCE;
-        KClass type52 = ClassKeys.of(ItemStoreImpl.class);
+        KClass type52 = ClassKeys.of(GfjFlowStore.class);
         BindingDescriptor descriptor52 = new BindingDescriptor(savedStateHandle52, type52, null, factory52, scope52, qualifier52);
         SingletonProvider singletonProvider3 = new SingletonProvider(descriptor52);
         InstanceProvider provider52 = (InstanceProvider) singletonProvider3;
@@ -704,7 +704,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         BindingRegistration registration52 = new BindingRegistration($this$component, provider52);
         NullChecks.checkNotNull(registration52, "");
-        Bindings.bind(registration52, ClassKeys.of(ItemStore.class));
+        ScanRegistry.register(registration52, ClassKeys.of(ItemStore.class));
 
         // Same singleton steps: keyed by RandomElementPicker, also bound to ListPicker.
         Function2 factory53 = (Function2) new HintViewFactory();
@@ -723,7 +723,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         BindingRegistration registration53 = new BindingRegistration($this$component, provider53);
         NullChecks.checkNotNull(registration53, "");
-        Bindings.bind(registration53, ClassKeys.of(ListPicker.class));
+        ScanRegistry.register(registration53, ClassKeys.of(ListPicker.class));
 
         // Same singleton steps: keyed by PhoneNumberServiceImpl, also bound to PhoneNumberService.
         Function2 factory54 = (Function2) new PhoneNumberServiceImplFactory();
@@ -742,7 +742,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         BindingRegistration registration54 = new BindingRegistration($this$component, provider54);
         NullChecks.checkNotNull(registration54, "");
-        Bindings.bind(registration54, ClassKeys.of(PhoneNumberService.class));
+        ScanRegistry.register(registration54, ClassKeys.of(PhoneNumberService.class));
 
         // Same singleton steps: keyed by SuspendStringCheckImpl, also bound to SuspendStringCheck.
         Function2 factory55 = (Function2) new SuspendStringCheckImplFactory();
@@ -761,7 +761,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         BindingRegistration registration55 = new BindingRegistration($this$component, provider55);
         NullChecks.checkNotNull(registration55, "");
-        Bindings.bind(registration55, ClassKeys.of(SuspendStringCheck.class));
+        ScanRegistry.register(registration55, ClassKeys.of(SuspendStringCheck.class));
 
         // Same singleton steps: keyed by FormStateImpl, also bound to FormState.
         Function2 factory56 = (Function2) new FormStateImplFactory();
@@ -780,7 +780,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         BindingRegistration registration56 = new BindingRegistration($this$component, provider56);
         NullChecks.checkNotNull(registration56, "");
-        Bindings.bind(registration56, ClassKeys.of(FormState.class));
+        ScanRegistry.register(registration56, ClassKeys.of(FormState.class));
 
         // Same singleton steps: keyed by NavigationEventChannel, also bound to NavigationEvents.
         // Both types go through this one singleton provider.
@@ -800,7 +800,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         BindingRegistration registration57 = new BindingRegistration($this$component, provider57);
         NullChecks.checkNotNull(registration57, "");
-        Bindings.bind(registration57, ClassKeys.of(NavigationEvents.class));
+        ScanRegistry.register(registration57, ClassKeys.of(NavigationEvents.class));
 
         // Same singleton steps: keyed by ObservableStringHolder, also bound to TextStore.
         Function2 factory58 = (Function2) new ObservableStringHolderFactory();
@@ -819,7 +819,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         BindingRegistration registration58 = new BindingRegistration($this$component, provider58);
         NullChecks.checkNotNull(registration58, "");
-        Bindings.bind(registration58, ClassKeys.of(TextStore.class));
+        ScanRegistry.register(registration58, ClassKeys.of(TextStore.class));
 
         // Same singleton steps: keyed by ItemFlowControllerImpl, also bound to ItemFlowController.
         Function2 factory59 = (Function2) new PlainHintFactory();
@@ -838,7 +838,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         BindingRegistration registration59 = new BindingRegistration($this$component, provider59);
         NullChecks.checkNotNull(registration59, "");
-        Bindings.bind(registration59, ClassKeys.of(ItemFlowController.class));
+        ScanRegistry.register(registration59, ClassKeys.of(ItemFlowController.class));
 
         // The only binding here that uses a shared factory object, ResourcesFactory.INSTANCE,
         // instead of creating a new factory.
@@ -858,7 +858,7 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         }
         // Same second-type step as the other singletons, with the registration passed inline.
         // StringResolver goes through the ResourceStringProvider provider.
-        Bindings.bind(new BindingRegistration($this$component, provider60), ClassKeys.of(StringResolver.class));
+        ScanRegistry.register(new BindingRegistration($this$component, provider60), ClassKeys.of(StringResolver.class));
         // Unit is returned only after all 60 bindings have been registered.
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ final class DisableFlagCallback extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((ValueState) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856, -554800856,
+        ((StateFlow3) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856, -554800856,
                 (int) System.currentTimeMillis())).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

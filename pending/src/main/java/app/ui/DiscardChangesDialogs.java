@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Applier;
 
 public final class DiscardChangesDialogs {
     /**
@@ -68,9 +69,9 @@ public final class DiscardChangesDialogs {
             LocalValues localValues = startRestartGroup.getLocalValues();
             Func0<UiNode> nodeFactory = UiNode.Factory.nodeFactory();
             Func3<Object, UiComposer, Integer, Object> content = (Func3) ComposableLambdas.create(-1586257396, true, new ActionHolder(paddedModifier));
-            // Nodes can only be emitted into a NodeApplier tree. Any other applier is a setup
+            // Nodes can only be emitted into a Applier tree. Any other applier is a setup
             // error.
-            if (!(startRestartGroup.getApplier() instanceof NodeApplier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier");
             }
             startRestartGroup.startReusableNode();

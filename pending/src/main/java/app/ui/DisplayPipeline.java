@@ -5,6 +5,11 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -101,12 +106,12 @@ public final class DisplayPipeline extends UseCase {
             }
         };
         ObjectChecks.requireNonNull(predicate, "predicate is null");
-        FilterSource filtered = new FilterSource<>(source, predicate);
+        ObservableFilter filtered = new ObservableFilter<>(source, predicate);
         // The identity key with equality means two equal kinds in a row count as unchanged, for
         // example INITIALIZED then INITIALIZED shows the alert once.
-        KeyFunction keySelector = SchedulerConfig.identity();
+        Function keySelector = SchedulerConfig.identity();
         ObjectChecks.requireNonNull(keySelector, "keySelector is null");
-        Observable states = new DistinctUntilChangedSource<>(filtered, keySelector, ObjectChecks.equalsCheck());
+        Observable states = new ObservableDistinctUntilChanged<>(filtered, keySelector, ObjectHelper.equalsPredicate());
 
         Function1 observerFn = (Function1) new StateObserver(this);
         // Errors, completion and subscription go to the shared handlers in SchedulerConfig; only

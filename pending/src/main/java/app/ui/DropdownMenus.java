@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DropdownMenus {
     /**
@@ -65,7 +66,7 @@ public final class DropdownMenus {
         start.startReplaceableGroup(-483455358);
         ComposeModifier composeModifier = (ComposeModifier) ComposeModifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.getTop(), horizontal2, start, 0);
+        MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.getTop(), horizontal2, start, 0);
         start.startReplaceableGroup(-1323940314);
         int i4 = start.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = start.getCurrentCompositionLocalMap();
@@ -134,7 +135,7 @@ public final class DropdownMenus {
         start.startReplaceableGroup(693286680);
         // Space-between with vertical centering puts the leading text at the far start and the
         // trailing column at the far end.
-        ColumnMeasurePolicy rowPolicy = ColumnKt.rowMeasurePolicy((Arrangement.Horizontal) spaceBetween, centerVertically, start, 54);
+        MeasurePolicy rowPolicy = ColumnKt.rowMeasurePolicy((Arrangement.Horizontal) spaceBetween, centerVertically, start, 54);
         start.startReplaceableGroup(-1323940314);
         final int i5 = start.getCompoundKeyHash();
         final androidx.compose.runtime.CompositionLocalMap localMap2 = start.getCurrentCompositionLocalMap();
@@ -200,7 +201,7 @@ public final class DropdownMenus {
         Arrangement arrangement3 = Arrangement.INSTANCE;
         Arrangement.Vertical top = Arrangement.getTop();
         Alignment.Companion alignments3 = Alignment.Companion;
-        ColumnMeasurePolicy trailingPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getEnd(), start, 0);
+        MeasurePolicy trailingPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getEnd(), start, 0);
         start.startReplaceableGroup(-1323940314);
 
         final int i7 = start.getCompoundKeyHash();
@@ -273,7 +274,7 @@ public final class DropdownMenus {
         ComposeModifier composeModifier10 = (composeModifier9.then((ComposeModifier) new TestTagElement(trailingTag)));
         start.startReplaceableGroup(733328855);
         Alignment.Companion alignments4 = Alignment.Companion;
-        ColumnMeasurePolicy boxPolicy = ComposableFactory.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, start, 0);
+        MeasurePolicy boxPolicy = ComposableFactory.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, start, 0);
 
         start.startReplaceableGroup(-1323940314);
         int i8 = start.getCompoundKeyHash();
@@ -331,7 +332,7 @@ public final class DropdownMenus {
         start.startReplaceableGroup(733328855);
         final ComposeModifier composeModifier11 = (ComposeModifier) ComposeModifier.Companion;
         Alignment.Companion alignments5 = Alignment.Companion;
-        ColumnMeasurePolicy menuBoxPolicy = ComposableFactory.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, start, 0);
+        MeasurePolicy menuBoxPolicy = ComposableFactory.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, start, 0);
 
         start.startReplaceableGroup(-1323940314);
         final int i9 = start.getCompoundKeyHash();

@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.text.font.FontListFontFamily;
+
+import androidx.compose.ui.text.font.FontFamily;
+
+import androidx.compose.ui.text.font.Font;
+
+import androidx.compose.material3.TextFieldColors;
+
 import kotlin.Unit;
 import android.content.Context;
 
@@ -680,7 +688,7 @@ public final class EntryDetailsScreen {
                                 long color3 = ben.initAutofill();
                                 long color4 = ben.initAutofill();
                                 long color5 = ben.initAutofill();
-                                aoa colors = textFieldDefaults.colors_0hiis_0(0L, 0L, 0L, 0L, color3, color2, color1,
+                                TextFieldColors colors = textFieldDefaults.colors_0hiis_0(0L, 0L, 0L, 0L, color3, color2, color1,
                                         0L, 0L, 0L, null, color4, color5, ben.initAutofill(), 0L, 0L, 0L, 0L, 0L,
                                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                         0L, 0L, composer, 1794048, 3504, 0, 0, 3072, 2147469199, 4095);
@@ -1258,9 +1266,9 @@ public final class EntryDetailsScreen {
                                             // String.
                                             String character = password.substring(index, position);
                                             int fontWeight = cfq.setBoundsViewOutlineProvider();
-                                            cax[] fonts = {cbc.setBoundsViewOutlineProvider(2131296256)};
+                                            Font[] fonts = {cbc.setBoundsViewOutlineProvider(2131296256)};
                                             List fontList = Arrays.asList(fonts);
-                                            cay fontFamily = (cay) new cbe(fontList);
+                                            FontFamily fontFamily = (FontFamily) new FontListFontFamily(fontList);
                                             long fontSize = cgu.dispatchDisplayHint(Float.floatToIntBits(16.0F)
                                                     & 0xffffffffL | 0x100000000L);
                                             Context context = (Context) composer.dispatchDisplayHint((aqr) AndroidCompositionLocals_androidKt.setBoundsViewOutlineProvider());
@@ -1314,9 +1322,9 @@ public final class EntryDetailsScreen {
                                             composer.setBoundsViewOutlineProvider(786780316);
                                             if (showPositionsValue) {
                                                 int positionWeight = cfq.setBoundsViewOutlineProvider();
-                                                cax[] positionFonts = {cbc.setBoundsViewOutlineProvider(2131296256)};
+                                                Font[] positionFonts = {cbc.setBoundsViewOutlineProvider(2131296256)};
                                                 List positionFontList = Arrays.asList(positionFonts);
-                                                cay positionFontFamily = (cay) new cbe(positionFontList);
+                                                FontFamily positionFontFamily = (FontFamily) new FontListFontFamily(positionFontList);
                                                 long positionFontSize = cgu.dispatchDisplayHint(Float.floatToIntBits(10.0F)
                                                         & 0xffffffffL | 0x100000000L);
                                                 Context positionContext = (Context) composer.dispatchDisplayHint((aqr) AndroidCompositionLocals_androidKt.setBoundsViewOutlineProvider());

@@ -45,7 +45,7 @@ import app.ui.nyo;
 import app.ui.nzi;
 import app.ui.oaw;
 import app.ui.odu;
-import app.ui.ogl;
+import kotlinx.coroutines.Job;
 import app.ui.ojk;
 import app.ui.pwk;
 import app.ui.pwm;
@@ -53,8 +53,7 @@ import app.ui.pwn;
 import app.ui.pwr;
 import app.ui.pww;
 import app.ui.pxx;
-import app.ui.qb;
-import app.ui.qg;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.ui.qk;
 import app.ui.qm;
 import app.ui.qo;
@@ -150,7 +149,7 @@ public final class EntryFieldsKt {
                     // sees the current type.
                     if (((EntryFieldsViewModel.UiState) (StatefulViewModel.State) entryFieldsViewModel.mutableState.getAbbrMonthDayFormat()).itemType
                             == ItemType.PHONE) {
-                        ogl lookupJob = entryFieldsViewModel.lookupJob;
+                        Job lookupJob = entryFieldsViewModel.lookupJob;
                         // Any earlier lookup is cancelled first, so only the latest text's lookup
                         // can finish; with fast typing only the last one survives.
                         if (lookupJob != null) {
@@ -853,11 +852,11 @@ public final class EntryFieldsKt {
                 Object interactionSource = startRestartGroup.initSafeBrowsing();
                 // The interaction source is remembered once and kept across recompositions.
                 if (interactionSource == aqm.aux.dispatchDisplayHint()) {
-                    interactionSource = (qb) new qg();
+                    interactionSource = (MutableInteractionSource) new ComposeRefImpl();
                     startRestartGroup.isCompatVectorFromResourcesEnabled(interactionSource);
                 }
                 startRestartGroup.setIconSize();
-                qb rememberedSource = (qb) interactionSource;
+                MutableInteractionSource rememberedSource = (MutableInteractionSource) interactionSource;
                 startRestartGroup.setBoundsViewOutlineProvider(1157296644);
                 boolean clickChanged = startRestartGroup.cancel(dialingCodeClick);
                 Object clickAction = startRestartGroup.initSafeBrowsing();

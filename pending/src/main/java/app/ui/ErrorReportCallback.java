@@ -45,7 +45,7 @@ final class ErrorReportCallback extends LambdaBase implements Function1 {
         counterB = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(exception, "");
-        ((ValueState) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856, -554800856,
+        ((StateFlow3) DedrUpdater.dispatch(new Object[]{this.dedrUpdater}, 554800856, -554800856,
                 (int) System.currentTimeMillis())).setValue(Boolean.FALSE);
         int length = 11 - TextUtils.getOffsetAfter("", 0);
         char[] encoded = {};

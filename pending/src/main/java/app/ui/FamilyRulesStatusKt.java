@@ -32,7 +32,7 @@ import app.ui.bvy;
 import app.ui.bys;
 import app.ui.cfl;
 import app.ui.cfq;
-import app.ui.cgd;
+import androidx.compose.ui.unit.Density;
 import app.ui.cgl;
 import app.ui.cgu;
 import kotlin.Unit;
@@ -834,7 +834,7 @@ public final class FamilyRulesStatusKt {
         // dp-equivalent at any scale. A font scale of 0 would produce infinity.
         composer.setBoundsViewOutlineProvider(1782328348);
         long scaledSize = cgu.dispatchDisplayHint(Float.floatToIntBits(cgu.isCompatVectorFromResourcesEnabled(size)
-                / ((cgd) composer.dispatchDisplayHint((aqr) bss.setBoundsViewOutlineProvider())).getAbbrMonthDayFormat())
+                / ((Density) composer.dispatchDisplayHint((aqr) bss.setBoundsViewOutlineProvider())).getFontScale())
                 & 0xffffffffL | 0x100000000L);
         composer.setIconSize();
         return scaledSize;

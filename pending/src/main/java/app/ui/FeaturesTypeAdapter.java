@@ -4,18 +4,19 @@ import com.telteno.ucf.interfaces.doorman.DoormanServicesJSON;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
+import com.google.gson.Gson;
 
 /**
  * Streams DoormanServicesJSON.LicenseClientData.Features to and from JSON whose keys are numeric
  * indices resolved by ValueReader and ValueWriter, not the Java field names. Each Feature value is
- * delegated to whatever adapter the JsonMapper yields for the Feature class.
+ * delegated to whatever adapter the Gson yields for the Feature class.
  */
 public final class FeaturesTypeAdapter extends JsonTypeAdapter implements ReferenceMarker {
-    private JsonMapper gson;
+    private Gson gson;
     private ValueReader valueReader;
     private ValueWriter valueWriter;
 
-    public FeaturesTypeAdapter(JsonMapper gson, ValueReader valueReader, ValueWriter valueWriter) {
+    public FeaturesTypeAdapter(Gson gson, ValueReader valueReader, ValueWriter valueWriter) {
         this.gson = gson;
         this.valueReader = valueReader;
         this.valueWriter = valueWriter;
@@ -27,7 +28,7 @@ public final class FeaturesTypeAdapter extends JsonTypeAdapter implements Refere
             out.nullValue();
         } else {
             DoormanServicesJSON.LicenseClientData.Features value2 = (DoormanServicesJSON.LicenseClientData.Features) value;
-            JsonMapper gson = this.gson;
+            Gson gson = this.gson;
             ValueWriter valueWriter = this.valueWriter;
             out.beginObject();
             DoormanServicesJSON.LicenseClientData.Features.Feature value3 = value2.breach_news;
@@ -155,7 +156,7 @@ public final class FeaturesTypeAdapter extends JsonTypeAdapter implements Refere
             return null;
         }
         DoormanServicesJSON.LicenseClientData.Features result = new DoormanServicesJSON.LicenseClientData.Features();
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         ValueReader valueReader2 = this.valueReader;
         in.beginObject();
         // Each pass of the loop consumes exactly one key and one value, and that keeps the reader

@@ -55,7 +55,7 @@ public final class FileWatchManager {
         this.observers = new HashSet<>();
         this.valueSink = new ValueSink() {
             @Override
-            public final void onFileReady(String str, String str2) {
+            public final void put(String str, String str2) {
                 // The absolute path of directory plus name is the dedup key, so a file is passed
                 // to onFileDetected at most once for the life of this manager; pathTimes is never
                 // pruned here.
@@ -65,7 +65,7 @@ public final class FileWatchManager {
                     return;
                 }
                 self.pathTimes.put(path, System.currentTimeMillis());
-                self.scanService.onFileDetected(path);
+                self.scanService.startSingleFileScan(path);
             }
         };
         this.observer = new ContentObserver(self.handler) {
@@ -86,7 +86,7 @@ public final class FileWatchManager {
     }
 
     private void addObservers(Context context) {
-        for (String dir : ScanRecordStore.getInstance(context).getWatchedPaths()) {
+        for (String dir : ScanRecordStore.getInstance(context).queryWatchedDirectories()) {
             this.observers.add(new FileEventObserver(dir, this.valueSink));
         }
     }

@@ -2,13 +2,13 @@ package app.ui;
 
 import android.content.Context;
 
-import app.ui.ksp;
+import com.google.common.base.Supplier;
 
 /**
  * Supplies the Context and flag data source a flag needs.
  */
 abstract class FlagContextProvider {
-    abstract ksp<ResultWrapper<FlagData>> getFlagDataSupplier();
+    abstract Supplier<ResultWrapper<FlagData>> getFlagDataSupplier();
 
     abstract Context getContext();
 }

@@ -28,7 +28,7 @@ import app.ui.nyo;
 import app.ui.nzi;
 import app.ui.oaw;
 import app.ui.odu;
-import app.ui.ogl;
+import kotlinx.coroutines.Job;
 import app.ui.ojk;
 import app.ui.pwk;
 import app.ui.pwm;
@@ -239,7 +239,7 @@ public final class ForgotMasterPasswordScreen {
                         // Only one password validation runs at a time: the previous job is
                         // cancelled before a new one starts for the latest text, so a slow older
                         // result cannot overwrite a newer one.
-                        ogl validationJob = viewModel.validationJob;
+                        Job validationJob = viewModel.validationJob;
                         if (validationJob != null) {
                             validationJob.cancel(null);
                         }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * Maps a button config to the feature panel it opens; each case builds an args source and a
  * fragment source and shows a dialog keyed by the args.
  */
-public final class FragmentFeatureResolver implements ButtonSpec {
+public final class FragmentFeatureResolver implements ButtonSpec, TransitionFactory {
     @Override
-    public final ViewStateHolder2 resolve(ButtonConfig buttonConfig, Fragment fragment, String str) {
+    public final ViewStateHolder2 create(ButtonConfig buttonConfig, Fragment fragment, String str) {
         Function0 argsSource;
         Preconditions3.checkParameter(buttonConfig, "");
         Preconditions3.checkParameter(fragment, "");
@@ -29,7 +29,7 @@ public final class FragmentFeatureResolver implements ButtonSpec {
                 }
                 // String.valueOf turns a null args list into the text "null", so every null-args
                 // call of a type shares one key.
-                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(IconTextButton.class), null, fragmentSource, null, String.valueOf(key), argsSource).show();
+                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(IconTextButton.class), null, fragmentSource, null, String.valueOf(key), argsSource).getValue();
             }
             // These four kinds all open the VPN panel; the kind itself travels only inside the
             // args.
@@ -43,7 +43,7 @@ public final class FragmentFeatureResolver implements ButtonSpec {
                 if (resolverArgs != null) {
                     key = resolverArgs.args;
                 }
-                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(VpnStatusPanel.class), null, fragmentSource, null, String.valueOf(key), argsSource).show();
+                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(VpnStatusPanel.class), null, fragmentSource, null, String.valueOf(key), argsSource).getValue();
             }
             // All four scam protection kinds share one panel and one args shape.
             case SCAM_PROTECTION:
@@ -56,7 +56,7 @@ public final class FragmentFeatureResolver implements ButtonSpec {
                 if (resolverArgs != null) {
                     key = resolverArgs.args;
                 }
-                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(ScamProtectionFeature.class), null, fragmentSource, null, String.valueOf(key), argsSource).show();
+                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(ScamProtectionFeature.class), null, fragmentSource, null, String.valueOf(key), argsSource).getValue();
             }
             case PEOPLE_AND_DEVICES: {
                 argsSource = new PeopleDevicesArgs(buttonConfig, str);
@@ -65,7 +65,7 @@ public final class FragmentFeatureResolver implements ButtonSpec {
                 if (resolverArgs != null) {
                     key = resolverArgs.args;
                 }
-                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(PeopleDevicesFeature.class), null, fragmentSource, null, String.valueOf(key), argsSource).show();
+                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(PeopleDevicesFeature.class), null, fragmentSource, null, String.valueOf(key), argsSource).getValue();
             }
             case PASSWORD_VAULT: {
                 argsSource = new PasswordVaultArgs(buttonConfig, str);
@@ -74,7 +74,7 @@ public final class FragmentFeatureResolver implements ButtonSpec {
                 if (resolverArgs != null) {
                     key = resolverArgs.args;
                 }
-                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(SubscriptionHeaderModel.class), null, fragmentSource, null, String.valueOf(key), argsSource).show();
+                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(SubscriptionHeaderModel.class), null, fragmentSource, null, String.valueOf(key), argsSource).getValue();
             }
             case FAMILY_RULES: {
                 argsSource = new FamilyRulesArgs(buttonConfig, str);
@@ -83,7 +83,7 @@ public final class FragmentFeatureResolver implements ButtonSpec {
                 if (resolverArgs != null) {
                     key = resolverArgs.args;
                 }
-                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(OutlineController2.class), null, fragmentSource, null, String.valueOf(key), argsSource).show();
+                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(OutlineController2.class), null, fragmentSource, null, String.valueOf(key), argsSource).getValue();
             }
             case MainView: {
                 argsSource = new MainViewArgs(buttonConfig, str);
@@ -92,7 +92,7 @@ public final class FragmentFeatureResolver implements ButtonSpec {
                 if (resolverArgs != null) {
                     key = resolverArgs.args;
                 }
-                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(SettingsPresenter5.class), null, fragmentSource, null, String.valueOf(key), argsSource).show();
+                return (ViewStateHolder2) (BaseViewModel) DialogBuilder.create(fragment, ClassKeys.of(SettingsPresenter5.class), null, fragmentSource, null, String.valueOf(key), argsSource).getValue();
             }
             // No dialog is shown for unlisted kinds.
             default:

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.anr;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.aqm;
 import app.ui.auh;
 import app.ui.axi;
@@ -28,12 +28,12 @@ final class GeneratePasswordContent extends nym implements nxn {
             Object state = composer.initSafeBrowsing();
 
             if (state == aqm.aux.dispatchDisplayHint()) {
-                state = new anr();
+                state = new SnackbarHostState();
                 composer.isCompatVectorFromResourcesEnabled(state);
             }
 
             composer.setIconSize();
-            anr saveState = (anr) state;
+            SnackbarHostState saveState = (SnackbarHostState) state;
 
             // Each flow is collected into compose state, with the flow's current value as the
             // initial one. A sentinel means nothing has been emitted yet and becomes null.

@@ -51,6 +51,8 @@ import kotlinx.coroutines.BuildersKt;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.State;
 
 public final class GeneratePasswordScreenKt {
     /**
@@ -571,7 +573,7 @@ public final class GeneratePasswordScreenKt {
         }
         startRestartGroup.endReplaceableGroup();
         MutableState selectedLetters = (MutableState) remembered;
-        SnapshotState lettersState = (SnapshotState) selectedLetters;
+        State lettersState = (State) selectedLetters;
         // The remembered state is updated only when the incoming list differs, which keeps it in
         // sync with the view model without redundant writes.
         if (!Intrinsics.areEqual((List) lettersState.getValue(), state.selectedOptions)) {

@@ -47,7 +47,7 @@ import app.ui.qq;
 import app.ui.qt;
 import app.ui.qv;
 import app.ui.qx;
-import app.ui.ry;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import app.ui.si;
 import o.si$cOn;
 import app.ui.sr;
@@ -196,7 +196,7 @@ public final class GenerateSyncCodeScreen {
             float keyline = bvs.isCompatVectorFromResourcesEnabled(2131165300, $composer);
             azv modifierPadding = baseModifier.setBoundsViewOutlineProvider((azv) new PaddingElement(keyline,
                     keyline, keyline, keyline, (nxa) new si$cOn(keyline)));
-            ry maxWidth = ry.Max;
+            IntrinsicSize maxWidth = IntrinsicSize.Max;
             btj.dispatchDisplayHint();
             nxa widthInspectorInfo = btj.cancel();
             // The padded column is given intrinsic max width, then a second dimension is applied

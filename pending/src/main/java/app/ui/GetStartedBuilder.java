@@ -57,19 +57,19 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		// replace the earlier one, so each class should appear here once.
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
-		definition = LoginViewModelFactory.INSTANCE;
+		definition = DefinitionFactory18.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
-		definition = GetStartedViewModelFactory.INSTANCE;
+		definition = DefinitionFactory16.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GetStartedViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
-		definition = CreateMasterPasswordPresenterFactory.INSTANCE;
+		definition = DefinitionFactory17.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CreateMasterPasswordPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
-		definition = ConfirmMasterPasswordViewModelFactory.INSTANCE;
+		definition = DefinitionFactory23.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfirmMasterPasswordViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
@@ -97,7 +97,7 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncDiscoveryViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
-		definition = BiometricControllerFactory.INSTANCE;
+		definition = DefinitionFactory5.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BiometricController.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
@@ -107,7 +107,7 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SettingsPresenter3.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
-		definition = VaultViewModelFactory.INSTANCE;
+		definition = DefinitionFactory7.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VaultViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
@@ -117,7 +117,7 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordRecoveryViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
-		definition = RecoveryCodePresenterFactory.INSTANCE;
+		definition = DefinitionFactory6.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryCodePresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
@@ -131,7 +131,7 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebsiteViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
-		definition = ClipboardPresenterFactory.INSTANCE;
+		definition = DefinitionFactory15.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ClipboardPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
@@ -147,7 +147,7 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmartTaskFlow.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
-		definition = SmartTaskPresenterFactory.INSTANCE;
+		definition = DefinitionFactory20.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SmartTaskPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);

@@ -54,7 +54,7 @@ public final class GetStartedViewModel extends BaseViewModel {
         Preconditions.checkNotNullParameter(syncEnabled, "");
         syncEnabled.setValue(Boolean.FALSE);
         this.syncEnabled = syncEnabled;
-        ObservableData source = (ObservableData) holder.result;
+        ObservableData source = (ObservableData) holder.results;
         final class SyncResultHandler extends Lambda implements Function1 {
             private GetStartedViewModel viewModel;
 

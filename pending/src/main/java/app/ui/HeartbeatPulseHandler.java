@@ -76,7 +76,7 @@ final class HeartbeatPulseHandler extends LambdaBase implements Function1 {
             );
         }
 
-        HeartbeatController.getProductRepository(controller).refresh();
+        HeartbeatController.getProductRepository(controller).queryProducts();
         HeartbeatController.getEulaRefresher(controller).request(Unit.INSTANCE);
         if (HeartbeatController.isEvaluated(controller)) {
             sStepA = (sStepB + 107) % 128;

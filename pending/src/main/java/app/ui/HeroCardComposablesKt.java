@@ -37,7 +37,7 @@ import app.ui.des;
 import app.ui.hc;
 import app.ui.hg;
 import app.ui.hh;
-import app.ui.ho;
+import androidx.compose.animation.EnterTransition;
 import app.ui.ir;
 import app.ui.jo;
 import app.ui.mb;
@@ -74,7 +74,7 @@ public final class HeroCardComposablesKt {
         // function and drives the fade without rebuilding the rows' own states.
         boolean visible = (Boolean) atv.dispatchDisplayHint(viewState.visible, restartComposer)
                 .getAbbrMonthDayFormat();
-        ho enterTransition = FadeSpecs.enter();
+        EnterTransition enterTransition = FadeSpecs.enter();
         hg.setBoundsViewOutlineProvider(visible, null, enterTransition, FadeSpecs.exit(), null,
                 (nxl) axi.getAbbrMonthDayFormat(restartComposer, 1818567863, new HeroCardRowsContent(viewState)),
                 restartComposer, 196608, 18);

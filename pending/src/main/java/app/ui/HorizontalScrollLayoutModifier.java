@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.input.TransformedText;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Lets a single-line text field scroll sideways so the cursor stays visible when the text is wider
@@ -31,7 +32,7 @@ final class HorizontalScrollLayoutModifier implements MeasureModifier {
         long childConstraints = (measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints)) < Constraints.maxWidth(constraints))
                 ? constraints : Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
 
-        TextLayoutResult textLayoutResult = measurable.measure(childConstraints);
+        Placeable textLayoutResult = measurable.measure(childConstraints);
 
         // The reported width is capped at the incoming max width; the surplus is what the scroller
         // offsets through.

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Provides the tracking of removal operations for files found as infected.
@@ -98,7 +99,7 @@ public final class InfectionTracker {
       }
 
       @Override
-      public void onSubscribe(SubscriptionHandle handle) {
+      public void onSubscribe(Disposable handle) {
       }
     });
     recount();

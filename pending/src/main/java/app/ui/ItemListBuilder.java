@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Registers the subscription bindings on the module it receives: one singleton for
- * SubscriptionHolder, then one factory binding for each of six rule types.
+ * SubscriptionHolder, then one factory binding for each of six use cases the onboarding observer resolves.
  */
 final class ItemListBuilder extends LambdaBase implements Function1 {
     public static final ItemListBuilder INSTANCE = new ItemListBuilder();
@@ -39,34 +39,34 @@ final class ItemListBuilder extends LambdaBase implements Function1 {
         new DefinitionHandle(moduleBuilder, binding);
         // Each rule binding is keyed by its own class, so registering the same class twice would
         // put two definitions under one key.
-        factory = SubscriptionStatusRuleFactory.INSTANCE;
+        factory = SubscriptionControllerFactory.INSTANCE;
         scopeCompanion = ComponentScope.INSTANCE;
-        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionStatusRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionController.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
         moduleBuilder.addBinding(binding);
         new DefinitionHandle(moduleBuilder, binding);
-        factory = SubscriptionBannerRuleFactory.INSTANCE;
+        factory = AccessibilityStateObserverFactory.INSTANCE;
         scopeCompanion = ComponentScope.INSTANCE;
-        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionBannerRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(AccessibilityStateObserver.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
         moduleBuilder.addBinding(binding);
         new DefinitionHandle(moduleBuilder, binding);
-        factory = SubscriptionOfferRuleFactory.INSTANCE;
+        factory = SubscriptionProviderFactory.INSTANCE;
         scopeCompanion = ComponentScope.INSTANCE;
-        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionOfferRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionProvider.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
         moduleBuilder.addBinding(binding);
         new DefinitionHandle(moduleBuilder, binding);
-        factory = SubscriptionNoticeRuleFactory.INSTANCE;
+        factory = BoundsControllerFactory.INSTANCE;
         scopeCompanion = ComponentScope.INSTANCE;
-        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionNoticeRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(BoundsController.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
         moduleBuilder.addBinding(binding);
         new DefinitionHandle(moduleBuilder, binding);
-        factory = SubscriptionEntryRuleFactory.INSTANCE;
+        factory = PairResultFactory2.INSTANCE;
         scopeCompanion = ComponentScope.INSTANCE;
-        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionEntryRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(EventSubscriber.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
         moduleBuilder.addBinding(binding);
         new DefinitionHandle(moduleBuilder, binding);
-        factory = SubscriptionLabelRuleFactory.INSTANCE;
+        factory = SwitchFlowControllerFactory.INSTANCE;
         scopeCompanion = ComponentScope.INSTANCE;
-        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionLabelRule.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SwitchFlowController.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
         moduleBuilder.addBinding(binding);
         new DefinitionHandle(moduleBuilder, binding);
         return Unit.INSTANCE;

@@ -222,7 +222,7 @@ final class ItemRegistrar extends LambdaBase implements Function1 {
         ScopeHolder holder17 = (ScopeHolder) ComponentScope.current();
         ScopeKind scopeKind17 = ScopeKind.Factory;
         List list17 = (List) EmptyList.INSTANCE;
-        TypeToken2 type17 = ClassKeys.forClass(FlowHandler.class);
+        TypeToken2 type17 = ClassKeys.forClass(PermissionSnapshot.class);
         BindingDefinition def17 = new BindingDefinition<>(holder17, type17, null, fn17, scopeKind17, list17);
         Binding binding17 = (Binding) new FactoryProvider<>(def17);
         registry.register(binding17);
@@ -648,7 +648,7 @@ final class ItemRegistrar extends LambdaBase implements Function1 {
         ScopeHolder holder59 = (ScopeHolder) ComponentScope.current();
         ScopeKind scopeKind59 = ScopeKind.Factory;
         List list59 = (List) EmptyList.INSTANCE;
-        TypeToken2 type59 = ClassKeys.forClass(ComponentA48.class);
+        TypeToken2 type59 = ClassKeys.forClass(ObserveActivationState.class);
         BindingDefinition def59 = new BindingDefinition<>(holder59, type59, null, fn59, scopeKind59, list59);
         Binding binding59 = (Binding) new FactoryProvider<>(def59);
         registry.register(binding59);

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Detail line under a job; content appears only for jobs not reported safe that have at least one
@@ -77,7 +78,7 @@ final class JobDetailsContent extends LambdaBase implements Function2 {
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             String string = ComposeResources.resources($composer).getString(2132020343);
             TextAlignment.Companion textAlignmentCompanion = TextAlignment.Companion;
-            TextAlignment textAlign = TextAlignment.box(TextAlignment.getDefault());
+            TextAlign textAlign = TextAlignment.box(TextAlignment.getDefault());
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             int stable = ThemeTokens.$stable;
             TextStyle bodyStyle = ThemeTokens.getTypography($composer).body;

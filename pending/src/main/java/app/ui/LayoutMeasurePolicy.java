@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Measure policy for a content transition. Children marked as the target state set the target
@@ -19,7 +21,7 @@ final class LayoutMeasurePolicy implements ComposeRememberedState {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, List<? extends Constraints> list, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, List<? extends Measurable> list, long constraints) {
         int size = list.size();
         // placeables matches the list index for index. The first loop fills target slots, and the
         // second loop measures only the slots left null.
@@ -30,7 +32,7 @@ final class LayoutMeasurePolicy implements ComposeRememberedState {
         int count = list.size();
         // Children of the target state are measured first; their size is the target size.
         for (int i = 0; i < count; i++) {
-            Constraints measurable = list.get(i);
+            Measurable measurable = list.get(i);
             Object parentData = measurable.getParentData();
             ContentTransition.BooleanSpec booleanSpec;
             if (parentData instanceof ContentTransition.BooleanSpec) {
@@ -54,7 +56,7 @@ final class LayoutMeasurePolicy implements ComposeRememberedState {
         }
         int remaining = list.size();
         for (int i = 0; i < remaining; i++) {
-            Constraints measurable = list.get(i);
+            Measurable measurable = list.get(i);
             // Each child is measured exactly once. After this loop every slot is non-null.
             if (placeables[i] == null) {
                 placeables[i] = measurable.measure(constraints);

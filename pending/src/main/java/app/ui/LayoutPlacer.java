@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement block built by LayoutMeasurePolicy.measure. Null slots are skipped, and every other

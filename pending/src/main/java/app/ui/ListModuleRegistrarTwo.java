@@ -58,7 +58,7 @@ final class ListModuleRegistrarTwo extends LambdaBase implements Function1 {
         ScopeHolder create3 = (ScopeHolder) ComponentScope.create();
         ScopeKind kind3 = ScopeKind.Factory;
         List emptyList3 = (List) EmptyList.INSTANCE;
-        TypeToken2 key3 = ClassKeys.keyOf(TrialPresenter.class);
+        TypeToken2 key3 = ClassKeys.keyOf(VisibilityHolder.class);
         BindingDefinition definition3 = new BindingDefinition<>(create3, key3, null, factory3, kind3, emptyList3);
         Binding binding3 = (Binding) new AdapterWrapper<>(definition3);
         module.register(binding3);

@@ -91,14 +91,14 @@ public final class LoginFlowController extends CommandHandler {
             Preconditions3.requireParameter(outcome, "");
             // The success path is the only one that carries a response; the switch on status
             // ordinal requires it to be non-null there.
-            enqueue(new FinishSafeLoginParams(callholderFor, AbortReason.SUCCESS, safeLoginUrlResponse, 8), outcome);
+            executeAsync(new FinishSafeLoginParams(callholderFor, AbortReason.SUCCESS, safeLoginUrlResponse, 8), outcome);
     }
 
     public final void submitFailure(AppControlMode callholderFor, AbortReason abortReason, MutableState2<Outcome<VoidResult>> outcome) {
             Preconditions3.requireParameter(callholderFor, "");
             Preconditions3.requireParameter(abortReason, "");
             Preconditions3.requireParameter(outcome, "");
-            enqueue(new FinishSafeLoginParams(callholderFor, abortReason, null, 12), outcome);
+            executeAsync(new FinishSafeLoginParams(callholderFor, abortReason, null, 12), outcome);
     }
 
     /**
@@ -108,24 +108,24 @@ public final class LoginFlowController extends CommandHandler {
     public final void submitError(AppControlMode callholderFor, String logger, MutableState2<Outcome<VoidResult>> outcome) {
             Preconditions3.requireParameter(callholderFor, "");
             Preconditions3.requireParameter(outcome, "");
-            enqueue(new FinishSafeLoginParams(callholderFor, AbortReason.ERROR_RECEIVED, null, logger), outcome);
+            executeAsync(new FinishSafeLoginParams(callholderFor, AbortReason.ERROR_RECEIVED, null, logger), outcome);
     }
 
     private void handleFailure(FinishSafeLoginParams setPreviewIdealFrameRates) throws Exception {
         Preconditions3.requireParameter(setPreviewIdealFrameRates, "");
         // Dispatch is by ordinal, so reordering the status enum changes which branch runs; ordinal
         // 0 is the success case.
-        switch (setPreviewIdealFrameRates.status.ordinal()) {
+        switch (setPreviewIdealFrameRates.finishType.ordinal()) {
             case 0:
-                SafeLoginUrlResponse buildExport = setPreviewIdealFrameRates.response;
+                SafeLoginUrlResponse buildExport = setPreviewIdealFrameRates.safeLoginUrlResponse;
                 Preconditions3.requireValue(buildExport);
-                applyResult(setPreviewIdealFrameRates.mode, buildExport);
+                applyResult(setPreviewIdealFrameRates.safeLoginType, buildExport);
                 break;
             case 1:
             case 2:
                 // A switch-user failure is tracked before the exception is thrown, so the event is
                 // recorded even though the command then fails.
-                if (setPreviewIdealFrameRates.mode == AppControlMode.SWITCH_USER) {
+                if (setPreviewIdealFrameRates.safeLoginType == AppControlMode.SWITCH_USER) {
                     finishSwitchUser(setPreviewIdealFrameRates.errorMessage, "switch_user_result_error");
                 }
                 // Ordinals 1 and 2 always end in an exception, which the queued outcome receives
@@ -140,16 +140,16 @@ public final class LoginFlowController extends CommandHandler {
     }
 
     private final void applyResult(AppControlMode dataNodeType, SafeLoginUrlResponse safeLoginUrlResponse) {
-            String emailValue = safeLoginUrlResponse.email;
-            String profileName = safeLoginUrlResponse.profileName;
-            boolean childProfile = safeLoginUrlResponse.isChildProfile;
-            String displayName = safeLoginUrlResponse.displayName;
-            String emailCopy = safeLoginUrlResponse.email;
-            String buildExport = safeLoginUrlResponse.token;
+            String emailValue = safeLoginUrlResponse.userClientUuid;
+            String profileName = safeLoginUrlResponse.safeProfileName;
+            boolean childProfile = safeLoginUrlResponse.userProfileTypeChild;
+            String displayName = safeLoginUrlResponse.deviceName;
+            String emailCopy = safeLoginUrlResponse.userClientUuid;
+            String buildExport = safeLoginUrlResponse.userClientSecret;
             // Switching user clears all cached per-account state first, so nothing from the
             // previous account survives into the new session.
             if (dataNodeType == AppControlMode.SWITCH_USER) {
-                this.productInfoSource.clear();
+                this.productInfoSource.refresh();
                 this.cosmosSyncSource.clear();
                 this.featureFlagsSource.clear();
                 this.stringSetter.clear();
@@ -174,28 +174,28 @@ public final class LoginFlowController extends CommandHandler {
             if (emailValue != null) {
                 if (emailValue.length() != 0) {
                     if (buildExport != null && buildExport.length() != 0) {
-                        String email = safeLoginUrlResponse.email;
+                        String email = safeLoginUrlResponse.userClientUuid;
                         Preconditions3.requireValue(email);
-                        String currentPackageHash = safeLoginUrlResponse.token;
+                        String currentPackageHash = safeLoginUrlResponse.userClientSecret;
                         Preconditions3.requireValue(currentPackageHash);
                         this.doormanClient.setCredentials(email, currentPackageHash);
                         ThreatService threatService = this.threatService;
                         if (threatService != null) {
-                            String email2 = safeLoginUrlResponse.email;
+                            String email2 = safeLoginUrlResponse.userClientUuid;
                             Preconditions3.requireValue(email2);
-                            String currentPackageHash2 = safeLoginUrlResponse.token;
+                            String currentPackageHash2 = safeLoginUrlResponse.userClientSecret;
                             Preconditions3.requireValue(currentPackageHash2);
                             threatService.setCredentials(email2, currentPackageHash2);
                         }
                         // Consent is stored only together with new credentials.
                         boolean hasAppControlConsent = safeLoginUrlResponse.hasAppControlConsent;
-                        this.productInfoSource.setAppControlConsent(safeLoginUrlResponse.hasAppControlConsent);
+                        this.productInfoSource.setConsent(safeLoginUrlResponse.hasAppControlConsent);
                     }
                 }
             }
             this.deviceAdminHandler.notifyChanged(VoidResult.INSTANCE);
-            String str2 = safeLoginUrlResponse.primaryId;
-            String str3 = safeLoginUrlResponse.secondaryId;
+            String str2 = safeLoginUrlResponse.tenantId;
+            String str3 = safeLoginUrlResponse.tenantName;
             // Fall back to the configured defaults when the response has no ids
             if (str2 == null || str2.length() == 0 || str3 == null || str3.length() == 0) {
                 final FeatureFlags uninstall = this.featureFlags;
@@ -206,10 +206,10 @@ public final class LoginFlowController extends CommandHandler {
                 this.statusProvider.setPrimaryId(str2);
                 this.statusProvider.setSecondaryId(str3);
             }
-            this.statusProvider.setProfileName(safeLoginUrlResponse.profileName);
+            this.statusProvider.setProfileName(safeLoginUrlResponse.safeProfileName);
             this.statusProvider.setTimestamp(safeLoginUrlResponse.timestamp);
-            this.statusProvider.setChildProfile(safeLoginUrlResponse.isChildProfile);
-            this.statusProvider.setDisplayName(safeLoginUrlResponse.displayName);
+            this.statusProvider.setChildProfile(safeLoginUrlResponse.userProfileTypeChild);
+            this.statusProvider.setDisplayName(safeLoginUrlResponse.deviceName);
             String str4 = safeLoginUrlResponse.key;
             // The key goes to the session controller only when the KEY feature is enabled and the
             // controller exists; the notifier always gets a non-null key.
@@ -257,7 +257,7 @@ public final class LoginFlowController extends CommandHandler {
             } else if (dataNodeType == AppControlMode.SWITCH_USER) {
                 finishSwitchUser(null, "switch_user_result_success");
             }
-            JSONObject profileJson = this.session.create("is_child_profile", Boolean.valueOf(safeLoginUrlResponse.isChildProfile), "has_app_control_consent", Boolean.valueOf(safeLoginUrlResponse.hasAppControlConsent));
+            JSONObject profileJson = this.session.create("is_child_profile", Boolean.valueOf(safeLoginUrlResponse.userProfileTypeChild), "has_app_control_consent", Boolean.valueOf(safeLoginUrlResponse.hasAppControlConsent));
             // Ordinal 1, presumably LOGIN or SWITCH_USER, has no avenue event here; reordering the
             // mode enum changes which event is sent.
             switch (dataNodeType.ordinal()) {

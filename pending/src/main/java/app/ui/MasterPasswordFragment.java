@@ -13,6 +13,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose-based screen for creating a master password; its presenter is resolved lazily on first
@@ -96,8 +98,8 @@ public final class MasterPasswordFragment extends LockFragmentBase {
                             Boolean.FALSE, composer, 56);
                     // Reads the coroutine scope from the composition local, so it must be provided
                     // above this view.
-                    CoroutineScopeHolder scope = (CoroutineScopeHolder) composer.consume(
-                            (CompositionLocalRef) ScopeLocals.getLocal());
+                    FocusManager scope = (FocusManager) composer.consume(
+                            (CompositionLocal) ScopeLocals.getLocal());
 
                     ThemeTokens2.applyTheme(null, false, (Function2) ComposableLambdas.composableLambda(
                             composer, -1575825710, new VaultTestContent(

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -652,7 +654,7 @@ public final class MessageProtectionMainFragment extends AbstractPrivacyFragment
         long background = ThemeTokens.colors(composer).background.getSecondary();
         // The true argument skips the partially expanded state, so the sheet opens fully or not at
         // all.
-        ane sheetState = amj.setBoundsViewOutlineProvider(true, null, composer, 6, 2);
+        SheetState sheetState = amj.setBoundsViewOutlineProvider(true, null, composer, 6, 2);
         final class DrawerHeader extends nym implements nxn {
             private MessageProtectionMainFragment owner;
 

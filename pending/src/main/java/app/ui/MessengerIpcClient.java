@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Process-wide client that hands requests to a queue and assigns each one a unique id.
@@ -43,7 +44,7 @@ public final class MessengerIpcClient {
     /**
      * Holds this lock so that swapping the queue and enqueueing happen as one step.
      */
-    private final <T> TaskResult<T> queueRequest(Request2<T> request) {
+    private final <T> Task<T> queueRequest(Request2<T> request) {
         synchronized (this) {
             if (Log.isLoggable("MessengerIpcClient", 3)) {
                 String valueOf = String.valueOf(request);
@@ -60,12 +61,12 @@ public final class MessengerIpcClient {
         }
     }
 
-    public final TaskResult<Void> sendOneWayMessage(int num, Bundle bundle) {
+    public final Task<Void> sendOneWayMessage(int num, Bundle bundle) {
         // The num argument is ignored; the request type is fixed to 2.
         return queueRequest(new OneWayRequest(getNextId(), 2, bundle));
     }
 
-    public final TaskResult<Bundle> sendRequest(int num, Bundle bundle) {
+    public final Task<Bundle> sendRequest(int num, Bundle bundle) {
         // The num argument is ignored; the request type is fixed to 1.
         return queueRequest(new DataRequest(getNextId(), 1, bundle));
     }

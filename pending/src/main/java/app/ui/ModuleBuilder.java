@@ -69,7 +69,7 @@ final class ModuleBuilder extends Lambda implements Function1 {
         Qualifier scopeQualifier3 = (Qualifier) pxv.cancel();
         Kind scopeKind3 = Kind.Factory;
         List list3 = EmptyList.INSTANCE;
-        KClass typeTokenKeyOf3 = Reflection.getOrCreateKotlinClass(ScanResultsViewModel.class);
+        KClass typeTokenKeyOf3 = Reflection.getOrCreateKotlinClass(ScanHistoryPresenter3.class);
         BeanDefinition bindingDefinition3 = new BeanDefinition<>(scopeQualifier3, typeTokenKeyOf3, null, factory2Function23, scopeKind3, list3);
         InstanceFactory adapterWrapper3 = new FactoryInstanceFactory<>(bindingDefinition3);
         componentRegistry.indexPrimaryType(adapterWrapper3);

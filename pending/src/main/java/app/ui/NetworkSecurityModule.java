@@ -392,6 +392,16 @@ public class NetworkSecurityModule implements PolicyProvider.Listener {
         }
     }
 
+    /** Tells the network-state listener that the network of this identity is gone (NetworkSecurityWorker's disconnect job). */
+    public final void publishDisconnect(com.telteno.safewifilib.network.NetworkIdentity identity) {
+        NetworkStateListener2 listener;
+        synchronized (this) {
+            checkInitialized();
+            listener = this.networkStateListener;
+        }
+        listener.onNetworkChanged(identity.networkType, NetworkStateListener2.ConnectionState.DISCONNECTED, identity);
+    }
+
     private void checkInitialized() {
         int i = 2 % 2;
         int step = flowState + 101;

@@ -1,6 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 /**
@@ -25,7 +27,7 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
     private final PermissionGate permissionGate;
     private final SettingsPresenter2 settingsPresenter;
     private final AvailabilityViewModel availabilityViewModel;
-    private final ComponentA48 componentA48;
+    private final ObserveActivationState componentA48;
     private final SubscriptionController subscriptionController;
     private final AccessibilityStateObserver accessibilityObserver;
     private final HintDispatcher2 hintDispatcher;
@@ -74,7 +76,7 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
     private final ValueObserver<Outcome<Boolean>> layoutObserver;
     private final ValueObserver<Outcome<ActionEvent>> siteUpdateObserver;
     private final ValueObserver<Boolean> rowCountFlagObserver;
-    private final ValueObserver<Outcome<Boolean>> siteDeleteObserver;
+    private final ValueObserver<Outcome<?>> siteDeleteObserver;
     private final ValueObserver<Boolean> siteBObserver;
     private final ValueObserver<Boolean> assistFlagObserver;
     private final ValueObserver<Outcome<Boolean>> siteIndexObserver;
@@ -114,7 +116,7 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                                ConsentPresenter consentPresenter,
                                SubscriptionController subscriptionController,
                                AvailabilityViewModel availabilityViewModel,
-                               ComponentA48 componentA48,
+                               ObserveActivationState componentA48,
                                AccessibilityStateObserver accessibilityStateObserver,
                                SubscriptionProvider subscriptionProvider,
                                BoundsController boundsController,
@@ -199,7 +201,7 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
         Checks.checkNotNull(presenter, "");
         Checks.checkNotNull(outcome, "");
         OutcomeFold.fold(outcome,
-                new AvailabilityEventHandler(presenter),
+                new ActionAvailabilityHandler(presenter),
                 ExceptionIgnoringAction6.INSTANCE,
                 UnitSupplier6.INSTANCE);
     }
@@ -217,7 +219,7 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
         Checks.checkNotNull(presenter, "");
         Checks.checkNotNull(outcome, "");
         OutcomeFold.fold(outcome,
-                new BatteryStateHandler(presenter),
+                new ChildUserHandler(presenter),
                 ExceptionIgnoringAction7.INSTANCE,
                 UnitSupplier8.INSTANCE);
     }
@@ -399,33 +401,33 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                 // emits already has an observer.
                 Object[] forwarded = new Object[1];
                 OnboardingPresenter presenter = (OnboardingPresenter) args[0];
-                presenter.flow.connect(presenter.statusProvider.layoutFlow(), presenter.layoutFlagObserver);
-                presenter.flow.connect(presenter.statusProvider.siteBFlow(), presenter.siteBObserver);
-                presenter.flow.connect(presenter.statusProvider.uninstallFlow(), presenter.uninstallFlagObserver);
-                presenter.flow.connect(presenter.statusProvider.baseMotionFlow(), presenter.baseMotionFlagObserver);
-                presenter.flow.connect(presenter.statusProvider.rowCountFlow(), presenter.rowCountFlagObserver);
-                presenter.flow.connect(presenter.stateObserver.observedFlow, presenter.layoutObserver);
-                presenter.flow.connect(presenter.hintDispatcher.flow, presenter.batteryObserver);
-                presenter.flow.connect(presenter.statusProvider.siteAFlow(), presenter.siteAObserver);
+                presenter.results.addSource(presenter.statusProvider.notificationsState(), presenter.layoutFlagObserver);
+                presenter.results.addSource(presenter.statusProvider.featureEnabledData(FeatureType.CHROME_PROTECTION), presenter.siteBObserver);
+                presenter.results.addSource(presenter.statusProvider.featureEnabledData(FeatureType.ANTIVIRUS), presenter.uninstallFlagObserver);
+                presenter.results.addSource(presenter.statusProvider.featureEnabledData(FeatureType.FAMILY_RULES), presenter.baseMotionFlagObserver);
+                presenter.results.addSource(presenter.statusProvider.featureEnabledData(FeatureType.PRIVACY), presenter.rowCountFlagObserver);
+                presenter.results.addSource(presenter.stateObserver.results, presenter.layoutObserver);
+                presenter.results.addSource(presenter.hintDispatcher.results, presenter.batteryObserver);
+                presenter.results.addSource(presenter.statusProvider.featureEnabledData(FeatureType.SCAM_PROTECTION), presenter.siteAObserver);
                 presenter.stateObserver.execute(Unit.INSTANCE);
-                presenter.flow.connect(presenter.statusProvider.trackHeightFlow(), presenter.trackHeightFlagObserver);
-                presenter.flow.connect(presenter.subscriptionController.flow, presenter.maxEmsObserver);
+                presenter.results.addSource(presenter.statusProvider.featureEnabledData(FeatureType.IDP), presenter.trackHeightFlagObserver);
+                presenter.results.addSource(presenter.subscriptionController.results, presenter.maxEmsObserver);
                 presenter.subscriptionController.execute(Unit.INSTANCE);
-                presenter.flow.connect(presenter.statusProvider.maxEmsFlow(), presenter.assistFlagObserver);
-                presenter.flow.connect(presenter.accessibilityObserver.flow, presenter.editTextObserver);
+                presenter.results.addSource(presenter.statusProvider.featureEnabledData(FeatureType.KEY), presenter.assistFlagObserver);
+                presenter.results.addSource(presenter.accessibilityObserver.results, presenter.editTextObserver);
                 presenter.accessibilityObserver.execute(Unit.INSTANCE);
-                presenter.flow.connect(presenter.statusProvider.adapterFlow(), presenter.adapterFlagObserver);
-                presenter.flow.connect(presenter.boundsController.flow, presenter.siteDeleteObserver);
+                presenter.results.addSource(presenter.statusProvider.featureEnabledData(FeatureType.SAFE_WIFI), presenter.adapterFlagObserver);
+                presenter.results.addSource(presenter.boundsController.results, presenter.siteDeleteObserver);
                 presenter.boundsController.execute(Unit.INSTANCE);
-                presenter.flow.connect(FlowAdapter.toData(presenter.subscriptionProvider.execute(Unit.INSTANCE)),
+                presenter.results.addSource(FlowLiveDataConversions.asLiveData(presenter.subscriptionProvider.execute(Unit.INSTANCE), EmptyCoroutineContext.INSTANCE, 5000L),
                         presenter.rowCountObserver);
                 // subscribe is called a second time here, after its result was already adapted and
                 // connected just above.
                 presenter.subscriptionProvider.execute(Unit.INSTANCE);
-                presenter.flow.connect(presenter.serviceStateBinder.flow, presenter.siteRemoveObserver);
-                presenter.flow.connect(presenter.viewLifecycleController.flow, presenter.baseMotionObserver);
-                presenter.flow.connect(presenter.statusProvider.viewTopMarginFlow(), presenter.viewTopMarginFlagObserver);
-                presenter.flow.connect(presenter.eventSubscriber.flow, presenter.sourceObserver);
+                presenter.results.addSource(presenter.serviceStateBinder.results, presenter.siteRemoveObserver);
+                presenter.results.addSource(presenter.viewLifecycleController.results, presenter.siteDeleteObserver);
+                presenter.results.addSource(presenter.statusProvider.featureEnabledData(FeatureType.SMS_PROTECTION), presenter.viewTopMarginFlagObserver);
+                presenter.results.addSource(presenter.eventSubscriber.results, presenter.sourceObserver);
                 UseCase serviceStateBinder = presenter.serviceStateBinder;
                 forwarded[0] = presenter;
                 serviceStateBinder.execute(Unit.INSTANCE);
@@ -495,8 +497,8 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
         return result;
     }
 
-    public static final MediatorData getFlow(OnboardingPresenter presenter) {
-        return presenter.flow;
+    public static final StateFlow2 getFlow(OnboardingPresenter presenter) {
+        return presenter.results;
     }
 
     /**
@@ -525,6 +527,47 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
 
     public static final AuditState getAuditState(OnboardingPresenter presenter) {
         return presenter.auditState;
+    }
+
+    /** Re-evaluates the tasks after a handler stored a flag (the handlers' name for updateTasks). */
+    public static final void refresh(OnboardingPresenter presenter) {
+        presenter.updateTasks();
+    }
+
+    public static final void refreshState(OnboardingPresenter presenter) {
+        presenter.updateTasks();
+    }
+
+    /** Whether the antivirus offering is available (ComponentA20's state is not NOT_AVAILABLE). */
+    public static final void setActionAvailable(OnboardingPresenter presenter, Boolean value) {
+        presenter.iconSizeFlag = value;
+    }
+
+    /** An activated account gates every onboarding task. */
+    public static final void applyActivationState(OnboardingPresenter presenter, boolean activated) {
+        presenter.duplicateParentFlag = activated;
+    }
+
+    public static final void setChildUser(OnboardingPresenter presenter, Boolean value) {
+        presenter.chipIconTintFlag = value;
+    }
+
+    /** Whether the key vault is connected (SubscriptionProvider): then the KEY feature opens instead of the vault onboarding. */
+    public static final void setAutoRenew(OnboardingPresenter presenter, boolean value) {
+        presenter.negativeFlag = value;
+    }
+
+    public static final void setDisplayed(OnboardingPresenter presenter, Boolean value) {
+        presenter.endYFlag = value;
+    }
+
+    public static final void setEnabled(OnboardingPresenter presenter, boolean value) {
+        presenter.overwritingFlag = value;
+    }
+
+    /** Application init finished: wire every source (refreshObservers). */
+    public static final void onInitCompleted(OnboardingPresenter presenter) {
+        refreshObservers(presenter);
     }
 
     public static final void setDuplicateParentFlag(OnboardingPresenter presenter, Boolean value) {
@@ -644,8 +687,8 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
         // Checks the input even though it is not used further. Audit-state changes are delivered
         // through the wrapped dispatcher rather than a stored observer.
         Checks.checkNotNull(input, "");
-        presenter.flow.connect(
-                presenter.auditState.auditFlow(),
+        presenter.results.addSource(
+                presenter.auditState.getState(),
                 new CallbackWrapper(new AuxStateDispatcher(presenter)));
         return null;
     }
@@ -654,7 +697,7 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
         OnboardingPresenter presenter = (OnboardingPresenter) args[0];
         // component may be null (see constructor). Without it, site updates are never connected.
         if (presenter.component != null) {
-            presenter.flow.connect(presenter.component.flow, presenter.siteUpdateObserver);
+            presenter.results.addSource(presenter.component.results, presenter.siteUpdateObserver);
             presenter.component.execute(Unit.INSTANCE);
         }
         return null;
@@ -671,22 +714,22 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
             // The fold maps request errors and the empty case to Booleans through the mappers.
             // booleanValue() below assumes none of them yields null.
             Boolean permissionResult = (Boolean) OutcomeFold.fold(
-                    this.permissionGate.request(Unit.INSTANCE),
-                    PermissionValueMapper.INSTANCE,
-                    PermissionErrorMapper.INSTANCE,
-                    PermissionDefaultSupplier.INSTANCE);
+                    this.permissionGate.executeSafely(Unit.INSTANCE),
+                    BooleanValueMapper.INSTANCE,
+                    FalseErrorMapper.INSTANCE,
+                    FalseSupplier.INSTANCE);
             if (permissionResult.booleanValue()) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_ACTIVATION);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
                 startHandler = this.startTaskUseCase;
                 smartTask = new SmartTask(SmartTask.TaskId.NOTIFICATION_PERMISSION_NON_MANDATORY);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             }
         } else if (Checks.areEqual(this.layoutRequestedFlag, Boolean.TRUE)) {
             CommandHandler stopHandler = this.stopTaskUseCase;
             SmartTask stopTask = new SmartTask(SmartTask.TaskId.NOTIFICATIONS_PERMISSION_ACTIVATION);
-            stopHandler.execute(stopTask);
+            stopHandler.executeSafely(stopTask);
         }
         // Scam protection requires defaultThemeFlag FALSE and both endY and duplicateParent known.
         // With both TRUE the task starts, if neither is FALSE the state is left as is, and
@@ -695,15 +738,15 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                 && this.endYFlag != null
                 && this.duplicateParentFlag != null) {
             Boolean settingsResult = (Boolean) OutcomeFold.fold(
-                    this.settingsPresenter.request(Unit.INSTANCE),
-                    SettingValueMapper.INSTANCE,
-                    SettingErrorMapper.INSTANCE,
-                    SettingDefaultSupplier.INSTANCE);
+                    this.settingsPresenter.executeSafely(Unit.INSTANCE),
+                    BooleanValueMapper.INSTANCE,
+                    FalseErrorMapper.INSTANCE,
+                    FalseSupplier.INSTANCE);
             if (settingsResult.booleanValue() && Checks.areEqual(this.endYFlag, Boolean.TRUE)
                     && Checks.areEqual(this.duplicateParentFlag, Boolean.TRUE)) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.SCAM_PROTECTION_ONBOARDING);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             } else if (settingsResult.booleanValue()
                     && !Checks.areEqual(this.endYFlag, Boolean.FALSE)
                     && !Checks.areEqual(this.duplicateParentFlag, Boolean.FALSE)) {
@@ -711,7 +754,7 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
             } else {
                 CommandHandler stopHandler = this.stopTaskUseCase;
                 SmartTask stopTask = new SmartTask(SmartTask.TaskId.SCAM_PROTECTION_ONBOARDING);
-                stopHandler.execute(stopTask);
+                stopHandler.executeSafely(stopTask);
             }
         }
         // duplicateParentFlag gates every task below: FALSE always stops them and TRUE is required
@@ -725,13 +768,13 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                     && Checks.areEqual(this.duplicateParentFlag, Boolean.TRUE)) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.ANTIVIRUS_ONBOARDING);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             }
             if (Checks.areEqual(this.iconSizeFlag, Boolean.FALSE)
                     || Checks.areEqual(this.duplicateParentFlag, Boolean.FALSE)) {
                 CommandHandler stopHandler = this.stopTaskUseCase;
                 SmartTask stopTask = new SmartTask(SmartTask.TaskId.ANTIVIRUS_ONBOARDING);
-                stopHandler.execute(stopTask);
+                stopHandler.executeSafely(stopTask);
             }
         }
         if (this.sourceFlag != null
@@ -746,14 +789,14 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                     && Checks.areEqual(this.duplicateParentFlag, Boolean.TRUE)) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.FAMILY_RULES_ONBOARDING);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             }
             if (Checks.areEqual(this.sourceFlag, Boolean.FALSE)
                     || Checks.areEqual(this.editTextFlag, Boolean.FALSE)
                     || Checks.areEqual(this.duplicateParentFlag, Boolean.FALSE)) {
                 CommandHandler stopHandler = this.stopTaskUseCase;
                 SmartTask stopTask = new SmartTask(SmartTask.TaskId.FAMILY_RULES_ONBOARDING);
-                stopHandler.execute(stopTask);
+                stopHandler.executeSafely(stopTask);
             }
         }
         if (this.overwritingFlag != null
@@ -769,14 +812,14 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                     && Checks.areEqual(this.editTextFlag, Boolean.FALSE)) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.CHROME_PROTECTION_ONBOARDING);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             }
             if (!(!Checks.areEqual(this.overwritingFlag, Boolean.FALSE)
                     && !Checks.areEqual(this.duplicateParentFlag, Boolean.FALSE)
                     && !Checks.areEqual(this.editTextFlag, Boolean.TRUE))) {
                 CommandHandler stopHandler = this.stopTaskUseCase;
                 SmartTask stopTask = new SmartTask(SmartTask.TaskId.CHROME_PROTECTION_ONBOARDING);
-                stopHandler.execute(stopTask);
+                stopHandler.executeSafely(stopTask);
             }
         }
         // trackHeightFlag matters only for starting. Stop depends only on safeBrowsingFlag and
@@ -789,13 +832,13 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                     && Checks.areEqual(this.duplicateParentFlag, Boolean.TRUE)) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.IDENTITY_MONITORING_ONBOARDING);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             }
             if (Checks.areEqual(this.safeBrowsingFlag, Boolean.FALSE)
                     || Checks.areEqual(this.duplicateParentFlag, Boolean.FALSE)) {
                 CommandHandler stopHandler = this.stopTaskUseCase;
                 SmartTask stopTask = new SmartTask(SmartTask.TaskId.IDENTITY_MONITORING_ONBOARDING);
-                stopHandler.execute(stopTask);
+                stopHandler.executeSafely(stopTask);
             }
         }
         // rowCountFlag must be FALSE to start but is not part of the stop test.
@@ -809,14 +852,14 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                     && Checks.areEqual(this.duplicateParentFlag, Boolean.TRUE)) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.PRIVACY_VPN_ONBOARDING);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             }
             if (Checks.areEqual(this.streamFlag, Boolean.FALSE)
                     || Checks.areEqual(this.chipIconTintFlag, Boolean.FALSE)
                     || Checks.areEqual(this.duplicateParentFlag, Boolean.FALSE)) {
                 CommandHandler stopHandler = this.stopTaskUseCase;
                 SmartTask stopTask = new SmartTask(SmartTask.TaskId.PRIVACY_VPN_ONBOARDING);
-                stopHandler.execute(stopTask);
+                stopHandler.executeSafely(stopTask);
             }
         }
         if (this.timePickerFlag != null
@@ -832,16 +875,16 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                     && Checks.areEqual(this.duplicateParentFlag, Boolean.TRUE)) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.PASSWORD_VAULT_ONBOARDING);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             } else if (Checks.areEqual(this.timePickerFlag, Boolean.TRUE)
                     && Checks.areEqual(this.assistFlag, Boolean.FALSE)
                     && Checks.areEqual(this.negativeFlag, Boolean.TRUE)) {
-                this.taskLauncher.execute(FeatureType.KEY);
+                this.taskLauncher.executeSafely(FeatureType.KEY);
             } else if (Checks.areEqual(this.timePickerFlag, Boolean.FALSE)
                     || Checks.areEqual(this.duplicateParentFlag, Boolean.FALSE)) {
                 CommandHandler stopHandler = this.stopTaskUseCase;
                 SmartTask stopTask = new SmartTask(SmartTask.TaskId.PASSWORD_VAULT_ONBOARDING);
-                stopHandler.execute(stopTask);
+                stopHandler.executeSafely(stopTask);
             }
         }
         if (this.printStackFlag != null
@@ -854,12 +897,12 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                     && Checks.areEqual(this.duplicateParentFlag, Boolean.TRUE)) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.SAFE_WIFI_ONBOARDING);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             } else if (Checks.areEqual(this.printStackFlag, Boolean.FALSE)
                     || Checks.areEqual(this.duplicateParentFlag, Boolean.FALSE)) {
                 CommandHandler stopHandler = this.stopTaskUseCase;
                 SmartTask stopTask = new SmartTask(SmartTask.TaskId.SAFE_WIFI_ONBOARDING);
-                stopHandler.execute(stopTask);
+                stopHandler.executeSafely(stopTask);
             }
         }
         if (this.contentScrimFlag != null
@@ -870,12 +913,12 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
                     && Checks.areEqual(this.duplicateParentFlag, Boolean.TRUE)) {
                 CommandHandler startHandler = this.startTaskUseCase;
                 SmartTask smartTask = new SmartTask(SmartTask.TaskId.MESSAGE_PROTECTION_ONBOARDING);
-                startHandler.execute(smartTask);
+                startHandler.executeSafely(smartTask);
             } else if (Checks.areEqual(this.contentScrimFlag, Boolean.FALSE)
                     || Checks.areEqual(this.duplicateParentFlag, Boolean.FALSE)) {
                 CommandHandler stopHandler = this.stopTaskUseCase;
                 SmartTask stopTask = new SmartTask(SmartTask.TaskId.MESSAGE_PROTECTION_ONBOARDING);
-                stopHandler.execute(stopTask);
+                stopHandler.executeSafely(stopTask);
             }
         }
     }
@@ -891,47 +934,45 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
         dispatch(args, 1785121632, -1785121625, hash);
     }
 
-    @Override
     public final void start() {
         if (this.component != null) {
-            ObservableData flow = this.component.flow;
+            StateFlow2 flow = this.component.results;
             if (flow != null) {
-                flow.observe(this.siteUpdateObserver);
+                flow.observeForever(this.siteUpdateObserver);
             }
         }
         if (this.component != null) {
-            this.component.start();
+            this.component.execute(Unit.INSTANCE);
         }
-        this.hintDispatcher.flow.observe(this.batteryObserver);
-        this.hintDispatcher.start();
-        this.stateObserver.observedFlow.observe(this.layoutObserver);
-        this.stateObserver.start();
-        this.consentPresenter.flow.observe(this.siteIndexObserver);
-        this.statusProvider.layoutFlow().observe(this.layoutFlagObserver);
-        this.statusProvider.siteBFlow().observe(this.siteBObserver);
-        this.statusProvider.uninstallFlow().observe(this.uninstallFlagObserver);
-        this.statusProvider.baseMotionFlow().observe(this.baseMotionFlagObserver);
-        this.statusProvider.siteAFlow().observe(this.siteAObserver);
-        this.statusProvider.trackHeightFlow().observe(this.trackHeightFlagObserver);
-        this.subscriptionController.flow.observe(this.maxEmsObserver);
-        this.subscriptionController.start();
-        this.statusProvider.rowCountFlow().observe(this.rowCountFlagObserver);
-        this.availabilityViewModel.flow.observe(this.assistObserver);
-        this.availabilityViewModel.start();
-        this.statusProvider.maxEmsFlow().observe(this.assistFlagObserver);
-        this.accessibilityObserver.flow.observe(this.editTextObserver);
-        this.accessibilityObserver.start();
-        this.boundsController.flow.observe(this.siteDeleteObserver);
-        this.boundsController.start();
-        this.serviceStateBinder.flow.observe(this.siteRemoveObserver);
-        this.serviceStateBinder.start();
+        this.hintDispatcher.results.observeForever(this.batteryObserver);
+        this.hintDispatcher.execute(Unit.INSTANCE);
+        this.stateObserver.results.observeForever(this.layoutObserver);
+        this.stateObserver.execute(Unit.INSTANCE);
+        this.consentPresenter.results.observeForever(this.siteIndexObserver);
+        this.statusProvider.notificationsState().observeForever(this.layoutFlagObserver);
+        this.statusProvider.featureEnabledData(FeatureType.CHROME_PROTECTION).observeForever(this.siteBObserver);
+        this.statusProvider.featureEnabledData(FeatureType.ANTIVIRUS).observeForever(this.uninstallFlagObserver);
+        this.statusProvider.featureEnabledData(FeatureType.FAMILY_RULES).observeForever(this.baseMotionFlagObserver);
+        this.statusProvider.featureEnabledData(FeatureType.SCAM_PROTECTION).observeForever(this.siteAObserver);
+        this.statusProvider.featureEnabledData(FeatureType.IDP).observeForever(this.trackHeightFlagObserver);
+        this.subscriptionController.results.observeForever(this.maxEmsObserver);
+        this.subscriptionController.execute(Unit.INSTANCE);
+        this.statusProvider.featureEnabledData(FeatureType.PRIVACY).observeForever(this.rowCountFlagObserver);
+        this.availabilityViewModel.results.observeForever(this.assistObserver);
+        this.availabilityViewModel.execute(Unit.INSTANCE);
+        this.statusProvider.featureEnabledData(FeatureType.KEY).observeForever(this.assistFlagObserver);
+        this.accessibilityObserver.results.observeForever(this.editTextObserver);
+        this.accessibilityObserver.execute(Unit.INSTANCE);
+        this.boundsController.results.observeForever(this.siteDeleteObserver);
+        this.boundsController.execute(Unit.INSTANCE);
+        this.serviceStateBinder.results.observeForever(this.siteRemoveObserver);
+        this.serviceStateBinder.execute(Unit.INSTANCE);
         // viewLifecycleController's flow is observed with siteDeleteObserver here, whereas
         // dispatch connects it to baseMotionObserver.
-        this.viewLifecycleController.flow.observe(this.siteDeleteObserver);
-        this.viewLifecycleController.start();
-        this.eventSubscriber.flow.observe(this.sourceObserver);
-        this.eventSubscriber.start();
-        super.start();
+        this.viewLifecycleController.results.observeForever(this.siteDeleteObserver);
+        this.viewLifecycleController.execute(Unit.INSTANCE);
+        this.eventSubscriber.results.observeForever(this.sourceObserver);
+        this.eventSubscriber.execute(Unit.INSTANCE);
     }
 
     private void dispatchExecute(Unit input) {
@@ -951,14 +992,14 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
     }
 
     private final void observeConsent() {
-        this.flow.connect(this.consentPresenter.flow, this.siteIndexObserver);
+        this.results.addSource(this.consentPresenter.results, this.siteIndexObserver);
         this.consentPresenter.execute(Unit.INSTANCE);
     }
 
     private final void observeAvailability() {
-        this.flow.connect(this.availabilityViewModel.flow, this.assistObserver);
+        this.results.addSource(this.availabilityViewModel.results, this.assistObserver);
         this.availabilityViewModel.execute(Unit.INSTANCE);
-        this.flow.connect(FlowAdapter.toData(this.componentA48.subscribe(Unit.INSTANCE)), this.trackHeightObserver);
+        this.results.addSource(FlowLiveDataConversions.asLiveData(this.componentA48.execute(Unit.INSTANCE), EmptyCoroutineContext.INSTANCE, 5000L), this.trackHeightObserver);
     }
 
     /**

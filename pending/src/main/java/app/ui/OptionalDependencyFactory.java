@@ -32,7 +32,7 @@ final class OptionalDependencyFactory extends Lambda implements Function2 {
             enabledStateSource = null;
         }
         SettingsStore2 settingsStore = (SettingsStore2) componentScope.get(Reflection.getOrCreateKotlinClass(SettingsStore2.class), null, null);
-        Scheduler3 computationScheduler = SchedulerProvider.getComputationScheduler();
+        Scheduler3 computationScheduler = DateFormats.getDefault();
         // Constructor order is settings store, optional source, config, scheduler.
         return new SmartTaskRunner(settingsStore, enabledStateSource, (TaskRunnerConfig) componentScope.get(Reflection.getOrCreateKotlinClass(TaskRunnerConfig.class), null, null), computationScheduler);
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content for the protection overlay; it shows the overlay and the hint depending on
@@ -33,11 +34,11 @@ final class OverlayBindingAction extends LambdaBase implements Function2 {
         Object enabledValue = enabledData.mData;
         // LiveData.NOT_SET is mapped to null so the state starts empty instead of holding the
         // sentinel.
-        MutableState1 enabledState = CollectionExt3.observeAsState(enabledData,
+        State enabledState = CollectionExt3.observeAsState(enabledData,
                 enabledValue == LiveData.NOT_SET ? null : enabledValue, composer, 8);
         LiveData statusData = (LiveData) ProtectionOverlayManager.getViewModel(this.manager).getBrowserStatus();
         Object statusValue = statusData.mData;
-        MutableState1 statusState = CollectionExt3.observeAsState(statusData,
+        State statusState = CollectionExt3.observeAsState(statusData,
                 statusValue == LiveData.NOT_SET ? null : statusValue, composer, 8);
         // True only for the three WHITELISTED states; any other status, including null, leaves it
         // false.

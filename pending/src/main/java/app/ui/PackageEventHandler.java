@@ -49,8 +49,8 @@ final class PackageEventHandler extends nym implements nxa  {
         TypedValue.complexToFloat(0);
         TextUtils.lastIndexOf("", '0');
         String packageName = event.packageName;
-        PackageEventType eventType = event.eventType;
-        // Dispatch relies on enum declaration order, so reordering PackageEventType constants
+        PackageModificationAction eventType = event.packageModificationAction;
+        // Dispatch relies on enum declaration order, so reordering PackageModificationAction constants
         // changes which action runs.
         int ordinal = eventType.ordinal();
         switch (ordinal) {
@@ -69,7 +69,7 @@ final class PackageEventHandler extends nym implements nxa  {
                         break;
                     case 3:
                         // Removal does not depend on whether the package is controlled.
-                        AppControlManager.getController(appControl).remove(event.packageName);
+                        AppControlManager.stringSetterOf(appControl).removeEntry(event.packageName);
                         int next3 = lastSequence + 39;
                         sequence = next3 % 128;
                         int next3Parity = next3 % 2;
@@ -90,15 +90,15 @@ final class PackageEventHandler extends nym implements nxa  {
         }
 
         // Refreshes the package only if it is under control.
-        if (((ApplicationControlStore) AppControlManager.decodeArgs(new Object[]{appControl}, 266570738, -266570727, (int) System.currentTimeMillis())).isControlled(event.packageName)) {
+        if (!((ApplicationControlStore) AppControlManager.dispatch(new Object[]{appControl}, 266570738, -266570727, (int) System.currentTimeMillis())).isUnknownApplication(event.packageName)) {
             int next = sequence + 117;
             int next5 = next % 128;
             lastSequence = next5;
             if (next % 2 == 0) {
-                AppControlManager.getController(appControl).refresh(event.packageName);
+                AppControlManager.stringSetterOf(appControl).addEntry(event.packageName);
                 int unused = 67 / 0;
             } else {
-                AppControlManager.getController(appControl).refresh(event.packageName);
+                AppControlManager.stringSetterOf(appControl).addEntry(event.packageName);
             }
         }
     }

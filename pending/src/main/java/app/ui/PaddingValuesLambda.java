@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Builds padding from the surrounding values, swapping in measured sizes where the start and end
@@ -20,14 +22,14 @@ final class PaddingValuesLambda extends LambdaBase implements Function2 {
     final int startPadding;
     final List<Placeable> endPlaceables;
     final Integer endPadding;
-    final Function3<Modifier2, Composer, Integer, Unit> content;
+    final Function3<PaddingValues, Composer, Integer, Unit> content;
 
     @Override
     public final Object invoke(Object receiver, Object receiver2) {
         Composer c = (Composer) receiver;
         if (((((Number) receiver2).intValue() & 3) != 2) || !c.getSkipping()) {
             TreeDensityScope scope = new TreeDensityScope(this.tree, (Density) this.measureScope);
-            Modifier2 paddingValues = (Modifier2) scope;
+            PaddingValues paddingValues = (PaddingValues) scope;
             float realStart;
             float realEnd;
             // With no start children, the top padding comes from the surrounding values. Otherwise
@@ -55,7 +57,7 @@ final class PaddingValuesLambda extends LambdaBase implements Function2 {
                     ? paddingValues.calculateEndPadding(layoutDirection2)
                     : paddingValues.calculateStartPadding(layoutDirection2);
             // The argument order is horizontal first side, top, horizontal second side, bottom.
-            Modifier2 padding = new FixedPadding(actualStart, realStart, actualEnd, realEnd, (byte) 0);
+            PaddingValues padding = new FixedPadding(actualStart, realStart, actualEnd, realEnd, (byte) 0);
             this.content.invoke(padding, c, 0);
         } else {
             c.skipToGroupEnd();
@@ -63,7 +65,7 @@ final class PaddingValuesLambda extends LambdaBase implements Function2 {
         return Unit.INSTANCE;
     }
 
-    PaddingValuesLambda(LocalTree tree, MeasureScope measureScope, List<? extends Placeable> list, int startPadding, List<? extends Placeable> list2, Integer endPadding, Function3<? super Modifier2, ? super Composer, ? super Integer, Unit> function32) {
+    PaddingValuesLambda(LocalTree tree, MeasureScope measureScope, List<? extends Placeable> list, int startPadding, List<? extends Placeable> list2, Integer endPadding, Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit> function32) {
         super(2);
         this.tree = tree;
         this.measureScope = measureScope;
@@ -71,7 +73,7 @@ final class PaddingValuesLambda extends LambdaBase implements Function2 {
         this.startPadding = startPadding;
         this.endPlaceables = (List<Placeable>) list2;
         this.endPadding = endPadding;
-        this.content = (Function3<Modifier2, Composer, Integer, Unit>) function32;
+        this.content = (Function3<PaddingValues, Composer, Integer, Unit>) function32;
     }
 
 }

@@ -13,7 +13,7 @@ class PasswordChangeModel(
 
     val isValid = LiveValue<Boolean?>()
 
-    val password = StateValue("")
+    val password = LiveValue<String>("")
 
     val advanceResult = LiveValue<AdvanceResult>()
 

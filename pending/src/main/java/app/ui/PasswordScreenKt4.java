@@ -209,8 +209,8 @@ public final class PasswordScreenKt4 {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             composerStartRestartGroup.startReplaceableGroup(-101221098);
-            CompositionLocalsKt compositionLocals = CompositionLocalsKt.INSTANCE;
-            ViewModelStoreOwner viewModelStoreOwnerCurrent = CompositionLocalsKt.current(composerStartRestartGroup);
+            ComposeLocals compositionLocals = ComposeLocals.INSTANCE;
+            ViewModelStoreOwner viewModelStoreOwnerCurrent = ComposeLocals.current(composerStartRestartGroup);
             // A ViewModelStoreOwner and a started KoinApplication are preconditions; without
             // either, this throws instead of drawing.
             if (viewModelStoreOwnerCurrent == null) {

@@ -20,7 +20,7 @@ import app.ui.nyo;
 import app.ui.qk;
 import app.ui.rl;
 import app.ui.rn;
-import app.ui.rq;
+import androidx.compose.foundation.layout.FlowRowScope;
 import app.ui.sr;
 
 final class PasswordScreenSetup extends nym implements nxl {
@@ -77,7 +77,7 @@ final class PasswordScreenSetup extends nym implements nxl {
          // Passes changed flags 0, so the modifier content is always composed here.
          skippableContent.invoke(new atl<>(composer), composer, 0);
          composer.setBoundsViewOutlineProvider(2058660585);
-         rq columnScope = (rq) rn.cancel;
+         FlowRowScope columnScope = (FlowRowScope) rn.cancel;
          composer.setBoundsViewOutlineProvider(715932631);
 
          // Renders one part view per list entry, in list order.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 internal class PermissionSetupCollector(
     private val controller: PermissionFlowController2,
-    private val permissionType: PermissionType2,
+    private val permissionType: PermissionType,
     private val presenter: BaseFamilyRulesPresenter,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

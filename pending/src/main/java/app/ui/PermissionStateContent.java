@@ -3,6 +3,9 @@ package app.ui;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -27,16 +30,16 @@ final class PermissionStateContent extends LambdaBase implements Function2
             final StateValue<Map<String, Integer>> limitsState = this.limitsState;
             composer.startReplaceableGroup(-483455358);
             final Arrangements arrangements = Arrangements.INSTANCE;
-            final Arrangements.Vertical top = Arrangements.top();
-            final Alignments.Companion alignments = Alignments.COMPANION;
-            final LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.Companion.start(), composer, 0);
+            final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            final Alignment.Companion alignments = Alignment.Companion;
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             final int keyHash = composer.getCompoundKeyHash();
             final androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final ColorTokens.ComposeContentFactory factory = ColorTokens.FACTORY;
             final Function0<ColorTokens> constructor = ColorTokens.ComposeContentFactory.constructor();
             final Function3<Object, Composer, Integer, Object> materializer = (Function3)ComposableLambdas.lambdaInstance(-1586257396, true,
-                    new ModifierContent(modifier));
+                    new ModifierMaterializer(modifier));
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -60,14 +63,14 @@ final class PermissionStateContent extends LambdaBase implements Function2
             }
             materializer.invoke(new NodeUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            final ColumnContentScope columnScope = (ColumnContentScope)ExtraTokens.INSTANCE;
+            final ColumnScope columnScope = ExtraTokens.INSTANCE;
             final AppPermissionsDetail detail = detailState.getValue();
             final Engine engine = (Engine)PermissionFragment.dispatch(new Object[] { fragment },
                     347203140, -347203139, (int)System.currentTimeMillis());
-            PermissionListKt.permissionList(detail,
-                    Engine.buildItems(detailState.getValue(),
+            AppOverviewScreen.AppOverview(detail,
+                    EngineKt.buildItems(detailState.getValue(),
                     countsState.getValue(),
-                    limitsState.getValue(), composer),
+                    limitsState.getValue(), composer, 0),
                     (Function1)new PermissionSubmitHandler(fragment), composer, 72);
             composer.endReplaceableGroup();
             composer.endNode();

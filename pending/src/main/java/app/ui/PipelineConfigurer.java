@@ -74,7 +74,7 @@ final class PipelineConfigurer extends LambdaBase implements Function1 /* (Modul
         ScopeHolder compositeA01ScopeHolder = (ScopeHolder) ComponentScope.currentHolder();
         ScopeKind compositeA01Kind = ScopeKind.Factory;
         List<TypeToken2<?>> compositeA01SecondaryTypes = (List) EmptyList.INSTANCE;
-        TypeToken2<?> compositeA01Key = ClassKeys.keyOf(CompositeA01.class);
+        TypeToken2<?> compositeA01Key = ClassKeys.keyOf(PurchaseViewModel.class);
         BindingDefinition<?> compositeA01Definition = new BindingDefinition<>(compositeA01ScopeHolder, compositeA01Key, null, compositeA01Factory, compositeA01Kind, compositeA01SecondaryTypes);
         Binding compositeA01Binding = (Binding) new AdapterWrapper<>(compositeA01Definition);
         module.register(compositeA01Binding);
@@ -167,7 +167,7 @@ final class PipelineConfigurer extends LambdaBase implements Function1 /* (Modul
         ScopeHolder compositeA06ScopeHolder = (ScopeHolder) ComponentScope.currentHolder();
         ScopeKind compositeA06Kind = ScopeKind.Factory;
         List<TypeToken2<?>> compositeA06SecondaryTypes = (List) EmptyList.INSTANCE;
-        TypeToken2<?> compositeA06Key = ClassKeys.keyOf(CompositeA06.class);
+        TypeToken2<?> compositeA06Key = ClassKeys.keyOf(SmartTaskStepsViewModel.class);
         BindingDefinition<?> compositeA06Definition = new BindingDefinition<>(compositeA06ScopeHolder, compositeA06Key, null, compositeA06Factory, compositeA06Kind, compositeA06SecondaryTypes);
         Binding compositeA06Binding = (Binding) new AdapterWrapper<>(compositeA06Definition);
         module.register(compositeA06Binding);

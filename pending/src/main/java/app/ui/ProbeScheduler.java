@@ -56,7 +56,7 @@ public class ProbeScheduler {
         tick = i2 % 128;
         int i3 = i2 % 2;
         Object[] args = new Object[1];
-        if (!((Boolean) NetworkSecurityModule.checkEnabled(args, -1753420945, 1753420945, System.identityHashCode(args[0] = this.module))).booleanValue()) {
+        if (!((Boolean) NetworkSecurityModule.dispatch(args, -1753420945, 1753420945, System.identityHashCode(args[0] = this.module))).booleanValue()) {
             Object[] result = new Object[1];
             resolveString(15 - ImageFormat.getBitsPerPixel(0), true, (3 - TextUtils.indexOf("", '0', 0)), ImageFormat.getBitsPerPixel(0) + 211, new char[]{}, result);
             String resolve = ((String) result[0]).intern();
@@ -71,21 +71,21 @@ public class ProbeScheduler {
         int i6 = tick + 47;
         cursor = i6 % 128;
         int i7 = i6 % 2;
-        boolean canProbe = this.networkChecker.canProbe();
+        boolean canProbe = this.networkChecker.isAvailable();
         TimeWindow timeWindow = this.policyProvider.getTimeWindow();
         long longInterval;
         if (canProbe) {
             int i8 = tick + 53;
             cursor = i8 % 128;
             int i9 = i8 % 2;
-            longInterval = timeWindow.longInterval();
+            longInterval = timeWindow.getMaxRepeatIntervalMillis();
         } else {
-            longInterval = timeWindow.shortInterval();
+            longInterval = timeWindow.getRepeatIntervalMillis();
         }
         if (canProbe) {
-            timeWindow.useLong();
+            timeWindow.getMaxExpirationMillis();
         } else {
-            timeWindow.useShort();
+            timeWindow.getExpirationMillis();
         }
         Constraints.Builder workConstraintsBuilder = new Constraints.Builder();
         workConstraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
@@ -105,12 +105,12 @@ public class ProbeScheduler {
         cursor = i2 % 128;
         if (i2 % 2 != 0) {
             Object[] args = new Object[1];
-            ((Boolean) NetworkSecurityModule.checkEnabled(args, -1753420945, 1753420945, System.identityHashCode(args[0] = this.module))).booleanValue();
+            ((Boolean) NetworkSecurityModule.dispatch(args, -1753420945, 1753420945, System.identityHashCode(args[0] = this.module))).booleanValue();
             ((Object) null).hashCode();
             throw null;
         }
         Object[] args = new Object[1];
-        if (((Boolean) NetworkSecurityModule.checkEnabled(args, -1753420945, 1753420945, System.identityHashCode(args[0] = this.module))).booleanValue()) {
+        if (((Boolean) NetworkSecurityModule.dispatch(args, -1753420945, 1753420945, System.identityHashCode(args[0] = this.module))).booleanValue()) {
             Constraints.Builder workConstraintsBuilder = new Constraints.Builder();
             workConstraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
             Constraints workConstraints = workConstraintsBuilder.build();

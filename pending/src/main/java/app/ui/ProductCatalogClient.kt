@@ -2,7 +2,7 @@ package app.ui
 
 import com.telteno.billing.IAPsException
 import com.google.gson.Gson
-import app.ui.JsonNull
+import com.google.gson.JsonNull
 import com.google.gson.JsonSyntaxException
 import java.io.BufferedReader
 import java.io.InputStreamReader

@@ -34,10 +34,10 @@ final class ProfileItemsMapper extends LambdaBase implements Function2 {
         SubscriptionBundle subscriptionBundle = (SubscriptionBundle) componentScope.resolve(ClassKeys.of(SubscriptionBundle.class), null, null);
         NavigateCommand navigateCommand = (NavigateCommand) componentScope.resolve(ClassKeys.of(NavigateCommand.class), null, null);
         TrackHeightAction trackHeightAction = (TrackHeightAction) componentScope.resolve(ClassKeys.of(TrackHeightAction.class), null, null);
-        // With antivirus off, AntivirusComponent is never resolved and the presenter receives
+        // With antivirus off, ComponentA20 is never resolved and the presenter receives
         // null, so it need not be bound then.
-        AntivirusComponent antivirusComponent = antivirusEnabled ?
-            (AntivirusComponent) componentScope.resolve(ClassKeys.of(AntivirusComponent.class), null, null) : null;
+        ComponentA20 antivirusComponent = antivirusEnabled ?
+            (ComponentA20) componentScope.resolve(ClassKeys.of(ComponentA20.class), null, null) : null;
         AvailabilityViewModel availabilityViewModel = (AvailabilityViewModel) componentScope.resolve(ClassKeys.of(AvailabilityViewModel.class), null, null);
         AccessibilityStateObserver accessibilityStateObserver = (AccessibilityStateObserver) componentScope.resolve(ClassKeys.of(AccessibilityStateObserver.class), null, null);
         // NegatedEventCheck and VaultExternalTarget both depend on the KEY flag: both are resolved
@@ -57,8 +57,8 @@ final class ProfileItemsMapper extends LambdaBase implements Function2 {
         ValueSetter valueSetter = (ValueSetter) componentScope.resolve(ClassKeys.of(ValueSetter.class), null, null);
         BooleanSetter booleanSetter = (BooleanSetter) componentScope.resolve(ClassKeys.of(BooleanSetter.class), null, null);
         FeatureFlagsProvider resultProvider = (FeatureFlagsProvider) componentScope.resolve(ClassKeys.of(FeatureFlagsProvider.class), null, null);
-        // Constructor order differs from resolve order, for example protectionPresenter is passed
-        // after clockStateHolder; match positions to the constructor, not to the lines above.
-        return new SettingsPresenter4(supplierResultFilter, eventForwarder2, userTypeFunction, subscriptionBundle, navigateCommand, trackHeightAction, antivirusComponent, availabilityViewModel, accessibilityStateObserver, negatedEventCheck, vaultExternalTarget, session, openDeleteAccountUrlUseCase, emptyTextValidator, itemSource, viewLifecycleController, switchFlowController, clockStateHolder, protectionPresenter, valueSetter, booleanSetter, resultProvider);
+        // Constructor order differs from resolve order; match positions to the constructor, not to
+        // the lines above.
+        return new SettingsPresenter4(supplierResultFilter, eventForwarder2, userTypeFunction, subscriptionBundle, navigateCommand, trackHeightAction, antivirusComponent, availabilityViewModel, accessibilityStateObserver, negatedEventCheck, vaultExternalTarget, session, openDeleteAccountUrlUseCase, emptyTextValidator, itemSource, viewLifecycleController, protectionPresenter, switchFlowController, clockStateHolder, valueSetter, booleanSetter, resultProvider);
     }
 }

@@ -52,16 +52,20 @@ final class ProtectionControllerFactory extends Lambda implements Function2 {
         // An absent ButtonConfig throws DefinitionParameterException with the type name instead of
         // building a half-configured controller.
         if (obj10 == null) {
-            throw new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(ButtonConfig.class))).append('\'').toString());
+            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(ButtonConfig.class))).append('\'').toString()));
         }
         ButtonConfig buttonConfig = (ButtonConfig) obj10;
         KClass typeTokenKeyOf9 = Reflection.getOrCreateKotlinClass(String.class);
         // The String parameter is also found by type, so only one String may be passed.
         Object obj11 = parametersHolder.getOrNull(typeTokenKeyOf9);
         if (obj11 == null) {
-            throw new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(String.class))).append('\'').toString());
+            throw rethrow(new DefinitionParameterException(new StringBuilder("No value found for type '").append(pya.isCompatVectorFromResourcesEnabled(Reflection.getOrCreateKotlinClass(String.class))).append('\'').toString()));
         }
         // buttonConfig goes before session in the constructor although session is resolved first.
         return new ProtectionController(scanPresenter, trackHeightHandler, sourceRegistrationHandler, confirmHandler, protectionStateHandler, sizeSpec, buttonConfig, session, (String) obj11);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -17,23 +17,23 @@ final class ProtectionStateFactory extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(scope, "");
         Preconditions3.checkNotNullParameter(args, "");
         // Feature-specific components are only resolved when their feature is enabled
-        SessionController localSessionController = ((FeatureFlags) scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isEnabled(Flags.KEY)
+        SessionController localSessionController = ((FeatureFlags) scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isEnabled(FeatureType.KEY)
                 ? (SessionController) scope.resolve(ClassKeys.keyOf(SessionController.class), null, null) : null;
         // FeatureFlags is resolved again for each check; the three feature-gated services end up
         // null when their flag is off, and the controller receives those nulls.
-        MonitoringService localMonitoringService = ((FeatureFlags) scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isEnabled(Flags.SAFE_WIFI)
+        NetworkEventsRepository localMonitoringService = ((FeatureFlags) scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isEnabled(FeatureType.SAFE_WIFI)
+                ? (NetworkEventsRepository) scope.resolve(ClassKeys.keyOf(NetworkEventsRepository.class), null, null) : null;
+        MonitoringService localSmsProtectionService = ((FeatureFlags) scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isEnabled(FeatureType.SMS_PROTECTION)
                 ? (MonitoringService) scope.resolve(ClassKeys.keyOf(MonitoringService.class), null, null) : null;
-        SmsProtectionService localSmsProtectionService = ((FeatureFlags) scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isEnabled(Flags.SMS_PROTECTION)
-                ? (SmsProtectionService) scope.resolve(ClassKeys.keyOf(SmsProtectionService.class), null, null) : null;
         FeatureFlags scanFlags = (FeatureFlags) scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null);
         // Antivirus takes precedence: with it on, the ScanService2 binding is used. Otherwise
         // ScanControl is used if any of browsing, banking, shopping or family-rules flags is on,
         // and null only when all four are off.
-        ScanService localScanService = scanFlags.isEnabled(Flags.ANTIVIRUS)
-                ? (ScanService) scope.resolve(ClassKeys.keyOf(ScanService2.class), null, null)
-                : !scanFlags.isEnabled(Flags.BROWSING_PROTECTION) && !scanFlags.isEnabled(Flags.BANKING_PROTECTION)
-                && !scanFlags.isEnabled(Flags.TRUSTED_SHOPPING) && !scanFlags.isEnabled(Flags.FAMILY_RULES) ? null
-                : (ScanService) scope.resolve(ClassKeys.keyOf(ScanControl.class), null, null);
+        ThreatService localScanService = scanFlags.isEnabled(FeatureType.ANTIVIRUS)
+                ? (ThreatService) scope.resolve(ClassKeys.keyOf(ScanService2.class), null, null)
+                : !scanFlags.isEnabled(FeatureType.BROWSING_PROTECTION) && !scanFlags.isEnabled(FeatureType.BANKING_PROTECTION)
+                && !scanFlags.isEnabled(FeatureType.TRUSTED_SHOPPING) && !scanFlags.isEnabled(FeatureType.FAMILY_RULES) ? null
+                : (ThreatService) scope.resolve(ClassKeys.keyOf(ScanControl.class), null, null);
         // The remaining dependencies are resolved unconditionally, so each must have a binding in
         // the scope or resolution fails here.
         AccountSession sessionManager = (AccountSession) scope.resolve(ClassKeys.keyOf(AccountSession.class), null, null);

@@ -99,7 +99,7 @@ final class ProtectionStateHandler extends Lambda implements Function1 {
 
         try {
             int i = 2 % 2;
-            IndexState t = new IndexState();
+            DecodeCursor t = new DecodeCursor();
             char[] nchars = new char[tsize];
 
             int j;
@@ -109,8 +109,8 @@ final class ProtectionStateHandler extends Lambda implements Function1 {
             rotatorB = (rotatorA + 81) % 128;
             while (t.index < tsize) {
                 rotatorA = (rotatorB + 89) % 128;
-                t.value = in[t.index];
-                nchars[t.index] = (char)(t.value + modifier);
+                t.current = in[t.index];
+                nchars[t.index] = (char)(t.current + modifier);
                 i = t.index;
                 i3 = nchars[i];
                 j = keySeed;

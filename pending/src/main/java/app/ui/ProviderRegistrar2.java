@@ -38,7 +38,7 @@ final class ProviderRegistrar2 extends LambdaBase implements Function1 {
         ScopeKind scopeKind = ScopeKind.Factory;
         // No secondary types, so the binding is found only by its primary type key.
         List emptyList = EmptyList.INSTANCE;
-        TypeToken2 typeOf = ClassKeys.typeOf(OnboardingStateAggregator.class);
+        TypeToken2 typeOf = ClassKeys.typeOf(FeatureSmartTasksProvider.class);
         // The null qualifier makes this the unnamed binding for the type; a second unnamed binding
         // for the same type would collide.
         BindingDefinition bindingDefinition = new BindingDefinition(scopeHolder, typeOf, null, function2, scopeKind, emptyList);

@@ -87,7 +87,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
             FactoryInstanceFactory adapterWrapper$3 = new FactoryInstanceFactory<>(bindingDefinition$3);
             receiver$0.indexPrimaryType(adapterWrapper$3);
             new KoinDefinition<>(receiver$0, adapterWrapper$3);
-            Function2 definition$4 = (Function2) SmsScanListenerFactory.INSTANCE;
+            Function2 definition$4 = (Function2) SmsProtectionNavigatorFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$4 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$4 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$4 = Kind.Factory;
@@ -210,7 +210,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
                 receiver$0.prepareForCreationAtStart(singleWrapper);
             }
             new KoinDefinition<>(receiver$0, binding);
-            Function2 definition$15 = (Function2) ServiceTaskListFactory.INSTANCE;
+            Function2 definition$15 = (Function2) ProvisioningObserverFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$15 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$15 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             List list$15 = CollectionsKt.emptyList();
@@ -263,8 +263,8 @@ final class ProviderRegistry extends Lambda implements Function1 {
             ScopeRegistry.Companion componentScope$19 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$19 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             List list$19 = CollectionsKt.emptyList();
-            KClass typeToken$19 = Reflection.getOrCreateKotlinClass(BooleanStateTask.class);
-            // BooleanStateTask is likewise cached once in the root scope.
+            KClass typeToken$19 = Reflection.getOrCreateKotlinClass(ConnectionController.class);
+            // ConnectionController is likewise cached once in the root scope.
             BeanDefinition bindingDefinition$19 = new BeanDefinition<>(scopeHolder$19, typeToken$19, null, definition$19, Kind.Singleton, list$19);
             SingleInstanceFactory singleWrapper$3 = new SingleInstanceFactory<>(bindingDefinition$19);
             InstanceFactory binding$3 = (InstanceFactory) singleWrapper$3;
@@ -368,7 +368,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
                 receiver$0.prepareForCreationAtStart(singleWrapper$6);
             }
             new KoinDefinition<>(receiver$0, binding$6);
-            Function2 definition$28 = (Function2) EventForwarderFactory.INSTANCE;
+            Function2 definition$28 = (Function2) SessionEventFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$28 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$28 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$23 = Kind.Factory;
@@ -618,7 +618,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
             FactoryInstanceFactory adapterWrapper$45 = new FactoryInstanceFactory<>(bindingDefinition$52);
             receiver$0.indexPrimaryType(adapterWrapper$45);
             new KoinDefinition<>(receiver$0, adapterWrapper$45);
-            Function2 definition$53 = (Function2) StopSmartTaskUseCaseFactory.INSTANCE;
+            Function2 definition$53 = (Function2) SingleTaskDeleterFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$53 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$53 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$48 = Kind.Factory;
@@ -628,7 +628,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
             FactoryInstanceFactory adapterWrapper$46 = new FactoryInstanceFactory<>(bindingDefinition$53);
             receiver$0.indexPrimaryType(adapterWrapper$46);
             new KoinDefinition<>(receiver$0, adapterWrapper$46);
-            Function2 definition$54 = (Function2) HideSmartTaskUseCaseFactory.INSTANCE;
+            Function2 definition$54 = (Function2) TaskHiderFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$54 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$54 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$49 = Kind.Factory;
@@ -638,7 +638,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
             FactoryInstanceFactory adapterWrapper$47 = new FactoryInstanceFactory<>(bindingDefinition$54);
             receiver$0.indexPrimaryType(adapterWrapper$47);
             new KoinDefinition<>(receiver$0, adapterWrapper$47);
-            Function2 definition$55 = (Function2) ListTaskIdUseCaseFactory.INSTANCE;
+            Function2 definition$55 = (Function2) UnhideSmartTasksUseCaseFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$55 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$55 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$50 = Kind.Factory;
@@ -698,7 +698,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
             FactoryInstanceFactory adapterWrapper$53 = new FactoryInstanceFactory<>(bindingDefinition$60);
             receiver$0.indexPrimaryType(adapterWrapper$53);
             new KoinDefinition<>(receiver$0, adapterWrapper$53);
-            Function2 definition$61 = (Function2) SmartTasksUseCaseFactory.INSTANCE;
+            Function2 definition$61 = (Function2) SmartTasksUseCaseImplFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$61 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$61 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$56 = Kind.Factory;
@@ -738,7 +738,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
             FactoryInstanceFactory adapterWrapper$57 = new FactoryInstanceFactory<>(bindingDefinition$64);
             receiver$0.indexPrimaryType(adapterWrapper$57);
             new KoinDefinition<>(receiver$0, adapterWrapper$57);
-            Function2 definition$65 = (Function2) ContextPackageFactory.INSTANCE;
+            Function2 definition$65 = (Function2) BrowserPackageResolverFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$65 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$65 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$60 = Kind.Factory;
@@ -827,7 +827,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
             StringQualifier scopeHolder$73 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$67 = Kind.Factory;
             List list$73 = CollectionsKt.emptyList();
-            KClass typeToken$73 = Reflection.getOrCreateKotlinClass(SettingsRetriever.class);
+            KClass typeToken$73 = Reflection.getOrCreateKotlinClass(ContextSessionHolder.class);
             BeanDefinition bindingDefinition$73 = new BeanDefinition<>(scopeHolder$73, typeToken$73, null, definition$73, kind$67, list$73);
             FactoryInstanceFactory adapterWrapper$65 = new FactoryInstanceFactory<>(bindingDefinition$73);
             receiver$0.indexPrimaryType(adapterWrapper$65);
@@ -847,7 +847,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
             StringQualifier scopeHolder$75 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$69 = Kind.Factory;
             List list$75 = CollectionsKt.emptyList();
-            KClass typeToken$75 = Reflection.getOrCreateKotlinClass(FeatureComponent.class);
+            KClass typeToken$75 = Reflection.getOrCreateKotlinClass(ComponentA61.class);
             BeanDefinition bindingDefinition$75 = new BeanDefinition<>(scopeHolder$75, typeToken$75, null, definition$75, kind$69, list$75);
             FactoryInstanceFactory adapterWrapper$67 = new FactoryInstanceFactory<>(bindingDefinition$75);
             receiver$0.indexPrimaryType(adapterWrapper$67);
@@ -927,7 +927,7 @@ final class ProviderRegistry extends Lambda implements Function1 {
             StringQualifier scopeHolder$83 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$77 = Kind.Factory;
             List list$83 = CollectionsKt.emptyList();
-            KClass typeToken$83 = Reflection.getOrCreateKotlinClass(ScreenStore.class);
+            KClass typeToken$83 = Reflection.getOrCreateKotlinClass(SecurityGroupRepository.class);
             BeanDefinition bindingDefinition$83 = new BeanDefinition<>(scopeHolder$83, typeToken$83, null, definition$83, kind$77, list$83);
             FactoryInstanceFactory adapterWrapper$75 = new FactoryInstanceFactory<>(bindingDefinition$83);
             receiver$0.indexPrimaryType(adapterWrapper$75);
@@ -947,37 +947,37 @@ final class ProviderRegistry extends Lambda implements Function1 {
             StringQualifier scopeHolder$85 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$79 = Kind.Factory;
             List list$85 = CollectionsKt.emptyList();
-            KClass typeToken$85 = Reflection.getOrCreateKotlinClass(ClickHandler.class);
+            KClass typeToken$85 = Reflection.getOrCreateKotlinClass(ActionStub.class);
             BeanDefinition bindingDefinition$85 = new BeanDefinition<>(scopeHolder$85, typeToken$85, null, definition$85, kind$79, list$85);
             FactoryInstanceFactory adapterWrapper$77 = new FactoryInstanceFactory<>(bindingDefinition$85);
             receiver$0.indexPrimaryType(adapterWrapper$77);
             new KoinDefinition<>(receiver$0, adapterWrapper$77);
-            Function2 definition$86 = (Function2) TextFormatterFactory.INSTANCE;
+            Function2 definition$86 = (Function2) TextForwarderFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$86 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$86 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$80 = Kind.Factory;
             List list$86 = CollectionsKt.emptyList();
-            KClass typeToken$86 = Reflection.getOrCreateKotlinClass(TextFormatter.class);
+            KClass typeToken$86 = Reflection.getOrCreateKotlinClass(TextForwarder.class);
             BeanDefinition bindingDefinition$86 = new BeanDefinition<>(scopeHolder$86, typeToken$86, null, definition$86, kind$80, list$86);
             FactoryInstanceFactory adapterWrapper$78 = new FactoryInstanceFactory<>(bindingDefinition$86);
             receiver$0.indexPrimaryType(adapterWrapper$78);
             new KoinDefinition<>(receiver$0, adapterWrapper$78);
-            Function2 definition$87 = (Function2) ErrorNotificationDispatcherFactory.INSTANCE;
+            Function2 definition$87 = (Function2) ErrorReporterFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$87 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$87 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$81 = Kind.Factory;
             List list$87 = CollectionsKt.emptyList();
-            KClass typeToken$87 = Reflection.getOrCreateKotlinClass(ErrorNotificationDispatcher.class);
+            KClass typeToken$87 = Reflection.getOrCreateKotlinClass(ErrorReporter3.class);
             BeanDefinition bindingDefinition$87 = new BeanDefinition<>(scopeHolder$87, typeToken$87, null, definition$87, kind$81, list$87);
             FactoryInstanceFactory adapterWrapper$79 = new FactoryInstanceFactory<>(bindingDefinition$87);
             receiver$0.indexPrimaryType(adapterWrapper$79);
             new KoinDefinition<>(receiver$0, adapterWrapper$79);
-            Function2 definition$88 = (Function2) IntentRouterFactory.INSTANCE;
+            Function2 definition$88 = (Function2) TextRelayFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$88 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$88 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$82 = Kind.Factory;
             List list$88 = CollectionsKt.emptyList();
-            KClass typeToken$88 = Reflection.getOrCreateKotlinClass(IntentRouter.class);
+            KClass typeToken$88 = Reflection.getOrCreateKotlinClass(TextRelay.class);
             BeanDefinition bindingDefinition$88 = new BeanDefinition<>(scopeHolder$88, typeToken$88, null, definition$88, kind$82, list$88);
             FactoryInstanceFactory adapterWrapper$80 = new FactoryInstanceFactory<>(bindingDefinition$88);
             receiver$0.indexPrimaryType(adapterWrapper$80);

@@ -21,7 +21,7 @@ final class ProvisioningObserverFactory extends LambdaBase implements Function2 
         List list = CollectionUtils2.asList(new BooleanStateSource[]{(BooleanStateSource) componentScope2.get(ClassKeys.of(PermissionState.class), null, null), (BooleanStateSource) componentScope2.get(ClassKeys.of(Source.class), null, null), (BooleanStateSource) componentScope2.get(ClassKeys.of(Installer.class), null, null), (BooleanStateSource) componentScope2.get(ClassKeys.of(FeatureFlagsSource.class), null, null)});
         // The ScanService source is added only when the flag is enabled, giving five or six
         // entries instead of a fixed count.
-        if (((FeatureFlags) componentScope2.get(ClassKeys.of(FeatureFlags.class), null, null)).isEnabled()) {
+        if (((FeatureFlags) componentScope2.get(ClassKeys.of(FeatureFlags.class), null, null)).isEnabled(FeatureType.ANTIVIRUS)) {
             list.add(componentScope2.get(ClassKeys.of(ScanService.class), null, null));
         }
         FeatureFlags featureFlags = (FeatureFlags) componentScope2.get(ClassKeys.of(FeatureFlags.class), null, null);

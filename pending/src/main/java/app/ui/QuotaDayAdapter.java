@@ -5,23 +5,24 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
+import com.google.gson.Gson;
 
 /**
  * Type adapter for Quota Day.
  */
 public final class QuotaDayAdapter extends Adapter implements GeneratedAdapter {
-    private JsonMapper gson;
+    private Gson gson;
     private ValueReader valueReader;
     private ValueWriter valueWriter;
 
     /**
      * Constructor.
      *
-     * @param gson the {@link JsonMapper} used to look up nested adapters
+     * @param gson the {@link Gson} used to look up nested adapters
      * @param valueReader the {@link ValueReader} that reads field ids
      * @param valueWriter the {@link ValueWriter} that writes field ids
      */
-    public QuotaDayAdapter(JsonMapper gson, ValueReader valueReader, ValueWriter valueWriter) {
+    public QuotaDayAdapter(Gson gson, ValueReader valueReader, ValueWriter valueWriter) {
         this.gson = gson;
         this.valueReader = valueReader;
         this.valueWriter = valueWriter;
@@ -72,7 +73,7 @@ public final class QuotaDayAdapter extends Adapter implements GeneratedAdapter {
 
         // A field missing from the input keeps the constructor's value.
         QuotaDay object = new QuotaDay();
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         ValueReader valueReader = this.valueReader;
 
         in.beginObject();

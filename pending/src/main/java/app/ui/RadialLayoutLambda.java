@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Builds padding values from the insets, using the measured sizes for top and
@@ -15,27 +17,27 @@ import kotlin.jvm.functions.Function3;
 final class RadialLayoutLambda extends LambdaBase implements Function2 {
     final Insets val$scope;
     final LayoutScope val$density;
-    final List<TextLayoutResult> val$startOffsets;
+    final List<Placeable> val$startOffsets;
     final int val$startIndex;
-    final List<TextLayoutResult> val$endOffsets;
+    final List<Placeable> val$endOffsets;
     final Integer val$endIndex;
-    final Function3<Modifier2, Composer, Integer, Unit> val$content;
+    final Function3<PaddingValues, Composer, Integer, Unit> val$content;
 
     RadialLayoutLambda(
             Insets scope,
             LayoutScope density,
-            List<? extends TextLayoutResult> startOffsets,
+            List<? extends Placeable> startOffsets,
             int startIndex,
-            List<? extends TextLayoutResult> endOffsets,
+            List<? extends Placeable> endOffsets,
             Integer endIndex,
-            Function3<? super Modifier2, ? super Composer, ? super Integer, Unit>  content) {
+            Function3<? super PaddingValues, ? super Composer, ? super Integer, Unit>  content) {
         this.val$scope = scope;
         this.val$density = density;
-        this.val$startOffsets = (List<TextLayoutResult>)startOffsets;
+        this.val$startOffsets = (List<Placeable>)startOffsets;
         this.val$startIndex = startIndex;
-        this.val$endOffsets = (List<TextLayoutResult>)endOffsets;
+        this.val$endOffsets = (List<Placeable>)endOffsets;
         this.val$endIndex = endIndex;
-        this.val$content = (Function3<Modifier2, Composer, Integer, Unit> )content;
+        this.val$content = (Function3<PaddingValues, Composer, Integer, Unit> )content;
         super(2);
     }
 
@@ -51,7 +53,7 @@ final class RadialLayoutLambda extends LambdaBase implements Function2 {
             Insets scope = val$scope;
             Density density = (Density) val$density;
 
-            Modifier2 sideInsets = (Modifier2) new InsetsPadding(scope, density);
+            PaddingValues sideInsets = (PaddingValues) new InsetsPadding(scope, density);
             // A non-empty start list replaces the top inset with the start index converted to dp;
             // otherwise the inset's own top padding applies.
             float topInset = val$startOffsets.isEmpty() ? sideInsets.calculateTopPadding() : val$density.toDp(val$startIndex);
@@ -73,7 +75,7 @@ final class RadialLayoutLambda extends LambdaBase implements Function2 {
             layoutDirection = val$density.getLayoutDirection();
             float endInset = layoutDirection == LayoutDirection.Ltr ? sideInsets.calculateRightPadding(layoutDirection) : sideInsets.calculateLeftPadding(layoutDirection);
 
-            Modifier2 padding = (Modifier2) new FixedPadding(startInset, topInset, endInset, bottomInset, (byte) 0);
+            PaddingValues padding = (PaddingValues) new FixedPadding(startInset, topInset, endInset, bottomInset, (byte) 0);
             // The content always receives 0 as its change flags.
             val$content.invoke(padding, composer, 0);
         }

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Screen for saving a recovery code. The header image, the description and the reminder always
@@ -43,7 +46,7 @@ public final class RecoveryCodeScreen {
         if ((dirty & 91) == 18 && startRestartGroup.skipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            CoroutineScopeHolder coroutineScopeDispose = (CoroutineScopeHolder) startRestartGroup.consume((LocalKey) LocalProviders.getLocalScope());
+            FocusManager coroutineScopeDispose = (FocusManager) startRestartGroup.consume((CompositionLocal) LocalProviders.getLocalScope());
             // The ref is remembered so the same instance survives recompositions. It is created
             // only on the first pass, when the slot still holds the empty marker.
             startRestartGroup.startReplaceableGroup(-492369756);
@@ -65,7 +68,7 @@ public final class RecoveryCodeScreen {
             // Click action for the background. It disposes the scope read from LocalProviders when
             // invoked.
             class ScopeAction extends LambdaBase implements Function0 {
-                private CoroutineScopeHolder scope;
+                private FocusManager scope;
 
                 @Override
                 public final Object invoke() {
@@ -73,7 +76,7 @@ public final class RecoveryCodeScreen {
                     return Unit.INSTANCE;
                 }
 
-                ScopeAction(CoroutineScopeHolder coroutineScopeDispose) {
+                ScopeAction(FocusManager coroutineScopeDispose) {
                     super(0);
                     scope = coroutineScopeDispose;
                 }
@@ -213,7 +216,7 @@ public final class RecoveryCodeScreen {
                         }
                         content.invoke(new ComposerRef<>(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
-                        ComposeDefaults composeDefaults = (ComposeDefaults) ComposeLocals2.INSTANCE;
+                        ColumnScope composeDefaults = (ColumnScope) ComposeLocals2.INSTANCE;
                         ImageComposable drawable = ComposeResourceLoader.getDrawable(2131231577, composer2, 0);
                         ImageSize.setAsyncImage(drawable, null, PaddingKt.padding((Modifier) Modifier.companion, 0.0f, DimensionResolver.getDimension(2131165401, composer2), 0.0f, 0.0f, 13).then((Modifier) new TestTagElement("create_recovery_code_view_save_recovery_code_image")), null, null, 0.0f, null, composer2, 56, 120);
                         composer2.endReplaceableGroup();

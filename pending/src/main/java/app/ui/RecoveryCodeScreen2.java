@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RecoveryCodeScreen2 {
     public static final void RecoveryCodeScreen(String password, Boolean errorState, boolean confirmEnabled, Function1<? super String, Unit> onPasswordChange, Function0<Unit> onConfirm, Composer composer, int changed) {
@@ -80,7 +82,7 @@ public final class RecoveryCodeScreen2 {
             // A new FocusRequester is built on every composition and not remembered, so it is
             // handed fresh to the password field each time.
             FocusRequester focusRequester = new FocusRequester();
-            CoroutineScopeHolder coroutineScopeHolder = CoroutineScopes.rememberCoroutineScope(composerStartRestartGroup);
+            CoroutineScope coroutineScopeHolder = CoroutineScopes.rememberCoroutineScope(composerStartRestartGroup);
             Modifier companion = (Modifier) Modifier.Companion;
             ThemeTokens2 themeTokens = ThemeTokens2.INSTANCE;
             int stable = ThemeTokens2.$stable;

@@ -88,24 +88,24 @@ final class Registrar extends LambdaBase implements Function1 {
         anon = (Function2) RegistrarDefinition14.INSTANCE;
         factory = ComponentScope.FACTORY;
         BindingDefinition binding6 = new BindingDefinition<>(
-            ComponentScope.savedState(), ClassKeys.of(SmsSettingsViewModel.class), null, anon, ScopeKind.Factory,
+            ComponentScope.savedState(), ClassKeys.of(SmsPresenter.class), null, anon, ScopeKind.Factory,
             (List) EmptyList.INSTANCE
         );
-        Binding obj7 = (Binding) new AdapterWrapper<SmsSettingsViewModel>(binding6);
+        Binding obj7 = (Binding) new AdapterWrapper<SmsPresenter>(binding6);
 
         module.register(obj7);
-        new BindingRegistration<SmsSettingsViewModel>(module, obj7);
+        new BindingRegistration<SmsPresenter>(module, obj7);
 
         anon = (Function2) RegistrarDefinition13.INSTANCE;
         factory = ComponentScope.FACTORY;
         BindingDefinition binding7 = new BindingDefinition<>(
-            ComponentScope.savedState(), ClassKeys.of(SmsRecipientsViewModel.class), null, anon, ScopeKind.Factory,
+            ComponentScope.savedState(), ClassKeys.of(SmsGuard.class), null, anon, ScopeKind.Factory,
             (List) EmptyList.INSTANCE
         );
-        Binding obj8 = (Binding) new AdapterWrapper<SmsRecipientsViewModel>(binding7);
+        Binding obj8 = (Binding) new AdapterWrapper<SmsGuard>(binding7);
 
         module.register(obj8);
-        new BindingRegistration<SmsRecipientsViewModel>(module, obj8);
+        new BindingRegistration<SmsGuard>(module, obj8);
 
         anon = (Function2) RegistrarDefinition11.INSTANCE;
         factory = ComponentScope.FACTORY;

@@ -38,7 +38,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         List emptyList = (List) EmptyListImpl.INSTANCE;
         // The binding is keyed by the exact class. A consumer that resolves by a supertype or an
         // interface will not find it under this key.
-        ClassKey keyOf = ClassKeys.keyOf(ScanEnvironmentProvider.class);
+        ClassKey keyOf = ClassKeys.keyOf(ComponentA36.class);
         // The third argument is null for every binding here, so each type is registered only once,
         // under its bare class key.
         BindingDefinition<?> bindingDefinition =
@@ -56,7 +56,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         currentScope = (ScopeHolder) ComponentScope.current();
         scopeKind = ScopeKind.Factory;
         emptyList = (List) EmptyListImpl.INSTANCE;
-        keyOf = ClassKeys.keyOf(ScanDateFormatter.class);
+        keyOf = ClassKeys.keyOf(ScannedFilesFlow.class);
         bindingDefinition = new BindingDefinition(currentScope, keyOf, null, definition, scopeKind, emptyList);
         instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
         moduleBuilder.indexFactory(instanceProvider);
@@ -65,7 +65,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         currentScope = (ScopeHolder) ComponentScope.current();
         scopeKind = ScopeKind.Factory;
         emptyList = (List) EmptyListImpl.INSTANCE;
-        keyOf = ClassKeys.keyOf(ScanTimeHandler.class);
+        keyOf = ClassKeys.keyOf(ScanResultsFlow.class);
         bindingDefinition = new BindingDefinition(currentScope, keyOf, null, definition, scopeKind, emptyList);
         instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
         moduleBuilder.indexFactory(instanceProvider);
@@ -281,7 +281,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         currentScope = (ScopeHolder) ComponentScope.current();
         scopeKind = ScopeKind.Factory;
         emptyList = (List) EmptyListImpl.INSTANCE;
-        keyOf = ClassKeys.keyOf(ScanHistorySummaryPresenter.class);
+        keyOf = ClassKeys.keyOf(ScanHistoryPresenter2.class);
         bindingDefinition = new BindingDefinition(currentScope, keyOf, null, definition, scopeKind, emptyList);
         instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
         moduleBuilder.indexFactory(instanceProvider);
@@ -357,7 +357,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         currentScope = (ScopeHolder) ComponentScope.current();
         scopeKind = ScopeKind.Factory;
         emptyList = (List) EmptyListImpl.INSTANCE;
-        keyOf = ClassKeys.keyOf(ScanPermissionHandler.class);
+        keyOf = ClassKeys.keyOf(ScanStatsFlow.class);
         bindingDefinition = new BindingDefinition(currentScope, keyOf, null, definition, scopeKind, emptyList);
         instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
         moduleBuilder.indexFactory(instanceProvider);
@@ -366,7 +366,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         currentScope = (ScopeHolder) ComponentScope.current();
         scopeKind = ScopeKind.Factory;
         emptyList = (List) EmptyListImpl.INSTANCE;
-        // ScanFlowController resolves ScanEnvironmentProvider, ConfirmHandler and
+        // ScanFlowController resolves ComponentA36, ConfirmHandler and
         // AudioTrackHandler, which are all registered in this module. SmartTasksUseCase has to
         // come from some other module.
         keyOf = ClassKeys.keyOf(ScanFlowController.class);
@@ -378,7 +378,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         currentScope = (ScopeHolder) ComponentScope.current();
         scopeKind = ScopeKind.Factory;
         emptyList = (List) EmptyListImpl.INSTANCE;
-        keyOf = ClassKeys.keyOf(ScanNotificationController.class);
+        keyOf = ClassKeys.keyOf(NotificationHelper2.class);
         bindingDefinition = new BindingDefinition(currentScope, keyOf, null, definition, scopeKind, emptyList);
         instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
         moduleBuilder.indexFactory(instanceProvider);
@@ -401,12 +401,12 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
     }
 
     /**
-     * Builds a ScanEnvironmentProvider from network state, device info and ScanResultForwarder.
+     * Builds a ComponentA36 from network state, device info and ScanResultForwarder.
      * The constructor takes them in a different order from the order they are resolved in, with
      * device info first, then network state, then the forwarder, then the date format. Any new
      * argument has to match the constructor's order, not the order of the resolves.
      */
-    private static final ScanEnvironmentProvider invoke$lambda$1$lambda$0(Object scope, Object parameters) {
+    private static final ComponentA36 invoke$lambda$1$lambda$0(Object scope, Object parameters) {
         ResolutionScope factory = (ResolutionScope) scope;
         ResolverArgs it = (ResolverArgs) parameters;
         // Both arguments are checked for null even though the parameters are never used beyond
@@ -419,7 +419,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
                 (DeviceInfoUseCase) factory.resolve(ClassKeys.keyOf(DeviceInfoUseCase.class), null, null);
         ScanResultForwarder scanResultForwarder =
                 (ScanResultForwarder) factory.resolve(ClassKeys.keyOf(ScanResultForwarder.class), null, null);
-        return new ScanEnvironmentProvider(
+        return new ComponentA36(
                 deviceInfoUseCase,
                 networkStateUseCase,
                 scanResultForwarder,
@@ -427,25 +427,25 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
     }
 
     /**
-     * Takes ScanService and the abbreviated month-day format. ScanTimeHandler below is built from
+     * Takes ScanService and the abbreviated month-day format. ScanResultsFlow below is built from
      * exactly the same two inputs.
      */
-    private static final ScanDateFormatter invoke$lambda$3$lambda$2(Object scope, Object parameters) {
+    private static final ScannedFilesFlow invoke$lambda$3$lambda$2(Object scope, Object parameters) {
         ResolutionScope factory = (ResolutionScope) scope;
         ResolverArgs it = (ResolverArgs) parameters;
         NullChecks.checkNotNull(factory, "");
         NullChecks.checkNotNull(it, "");
-        return new ScanDateFormatter(
+        return new ScannedFilesFlow(
                 (ScanService) factory.resolve(ClassKeys.keyOf(ScanService.class), null, null),
                 DateFormats.getAbbrMonthDayFormat());
     }
 
-    private static final ScanTimeHandler invoke$lambda$5$lambda$4(Object scope, Object parameters) {
+    private static final ScanResultsFlow invoke$lambda$5$lambda$4(Object scope, Object parameters) {
         ResolutionScope factory = (ResolutionScope) scope;
         ResolverArgs it = (ResolverArgs) parameters;
         NullChecks.checkNotNull(factory, "");
         NullChecks.checkNotNull(it, "");
-        return new ScanTimeHandler(
+        return new ScanResultsFlow(
                 (ScanService) factory.resolve(ClassKeys.keyOf(ScanService.class), null, null),
                 DateFormats.getAbbrMonthDayFormat());
     }
@@ -614,7 +614,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
 
     /**
      * Needs three bindings: ScanService, FeatureFlags and AccountSession. AvOffController,
-     * InfectionDetectionController and ScanPermissionHandler all depend on this type, so an error
+     * InfectionDetectionController and ScanStatsFlow all depend on this type, so an error
      * here also shows up in them.
      */
     private static final ComponentA20 invoke$lambda$39$lambda$38(Object scope, Object parameters) {
@@ -732,12 +732,12 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
      * Resolves ScanHistoryPresenter, which in turn resolves ScanHistoryLoader. That is two levels
      * of factory bindings before ScanService is reached.
      */
-    private static final ScanHistorySummaryPresenter invoke$lambda$59$lambda$58(Object scope, Object parameters) {
+    private static final ScanHistoryPresenter2 invoke$lambda$59$lambda$58(Object scope, Object parameters) {
         ResolutionScope factory = (ResolutionScope) scope;
         ResolverArgs it = (ResolverArgs) parameters;
         NullChecks.checkNotNull(factory, "");
         NullChecks.checkNotNull(it, "");
-        return new ScanHistorySummaryPresenter(
+        return new ScanHistoryPresenter2(
                 (ScanHistoryPresenter)
                         factory.resolve(ClassKeys.keyOf(ScanHistoryPresenter.class), null, null));
     }
@@ -810,12 +810,12 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
      * the same as the factory local in the other definitions. Besides the two module types it
      * needs a BooleanStore, and it also receives the month-day format.
      */
-    private static final ScanPermissionHandler invoke$lambda$73$lambda$72(Object scope, Object parameters) {
+    private static final ScanStatsFlow invoke$lambda$73$lambda$72(Object scope, Object parameters) {
         ResolutionScope scanPermissionHandler = (ResolutionScope) scope;
         ResolverArgs it = (ResolverArgs) parameters;
         NullChecks.checkNotNull(scanPermissionHandler, "");
         NullChecks.checkNotNull(it, "");
-        return new ScanPermissionHandler(
+        return new ScanStatsFlow(
                 (ScanService)
                         scanPermissionHandler.resolve(ClassKeys.keyOf(ScanService.class), null, null),
                 (ComponentA20)
@@ -831,8 +831,8 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         NullChecks.checkNotNull(factory, "");
         NullChecks.checkNotNull(it, "");
         return new ScanFlowController(
-                (ScanEnvironmentProvider)
-                        factory.resolve(ClassKeys.keyOf(ScanEnvironmentProvider.class), null, null),
+                (ComponentA36)
+                        factory.resolve(ClassKeys.keyOf(ComponentA36.class), null, null),
                 (ConfirmHandler) factory.resolve(ClassKeys.keyOf(ConfirmHandler.class), null, null),
                 (AudioTrackHandler)
                         factory.resolve(ClassKeys.keyOf(AudioTrackHandler.class), null, null),
@@ -845,12 +845,12 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
      * The difference is that this definition is a factory binding, so it resolves them again each
      * time it runs.
      */
-    private static final ScanNotificationController invoke$lambda$77$lambda$76(Object scope, Object parameters) {
+    private static final NotificationHelper2 invoke$lambda$77$lambda$76(Object scope, Object parameters) {
         ResolutionScope factory = (ResolutionScope) scope;
         ResolverArgs it = (ResolverArgs) parameters;
         NullChecks.checkNotNull(factory, "");
         NullChecks.checkNotNull(it, "");
-        return new ScanNotificationController(
+        return new NotificationHelper2(
                 (ScanService) factory.resolve(ClassKeys.keyOf(ScanService.class), null, null),
                 (NotificationHelper)
                         factory.resolve(ClassKeys.keyOf(NotificationHelper.class), null, null),

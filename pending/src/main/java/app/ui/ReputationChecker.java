@@ -24,6 +24,10 @@ import javax.net.ssl.X509TrustManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
 public final class ReputationChecker {
@@ -273,7 +277,7 @@ public final class ReputationChecker {
      */
     public final class CheckResult {
         private final ReputationChecker owner;
-        HttpResponse2 response;
+        Response response;
         ScanRequest request;
         int errorCode;
 
@@ -305,17 +309,17 @@ public final class ReputationChecker {
             // One client is shared by every request in this batch, and it only offers TLSv1.2.
             ProtocolFilteringSocketFactory socketFactory = new ProtocolFilteringSocketFactory("TLSv1.2");
             X509TrustManager trustManager = (X509TrustManager) trustManagers[0];
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Preconditions3.checkNotNull(unit, "");
             // The connect timeout is 10 s, and the read and write timeouts are 5 s each.
-            builder.connectTimeout = HttpUtil.checkDuration("timeout", 10000L, unit);
+            builder.connectTimeout(10000L, unit);
             Preconditions3.checkNotNull(unit, "");
-            builder.readTimeout = HttpUtil.checkDuration("timeout", 5000L, unit);
+            builder.readTimeout(5000L, unit);
             Preconditions3.checkNotNull(unit, "");
-            builder.writeTimeout = HttpUtil.checkDuration("timeout", 5000L, unit);
-            HttpClient.Builder secureBuilder = builder.sslSocketFactory(socketFactory, trustManager);
-            HttpClient client = new HttpClient(secureBuilder);
+            builder.writeTimeout(5000L, unit);
+            OkHttpClient.Builder secureBuilder = builder.sslSocketFactory(socketFactory, trustManager);
+            OkHttpClient client = secureBuilder.build();
             int submittedCount = 0;
             for (ScanRequest request : requests) {
                 int a = counter + 21;
@@ -351,8 +355,8 @@ public final class ReputationChecker {
                     int b3 = a3 % 2;
                 } else {
                     // Any other type is looked up by host and scheme as query parameters.
-                    WebUrl targetUrl = WebUrl.parse(request.url);
-                    String host = targetUrl.host;
+                    HttpUrl targetUrl = HttpUrl.parse(request.url);
+                    String host = targetUrl.host();
                     if (InetAddresses.isNumericAddress(host)) {
                         int a6 = counterNext + 93;
                         counter = a6 % 128;
@@ -366,18 +370,18 @@ public final class ReputationChecker {
                     if (path.length() > 1) {
                         int a7 = counterNext + 57;
                         counter = a7 % 128;
-                        primaryUrl = WebUrl.get(token.baseUrl).newBuilder()
+                        primaryUrl = HttpUrl.get(token.baseUrl).newBuilder()
                                 .addQueryParameter("host", host)
-                                .addQueryParameter("scheme", targetUrl.scheme)
+                                .addQueryParameter("scheme", targetUrl.scheme())
                                 .addQueryParameter("path", path).build().toString();
                         if (a7 % 2 == 0) {
                             // deliberately raises ArithmeticException
                             int trap = 5 / 0;
                         }
                     } else {
-                        primaryUrl = WebUrl.get(token.baseUrl).newBuilder()
+                        primaryUrl = HttpUrl.get(token.baseUrl).newBuilder()
                                 .addQueryParameter("host", host)
-                                .addQueryParameter("scheme", targetUrl.scheme)
+                                .addQueryParameter("scheme", targetUrl.scheme())
                                 .build().toString();
                     }
                 }
@@ -448,19 +452,11 @@ public final class ReputationChecker {
                     // The status is shared by all checks, so a later check can overwrite an
                     // earlier one's ERROR or EXPIRED. The last non-OK outcome in list order is
                     // what gets reported, and success is never set to true here.
-                    if (checkResult.response.code == 200) {
-                        // The body holder is created on first use from rawBody and stored on the
-                        // response, so later reads reuse it.
-                        if (checkResult.response.bodyHolder == null) {
-                            BodyHolder.Factory factory = BodyHolder.FACTORY;
-                            checkResult.response.bodyHolder = BodyHolder.Factory.create(
-                                    checkResult.response.rawBody);
-                        }
-                        BodyHolder responseBodyHolder = checkResult.response.bodyHolder;
-                        if (checkResult.response.source == null) {
+                    if (checkResult.response.code() == 200) {
+                        if (checkResult.response.body() == null) {
                             result.status = AuthSession.Result.Status2.ERROR;
                         } else {
-                            InputStream responseContentStream = checkResult.response.source
+                            InputStream responseContentStream = checkResult.response.body()
                                     .source().inputStream();
                             // one chunk of spare room so an oversized body reaches the size check
                             byte[] responseBuffer = new byte[32768 + 4096];
@@ -528,7 +524,7 @@ public final class ReputationChecker {
                                 // Only this branch sets done = true, and submitChecks skips done
                                 // requests on a later call. A request that failed here is
                                 // therefore retried the next time.
-                                checkResult.request.body = responseBodyHolder.bytes;
+                                checkResult.request.body = java.util.Arrays.copyOf(responseBuffer, bytesRead3);
                                 checkResult.request.verdictScore = parsedRequest.verdictScore;
                                 checkResult.request.detectionName = parsedRequest.detectionName;
                                 checkResult.request.name = parsedRequest.name;
@@ -539,19 +535,19 @@ public final class ReputationChecker {
                                 checkResult.request.trustworthiness = parsedRequest.trustworthiness;
                             }
                         }
-                    } else if (checkResult.response.code == 401) {
+                    } else if (checkResult.response.code() == 401) {
                         result.status = AuthSession.Result.Status2.EXPIRED;
                     } else {
                         int a4 = counter + 85;
                         counterNext = a4 % 128;
                         int b4 = a4 % 2;
-                        if (checkResult.response.code != 412) {
+                        if (checkResult.response.code() != 412) {
                             int a5 = counter + 21;
                             counterNext = a5 % 128;
                             int b5 = a5 % 2;
                             result.status = AuthSession.Result.Status2.ERROR;
-                            if (checkResult.response.code >= 500
-                                    && checkResult.response.code < 600) {
+                            if (checkResult.response.code() >= 500
+                                    && checkResult.response.code() < 600) {
                                 int a6 = counter + 103;
                                 counterNext = a6 % 128;
                                 int b6 = a6 % 2;
@@ -577,38 +573,38 @@ public final class ReputationChecker {
      * means a response was received.
      */
     final CheckResult checkUrl(ScanEntry authState, String requestUrl, String userAgent,
-            ScanRequest requestKey, HttpClient clientInfo) {
-        Request5.Builder requestBuilder;
-        Request5 request5;
+            ScanRequest requestKey, OkHttpClient clientInfo) {
+        Request.Builder requestBuilder;
+        Request request5;
         // Legacy entries authenticate with an x-apikey header. Other entries send the key as
         // authorization, together with the tenant and PPGID headers.
         if (authState.legacy) {
-            requestBuilder = new Request5.Builder().url(requestUrl);
+            requestBuilder = new Request.Builder().url(requestUrl);
             Preconditions3.checkNotNull("Accept", "");
             Preconditions3.checkNotNull("*/*", "");
-            requestBuilder.headers.add("Accept", "*/*");
+            requestBuilder.addHeader("Accept", "*/*");
             Preconditions3.checkNotNull("Content-Type", "");
             Preconditions3.checkNotNull("application/json; charset=utf-8", "");
-            requestBuilder.headers.set("Content-Type", "application/json; charset=utf-8");
+            requestBuilder.header("Content-Type", "application/json; charset=utf-8");
             String apiKey = authState.apiKey;
             Preconditions3.checkNotNull("x-apikey", "");
             Preconditions3.checkNotNull(apiKey, "");
-            requestBuilder.headers.set("x-apikey", apiKey);
+            requestBuilder.header("x-apikey", apiKey);
             Preconditions3.checkNotNull("User-Agent", "");
             Preconditions3.checkNotNull(userAgent, "");
-            requestBuilder.headers.set("User-Agent", userAgent);
+            requestBuilder.header("User-Agent", userAgent);
             request5 = requestBuilder.build();
         } else {
-            requestBuilder = new Request5.Builder().url(requestUrl);
+            requestBuilder = new Request.Builder().url(requestUrl);
             Preconditions3.checkNotNull("authorization", "");
             Preconditions3.checkNotNull(authState.apiKey, "");
-            requestBuilder.headers.set("authorization", authState.apiKey);
+            requestBuilder.header("authorization", authState.apiKey);
             Preconditions3.checkNotNull("X-Tenant", "");
             Preconditions3.checkNotNull(authState.tenant, "");
-            requestBuilder.headers.set("X-Tenant", authState.tenant);
+            requestBuilder.header("X-Tenant", authState.tenant);
             Preconditions3.checkNotNull("X-PPGID", "");
             Preconditions3.checkNotNull(authState.ppgId, "");
-            requestBuilder.headers.set("X-PPGID", authState.ppgId);
+            requestBuilder.header("X-PPGID", authState.ppgId);
             String transactionId = UUID.randomUUID().toString();
             // The first 18 characters of a UUID are 8 hex digits, a hyphen, 4 hex digits, a hyphen
             // and 4 more hex digits. Removing the hyphens leaves 16 hex digits, so the value is
@@ -616,20 +612,20 @@ public final class ReputationChecker {
             String fullLabel = "0000-" + transactionId.substring(0, 18).replace("-", "");
             Preconditions3.checkNotNull("X-Transaction", "");
             Preconditions3.checkNotNull(fullLabel, "");
-            requestBuilder.headers.set("X-Transaction", fullLabel);
+            requestBuilder.header("X-Transaction", fullLabel);
             Preconditions3.checkNotNull("accept", "");
             Preconditions3.checkNotNull("application/json", "");
-            requestBuilder.headers.set("accept", "application/json");
+            requestBuilder.header("accept", "application/json");
             request5 = requestBuilder.build();
             int a = counter + 121;
             counterNext = a % 128;
             int b = a % 2;
         }
-        Request5 request5Instance = request5;
+        Request request5Instance = request5;
         CheckResult checkResult = new CheckResult();
         checkResult.request = requestKey;
         try {
-            Request5 wrap = request5Instance;
+            Request wrap = request5Instance;
             Preconditions3.checkNotNull(wrap, "");
             checkResult.response = ((Call) new RealCall(clientInfo, wrap, false)).execute();
             int a2 = counter + 7;

@@ -5,7 +5,7 @@ import android.view.ViewConfiguration;
 
 import com.telteno.safewifilib.network.NetworkIdentity;
 
-final class ResponderDispatcher implements NetworkEventResponder {
+final class ResponderDispatcher implements NetworkStateListener2 {
     private static int flowToggle = 1;
     private static int[] table;
     private static int flowCounter;
@@ -24,16 +24,16 @@ final class ResponderDispatcher implements NetworkEventResponder {
     }
 
     @Override
-    public final void respond(int i, ConnectionState connectionState, NetworkIdentity networkIdentity) {
+    public final void onNetworkChanged(int i, ConnectionState connectionState, NetworkIdentity networkIdentity) {
         int zero = 2 % 2;
         View.getDefaultSize(0, 0);
         ProbeContext probeContext = this.probeContext;
         // case index taken from the compiler's enum switch table
-        int kind = ProbeContext$3.$SwitchMap$app$ui$NetworkEventResponder$ConnectionState[connectionState.ordinal()];
-        NetworkChangeHandler networkChangeHandler;
+        int kind = connectionState.ordinal() + 1;
+        IdentityCallback networkChangeHandler;
         switch (kind) {
             case 1:
-                networkChangeHandler = new DefaultResponder(probeContext.callback);
+                networkChangeHandler = new NetworkChangeHandler(probeContext.context);
                 break;
             default:
                 {
@@ -63,9 +63,9 @@ final class ResponderDispatcher implements NetworkEventResponder {
                         switch (kind) {
                             case 3:
                                 {
-                                    NetworkSecurityModule module = probeContext.module;
-                                    networkChangeHandler = new CaptivePortalListener(module.getStateListener());
-                                    networkChangeHandler.handle(networkIdentity);
+                                    NetworkSecurityModule module = probeContext.securityModule;
+                                    networkChangeHandler = new CaptivePortalListener(module.getCaptivePortalScheduler());
+                                    networkChangeHandler.onIdentityChanged(networkIdentity);
                                     return;
                                 }
                             default:
@@ -76,9 +76,9 @@ final class ResponderDispatcher implements NetworkEventResponder {
                                     switch (kind) {
                                         case 4:
                                             {
-                                                NetworkSecurityModule module = probeContext.module;
-                                                networkChangeHandler = new DelegatingNetworkListener(module.getConnectionListener());
-                                                networkChangeHandler.handle(networkIdentity);
+                                                NetworkSecurityModule module = probeContext.securityModule;
+                                                networkChangeHandler = new DelegatingNetworkListener(module.getSafeWifiBroadcaster());
+                                                networkChangeHandler.onIdentityChanged(networkIdentity);
                                                 return;
                                             }
                                         default:
@@ -88,12 +88,12 @@ final class ResponderDispatcher implements NetworkEventResponder {
                                 }
                         }
                     }
-                    NetworkSecurityModule module = probeContext.module;
-                    networkChangeHandler = new NetworkStateListener(module.getConnectionListener(), new CaptivePortalScheduler(probeContext.callback));
+                    NetworkSecurityModule module = probeContext.securityModule;
+                    networkChangeHandler = new NetworkStateListener(module.getSafeWifiBroadcaster(), new CaptivePortalScheduler(probeContext.context));
                     break;
                 }
         }
-        networkChangeHandler.handle(networkIdentity);
+        networkChangeHandler.onIdentityChanged(networkIdentity);
     }
 
     static void initTable() {

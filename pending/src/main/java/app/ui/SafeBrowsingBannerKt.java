@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class SafeBrowsingBannerKt {
     public static final void SafeBrowsingBanner(OverlayModel overlayModel, Boolean showOnLeftSide, Boolean noCorners,
@@ -96,7 +97,7 @@ public final class SafeBrowsingBannerKt {
             float dimensionResource2 = DimensionResolver.dimensionResource(2131165394, composerStartRestartGroup);
             // Corner radius for BubbleShape, converted to pixels from the first dimension using
             // the current density.
-            float fPx = ((Canvas2) composerStartRestartGroup.consume((CompositionLocalRef) UiLocals.getLocalDensity()))
+            float fPx = ((Canvas2) composerStartRestartGroup.consume((CompositionLocal) UiLocals.getLocalDensity()))
                     .toPx(dimensionResource);
             String label = ContextHelper.getContext(composerStartRestartGroup).getString(2132019445);
             // The halo is shown only while active and with a non-zero dimension
@@ -298,7 +299,7 @@ public final class SafeBrowsingBannerKt {
                     NodeUpdater.set(composerStartRestartGroup, haloMaterialized, UiNode.Setters.modifierUpdater());
                     AlignScope haloScope = (AlignScope) AlignScopeInstance.INSTANCE;
                     Modifier outerHaloModifier = (Modifier) Modifier.Companion;
-                    Context context = (Context) composerStartRestartGroup.consume((CompositionLocalRef) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ColorResources colors = ColorResources.INSTANCE;
                     long outerHaloColor = ColorResources.colorOf(context,
                             outerHaloColorRes);
@@ -314,7 +315,7 @@ public final class SafeBrowsingBannerKt {
                     // not inside the halo box.
                     composerStartRestartGroup.endNode();
                     Modifier innerHaloModifier = (Modifier) Modifier.Companion;
-                    Context context1 = (Context) composerStartRestartGroup.consume((CompositionLocalRef) AndroidCompositionLocals_androidKt.getLocalContext());
+                    Context context1 = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                     ColorResources colors1 = ColorResources.INSTANCE;
                     long innerHaloColor = ColorResources.colorOf(context1,
                             innerHaloColorRes);
@@ -431,7 +432,7 @@ public final class SafeBrowsingBannerKt {
                 Modifier flippedModifier = scaleX != 1.0F
                         ? Layers.graphicsLayer(patternModifier, scaleX, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                         null, false, 0L, 0L, 0, 131068) : patternModifier;
-                Context context = (Context) composerStartRestartGroup.consume((CompositionLocalRef) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composerStartRestartGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 ColorResources colors = ColorResources.INSTANCE;
                 long backgroundColor = ColorResources.colorOf(context, backgroundColorRes);
                 Inspection.isDebugEnabled();

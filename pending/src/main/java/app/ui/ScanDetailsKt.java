@@ -22,11 +22,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ScanDetailsKt {
     public static final void ScanDetails(ScanHistoryData.ScanHistoryJob scanHistoryJob, Composer composer, int changed) {
         Composer startGroup = composer.startRestartGroup(319646772);
-        Context context = (Context) startGroup.consume((CompositionLocalRef) AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) startGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
         Resources resources = context.getResources();
         String title;
         // A missing job falls through to the generic title; the full-scan flag wins over the job
@@ -150,7 +151,7 @@ public final class ScanDetailsKt {
                 rowModifier = (ComposeModifier) ComposeModifier.Companion;
             }
             // The row text may take at most half of the screen width
-            float maxWidth = ComposeDimens.dp(ComposeDimens.dp(((Configuration) startGroup.consume((CompositionLocalRef) AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp) / 2.0f);
+            float maxWidth = ComposeDimens.dp(ComposeDimens.dp(((Configuration) startGroup.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp) / 2.0f);
             ThemeTokens themeTokens = ThemeTokens.instance;
             int tokensIndex = ThemeTokens.index;
             TextStyle textStyle = ThemeTokens.typography(startGroup).bodyStyle;

@@ -20,6 +20,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Applier;
 
 /**
  * Renders the scan report screen: an optional status banner, the present infections with a remove
@@ -67,7 +68,7 @@ public final class ScanReportComposer {
         Function0<LayoutNodeOps> boxNodeFactory = LayoutNodeOps.Companion.isCompatVectorFromResourcesEnabled();
         // Emitting a layout node is only valid with a node applier, so any other applier fails
         // fast instead of building a broken tree.
-        if (!(composerStartRestartGroup.indexOfChild() instanceof NodeApplier)) {
+        if (!(composerStartRestartGroup.indexOfChild() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composerStartRestartGroup.setContentScrimResource();
@@ -140,7 +141,7 @@ public final class ScanReportComposer {
         composerStartRestartGroup.setTopLeftCorner();
         LayoutNodeOps.Companion nodeOps6 = LayoutNodeOps.dispatchDisplayHint;
         Function0<LayoutNodeOps> columnNodeFactory = LayoutNodeOps.Companion.isCompatVectorFromResourcesEnabled();
-        if (!(composerStartRestartGroup.indexOfChild() instanceof NodeApplier)) {
+        if (!(composerStartRestartGroup.indexOfChild() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         composerStartRestartGroup.setContentScrimResource();

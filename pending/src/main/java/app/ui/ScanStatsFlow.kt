@@ -1,6 +1,7 @@
 package app.ui
 
 import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 internal class ScanStatsFlow(
     private val scanService: ScanService,
-    private val statsComponent: ScanStatsComponent,
+    private val statsComponent: ComponentA20,
     private val booleanStore: FamilyRuleStore,
     scheduler: Scheduler3,
 ) : AbstractFlowOperator<ScanFeature, Boolean>(scheduler) {
@@ -18,30 +19,30 @@ internal class ScanStatsFlow(
 
     private fun buildStatsFlow(feature: ScanFeature): Flow<Outcome<Boolean>> {
         // These refreshes run when transform is called, before the returned flow is collected.
-        statsComponent.refresh(Unit)
-        booleanStore.refresh(ProductFeature.ANTIVIRUS)
+        statsComponent.execute(Unit)
+        booleanStore.execute(FeatureType.ANTIVIRUS)
         return flow {
             // combine emits nothing until all three sources have emitted at least once.
             emitAll(
                 combine(
-                    Mapper.map(scanService.scanHistory()),
-                    Mapper.map(statsComponent.stateFlow),
-                    Mapper.map(booleanStore.stateFlow),
+                    scanService.scanHistoryLiveData.asFlow(),
+                    statsComponent.results.asFlow(),
+                    booleanStore.state.asFlow(),
                 ) { scanHistoryData: ScanHistoryData, outcome1, outcome2 ->
-                    val latest = scanHistoryData.jobs.lastOrNull()
+                    val latest = scanHistoryData.scanHistoryJobs.lastOrNull()
                     // With no scan jobs both counts are 0, so nothing is shown.
-                    val appCount = latest?.appsScanned ?: 0
-                    val fileCount = latest?.filesScanned ?: 0
+                    val appCount = latest?.scannedAppsCount ?: 0
+                    val fileCount = latest?.scannedFilesCount ?: 0
                     // Any outcome other than success counts as NOT_AVAILABLE and makes the result
                     // false.
-                    val state = (outcome1 as? Outcome.Success<ActionEvent>)?.value ?: ActionEvent.NOT_AVAILABLE
+                    val state = (outcome1 as? Outcome.Success<ActionEvent>)?.data ?: ActionEvent.NOT_AVAILABLE
                     val enableScanning = state != ActionEvent.NOT_AVAILABLE
                     val shouldShow = when (feature) {
                         ScanFeature.APPS_SCANNED_ONLY -> appCount != 0
                         ScanFeature.FULL_STATS -> appCount != 0 || fileCount != 0
                         ScanFeature.FILES_SCANNED_ONLY -> fileCount != 0
                     }
-                    val featureEnabled = (outcome2 as? Outcome.Success<Boolean>)?.value ?: false
+                    val featureEnabled = (outcome2 as? Outcome.Success<Boolean>)?.data ?: false
                     // E.g. FULL_STATS, 0 apps, 40 files, state available, feature on: true.
                     Outcome.Success(shouldShow && enableScanning && featureEnabled)
                 },

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Objects;
 
 import app.ui.aja;
-import app.ui.anr;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.aqm;
 import app.ui.auh;
 import app.ui.axi;
@@ -19,7 +19,7 @@ import app.ui.nym;
  */
 final class ScreenBody extends nym implements nxn {
     private GeneratePasswordFragment fragment;
-    private anr saveState;
+    private SnackbarHostState saveState;
     private auh<String> titleState;
     private auh<PasswordGenerationParameters> paramsState;
     private auh<PasswordOptions> optionsState;
@@ -111,7 +111,7 @@ final class ScreenBody extends nym implements nxn {
 
     ScreenBody(
         GeneratePasswordFragment fragment,
-        anr saveState,
+        SnackbarHostState saveState,
         auh<String> titleState,
         auh<PasswordGenerationParameters> generationParamsState,
         auh<? extends PasswordOptions> filterOptions,

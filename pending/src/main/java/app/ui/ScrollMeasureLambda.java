@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step run after measuring: it brings the scroller up to date with the cursor and shifts
@@ -16,12 +17,12 @@ import kotlin.jvm.functions.Function1;
 final class ScrollMeasureLambda extends LambdaBase implements Function1 {
     final MeasureScope scope;
     final HorizontalScrollLayoutModifier owner;
-    final TextLayoutResult textLayoutResult;
+    final Placeable textLayoutResult;
     final int min;
 
     @Override
     public final Object invoke(Object arg) {
-        TextLayoutResult.PlacementScope placementScope = (TextLayoutResult.PlacementScope) arg;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
         Density density = (Density) scope;
         int cursorOffset = owner.cursorOffset;
         TransformedText transformedText = owner.transformedText;
@@ -41,7 +42,7 @@ final class ScrollMeasureLambda extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    ScrollMeasureLambda(MeasureScope scope, HorizontalScrollLayoutModifier owner, TextLayoutResult textLayoutResult, int min) {
+    ScrollMeasureLambda(MeasureScope scope, HorizontalScrollLayoutModifier owner, Placeable textLayoutResult, int min) {
         super(1);
         this.scope = scope;
         this.owner = owner;

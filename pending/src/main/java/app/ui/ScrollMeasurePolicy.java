@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Measures scrollable content with the scroll axis unbounded, then reports the clamped viewport
@@ -47,12 +49,12 @@ public final class ScrollMeasurePolicy extends Modifier.ResourceStub implements 
     }
 
     @Override
-    public MeasureResult measure(MeasureScope measureScope, Constraints constraints, long j) {
+    public MeasureResult measure(MeasureScope measureScope, Measurable constraints, long j) {
         LayoutScopeKt.checkOrientation(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         // The scroll axis gets an unbounded maximum and the cross axis keeps the incoming maximum,
         // so content may grow past the viewport only along the scroll axis.
         long createConstraints = Dimens.createConstraints(j, 0, this.vertical ? Dimens.getMaxWidth(j) : Integer.MAX_VALUE, 0, this.vertical ? Integer.MAX_VALUE : Dimens.getMaxHeight(j), 5);
-        final TextLayoutResult reverseResult = constraints.measure(createConstraints);
+        final Placeable reverseResult = constraints.measure(createConstraints);
         int splitAt = reverseResult.width;
         int localReadObservers = Dimens.getMaxWidth(j);
         // The viewport never exceeds the incoming maximum, even when the content is larger.
@@ -99,7 +101,7 @@ public final class ScrollMeasurePolicy extends Modifier.ResourceStub implements 
 
             @Override
             public final Object invoke(Object object) {
-                TextLayoutResult.Placement placement = (TextLayoutResult.Placement) object;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) object;
                 // The value is clamped again into 0..i at placement time, because it can change
                 // after measure.
                 int scroll = Ranges.coerceIn(((IntState) ScrollMeasurePolicy.this.layoutScope.valueState).getIntValue(), 0, i);
@@ -113,7 +115,7 @@ public final class ScrollMeasurePolicy extends Modifier.ResourceStub implements 
                 }
                 int x = ScrollMeasurePolicy.this.vertical ? 0 : offset;
                 int y = !ScrollMeasurePolicy.this.vertical ? 0 : offset;
-                Function1<TextLayoutResult.Placement, Unit> place = (Function1) new LayerBlocksLambda(reverseResult, x, y);
+                Function1<Placeable.PlacementScope, Unit> place = (Function1) new LayerBlocksLambda(reverseResult, x, y);
                 // The flag is set only while this block places, and is cleared again afterwards.
                 placement.placementActive = true;
                 place.invoke(placement);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.material3.TextFieldDefaults;
-import app.ui.aoa;
+import androidx.compose.material3.TextFieldColors;
 import app.ui.aod;
 import app.ui.aqm;
 import app.ui.asl;
@@ -55,7 +55,7 @@ void composable2(aqm composer, int i) {
                 long unspecified7 = ben.initAutofill();
                 // The packed int arguments describe which defaults apply; they must match the
                 // parameter list exactly.
-                aoa textFieldColors = textFieldDefaults.colors_0hiis_0(0L, 0L, unspecified4, 0L, unspecified, unspecified2, unspecified3, 0L,
+                TextFieldColors textFieldColors = textFieldDefaults.colors_0hiis_0(0L, 0L, unspecified4, 0L, unspecified, unspecified2, unspecified3, 0L,
                         0L, 0L, null, unspecified5, unspecified6, unspecified7, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 1794432, 3504, 0,
                         0, 3072, 2147469195, 4095);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import app.ui.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Applier;
 
 // Builds the column that holds the primary and secondary smart task mode tag buttons,
 // with the local callback classes that run the button actions and restart the group.
@@ -93,10 +94,10 @@ public final class SecondaryButtonClickTags {
             Function0<UiNode> nodeFactory = UiNode.Companion.isCompatVectorFromResourcesEnabled();
             Function3<Object, Composer, Integer, Object> content = (Function3) ComposableLambdas.setBoundsViewOutlineProvider(-1586257396, true,
                     new LayoutHelpers.ModifierContent(modifier));
-            // Emitting a layout node needs the composer's applier to be a NodeApplier; any other
+            // Emitting a layout node needs the composer's applier to be a Applier; any other
             // applier means this column was placed in a tree that cannot hold it, and the call
             // fails at once.
-            if (!(composerStartRestartGroup.indexOfChild() instanceof NodeApplier)) {
+            if (!(composerStartRestartGroup.indexOfChild() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             composerStartRestartGroup.setContentScrimResource();

@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.OnSizeChangedModifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class SecurityStatusUi {
     public static final void Content(final OverlayModel state, final ChromeProtectionPresenter presenter, final SizeSpec sizeSpec, final String nudgeText, final Boolean nudgeVisible, final Integer topBarInset, final Integer bottomBarInset, final OverlayComposeView rootView, final Item shoppingRating, UiComposer $composer, final int $changed) {
@@ -205,7 +207,7 @@ public final class SecurityStatusUi {
             }
         }
         int illustrationRes = sizeSpec.illustrationRes();
-        ScreenDensity density = (ScreenDensity) invokeComposer.consume((CompositionLocalKey) UiLocals.localDensity());
+        ScreenDensity density = (ScreenDensity) invokeComposer.consume((CompositionLocal) UiLocals.localDensity());
         // The offset state is created once, starting at 0dp, and then reused across recompositions
         // through the remembered slot.
         Object remembered = invokeComposer.rememberedValue();
@@ -245,7 +247,7 @@ public final class SecurityStatusUi {
         }
         // The root view height is read in pixels and converted to dp with the current density. The
         // same density is used for both insets.
-        float rootHeight = ((ScreenDensity) invokeComposer.consume((CompositionLocalKey) UiLocals.localDensity())).toDp(rootView.getHeight());
+        float rootHeight = ((ScreenDensity) invokeComposer.consume((CompositionLocal) UiLocals.localDensity())).toDp(rootView.getHeight());
         float topInset = topBarInset != null ? density.toDp(topBarInset.intValue()) : DensityConverter.dp(0.0f);
         float bottomInset = bottomBarInset != null ? density.toDp(bottomBarInset.intValue()) : DensityConverter.dp(0.0f);
         float topDistance = Math.abs(rootHeight - topInset);
@@ -322,9 +324,9 @@ public final class SecurityStatusUi {
             invokeComposer.endReplaceGroup();
             UiNode.Companion nodeCompanion = UiNode.COMPANION;
             Callback0<UiNode> nodeFactory = UiNode.Companion.nodeFactory();
-            // Nodes can be created only under a NodeApplier. Any other applier fails fast here,
+            // Nodes can be created only under a Applier. Any other applier fails fast here,
             // before any node is started.
-            if (!(invokeComposer.getApplier() instanceof NodeApplier)) {
+            if (!(invokeComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             // Every node follows the same sequence: reuse or create it, then set the measure
@@ -363,7 +365,7 @@ public final class SecurityStatusUi {
             invokeComposer.endReplaceGroup();
             UiNode.Companion nodeCompanion6 = UiNode.COMPANION;
             Callback0<UiNode> nodeFactory2 = UiNode.Companion.nodeFactory();
-            if (!(invokeComposer.getApplier() instanceof NodeApplier)) {
+            if (!(invokeComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             invokeComposer.startReusableNode();
@@ -395,7 +397,7 @@ public final class SecurityStatusUi {
             // Background and border use the same rounded corner from the theme, so the border
             // follows the filled shape.
             UiModifier withBackground = cardBase.then((UiModifier) new BackgroundElement(surfaceColor, cardShape, inspectorInfo));
-            Context context = (Context) invokeComposer.consume((CompositionLocalKey) AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) invokeComposer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
             ColorResources colorResources = ColorResources.INSTANCE;
             long borderColor = ColorResources.colorOf(context, 2131099813);
             ThemeTokens themeTokens6 = ThemeTokens.INSTANCE;
@@ -417,7 +419,7 @@ public final class SecurityStatusUi {
             invokeComposer.endReplaceGroup();
             UiNode.Companion nodeCompanion11 = UiNode.COMPANION;
             Callback0<UiNode> nodeFactory3 = UiNode.Companion.nodeFactory();
-            if (!(invokeComposer.getApplier() instanceof NodeApplier)) {
+            if (!(invokeComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             invokeComposer.startReusableNode();
@@ -453,7 +455,7 @@ public final class SecurityStatusUi {
             invokeComposer.endReplaceGroup();
             UiNode.Companion nodeCompanion16 = UiNode.COMPANION;
             Callback0<UiNode> nodeFactory4 = UiNode.Companion.nodeFactory();
-            if (!(invokeComposer.getApplier() instanceof NodeApplier)) {
+            if (!(invokeComposer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
             invokeComposer.startReusableNode();

@@ -193,9 +193,9 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, navigationStepBinding);
 
-        Function2 webNavFunc = (Function2) WebNavigationControllerFactory.INSTANCE;
+        Function2 webNavFunc = (Function2) ContextServiceFactory4.INSTANCE;
         ComponentScope.Factory webNavScopeFactory = ComponentScope.factory;
-        TypeToken2 webNavKey = ClassKeys.typeOf(WebNavigationController.class);
+        TypeToken2 webNavKey = ClassKeys.typeOf(NavigationController.class);
         BindingDefinition webNavDefinition = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), webNavKey, null, webNavFunc,
                 ScopeKind.Singleton, EmptyList.INSTANCE);
@@ -225,7 +225,7 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
 
         Function2 displayHintFunc = (Function2) FeatureMapFactory.INSTANCE;
         ComponentScope.Factory displayHintScopeFactory = ComponentScope.factory;
-        TypeToken2 displayHintKey = ClassKeys.typeOf(DoormanClient.class);
+        TypeToken2 displayHintKey = ClassKeys.typeOf(DoormanServiceConnection.class);
         // Besides its own type, this definition is later reachable through two alias keys.
         // Changing its kind or factory therefore affects all three types.
         BindingDefinition displayHintDefinition = new BindingDefinition(
@@ -488,7 +488,7 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
 
         Function2 crFactory = (Function2) PairServiceFactory22.INSTANCE;
         ComponentScope.Factory crScopeFactory = ComponentScope.factory;
-        TypeToken2 crKey = ClassKeys.typeOf(ConsentRecord.class);
+        TypeToken2 crKey = ClassKeys.typeOf(SessionHeaders.class);
         BindingDefinition crDef = new BindingDefinition(
                 ((ScopeHolder) ComponentScope.newHolder()), crKey, null, crFactory,
                 ScopeKind.Singleton, EmptyList.INSTANCE);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Selection state and coroutine scope are public and set after construction; only the layout
  * provider is fixed.
@@ -7,7 +9,7 @@ package app.ui;
 public final class SessionState implements SessionContract {
     final TextLayoutProvider textLayoutProvider;
     public SelectionState selectionState;
-    public CoroutineScopeHolder coroutineScopeHolder;
+    public CoroutineScope coroutineScopeHolder;
 
     public SessionState(TextLayoutProvider textLayoutProvider) {
         this.textLayoutProvider = textLayoutProvider;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Applier;
 
 public final class SettingsScreenKt3 {
     /**
@@ -48,9 +49,9 @@ public final class SettingsScreenKt3 {
         Modifier headerModifier = ModifierUtils.dispatchDisplayHint(composer, paddedModifier);
         composer.setTopLeftCorner();
         Function0<UiNode> headerFactory = UiNode.Companion.isCompatVectorFromResourcesEnabled();
-        // Layout nodes can only be emitted into a NodeApplier tree. Any other applier fails
+        // Layout nodes can only be emitted into a Applier tree. Any other applier fails
         // immediately instead of producing a broken tree.
-        if (!(composer.indexOfChild() instanceof NodeApplier)) {
+        if (!(composer.indexOfChild() instanceof Applier)) {
             String message = "Invalid applier".toString();
             throw new IllegalStateException(message);
         }
@@ -96,7 +97,7 @@ public final class SettingsScreenKt3 {
         Modifier listModifier = ModifierUtils.dispatchDisplayHint(composer, listWeightModifier);
         composer.setTopLeftCorner();
         Function0<UiNode> listFactory = UiNode.Companion.isCompatVectorFromResourcesEnabled();
-        if (!(composer.indexOfChild() instanceof NodeApplier)) {
+        if (!(composer.indexOfChild() instanceof Applier)) {
             String message = "Invalid applier".toString();
             throw new IllegalStateException(message);
         }
@@ -236,7 +237,7 @@ public final class SettingsScreenKt3 {
         Modifier footerModifier = ModifierUtils.dispatchDisplayHint(composer, footerWidthModifier);
         composer.setTopLeftCorner();
         Function0<UiNode> footerFactory = UiNode.Companion.isCompatVectorFromResourcesEnabled();
-        if (!(composer.indexOfChild() instanceof NodeApplier)) {
+        if (!(composer.indexOfChild() instanceof Applier)) {
             String message = "Invalid applier".toString();
             throw new IllegalStateException(message);
         }

@@ -48,8 +48,8 @@ final class SiteStateHandler extends nym implements nxa {
                 activated = true;
             }
         }
-        OnboardingPresenter.applyActivationState(current, activated);
-        OnboardingPresenter.refreshState(presenter);
+        OnboardingPresenter.setDuplicateParentFlag(current, activated);
+        OnboardingPresenter.updateTasks(presenter);
     }
 
     SiteStateHandler(OnboardingPresenter presenter) {

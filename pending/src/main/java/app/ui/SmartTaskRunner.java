@@ -7,13 +7,13 @@ public final class SmartTaskRunner extends AbstractFlowOperator {
 
     private final SettingsStore2 settingsStore;
     private final EnabledStateSource enabledState;
-    private final DisabledTasksSource disabledTasksSource;
+    private final TaskRunnerConfig disabledTasksSource;
     private final Scheduler3 scheduler;
     private boolean unlockEnabled;
     private boolean unlockDisabled;
 
     public SmartTaskRunner(SettingsStore2 settingsStore, EnabledStateSource enabledState,
-                            DisabledTasksSource disabledTasksSource, Scheduler3 scheduler) {
+                            TaskRunnerConfig disabledTasksSource, Scheduler3 scheduler) {
         super(scheduler);
         Preconditions3.checkNotNullParameter(settingsStore, "");
         Preconditions3.checkNotNullParameter(disabledTasksSource, "");
@@ -37,7 +37,7 @@ public final class SmartTaskRunner extends AbstractFlowOperator {
             // disabled tasks reach the combiner in one form, while the enabled flow is passed
             // through as returned.
             Flow wrappedSettings = (Flow) new FlowWrapperAux((Flow) new FilterCollectorWrapper(settingsFlow, false));
-            Flow enabledFlow = (Flow) enabledState.get();
+            Flow enabledFlow = (Flow) enabledState.enabledState();
             Flow disabledFlow = disabledTasksSource.load(Unit.INSTANCE);
             Preconditions3.checkNotNullParameter(disabledFlow, "");
             // The combiner hands the settings list, the enabled flag and the disabled list to

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 /**
  * Gives the content transform used when the smart task state changes; a null scope fails the
  * non-null check.
@@ -9,7 +11,7 @@ final class SmartTaskTransition extends nym implements nxa {
 
     @Override
     public final Object invoke(Object scope) {
-        nyo.isCompatVectorFromResourcesEnabled((gy) scope, "");
+        nyo.isCompatVectorFromResourcesEnabled((AnimatedContentTransitionScope) scope, "");
         AnimationDefaults animations = AnimationDefaults.INSTANCE;
         return AnimationDefaults.getContentTransform();
     }

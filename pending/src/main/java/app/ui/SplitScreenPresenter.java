@@ -85,7 +85,7 @@ public final class SplitScreenPresenter extends UseCase {
     public final void onCleared() {
         // Only the settings observer is detached here; the enabled-data source and the decision
         // subscription from subscribe stay attached.
-        productInfo.getSettingsData().removeObserver(settingsObserver);
+        productInfo.getLimitState().removeObserver(settingsObserver);
     }
 
     @Override
@@ -141,11 +141,11 @@ public final class SplitScreenPresenter extends UseCase {
     }
 
     private final boolean isBlockedToday() {
-        return isBlockedAt(productInfo.getLimitNoticeDate());
+        return isBlockedAt(productInfo.getDailyLimitNotifiedDate());
     }
 
     private final boolean isWeekdayBlocked() {
-        return isBlockedAt(productInfo.getRemainingNoticeDate());
+        return isBlockedAt(productInfo.getBedtimeNotifiedDate());
     }
 
     /**
@@ -156,11 +156,11 @@ public final class SplitScreenPresenter extends UseCase {
     }
 
     private final void reportUsage() {
-        productInfo.setLimitNoticeDate(timeSource.now());
+        productInfo.setDailyLimitNotifiedDate(timeSource.now());
     }
 
     private final void resetUsage() {
-        productInfo.setRemainingNoticeDate(timeSource.now());
+        productInfo.setBedtimeNotifiedDate(timeSource.now());
     }
 
     /**
@@ -189,9 +189,9 @@ public final class SplitScreenPresenter extends UseCase {
      */
     private final void subscribe(Unit params) {
         Preconditions3.checkParameterIsNotNull(params, "");
-        results.addSource(productInfo.getEnabledData(), new CallbackWrapper(new BooleanHandler(this)));
+        results.addSource(productInfo.getEnabledState(), new CallbackWrapper(new BooleanHandler(this)));
         // Policy decisions arrive on outcomeObserver independently of the enabled flag.
-        productInfo.subscribeDecisions(outcomeObserver);
+        productInfo.observeSplitScreenState(outcomeObserver);
     }
 
     /**
@@ -228,14 +228,14 @@ public final class SplitScreenPresenter extends UseCase {
             if (BooleanHandler) {
                 StateFlow(presenter)
                         .addSource(
-                                ProductInfoSource(presenter).getSettingsData(),
+                                ProductInfoSource(presenter).getLimitState(),
                                 Observer(presenter));
             } else {
                 StateFlow2 flow = StateFlow(presenter);
                 // The link is removed from the map first and then unregistered, so a later
                 // addSource for the same data starts fresh.
                 StateFlow2.SourceLink link = (StateFlow2.SourceLink) flow.sources.remove(
-                        ProductInfoSource(presenter).getSettingsData());
+                        ProductInfoSource(presenter).getLimitState());
                 // A missing link means settings data was never attached, so only the reset runs.
                 if (link != null) {
                     link.source.removeObserver(link);

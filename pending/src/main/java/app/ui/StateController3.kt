@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 
 class StateController3(
     private val countHandler: CountHandler,
-    val appStateHolder: AppStateHolder,
-    private val stateSource: StateSource,
-    private val signalSource: SignalSource,
-    val autofillHandler: AutofillHandler
-) : app.ui.BaseState() {
+    val appStateHolder: NavigateCommand,
+    private val stateSource: UseCase<Unit, ActionEvent>,
+    private val signalSource: VisibilityWatcher,
+    val autofillHandler: Session
+) : app.ui.BaseState<Any>() {
 
     private val _activeState = MediatorLiveData(ActiveState.DISABLED)
     val activeState: LiveData<ActiveState> = _activeState
@@ -23,20 +23,20 @@ class StateController3(
     private val _messageResId = MediatorLiveData<Int?>()
     val messageResId: LiveData<Int?> = _messageResId
 
-    private val _featureState = MediatorLiveData<FeatureState>()
+    private val _featureState = MediatorLiveData<ActionEvent>()
 
     private val _sessionState = MediatorLiveData<SessionState2>()
     init {
         CoroutineScopeFactory.scopeFor(this).launch {
             CoroutineScopeFactory.scopeFor(this@StateController3).launch {
                 signalSource.sessionStates.collect { sessionState ->
-                    _sessionState.value = sessionState
+                    _sessionState.value = sessionState as SessionState2
                     updateActiveState()
                 }
             }
-            _messageResId.addSource(stateSource.outcomes, Observer { result ->
+            _messageResId.addSource(stateSource.results, Observer { result ->
                 Flows.fold(result,
-                    { featureState: FeatureState ->
+                    { featureState: ActionEvent ->
                         _featureState.value = featureState
 
                         updateActiveState()
@@ -46,16 +46,16 @@ class StateController3(
             })
             // Called after the outcomes source is attached, so the reset's outcomes reach the
             // observer.
-            stateSource.reset(Unit)
+            stateSource.execute(Unit)
         }
     }
 
     private fun updateActiveState() {
-        val active = (_featureState.value in listOf(FeatureState.AVAILABLE, FeatureState.PROVISIONED, FeatureState.ENABLED, FeatureState.ACTIVE))
-        val fraudDetected = _featureState.value == FeatureState.ACTIVE
+        val active = (_featureState.value in listOf(ActionEvent.AVAILABLE, ActionEvent.PROVISIONED, ActionEvent.ENABLED, ActionEvent.ACTIVE))
+        val fraudDetected = _featureState.value == ActionEvent.ACTIVE
         // hasSession needs both a feature state from the list and SessionState2.ActiveState. With
         // either value still unset (null) it stays false.
-        val hasSession = active && _sessionState.value == SessionState2.ActiveState
+        val hasSession = active && _sessionState.value == SessionState2.ActiveState.INSTANCE
 
         // ActiveState is ACTIVE or INACTIVE only when the feature state is ACTIVE, because ACTIVE
         // is in the list and fraudDetected requires it. The three other listed states fall through
@@ -70,8 +70,8 @@ class StateController3(
             CoroutineScopeFactory.scopeFor(this).launch {
                 // Only the first value the count flow emits is read. A null or false result.data
                 // counts as not granted and shows the message.
-                val result = countHandler.fetchCount(Unit).first()
-                val accessGranted = result.data == true
+                val result = countHandler.invoke(Unit).first()
+                val accessGranted = (result as? Result.Success<*, *>)?.data == true
 
                 // No message when the check reports true
                 _messageResId.postValue(if (accessGranted) null else 2132019617)

@@ -41,10 +41,10 @@ final class StateRefresher extends nym implements nxa {
         lastSequence = next % 128;
         int nextParity = next % 2;
         // This read is discarded; only the second read further down gets copied.
-        Object value = this.appControl.getState().dispatchDisplayHint;
+        Object value = this.appControl.getActiveState().dispatchDisplayHint;
         Object unset = ddg.getAbbrMonthDayFormat;
         ddg stateFlow = this.state;
-        Object value1 = this.appControl.getState().dispatchDisplayHint;
+        Object value1 = this.appControl.getActiveState().dispatchDisplayHint;
         // A value equal to the unset marker is passed on as null, so the target never holds the
         // marker.
         if (value1 != ddg.getAbbrMonthDayFormat) {

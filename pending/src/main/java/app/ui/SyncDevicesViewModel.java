@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.oip;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen model for the sync-devices screen: each action logs one analytics event, then asks the
@@ -11,7 +12,7 @@ public final class SyncDevicesViewModel extends BaseViewModel {
     private static char[] scrambled;
     private static int sequence = 1;
     private static int sequenceAlt;
-    private final AdvanceToNextNavTargetUseCase advanceToNextNavTarget;
+    private final SharedRepository advanceToNextNavTarget;
     private final Session session;
 
     static {
@@ -22,7 +23,7 @@ public final class SyncDevicesViewModel extends BaseViewModel {
         int parity = next % 2;
     }
 
-    public SyncDevicesViewModel(AdvanceToNextNavTargetUseCase advanceToNextNavTarget, Session session) {
+    public SyncDevicesViewModel(SharedRepository advanceToNextNavTarget, Session session) {
         super();
         // Both dependencies must be non-null; Kotlin's null check throws before any field is
         // assigned.
@@ -53,7 +54,7 @@ public final class SyncDevicesViewModel extends BaseViewModel {
      * Tracks first, then builds the flow, so the event is logged even if nothing collects the
      * returned flow.
      */
-    public final oip<NavigationInstructions> generateSyncCodeAction() {
+    public final Flow<NavigationInstructions> generateSyncCodeAction() {
         int zero = 2 % 2;
         trackEvent("key_sync_devices_generate_code_action");
         AbstractFlowOperator flowOperator = advanceToNextNavTarget;
@@ -61,7 +62,7 @@ public final class SyncDevicesViewModel extends BaseViewModel {
         ExternalTargetKey toTarget = ExternalTargetKey.GENERATE_SYNC_CODE;
         // The trailing 4 is passed unchanged to the params constructor, with null as the third
         // argument.
-        oip flow = ConfirmMasterPasswordActions.toNavigationFlow(flowOperator.execute(new AdvanceToNextNavTargetParams(fromTarget, toTarget, null, 4)));
+        Flow<NavigationInstructions> flow = ConfirmMasterPasswordActions.unwrapOutcomes(flowOperator.execute(new AdvanceToNextNavTargetParams(fromTarget, toTarget, null, 4)));
         int next = sequenceAlt + 101;
         sequence = next % 128;
         if (next % 2 == 0) {
@@ -74,13 +75,13 @@ public final class SyncDevicesViewModel extends BaseViewModel {
      * Mirrors generateSyncCodeAction but targets ENTER_SYNC_CODE and logs the input-code action
      * key.
      */
-    public final oip<NavigationInstructions> enterSyncCodeAction() {
+    public final Flow<NavigationInstructions> enterSyncCodeAction() {
         int zero = 2 % 2;
         trackEvent("key_sync_devices_input_code_action");
         AbstractFlowOperator flowOperator = advanceToNextNavTarget;
         ExternalTargetKey fromTarget = ExternalTargetKey.SYNC_DEVICES;
         ExternalTargetKey toTarget = ExternalTargetKey.ENTER_SYNC_CODE;
-        oip flow = ConfirmMasterPasswordActions.toNavigationFlow(flowOperator.execute(new AdvanceToNextNavTargetParams(fromTarget, toTarget, null, 4)));
+        Flow<NavigationInstructions> flow = ConfirmMasterPasswordActions.unwrapOutcomes(flowOperator.execute(new AdvanceToNextNavTargetParams(fromTarget, toTarget, null, 4)));
         int next = sequenceAlt + 119;
         sequence = next % 128;
         if (next % 2 == 0) {

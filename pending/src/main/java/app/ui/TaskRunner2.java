@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Handler;
 
-import app.ui.jzh;
+import com.google.android.gms.common.api.PendingResult;
 import app.ui.kde;
 
 final class TaskRunner2
@@ -24,7 +24,7 @@ final class TaskRunner2
       // Marks this thread as running a transform so code reading the flag can tell; the finally
       // block always clears it again, even on failure.
       PendingResult2.running.set(Boolean.valueOf(true));
-      jzh localPendingResult = kde.cancel(ResultTransform2.getTransform(transform)).apply(result);
+      PendingResult localPendingResult = kde.cancel(ResultTransform2.getTransform(transform)).apply(result);
       Handler localHandler2 = ResultTransform2.getHandler(transform);
       Handler localHandler3 = ResultTransform2.getHandler(transform);
       // Message 0 carries the transformed result to the handler's thread; message 1 below carries
@@ -45,7 +45,7 @@ final class TaskRunner2
       ApiConnection localApiConnection = (ApiConnection)ResultTransform2.getConnectionRef(transform).get();
       // The connection is held weakly and may already be gone; then no one is told.
       if (localApiConnection != null) {
-        localApiConnection.onFinished(transform);
+        localApiConnection.removeConnectionListener(transform);
       }
     }
   }

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class TaskTagTextTags {
     private static final ModeTagDefaults modeTagDefaults = new ModeTagDefaults();
@@ -30,7 +32,7 @@ public final class TaskTagTextTags {
         Producer<UiNode> nodeConstructor = UiNode.Factory.constructor();
         Callback3<Object, UiComposer, Integer, Object> composableLambda = (Callback3) LambdaFactory.composableLambda(-1586257396, true,
                 new ModifierMaterializer(modifierFillMaxWidth));
-        if (!($composer2.applier() instanceof NodeApplier)) {
+        if (!($composer2.applier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
         }
         $composer2.startReusableNode();
@@ -173,7 +175,7 @@ public final class TaskTagTextTags {
         Collection collection = (Collection) new ArrayList<>(capacity);
         for (Object arg : iterable) {
             if (arg instanceof Integer) {
-                Context context = (Context) composer.consume((LocalKey) AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = (Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext());
                 Number number = (Number) arg;
                 // Any Integer argument that happens to match a resource id is swapped for that
                 // resource's text, so a plain number meant as a count could be replaced. Callers

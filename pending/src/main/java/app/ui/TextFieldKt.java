@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Composable entry points for a labelled text field with an optional status icon, clear icon,
@@ -59,7 +60,7 @@ public final class TextFieldKt {
      * Passes every argument through unchanged, so the caller's changed, changed1 and defaults
      * words must already use TextFieldContent's slot layout.
      */
-    public static final void TextField(boolean enabled, boolean multiline, TextFieldStatus status, TextFieldType type, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, InputTransform inputTransform, Function1 onValueChange, Composer composer, int changed, int changed1, int defaults) {
+    public static final void TextField(boolean enabled, boolean multiline, TextFieldStatus status, TextFieldType type, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, VisualTransformation inputTransform, Function1 onValueChange, Composer composer, int changed, int changed1, int defaults) {
         TextFieldContent(enabled, multiline, status, type, label, value, supportingText, testTag, textFieldPadding, inputTransform, onValueChange, composer, changed, changed1, defaults);
     }
 
@@ -422,7 +423,7 @@ public final class TextFieldKt {
      * string on clear. Bits 6 to 8 of defaults cover textFieldPadding, inputTransform and
      * onValueChange.
      */
-    public static final void EditableTextField(TextFieldStatus status, boolean multiline, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, InputTransform inputTransform, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
+    public static final void EditableTextField(TextFieldStatus status, boolean multiline, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, VisualTransformation inputTransform, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "");
         Intrinsics.checkNotNullParameter(value, "");
         Intrinsics.checkNotNullParameter(testTag, "");
@@ -485,7 +486,7 @@ public final class TextFieldKt {
             dirty |= startRestartGroup.changedInstance(onValueChange) ? 67108864 : 33554432;
         }
         TextFieldStatus status2;
-        InputTransform inputTransform2;
+        VisualTransformation inputTransform2;
         TextFieldPadding textFieldPadding2;
         // 0xb6db6db masks nine slots. 38347922 is 0x2492492, the value 2 ("same") in each of them.
         if ((0xb6db6db & dirty) == 38347922 && startRestartGroup.getSkipping()) {
@@ -532,7 +533,7 @@ public final class TextFieldKt {
             final boolean multiline3 = multiline;
             final String supportingText3 = supportingText2;
             final TextFieldPadding textFieldPadding3 = textFieldPadding2;
-            final InputTransform inputTransform3 = inputTransform2;
+            final VisualTransformation inputTransform3 = inputTransform2;
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
@@ -632,7 +633,7 @@ public final class TextFieldKt {
      * parameters and changed1 covers onValueChange. defaults bits 0 to 10 follow the parameter
      * order.
      */
-    private static final void TextFieldContent(boolean enabled, boolean multiline, TextFieldStatus status, TextFieldType type, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, InputTransform inputTransform, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int changed1, int defaults) {
+    private static final void TextFieldContent(boolean enabled, boolean multiline, TextFieldStatus status, TextFieldType type, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, VisualTransformation inputTransform, Function1<? super String, Unit> onValueChange, Composer composer, int changed, int changed1, int defaults) {
         Composer startRestartGroup = composer.startRestartGroup(708299317);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -700,7 +701,7 @@ public final class TextFieldKt {
                 : changed1;
         String supportingText2;
         TextFieldPadding textFieldPadding2;
-        InputTransform inputTransform2;
+        VisualTransformation inputTransform2;
         // 0x5b6db6db covers ten slots and 306783378 is 0x12492492, every slot set to 2. changed1
         // must also read "same" for its single slot.
         if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && startRestartGroup.getSkipping()) {
@@ -893,14 +894,14 @@ public final class TextFieldKt {
             TextStyle inputStyle = TextStyle.copy(AppTextStyles.resolve(Resources2.typography(startRestartGroup).body),
                     statusBorderColor(status2, startRestartGroup), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214);
-            InputTransform inputTransform3;
+            VisualTransformation inputTransform3;
             // A caller-supplied transform always wins, even for PASSWORD. Masking applies only
             // when no transform is given and the password is hidden.
             if (inputTransform2 == null) {
                 if (type2 == TextFieldType.PASSWORD && !(Boolean) ((MutableStateImpl) passwordVisibleState).getValue()) {
-                    inputTransform3 = (InputTransform) new PasswordInputTransform((byte) 0);
+                    inputTransform3 = (VisualTransformation) new PasswordInputTransform((byte) 0);
                 } else {
-                    inputTransform3 = InputTransform.Companion.getNone();
+                    inputTransform3 = VisualTransformation.Companion.getNone();
                 }
             } else {
                 inputTransform3 = inputTransform2;
@@ -1074,7 +1075,7 @@ public final class TextFieldKt {
             final TextFieldType type3 = type2;
             final String supportingText3 = supportingText2;
             final TextFieldPadding textFieldPadding3 = textFieldPadding2;
-            final InputTransform inputTransform4 = inputTransform2;
+            final VisualTransformation inputTransform4 = inputTransform2;
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
@@ -1114,7 +1115,7 @@ public final class TextFieldKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit EditableTextField$lambda$13(TextFieldStatus status, boolean multiline, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, InputTransform inputTransform, Function1<? super String, Unit> onValueChange, int changed, int defaults, Composer composer, int restartChanged) {
+    private static final Unit EditableTextField$lambda$13(TextFieldStatus status, boolean multiline, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, VisualTransformation inputTransform, Function1<? super String, Unit> onValueChange, int changed, int defaults, Composer composer, int restartChanged) {
         // Recomputes the changed flags for the recomposition call.
         int flags = changed | 1;
         int lowBits = 0x12492492 & flags;
@@ -1168,7 +1169,7 @@ public final class TextFieldKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit TextFieldContent$lambda$7(boolean enabled, boolean multiline, TextFieldStatus status, TextFieldType type, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, InputTransform inputTransform, Function1<? super String, Unit> onValueChange, int changed, int changed1, int defaults, Composer composer, int restartChanged) {
+    private static final Unit TextFieldContent$lambda$7(boolean enabled, boolean multiline, TextFieldStatus status, TextFieldType type, String label, String value, String supportingText, String testTag, TextFieldPadding textFieldPadding, VisualTransformation inputTransform, Function1<? super String, Unit> onValueChange, int changed, int changed1, int defaults, Composer composer, int restartChanged) {
         // Recomputes the changed flags for the recomposition call.
         int flags = changed | 1;
         int lowBits = flags & 0x12492492;

@@ -4,23 +4,24 @@ import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues.Common.TrackingProte
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
+import com.google.gson.Gson;
 
 /**
  * Type adapter for Tracking Protection.
  */
 public final class TrackingProtectionAdapter extends Adapter implements GeneratedAdapter {
-    private JsonMapper gson;
+    private Gson gson;
     private ValueReader valueReader;
     private ValueWriter valueWriter;
 
     /**
      * Constructor.
      *
-     * @param gson the {@link JsonMapper} used to look up nested adapters
+     * @param gson the {@link Gson} used to look up nested adapters
      * @param valueReader the {@link ValueReader} that reads field ids
      * @param valueWriter the {@link ValueWriter} that writes field ids
      */
-    public TrackingProtectionAdapter(JsonMapper gson, ValueReader valueReader, ValueWriter valueWriter) {
+    public TrackingProtectionAdapter(Gson gson, ValueReader valueReader, ValueWriter valueWriter) {
         this.gson = gson;
         this.valueReader = valueReader;
         this.valueWriter = valueWriter;
@@ -71,7 +72,7 @@ public final class TrackingProtectionAdapter extends Adapter implements Generate
         }
 
         TrackingProtection object = new TrackingProtection();
-        JsonMapper gson = this.gson;
+        Gson gson = this.gson;
         ValueReader valueReader = this.valueReader;
 
         in.beginObject();

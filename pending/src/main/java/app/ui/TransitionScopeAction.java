@@ -6,6 +6,7 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places five groups of children in a fixed order: top, bottom, center, end, then the owned list,

@@ -74,8 +74,8 @@ public final class TrialController extends UseCase {
         controller.trialActive = trialActive;
     }
 
-    public static final MutableStateFlow getObserverState(TrialController controller) {
-        MutableStateFlow<Outcome<Boolean>> state = controller.state;
+    public static final StateFlow2 getObserverState(TrialController controller) {
+        StateFlow2<Outcome<Boolean>> state = controller.results;
         return state;
     }
 
@@ -88,7 +88,7 @@ public final class TrialController extends UseCase {
     }
 
     @Override
-    public final void onAttach(Object request) {
+    public final void execute(Object request) {
         this.onDestroy((Unit) request);
     }
 
@@ -99,7 +99,7 @@ public final class TrialController extends UseCase {
     }
 
     @Override
-    public final void onRelease() {
+    public final void onCleared() {
         // The keys sum to 0, so this goes to releaseTarget.
         dispatch(new Object[]{this}, 704653626, -704653626, System.identityHashCode(this));
     }
@@ -113,12 +113,12 @@ public final class TrialController extends UseCase {
         // The presenters are optional constructor arguments, so each removal is guarded by a null
         // check.
         if (scanHistoryPresenter != null)
-            scanHistoryPresenter.state.removeObserver(controller.observer);
+            controller.results.removeSource(scanHistoryPresenter.results);
         WifiStatusPresenter wifiStatusPresenter = controller.wifiStatusPresenter;
         if (wifiStatusPresenter != null) {
-            StateFlow wifiState = wifiStatusPresenter.state;
+            StateFlow wifiState = wifiStatusPresenter.results;
             if (wifiState != null)
-                wifiState.removeObserver(controller.topLeftObserver);
+                controller.results.removeSource(wifiState);
         }
         // Super's release runs last, after the observers are detached.
         controller.superOnRelease();
@@ -139,7 +139,6 @@ public final class TrialController extends UseCase {
         Preconditions3.checkNotNull(onboardingStateProvider, "");
         Preconditions3.checkNotNull(configResolver, "");
         Preconditions3.checkNotNull(smartTaskRunner, "");
-        super();
         this.statusProvider = statusProvider;
         this.scanHistoryPresenter = scanHistoryPresenter;
         this.onboardingStateProvider = onboardingStateProvider;
@@ -171,25 +170,25 @@ public final class TrialController extends UseCase {
     private static final void runGranted(TrialController controller, Outcome outcome) {
         Preconditions3.checkNotNull(controller, "");
         Preconditions3.checkNotNull(outcome, "");
-        OutcomeFold.collect(outcome, (Function1) (new GrantedHandler(controller)), (Function1) ResultExceptionHandler.INSTANCE, (Function0) ResultSupplier.INSTANCE);
+        OutcomeFold.fold(outcome, (Function1) (new GrantedHandler(controller)), (Function1) ResultExceptionHandler.INSTANCE, (Function0) ResultSupplier.INSTANCE);
     }
 
     private static final void runCancel(TrialController controller, Outcome outcome) {
         Preconditions3.checkNotNull(controller, "");
         Preconditions3.checkNotNull(outcome, "");
-        OutcomeFold.collect(outcome, (Function1) (new PermissionCheckHandler(controller)), (Function1) ColorExceptionHandler.INSTANCE, (Function0) KeyEventSupplier.INSTANCE);
+        OutcomeFold.fold(outcome, (Function1) (new PermissionCheckHandler(controller)), (Function1) ColorExceptionHandler.INSTANCE, (Function0) KeyEventSupplier.INSTANCE);
     }
 
     private static final void runAdjust(TrialController controller, Outcome outcome) {
         Preconditions3.checkNotNull(controller, "");
         Preconditions3.checkNotNull(outcome, "");
-        OutcomeFold.collect(outcome, (Function1) (new SubscriptionRequestHandler(controller)), (Function1) NullCheckHandler.INSTANCE, (Function0) UptimeSupplier.INSTANCE);
+        OutcomeFold.fold(outcome, (Function1) (new SubscriptionRequestHandler(controller)), (Function1) NullCheckHandler.INSTANCE, (Function0) UptimeSupplier.INSTANCE);
     }
 
     private static final void runTopLeft(TrialController controller, Outcome outcome) {
         Preconditions3.checkNotNull(controller, "");
         Preconditions3.checkNotNull(outcome, "");
-        OutcomeFold.collect(outcome, (Function1) (new TrialExpiryHandler(controller)), (Function1) ExceptionLogger.INSTANCE, (Function0) ViewConfigSupplier.INSTANCE);
+        OutcomeFold.fold(outcome, (Function1) (new TrialExpiryHandler(controller)), (Function1) ExceptionLogger.INSTANCE, (Function0) ViewConfigSupplier.INSTANCE);
     }
 
     // True once more than 120 days have passed since the install date.
@@ -205,34 +204,32 @@ public final class TrialController extends UseCase {
         // reach the observers.
         Preconditions3.checkNotNull(request, "");
         if (this.scanHistoryPresenter != null) {
-            state.addSource(this.scanHistoryPresenter.state, this.observer);
-            this.scanHistoryPresenter.onAttach(Unit.INSTANCE);
+            results.addSource(this.scanHistoryPresenter.results, this.observer);
+            this.scanHistoryPresenter.execute(Unit.INSTANCE);
         }
-        state.addSource(
-                FlowUtils.asFlow(this.onboardingStateProvider.execute(Unit.INSTANCE)),
+        results.addSource(
+                FlowUtils.toObservable(this.onboardingStateProvider.execute(Unit.INSTANCE)),
                 this.cancelObserver
         );
         this.onboardingStateProvider.execute(Unit.INSTANCE);
         if (this.secondaryFlow != null) {
-            state.addSource(
-                    FlowUtils.asFlow(this.secondaryFlow.resolve(Unit.INSTANCE)),
+            results.addSource(
+                    FlowUtils.toObservable(this.secondaryFlow.resolve(Unit.INSTANCE)),
                     this.adjustIndicatorObserver
             );
         }
         if (this.wifiStatusPresenter != null) {
-            state.addSource(
-                    FlowBuilder.asFlow(this.wifiStatusPresenter.state),
+            results.addSource(
+                    this.wifiStatusPresenter.results,
                     this.topLeftObserver
             );
-            this.wifiStatusPresenter.onAttach(Unit.INSTANCE);
+            this.wifiStatusPresenter.execute(Unit.INSTANCE);
         }
         // The task runner feeds the same topLeftObserver as the wifi presenter, so both drive
         // TrialExpiryHandler.
-        state.addSource(
-                FlowBuilder.asFlow(
-                        FlowUtils.asFlow(
-                                this.smartTaskRunner.execute(Unit.INSTANCE)
-                        )
+        results.addSource(
+                FlowUtils.toObservable(
+                        this.smartTaskRunner.execute(Unit.INSTANCE)
                 ),
                 this.topLeftObserver
         );
@@ -248,6 +245,6 @@ public final class TrialController extends UseCase {
     }
 
     private void superOnRelease() {
-        super.onRelease();
+        super.onCleared();
     }
 }

@@ -75,7 +75,7 @@ public final class UpdateServiceClient {
         Intrinsics.checkNotNullParameter(autofillHandler, "");
         this.responseHandlerFactory = responseHandlerFactory;
         this.autofillHandler = autofillHandler;
-        this.userAgentString = userAgent.build("UPDATESERVICE/na", null);
+        this.userAgentString = userAgent.buildUserAgent("UPDATESERVICE/na", null);
     }
     
     
@@ -88,7 +88,7 @@ public final class UpdateServiceClient {
     ) {
         int step = flowStepB + 93;
         flowStepA = step % 128;
-        ResponseHandler handler;
+        ResponseHandlerFactory handler;
         if (step % 2 != 0) {
             Intrinsics.checkNotNullParameter(serviceUrl, "");
             Intrinsics.checkNotNullParameter(operatorCode, "");
@@ -142,22 +142,22 @@ public final class UpdateServiceClient {
                 builder.appendQueryParameter(entry.getKey(), entry.getValue());
             }
             URL url = new URL(URLDecoder.decode(builder.build().toString(), "UTF-8"));
-            HttpConnector.ensureInitialized();
-            HttpURLConnection open = HttpConnector.open(url, this.userAgentString);
+            HttpConnector.getInstance();
+            HttpURLConnection open = HttpConnector.openConnection(url, this.userAgentString);
             for (Map.Entry<String, String> entry3 : headers.entrySet()) {
                 step = flowStepA + 85;
                 flowStepB = step % 128;
                 open.setRequestProperty(entry3.getKey(), entry3.getValue());
             }
             open.setRequestProperty("Content-Type", "application/json");
-            IdGenerator.Factory factory = IdGenerator.factory;
-            String next = IdGenerator.Factory.next();
+            IdGenerator.Factory factory = IdGenerator.INSTANCE;
+            String next = IdGenerator.Factory.generate();
             StringBuilder sb = new StringBuilder();
             int tagOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 127;
             Object[] objArr = new Object[1];
             decodeString(tagOffset, null, new byte[]{}, null, objArr);
             String tag = ((String) objArr[0]).intern();
-            Logger.instance.debug(tag, sb.append("Sending request with X-Transaction ").append(next).toString(), true);
+            AppLogger.log(tag, sb.append("Sending request with X-Transaction ").append(next).toString(), true);
             open.setRequestProperty("X-Transaction", next);
             open.setRequestMethod("GET");
             open.setConnectTimeout(5000);
@@ -167,10 +167,10 @@ public final class UpdateServiceClient {
             connection = open;
             responseCode = connection.getResponseCode();
             if (responseCode == 200) {
-                str = StreamUtils.readString(connection.getInputStream());
+                str = StreamUtils.readStream(connection.getInputStream());
                 PointF.length(0.0F, 0.0F);
             } else {
-                StreamUtils.readString(connection.getErrorStream());
+                StreamUtils.readStream(connection.getErrorStream());
                 connection.getResponseMessage();
                 TextUtils.indexOf("", "", 0);
             }
@@ -180,7 +180,7 @@ public final class UpdateServiceClient {
                 Object[] objArr = new Object[1];
                 decodeString(tagOffset, null, new byte[]{}, null, objArr);
                 String tag = ((String) objArr[0]).intern();
-                Logger.instance.error(tag, "Failed to read Update Service config", true);
+                AppLogger.error(tag, "Failed to read Update Service config", true);
                 dispatchErrorReport(new Object[]{this, e}, -1071915902, 1071915902, System.identityHashCode(this));
             } catch (Throwable th) {
                 if (connection != null) {
@@ -337,7 +337,7 @@ public final class UpdateServiceClient {
 
     private UpdateServicePayload parseConfig(String payload) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.fieldNamingPolicy = Objects.requireNonNull(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        gsonBuilder.setFieldNamingPolicy(Objects.requireNonNull(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES));
         Gson gson = gsonBuilder.create();
         UpdateServicePayload config = null;
         try {
@@ -381,7 +381,7 @@ public final class UpdateServiceClient {
             flowStepA = i2 % 128;
             errorMessage = "update_service_request_error";
         }
-        String autoFillLog = StackTraces.stackTraceOf(throwable);
+        String autoFillLog = kotlin.ExceptionsKt.stackTraceToString(throwable);
         ErrorReport result = new ErrorReport(
                 "update_service",
                 null,
@@ -410,7 +410,7 @@ public final class UpdateServiceClient {
         ErrorReport.ErrorType severity = ErrorReport.ErrorType.MAJOR;
         String message = error.getMessage();
         String msg = message == null ? "update_service_response_parsing_error" : message;
-        String trace = StackTraces.stackTraceOf(error);
+        String trace = kotlin.ExceptionsKt.stackTraceToString(error);
         ErrorReport result = new ErrorReport("update_service", null, severity, msg, trace);
         this.autofillHandler.report(
                 "update_service_response_parsing_error", null, result, true

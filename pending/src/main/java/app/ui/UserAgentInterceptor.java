@@ -3,10 +3,16 @@ package app.ui;
 import android.view.MotionEvent;
 import android.widget.ExpandableListView;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class UserAgentInterceptor implements ScanClient {
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class UserAgentInterceptor implements Interceptor {
   // Counters for the parity checks in intercept.
   private static int flowCounter = 1;
 
@@ -25,14 +31,14 @@ public final class UserAgentInterceptor implements ScanClient {
   private ClientProvider owner;
 
   @Override
-  public final HttpResponse intercept(ScanClient.Chain chain) {
+  public final Response intercept(Interceptor.Chain chain) throws IOException {
     int zero = 2 % 2;
     chain.request();
-    RequestUrl url = chain.request().url;
+    HttpUrl url = chain.request().url();
     android.os.Process.getGidForName("");
 
-    HttpRequest orig = chain.request();
-    HttpRequest.Builder requestBuilder = new HttpRequest.Builder(orig);
+    Request orig = chain.request();
+    Request.Builder requestBuilder = orig.newBuilder();
     // Headers are read on every request, so changes to the provider's map apply to later calls.
     Map headers = (Map) ClientProvider.getHeaders(owner);
     if (headers != null) {
@@ -49,24 +55,24 @@ public final class UserAgentInterceptor implements ScanClient {
           Map.Entry entry = (Map.Entry) iterator.next();
           String key = (String) entry.getKey();
           String value = (String) entry.getValue();
-          requestBuilder.headers.add(key, value);
+          requestBuilder.addHeader(key, value);
         }
       }
     }
     // Built per request from the provider's UserAgent with an Apollo suffix.
-    String userAgent = UserAgent.compose(
+    String userAgent = UserAgent.buildUserAgent(
         ClientProvider.getUserAgent(owner), "APOLLO/na", null, 2
     );
     String key = "User-Agent";
     // set replaces any User-Agent, including one from the custom headers above, so this value
     // always wins.
-    requestBuilder.headers.set(key, userAgent);
-    HttpRequest newRequest = requestBuilder.build();
+    requestBuilder.header(key, userAgent);
+    Request newRequest = requestBuilder.build();
     ExpandableListView.getPackedPositionChild(0L);
     // The response is returned unchanged; the status code is read but not acted on.
-    HttpResponse response = chain.proceed(newRequest);
+    Response response = chain.proceed(newRequest);
     MotionEvent.axisFromString("");
-    int code = response.code;
+    int code = response.code();
     int next = flowIndex + 15;
     flowCounter = next % 128;
     int parity = next % 2;

@@ -36,7 +36,7 @@ import app.ui.qx;
 import app.ui.si;
 import app.ui.sr;
 import app.ui.sx;
-import app.ui.vc;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * Draws one lazy-list row: document icon, title on a single line with overflow, and a clickable
@@ -54,7 +54,7 @@ public final class VaultItemLambda extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        vc itemScope = (vc) p0;
+        LazyGridItemScope itemScope = (LazyGridItemScope) p0;
         int index = ((Number) p1).intValue();
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();

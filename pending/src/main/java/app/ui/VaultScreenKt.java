@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.ui.ahy;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 import app.ui.ahz;
 import app.ui.alm;
 import app.ui.atv;
@@ -47,9 +47,9 @@ import app.ui.pxx;
 import app.ui.si;
 import app.ui.sr;
 import app.ui.sx;
-import app.ui.um;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.ui.us;
-import app.ui.vl;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
 /**
  * Compose UI for the vault screen. Each composable takes a changed bit mask with three bits per
@@ -390,7 +390,7 @@ public final class VaultScreenKt {
             composerStartRestartGroup.endReplaceableGroup();
             // dirty >> 18 & 0x70 moves the onRefresh slot (bits 21–23) into the second-parameter
             // slot of the refresh-state call.
-            ahy refreshState = ahz.dispatchDisplayHint(state.isRefreshing, refreshAction, composerStartRestartGroup,
+            PullRefreshState refreshState = ahz.dispatchDisplayHint(state.isRefreshing, refreshAction, composerStartRestartGroup,
                     dirty >> 18 & 0x70);
             azq.if_ alignments = azq.getAbbrMonthDayFormat;
             azq.aux titleAlignment = azq.if_.sendInstall();
@@ -495,7 +495,7 @@ public final class VaultScreenKt {
             Function3 body = (Function3) axi.getAbbrMonthDayFormat(composerStartRestartGroup, -412287121,
                     new VaultBodyBlock(state, toggleAction, importAction, dirty, seeMoreAction, detailAction,
                             addEntryAction));
-            int refreshStateStable = ahy.setBoundsViewOutlineProvider;
+            int refreshStateStable = PullRefreshState.$stable;
             // dirty << 21 & 0xe000000 moves the onBack slot into TopAppBar's ninth parameter slot.
             TopAppBarKt.TopAppBar(2132019165, "", false, false, titleAlignment, refreshState, isRefreshing, null, backAction, actions, body, composerStartRestartGroup, dirty << 21 & 0xe000000 | 0x30046c30, 6, 132);
         } else {
@@ -657,20 +657,20 @@ public final class VaultScreenKt {
 
                 @Override
                 public final Object invoke(Object p0) {
-                    vl scope = (vl) p0;
+                    LazyGridScope scope = (LazyGridScope) p0;
                     // The first 8 documents are taken, matching the more-than-8 threshold for the
                     // see-more button.
                     List documents = nto.isCompatVectorFromResourcesEnabled((Iterable) state.getDocuments(), 8);
                     Function1<? super VaultDocument, Unit> onItemClick = this.onItemClick;
                     Function1 contentType = (Function1) VaultNullLambda.INSTANCE;
-                    scope.isCompatVectorFromResourcesEnabled(documents.size(), null, null,
+                    scope.items(documents.size(), null, null,
                             new VaultConLambda(contentType, documents),
                             (Function4) axi.setBoundsViewOutlineProvider(699646206, true,
                                     new VaultItemLambda(documents, onItemClick)));
                     return Unit.INSTANCE;
                 }
             }
-            us.setBoundsViewOutlineProvider((um) new um.aux(4), listModifier, null, null, false, null, null, null, false, new VaultItemsListContent(state, onItemClick), composerStartRestartGroup, 0, 508);
+            us.setBoundsViewOutlineProvider((GridCells) new GridCells.Fixed(4), listModifier, null, null, false, null, null, null, false, new VaultItemsListContent(state, onItemClick), composerStartRestartGroup, 0, 508);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Scaffold of the screen: the title, back navigation, continue button and field content, fed by
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 final class VaultTestContent extends LambdaBase implements Function2 {
     private MasterPasswordFragment fragment;
     private StateValue<Boolean> continueEnabledState;
-    private CoroutineScopeHolder scope;
+    private FocusManager scope;
     private StateValue<String> passwordState;
     private StateValue<PasswordStrength> strengthState;
 
@@ -38,7 +39,7 @@ final class VaultTestContent extends LambdaBase implements Function2 {
     }
 
     VaultTestContent(MasterPasswordFragment fragment, StateValue<Boolean> continueEnabledState,
-                     CoroutineScopeHolder scope, StateValue<String> passwordState,
+                     FocusManager scope, StateValue<String> passwordState,
                      StateValue<? extends PasswordStrength> strengthState) {
         super(2);
         this.fragment = fragment;

@@ -15,10 +15,10 @@ final class ViewStateMapper extends LambdaBase implements Function2 {
         Preconditions3.checkParam((ArgList) obj2, "");
         // The flag is read once per construction, so a change takes effect only for presenters
         // built afterwards.
-        boolean featureEnabled = ((FeatureFlags) componentScope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isEnabled();
+        boolean featureEnabled = ((FeatureFlags) componentScope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isEnabled(FeatureType.ANTIVIRUS);
         AuditState auditState = (AuditState) componentScope.resolve(ClassKeys.keyOf(AuditState.class), null, null);
         // only resolved when the feature flag is on
-        GatedFeatureController gatedFeatureController = featureEnabled ? (GatedFeatureController) componentScope.resolve(ClassKeys.keyOf(GatedFeatureController.class), null, null) : null;
+        ComponentA20 gatedFeatureController = featureEnabled ? (ComponentA20) componentScope.resolve(ClassKeys.keyOf(ComponentA20.class), null, null) : null;
         StartSmartTaskUseCase startSmartTaskUseCase = (StartSmartTaskUseCase) componentScope.resolve(ClassKeys.keyOf(StartSmartTaskUseCase.class), null, null);
         StopSmartTaskUseCase stopSmartTaskUseCase = (StopSmartTaskUseCase) componentScope.resolve(ClassKeys.keyOf(StopSmartTaskUseCase.class), null, null);
         StatusProvider statusProvider = (StatusProvider) componentScope.resolve(ClassKeys.keyOf(StatusProvider.class), null, null);
@@ -31,9 +31,9 @@ final class ViewStateMapper extends LambdaBase implements Function2 {
         ConsentPresenter consentPresenter = (ConsentPresenter) componentScope.resolve(ClassKeys.keyOf(ConsentPresenter.class), null, null);
         SubscriptionController subscriptionController = (SubscriptionController) componentScope.resolve(ClassKeys.keyOf(SubscriptionController.class), null, null);
         AvailabilityViewModel availabilityViewModel = (AvailabilityViewModel) componentScope.resolve(ClassKeys.keyOf(AvailabilityViewModel.class), null, null);
-        ScreenStateSource screenStateSource = (ScreenStateSource) componentScope.resolve(ClassKeys.keyOf(ScreenStateSource.class), null, null);
+        ObserveActivationState screenStateSource = (ObserveActivationState) componentScope.resolve(ClassKeys.keyOf(ObserveActivationState.class), null, null);
         AccessibilityStateObserver accessibilityStateObserver = (AccessibilityStateObserver) componentScope.resolve(ClassKeys.keyOf(AccessibilityStateObserver.class), null, null);
-        // subscriptionProvider is resolved before boundsController but passed after it.
+        // subscriptionProvider is resolved and passed before boundsController (OnboardingPresenter order).
         SubscriptionProvider subscriptionProvider = (SubscriptionProvider) componentScope.resolve(ClassKeys.keyOf(SubscriptionProvider.class), null, null);
         BoundsController boundsController = (BoundsController) componentScope.resolve(ClassKeys.keyOf(BoundsController.class), null, null);
         OnboardingTaskLauncher onboardingTaskLauncher = (OnboardingTaskLauncher) componentScope.resolve(ClassKeys.keyOf(OnboardingTaskLauncher.class), null, null);
@@ -42,7 +42,7 @@ final class ViewStateMapper extends LambdaBase implements Function2 {
         EventSubscriber eventSubscriber = (EventSubscriber) componentScope.resolve(ClassKeys.keyOf(EventSubscriber.class), null, null);
         // The constructor is positional, so reordering these arguments silently swaps dependencies
         // of the same type.
-        return new OnboardingPresenter(auditState, gatedFeatureController, stateObserver, startSmartTaskUseCase, stopSmartTaskUseCase, statusProvider, permissionGate, settingsPresenter, hintDispatcher, consentPresenter, subscriptionController, availabilityViewModel, screenStateSource, accessibilityStateObserver, boundsController, subscriptionProvider, onboardingTaskLauncher, serviceStateBinder, viewLifecycleController, eventSubscriber);
+        return new OnboardingPresenter(auditState, gatedFeatureController, stateObserver, startSmartTaskUseCase, stopSmartTaskUseCase, statusProvider, permissionGate, settingsPresenter, hintDispatcher, consentPresenter, subscriptionController, availabilityViewModel, screenStateSource, accessibilityStateObserver, subscriptionProvider, boundsController, onboardingTaskLauncher, serviceStateBinder, viewLifecycleController, eventSubscriber);
     }
 
     ViewStateMapper() {

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,15 +17,14 @@ class VisibilityHolder(private val trialController: TrialController) : ViewModel
     init {
         // Runs once per holder; the collection below stops when viewModelScope is cancelled on
         // clear.
-        trialController.start(Unit)
+        trialController.execute(Unit)
         viewModelScope.launch {
             // Mirror each successful outcome into the visibility state; failures and other outcomes are ignored
-            trialController.stateFlow.asFlow().collect { out ->
-                fold(
-                    out,
-                    onSuccess = { mutableVisible.value = it },
-                    onFailure = { _ -> },
-                    onOther = { }
+            trialController.results.asFlow().collect { out ->
+                (out as Outcome<*>).fold(
+                    onSuccess = { mutableVisible.value = it as Boolean },
+                    onError = { _: Exception -> },
+                    onLoading = { }
                 )
             }
         }

@@ -13,13 +13,13 @@ public class VisibilityWatcher private constructor(
         scheduler = DateFormats.defaultScheduler(),
     )
 
-    private val scope = CoroutineScopeFactory.create(context = scheduler)
+    private val scope = CoroutineScopeFactory.createScope(scheduler)
 
     /**
      * Stays NotActiveState until apiResponse.visibility emits its first value.
      */
-    public val sessionState: StateFlow3<SessionState2> = StateFactory.create(
-        initialValue = SessionState2.NotActiveState,
+    public val sessionStates: StateFlow3<SessionState2> = StateFactory.create(
+        SessionState2.NotActiveState.INSTANCE,
     )
 
     /**
@@ -29,8 +29,8 @@ public class VisibilityWatcher private constructor(
         scope.launch {
             apiResponse.visibility
                 .collect { visible ->
-                    sessionState.value =
-                        if (visible) SessionState2.ActiveState else SessionState2.NotActiveState
+                    sessionStates.value =
+                        if (visible) SessionState2.ActiveState.INSTANCE else SessionState2.NotActiveState.INSTANCE
                 }
         }
     }

@@ -26,28 +26,28 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class VpnSettingsPresenter(
-    private val toggleVpnUseCase: ToggleVpnUseCase,
-    private val locationChangeFlag: LocationChangeFlagUseCase,
-    private val connectionStateUseCase: ConnectionStateUseCase,
-    private val selectLocation: SelectLocationUseCase,
-    vpnSetup: VpnSetupUseCase,
-    private val detailsUseCase: VpnDetailsUseCase,
-    private val navigator: Navigator,
-    private val availabilityUseCase: VpnAvailabilityUseCase,
-    private val analytics: Analytics,
-    private val preferences: VpnPreferences,
-    private val selectedLocationUseCase: SelectedLocationUseCase,
-    private val childProfileSource: ChildProfileSource,
-    private val refreshUseCase: VpnRefreshUseCase,
-    private val connectionInfoUseCase: ConnectionInfoUseCase,
-    private val flagImages: FlagImageSource,
-    private val flagUpdates: FlagUpdatesUseCase,
-    private val locationsUseCase: LocationsUseCase,
-    private val settingUseCase: VpnSettingUseCase,
-    private val bestLocation: BestLocationUseCase,
-    restrictionUseCase: RestrictionUseCase,
-    private val protectionCheck: ProtectionCheckUseCase,
-    private val permissionCheck: PermissionCheckUseCase,
+    private val toggleVpnUseCase: WifiProtectionToggle,
+    private val locationChangeFlag: StateSyncHandler,
+    private val connectionStateUseCase: ResourcePresenter,
+    private val selectLocation: StringLookupHandler,
+    vpnSetup: VpnFeatureReporter,
+    private val detailsUseCase: NoParamsReporter,
+    private val navigator: NavigateCommand,
+    private val availabilityUseCase: AvailabilityViewModel,
+    private val analytics: Session,
+    private val preferences: OutlineToggleHandler,
+    private val selectedLocationUseCase: OutlineController,
+    private val childProfileSource: ProtectionStateSource,
+    private val refreshUseCase: PrivacyStatusPresenter,
+    private val connectionInfoUseCase: OutlineBinder,
+    private val flagImages: BitmapLoader,
+    private val flagUpdates: VpnStatusPresenter,
+    private val locationsUseCase: ListPresenter,
+    private val settingUseCase: ItemListPresenter,
+    private val bestLocation: BooleanForwardHandler,
+    restrictionUseCase: PanelComponent,
+    private val protectionCheck: ClockComposite,
+    private val permissionCheck: ClockHolder,
 ) : ViewModel(), ChildProfileSource {
 
     private val refreshStateData = MediatorLiveData<Boolean>()
@@ -55,39 +55,39 @@ class VpnSettingsPresenter(
     private val connectionStateData = MediatorLiveData<ConnectionState>()
     private val protectionActiveData = MediatorLiveData<Boolean>()
     private val stateChangedData = MediatorLiveData<Boolean>()
-    private val detailsData = MediatorLiveData<VpnDetails>()
-    private val availabilityData = MediatorLiveData<VpnAvailability>()
-    private val statusMessageData = MediatorLiveData<VpnSettingsState.StatusMessage>()
-    private val statusMessageView: LiveData<VpnSettingsState.StatusMessage> = statusMessageData
+    private val detailsData = MediatorLiveData<ErrorCode2>()
+    private val availabilityData = MediatorLiveData<ActionEvent>()
+    private val statusMessageData = MediatorLiveData<VpnSettingsState.StatusResource>()
+    private val statusMessageView: LiveData<VpnSettingsState.StatusResource> = statusMessageData
     private val protectionCheckedData = MutableLiveData(false)
     private val protectionCheckedView: LiveData<Boolean> = protectionCheckedData
 
-    private val connectionStateObserver = Observer<Resource<ConnectionState>> { resource ->
-        resource.handle({ connectionStateData.value = it }, { }, { })
+    private val connectionStateObserver = Observer<Outcome<ConnectionState>> { resource ->
+        Flows.fold(resource, { connectionStateData.value = it }, { }, { })
     }
 
-    private val setupReady: LiveData<Boolean> = vpnSetup.result.map { it is Resource.Success }
+    private val setupReady: LiveData<Boolean> = vpnSetup.results.map { it is Outcome.Success<*> }
 
-    private val availabilityObserver = Observer<Resource<VpnAvailability>> { resource ->
-        resource.handle({ availabilityData.value = it }, { }, { })
+    private val availabilityObserver = Observer<Outcome<ActionEvent>> { resource ->
+        Flows.fold(resource, { availabilityData.value = it }, { }, { })
     }
 
-    private val detailsObserver = Observer<Resource<VpnDetails>> { resource ->
-        resource.handle({ detailsData.value = it }, { }, { })
+    private val detailsObserver = Observer<Outcome<ErrorCode2>> { resource ->
+        Flows.fold(resource, { detailsData.value = it }, { }, { })
     }
 
-    private val selectedLocationData = MediatorLiveData<VpnLocation>()
-    private val selectedLocationView: LiveData<VpnLocation> = selectedLocationData
+    private val selectedLocationData = MediatorLiveData<PrivacySite>()
+    private val selectedLocationView: LiveData<PrivacySite> = selectedLocationData
     private val turnOffDialogData = MutableLiveData(false)
-    private val connectionInfoData = MediatorLiveData<VpnConnectionInfo>()
-    private val connectionInfoView: LiveData<VpnConnectionInfo> = connectionInfoData
-    private val locationsData = MediatorLiveData<List<VpnLocation>>()
-    private val locationsView: LiveData<List<VpnLocation>> = locationsData
+    private val connectionInfoData = MediatorLiveData<SiteConfig>()
+    private val connectionInfoView: LiveData<SiteConfig> = connectionInfoData
+    private val locationsData = MediatorLiveData<List<PrivacySite>>()
+    private val locationsView: LiveData<List<PrivacySite>> = locationsData
     private val flagCache = HashMap<String, MediatorLiveData<Bitmap?>>()
 
     // Reloads a cached flag image when its location reports an update.
-    private val flagUpdateObserver = Observer<Resource<String>> { resource ->
-        if (resource is Resource.Success) {
+    private val flagUpdateObserver = Observer<Outcome<String>> { resource ->
+        if (resource is Outcome.Success) {
             val locationId = resource.data
             if (locationId != null) {
                 val image = flagCache[locationId]
@@ -106,9 +106,9 @@ class VpnSettingsPresenter(
     private val permissionGrantedView: LiveData<Boolean> = permissionGrantedData
 
     init {
-        detailsData.addSource(detailsUseCase.result, detailsObserver)
+        detailsData.addSource(detailsUseCase.results as LiveData<Outcome<ErrorCode2>>, detailsObserver)
         detailsUseCase.execute(Unit)
-        connectionStateData.addSource(connectionStateUseCase.result, connectionStateObserver)
+        connectionStateData.addSource(connectionStateUseCase.results as LiveData<Outcome<ConnectionState>>, connectionStateObserver)
         connectionStateUseCase.execute(Unit)
         protectionActiveData.addSource(connectionStateData) { state ->
             isProtectionActive().postValue(
@@ -132,61 +132,61 @@ class VpnSettingsPresenter(
             }
         }
         vpnSetup.execute(Unit)
-        availabilityData.addSource(availabilityUseCase.result, availabilityObserver)
+        availabilityData.addSource(availabilityUseCase.results, availabilityObserver)
         availabilityUseCase.execute(Unit)
         viewModelScope.launch {
-            availabilityUseCase.result.asFlow().collect { updateStatusMessage() }
+            availabilityUseCase.results.asFlow().collect { updateStatusMessage() }
         }
-        refreshStateData.addSource(refreshUseCase.result) { }
+        refreshStateData.addSource(refreshUseCase.results) { }
         refreshUseCase.execute(Unit)
-        selectedLocationData.addSource(selectedLocationUseCase.result) { resource ->
-            resource.handle({ selectedLocationData.value = it }, { }, { })
+        selectedLocationData.addSource(selectedLocationUseCase.results) { resource ->
+            Flows.fold(resource as Outcome<PrivacySite>, { selectedLocationData.value = it }, { }, { })
         }
         selectedLocationUseCase.execute(Unit)
-        connectionInfoData.addSource(connectionInfoUseCase.result) { resource ->
-            resource.handle({ connectionInfoData.value = it }, { }, { })
+        connectionInfoData.addSource(connectionInfoUseCase.results) { resource ->
+            Flows.fold(resource, { connectionInfoData.value = it }, { }, { })
         }
         connectionInfoUseCase.execute(Unit)
-        locationsData.addSource(locationsUseCase.result) { resource ->
-            resource.handle({ locationsData.value = it }, { }, { })
+        locationsData.addSource(locationsUseCase.results) { resource ->
+            Flows.fold(resource as Outcome<List<PrivacySite>>, { locationsData.value = it }, { }, { })
         }
         locationsUseCase.execute(Unit)
-        flagUpdates.result.observeForever(flagUpdateObserver)
+        flagUpdates.results.observeForever(flagUpdateObserver)
         flagUpdates.execute(Unit)
-        settingStateData.addSource(settingUseCase.result) { resource ->
-            resource.handle({ settingStateData.value = it }, { }, { })
+        settingStateData.addSource(settingUseCase.results) { resource ->
+            Flows.fold(resource as Outcome<Boolean>, { settingStateData.value = it }, { }, { })
         }
         settingUseCase.execute(Unit)
-        restrictedData.addSource(restrictionUseCase.observe(Unit).asLiveData()) { resource ->
-            if (resource is Resource.Success && resource.data != null) {
-                restrictedData.postValue(resource.data)
+        restrictedData.addSource(restrictionUseCase.execute(Unit).asLiveData()) { resource ->
+            if (resource is Outcome.Success<*> && resource.data != null) {
+                restrictedData.postValue(resource.data as Boolean)
             }
         }
         viewModelScope.launch {
-            protectionCheck.observe(Unit).collect { resource ->
-                resource.handle({ protectionCheckedData.value = it }, { }, { })
+            protectionCheck.execute(Unit).collect { resource ->
+                Flows.fold(resource, { protectionCheckedData.value = it }, { }, { })
             }
         }
         statusMessageData.addSource(restrictedView) { updateStatusMessage() }
         statusMessageData.addSource(connectionStateData) { updateStatusMessage() }
         viewModelScope.launch {
-            permissionCheck.observe(Unit).collect { resource ->
-                resource.handle({ permissionGrantedData.value = it }, { }, { })
+            permissionCheck.execute(Unit).collect { resource ->
+                Flows.fold(resource, { permissionGrantedData.value = it }, { }, { })
             }
         }
     }
 
     public override fun onCleared() {
-        detailsUseCase.clear()
-        connectionStateUseCase.clear()
-        availabilityUseCase.clear()
-        selectedLocationUseCase.clear()
-        refreshUseCase.clear()
-        settingUseCase.clear()
-        connectionInfoUseCase.clear()
-        locationsUseCase.clear()
-        flagUpdates.result.removeObserver(flagUpdateObserver)
-        flagUpdates.clear()
+        detailsUseCase.onCleared()
+        connectionStateUseCase.onCleared()
+        availabilityUseCase.onCleared()
+        selectedLocationUseCase.onCleared()
+        refreshUseCase.onCleared()
+        settingUseCase.onCleared()
+        connectionInfoUseCase.onCleared()
+        locationsUseCase.onCleared()
+        flagUpdates.results.removeObserver(flagUpdateObserver)
+        flagUpdates.onCleared()
         super.onCleared()
     }
 
@@ -206,11 +206,11 @@ class VpnSettingsPresenter(
         return stateChangedData
     }
 
-    fun details(): MediatorLiveData<VpnDetails> {
+    fun details(): MediatorLiveData<ErrorCode2> {
         return detailsData
     }
 
-    fun selectedLocation(): LiveData<VpnLocation> {
+    fun selectedLocation(): LiveData<PrivacySite> {
         return selectedLocationView
     }
 
@@ -218,10 +218,10 @@ class VpnSettingsPresenter(
         val result = arrayOfNulls<Any>(1)
         decodeString(22 - View.MeasureSpec.makeMeasureSpec(0, 0), intArrayOf(), result)
         val tag = (result[0] as String).intern()
-        EventLogger.instance.log(tag, "onTurnOffVpnDialogConfirmPressed", true)
+        SafeLogger.instance.log(tag, "onTurnOffVpnDialogConfirmPressed", true)
         toggleVpn()
         turnOffDialogData.postValue(false)
-        analytics.track(
+        analytics.logEvent(
             "vpn_feature_view",
             "vpn_turn_off_protection_dialog_turn_off_action", null,
             null,
@@ -230,19 +230,19 @@ class VpnSettingsPresenter(
     }
 
     fun onSettingsClicked() {
-        analytics.track("vpn_feature_view", "vpn_settings_action", null, null, false)
-        navigator.navigate(NavigationRequest(AppScreen.SETTINGS_PRIVACY))
+        analytics.logEvent("vpn_feature_view", "vpn_settings_action", null, null, false)
+        navigator.executeSafely(NavigationParams(Screens.SETTINGS_PRIVACY))
     }
 
     fun isProtectionActive(): MediatorLiveData<Boolean> {
         return protectionActiveData
     }
 
-    fun statusMessage(): LiveData<VpnSettingsState.StatusMessage> {
+    fun statusMessage(): LiveData<VpnSettingsState.StatusResource> {
         return statusMessageView
     }
 
-    fun connectionInfo(): LiveData<VpnConnectionInfo> {
+    fun connectionInfo(): LiveData<SiteConfig> {
         return connectionInfoView
     }
 
@@ -254,11 +254,11 @@ class VpnSettingsPresenter(
         return refreshStateView
     }
 
-    fun locations(): LiveData<List<VpnLocation>> {
+    fun locations(): LiveData<List<PrivacySite>> {
         return locationsView
     }
 
-    fun availability(): MediatorLiveData<VpnAvailability> {
+    fun availability(): MediatorLiveData<ActionEvent> {
         return availabilityData
     }
 
@@ -291,20 +291,20 @@ class VpnSettingsPresenter(
             result
         )
         val tag = (result[0] as String).intern()
-        EventLogger.instance.log(tag, "onVPNButtonPressed", true)
-        val params = analytics.params(
-            "vpn_activated", availabilityData.value != VpnAvailability.ACTIVE,
+        SafeLogger.instance.log(tag, "onVPNButtonPressed", true)
+        val params = analytics.create(
+            "vpn_activated", availabilityData.value != ActionEvent.ACTIVE,
             "is_child_profile", isChildProfile().value == true
         )
-        analytics.track("vpn_feature_view", "vpn_switch_action", params, null, false)
-        if (availabilityData.value == VpnAvailability.AVAILABLE) {
-            navigator.navigate(NavigationRequest(AppScreen.SUBSCRIPTION_VIEW, null))
+        analytics.logEvent("vpn_feature_view", "vpn_switch_action", params, null, false)
+        if (availabilityData.value == ActionEvent.AVAILABLE) {
+            navigator.executeSafely(NavigationParams(Screens.SUBSCRIPTION_VIEW, null))
             return
         }
-        if (availabilityData.value != VpnAvailability.PROVISIONED &&
-            availabilityData.value != VpnAvailability.ENABLED
+        if (availabilityData.value != ActionEvent.PROVISIONED &&
+            availabilityData.value != ActionEvent.ENABLED
         ) {
-            if (availabilityData.value == VpnAvailability.ACTIVE) {
+            if (availabilityData.value == ActionEvent.ACTIVE) {
                 // A child profile has to confirm before protection is turned off.
                 if (isChildProfile().value == true) {
                     turnOffDialogData.postValue(true)
@@ -321,9 +321,9 @@ class VpnSettingsPresenter(
         val result = arrayOfNulls<Any>(1)
         decodeString(22 - (ViewConfiguration.getJumpTapTimeout() shr 16), intArrayOf(), result)
         val tag = (result[0] as String).intern()
-        EventLogger.instance.log(tag, "onTurnOffVpnDialogCancelPressed", true)
+        SafeLogger.instance.log(tag, "onTurnOffVpnDialogCancelPressed", true)
         turnOffDialogData.postValue(false)
-        analytics.track(
+        analytics.logEvent(
             "vpn_feature_view",
             "vpn_turn_off_protection_dialog_stay_protected_action", null,
             null,
@@ -334,10 +334,10 @@ class VpnSettingsPresenter(
     fun onLocationSelected(locationId: String?, screen: String, action: String) {
         if (locationId != null) {
             selectLocation.execute(locationId)
-            analytics.track(screen, action, JSONObject().put("vpn_location_id", locationId), null, false)
+            analytics.logEvent(screen, action, JSONObject().put("vpn_location_id", locationId), null, false)
         } else {
             bestLocation.execute(true)
-            analytics.track(screen, "vpn_best_location_action", null, null, false)
+            analytics.logEvent(screen, "vpn_best_location_action", null, null, false)
         }
         locationChangeFlag.execute(true)
     }
@@ -364,8 +364,8 @@ class VpnSettingsPresenter(
     }
 
     private fun bindFlagImage(locationId: String, target: MediatorLiveData<Bitmap?>) {
-        val source = flagImages.load(locationId)
-        target.addSource(source) { bitmap -> target.value = bitmap }
+        val source = flagImages.executeAsStateFlow(locationId)
+        target.addSource(source) { outcome -> target.value = (outcome as? Outcome.Success<*>)?.data as Bitmap? }
         target.postValue(null)
     }
 
@@ -374,17 +374,17 @@ class VpnSettingsPresenter(
         val state = connectionStateData.value
         if (restricted) {
             if (state == ConnectionState.CONNECTING) {
-                statusMessageData.value = VpnSettingsState.StatusMessage(2132017619, MessageType.GENERAL)
+                statusMessageData.value = VpnSettingsState.StatusResource(2132017619, BannerStyle2.GENERAL)
                 return
             }
-            statusMessageData.value = VpnSettingsState.StatusMessage(2132020970, MessageType.GENERAL)
+            statusMessageData.value = VpnSettingsState.StatusResource(2132020970, BannerStyle2.GENERAL)
             return
         }
         when (state) {
-            ConnectionState.CONNECTING -> statusMessageData.value = VpnSettingsState.StatusMessage(2132020965, MessageType.GENERAL)
-            ConnectionState.NO_NETWORK, ConnectionState.CONNECTED -> statusMessageData.value = VpnSettingsState.StatusMessage(2132020568, MessageType.GENERAL)
-            ConnectionState.SUSPENDED -> statusMessageData.value = VpnSettingsState.StatusMessage(2132020972, MessageType.GENERAL)
-            ConnectionState.DISCONNECTED -> statusMessageData.value = VpnSettingsState.StatusMessage(2132020566, MessageType.GENERAL)
+            ConnectionState.CONNECTING -> statusMessageData.value = VpnSettingsState.StatusResource(2132020965, BannerStyle2.GENERAL)
+            ConnectionState.NO_NETWORK, ConnectionState.CONNECTED -> statusMessageData.value = VpnSettingsState.StatusResource(2132020568, BannerStyle2.GENERAL)
+            ConnectionState.SUSPENDED -> statusMessageData.value = VpnSettingsState.StatusResource(2132020972, BannerStyle2.GENERAL)
+            ConnectionState.DISCONNECTED -> statusMessageData.value = VpnSettingsState.StatusResource(2132020566, BannerStyle2.GENERAL)
             else -> Unit
         }
     }
@@ -421,10 +421,10 @@ class VpnSettingsPresenter(
                 for (i in keys.indices) {
                     val key = keys[i]
                     mixed[i] = unwrapped {
-                        var method = DynamicClasses.cache[-333059503]
+                        var method = ReflectionCache.cache[-333059503]
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
-                            val type = DynamicClasses.resolve(
+                            val type = ReflectionCache.resolve(
                                 5 - TextUtils.getCapsMode("", 0, 0),
                                 30 - Color.argb(0, 0, 0, 0),
                                 (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar()
@@ -432,7 +432,7 @@ class VpnSettingsPresenter(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(1, 0, 0, name)
                             method = type.getMethod(name[0] as String, Integer.TYPE)
-                            DynamicClasses.cache[-333059503] = method
+                            ReflectionCache.cache[-333059503] = method
                         }
                         (method as Method).invoke(null, key) as Int
                     }
@@ -447,10 +447,10 @@ class VpnSettingsPresenter(
                 for (i in copy.indices) {
                     val key = copy[i]
                     mixed[i] = unwrapped {
-                        var method = DynamicClasses.cache[-333059503]
+                        var method = ReflectionCache.cache[-333059503]
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                            val type = DynamicClasses.resolve(
+                            val type = ReflectionCache.resolve(
                                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 5,
                                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 30,
                                 View.MeasureSpec.getSize(0).toChar()
@@ -458,7 +458,7 @@ class VpnSettingsPresenter(
                             val name = arrayOfNulls<Any>(1)
                             decodeName(1, 0, 0, name)
                             method = type.getMethod(name[0] as String, Integer.TYPE)
-                            DynamicClasses.cache[-333059503] = method
+                            ReflectionCache.cache[-333059503] = method
                         }
                         (method as Method).invoke(null, key) as Int
                     }
@@ -477,12 +477,12 @@ class VpnSettingsPresenter(
                 CipherState.advance(schedule)
                 for (round in 0 until 16) {
                     state.left = state.left xor schedule[round]
-                    val mixed = CipherState.round(state.left)
+                    val mixed = CipherState.roundFunction(state.left)
                     val next = unwrapped {
-                        var method = DynamicClasses.cache[1228585310]
+                        var method = ReflectionCache.cache[1228585310]
                         if (method == null) {
                             val complex = TypedValue.complexToFloat(0)
-                            val type = DynamicClasses.resolve(
+                            val type = ReflectionCache.resolve(
                                 (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1) + 5,
                                 MotionEvent.axisFromString("") + 31,
                                 Color.argb(0, 0, 0, 0).toChar()
@@ -496,7 +496,7 @@ class VpnSettingsPresenter(
                                 Any::class.java,
                                 Any::class.java
                             )
-                            DynamicClasses.cache[1228585310] = method
+                            ReflectionCache.cache[1228585310] = method
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     }
@@ -518,15 +518,15 @@ class VpnSettingsPresenter(
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 unwrapped {
-                    var method = DynamicClasses.cache[-638832396]
+                    var method = ReflectionCache.cache[-638832396]
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (DynamicClasses.resolve(
+                        method = (ReflectionCache.resolve(
                             5 - View.combineMeasuredStates(0, 0),
                             KeyEvent.getModifierMetaStateMask().toByte() + 11,
                             ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar()
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DynamicClasses.cache[-638832396] = method
+                        ReflectionCache.cache[-638832396] = method
                     }
                     (method as Method).invoke(null, state, state)
                 }

@@ -14,7 +14,7 @@ import app.ui.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.Locale
 import app.ui.ddo
-import app.ui.ogl
+import kotlinx.coroutines.Job
 import app.ui.ojk
 import app.ui.onp
 
@@ -22,7 +22,7 @@ class VpnStatusStore : SettingsStore3 {
 
     private var counter: Int = 0
 
-    private var task: ogl? = null
+    private var task: Job? = null
 
     private var started: Boolean = false
 

@@ -5,23 +5,24 @@ import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
+import com.google.gson.Gson;
 
 /**
  * Type adapter for VPN Timestamp.
  */
 public final class VpnTimestampAdapter extends Adapter implements GeneratedAdapter {
-    private JsonMapper gson;
+    private Gson gson;
     private ValueReader valueReader;
     private ValueWriter valueWriter;
 
     /**
      * Constructor.
      *
-     * @param gson the {@link JsonMapper} used to look up nested adapters
+     * @param gson the {@link Gson} used to look up nested adapters
      * @param valueReader the {@link ValueReader} that reads field ids
      * @param valueWriter the {@link ValueWriter} that writes field ids
      */
-    public VpnTimestampAdapter(JsonMapper gson, ValueReader valueReader, ValueWriter valueWriter) {
+    public VpnTimestampAdapter(Gson gson, ValueReader valueReader, ValueWriter valueWriter) {
         this.gson = gson;
         this.valueReader = valueReader;
         this.valueWriter = valueWriter;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
 import io.reactivex.Observable;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -29,8 +30,8 @@ public final class WifiStatusPresenter extends UseCase {
         return wifiStatusPresenter.statusState;
     }
 
-    public static final MediatorState getResult(WifiStatusPresenter wifiStatusPresenter) {
-        return wifiStatusPresenter.result;
+    public static final StateFlow2 getResult(WifiStatusPresenter wifiStatusPresenter) {
+        return wifiStatusPresenter.results;
     }
 
     public static final MutableState2 getSafeState(WifiStatusPresenter wifiStatusPresenter) {
@@ -68,24 +69,24 @@ public final class WifiStatusPresenter extends UseCase {
         this.observer = new ResultConsumer2(this);
     }
 
-    private final Deferred createDeferred() {
-        return (Deferred) this.lazyDeferred$delegate.getValue();
+    private final nor createDeferred() {
+        return (nor) this.lazyDeferred$delegate.getValue();
     }
 
     private void observeStatus(Unit unit) {
         Preconditions3.checkParameter(unit, "");
         bindStatus();
-        result.addSource(StateConversions.asState(StateConversions.asFlow((ObservableState) this.statusState)), observer);
-        Flow taskAFlow = StateConversions.asFlow((ObservableState) this.taskA.state);
-        Flow safeFlow = StateConversions.asFlow((ObservableState) this.safeState);
+        results.addSource(FlowUtils.toObservable(FlowBuilder.asFlow((ObservableState) this.statusState)), observer);
+        Flow taskAFlow = FlowBuilder.asFlow((ObservableState) this.taskA.results);
+        Flow safeFlow = FlowBuilder.asFlow((ObservableState) this.safeState);
         Function3 xorFunction = (Function3) new CombineXorFunction(null);
         Flow disconnectedFlow = (Flow) new CombinedFlow(taskAFlow, safeFlow, xorFunction);
-        result.addSource(StateConversions.asState(disconnectedFlow), observer);
-        Flow signalFlow = StateConversions.asFlow((ObservableState) this.signalState);
-        Flow taskCFlow = StateConversions.asFlow((ObservableState) this.taskC.state);
+        results.addSource(FlowUtils.toObservable(disconnectedFlow), observer);
+        Flow signalFlow = FlowBuilder.asFlow((ObservableState) this.signalState);
+        Flow taskCFlow = FlowBuilder.asFlow((ObservableState) this.taskC.results);
         Function3 andFunction = (Function3) new CombineAndFunction(null);
         Flow connectedFlow = (Flow) new CombinedFlow(signalFlow, taskCFlow, andFunction);
-        result.addSource(StateTransforms.distinctUntilChanged(StateConversions.asState(connectedFlow)), observer);
+        results.addSource(Transformations.distinctUntilChanged(FlowUtils.toObservable(connectedFlow)), observer);
     }
 
     private static final void combineSafety(WifiStatusPresenter wifiStatusPresenter, Outcome outcome) {
@@ -95,9 +96,9 @@ public final class WifiStatusPresenter extends UseCase {
     }
 
     private final void bindStatus() {
-        Deferred createDeferred = createDeferred();
-        Observable connectionStates = this.networkRepository.observeConnectionState();
-        Selector keySelector = RxFunctions.identity();
+        nor createDeferred = createDeferred();
+        Observable connectionStates = this.networkRepository.statuses().map(status -> status.state);
+        MapperFunction keySelector = RxFunctions.identity();
         Objects2.requireNonNull(keySelector, "keySelector is null");
         DistinctObservable distinctStates = new DistinctObservable<>(connectionStates, keySelector, Objects2.equalsPredicate());
 
@@ -109,7 +110,7 @@ public final class WifiStatusPresenter extends UseCase {
             public final Object invoke(Object connectionState) {
                 SafeWifiEvent.ConnectionState state = (SafeWifiEvent.ConnectionState) connectionState;
                 Preconditions3.checkParameter(state, "");
-                NotificationStatusController.NotificationStatus notificationStatus = WifiStatusPresenter.getNotificationSource(presenter).getStatus();
+                NotificationStatusController.NotificationStatus notificationStatus = WifiStatusPresenter.getNotificationSource(presenter).getNotificationStatus();
                 return new NotificationWifiStatus(notificationStatus, state);
             }
 
@@ -118,9 +119,9 @@ public final class WifiStatusPresenter extends UseCase {
                 presenter = wifiStatusPresenter;
             }
         }
-        Mapper mapper = new Mapper((Function1) new StatusMapper(this));
+        MapperFunction mapper = ((Function1) new StatusMapper(this))::invoke;
         Objects2.requireNonNull(mapper, "mapper is null");
-        Observable statuses = new MappedObservable<>(distinctStates, mapper);
+        Observable statuses = new MapObservable<>(distinctStates, mapper);
 
         // Routes each status to the state holder picked by the connection state's ordinal
         final class StatusDispatcher extends LambdaBase implements Function1 {
@@ -139,7 +140,7 @@ public final class WifiStatusPresenter extends UseCase {
                         WifiStatusPresenter.setSafe(this.presenter, true);
                         return;
                     case 3:
-                        if (notificationWifiStatus.notificationStatus.statusType == BannerPresenter.StatusType.ALL_NETWORKS) {
+                        if (notificationWifiStatus.notificationStatus.notificationAboutType == BannerPresenter.StatusType.ALL_NETWORKS) {
                             WifiStatusPresenter.getStatusState(this.presenter).setValue(new Outcome.Success<>(Boolean.TRUE));
                             return;
                         }
@@ -164,7 +165,7 @@ public final class WifiStatusPresenter extends UseCase {
             }
         }
         Function1 dispatcher = (Function1) new StatusDispatcher(this);
-        createDeferred.add(statuses.subscribe(status -> invokeConsumer(dispatcher, status), RxFunctions.DEFAULT_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.emptyConsumer()));
+        createDeferred.setBoundsViewOutlineProvider(statuses.subscribe(status -> invokeConsumer(dispatcher, status), RxFunctions.DEFAULT_ERROR_HANDLER, RxFunctions.EMPTY_ACTION, RxFunctions.emptyConsumer()));
     }
 
     private static final NotificationWifiStatus invokeMapper(Function1 mapper, Object value) {

@@ -14,6 +14,12 @@ public final class CrashReporter {
         return INSTANCE;
     }
 
+    /** A non-fatal exception the app reports: kept as a log line of the next report. */
+    public static void report(Throwable error) {
+        Core core = INSTANCE.core;
+        core.controller.writeToLog(System.currentTimeMillis() - core.startTime, "non-fatal: " + error);
+    }
+
     public static final class Core {
         public final long startTime = System.currentTimeMillis();
         public final Controller controller = new Controller();

@@ -5,6 +5,7 @@ package app.ui;
 public class DecodeState {
     public int index;
     public int position;
+    public int pos;
     public int length;
     public int count;
     public int rotation;

@@ -1,6 +1,7 @@
 package com.telteno.ms.accessibility;
 
 import android.accessibilityservice.AccessibilityService;
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -18,6 +19,9 @@ public class FsAccessibilityService extends AccessibilityService {
     }
 
     private static volatile AccessibilityCallback callback;
+    private static volatile FsAccessibilityService running;
+    private static volatile boolean handingOn = true;
+    private static volatile String topPackage;
 
     /** Registers args[0] (an AccessibilityCallback) as the receiver; the ints are the caller's dispatch keys. */
     public static Object registerCallback(Object[] args, int key, int key2, int salt) {
@@ -25,9 +29,59 @@ public class FsAccessibilityService extends AccessibilityService {
         return null;
     }
 
+    /** Hands events to the callback again (after release). */
+    public static void enableService() {
+        handingOn = true;
+    }
+
+    /** Stops handing events to the callback; the service stays bound until the user turns it off. */
+    public static void release() {
+        handingOn = false;
+    }
+
+    /** Forgets the app seen last and hands events on again. */
+    public static void resetState() {
+        topPackage = null;
+        handingOn = true;
+    }
+
+    /** Whether the system has the service bound now. */
+    public static boolean isAccessibilityEnabled() {
+        return running != null;
+    }
+
+    /** Whether packageName owns the window the service saw come to the front last. */
+    public static boolean isStackService(String packageName) {
+        return packageName.equals(topPackage);
+    }
+
+    /** Whether the bound service receives packageName's events (its info names no packages, or names this one). */
+    public static boolean isEnabledFor(String packageName) {
+        FsAccessibilityService service = running;
+        AccessibilityServiceInfo info = service == null ? null : service.getServiceInfo();
+        if (service == null) {
+            return false;
+        }
+        if (info == null || info.packageNames == null) {
+            return true;
+        }
+        for (String name : info.packageNames) {
+            if (packageName.equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether packageName's events reach the callback now. */
+    public static boolean isServiceEnabledFor(String packageName) {
+        return handingOn && isEnabledFor(packageName);
+    }
+
     @Override
     protected void onServiceConnected() {
         super.onServiceConnected();
+        running = this;
         AccessibilityCallback target = callback;
         if (target != null) {
             target.refreshState();
@@ -36,8 +90,11 @@ public class FsAccessibilityService extends AccessibilityService {
 
     @Override
     public void onAccessibilityEvent(AccessibilityEvent event) {
+        if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED && event.getPackageName() != null) {
+            topPackage = event.getPackageName().toString();
+        }
         AccessibilityCallback target = callback;
-        if (target != null) {
+        if (target != null && handingOn) {
             target.onAccessibilityEvent(event, event.getSource());
         }
     }
@@ -49,6 +106,7 @@ public class FsAccessibilityService extends AccessibilityService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        running = null;
         AccessibilityCallback target = callback;
         if (target != null) {
             target.onServiceStopped();

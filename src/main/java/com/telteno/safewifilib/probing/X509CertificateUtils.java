@@ -1,11 +1,13 @@
 package com.telteno.safewifilib.probing;
 
+import app.ui.CertificateChainEntry;
 import app.ui.ParsedCertificate;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.X509Certificate;
+import java.util.List;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
@@ -53,5 +55,26 @@ public final class X509CertificateUtils {
             return certificate.subject;
         }
         return IETFUtils.valueToString(commonNames[0].getFirst().getValue());
+    }
+
+    /** The trusted entry that issued the given one (its subject is the issuer and its key verifies the signature), or null. */
+    public static CertificateChainEntry findIssuer(List<CertificateChainEntry> trusted, CertificateChainEntry entry) {
+        ParsedCertificate child = entry.getParsedCertificate();
+        if (child == null) {
+            return null;
+        }
+        for (CertificateChainEntry candidate : trusted) {
+            ParsedCertificate parent = candidate.getParsedCertificate();
+            if (parent == null || !parent.subject.equals(child.issuer)) {
+                continue;
+            }
+            try {
+                child.certificate.verify(parent.certificate.getPublicKey());
+                return candidate;
+            } catch (Exception ignored) {
+                // not this issuer's key
+            }
+        }
+        return null;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.IntHolder;
 import app.ui.IntentHandlerTask;
 import app.ui.ReflectionCache;
 import app.ui.StopServiceListener;
-import app.ui.Task;
+import com.google.android.gms.tasks.Task;
 import app.ui.TaskCompletionSource;
 import app.ui.TaskImpl;
 import app.ui.ThreadPriority;

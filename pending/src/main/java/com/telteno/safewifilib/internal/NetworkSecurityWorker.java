@@ -89,14 +89,14 @@ public class NetworkSecurityWorker extends Worker {
             }
             case ACTION_CAPTIVE_PORTAL_DETECTION: {
                 RandomSourceHolder randomSource = new RandomSourceHolder();
-                RandomSourceHolder.ProbeTarget[] targets = RandomSourceHolder.ProbeTarget.values();
-                int count = RandomSourceHolder.ProbeTarget.values().length;
-                detectCaptivePortal(targets[randomSource.random.nextInt(count)].getProbe(), module.getNetwork());
+                RandomSourceHolder.ProviderType[] targets = RandomSourceHolder.ProviderType.values();
+                int count = RandomSourceHolder.ProviderType.values().length;
+                detectCaptivePortal(targets[randomSource.random.nextInt(count)].createProbe(), module.getNetworkStateSource());
                 break;
             }
             case ACTION_CLEAR_ROUTE_ON_VPN_DISCONNECT: {
                 HttpEndpointChecker checker = new HttpEndpointChecker();
-                checker.clearRoute(module);
+                checker.checkEndpoints(module);
                 break;
             }
             case ACTION_PUBLISH_DISCONNECT: {
@@ -119,11 +119,11 @@ public class NetworkSecurityWorker extends Worker {
     }
 
     void configure(@NonNull NetworkSecurityModule module) {
-        if (module.getDeviceConfig().getConfiguration().isNetworkSecurityEnabled) {
-            module.start();
-            module.getEventPublisher().publishEvent(SafeWiFiEvent.DEVICE_CONFIG_UPDATE);
+        if (module.getPolicyProvider().getPolicy().valid) {
+            module.enable();
+            module.getSafeWifiBroadcaster().setPendingEvent(SafeWiFiEvent.DEVICE_CONFIG_UPDATE);
         } else {
-            module.stop();
+            module.disable();
         }
     }
 
@@ -137,8 +137,8 @@ public class NetworkSecurityWorker extends Worker {
             return;
         }
 
-        FlagHolder.getInstance().probing = true;
-        long delay = module.getDeviceConfig().getDelayCalculator().getDelay();
+        FlagHolder.getInstance().enabled = true;
+        long delay = module.getPolicyProvider().getTimeWindow().getInitialDelayMillis();
         try {
             // Delay the probing if necessary (non ui blocking)
             Thread.sleep(delay);
@@ -147,16 +147,16 @@ public class NetworkSecurityWorker extends Worker {
         }
 
         ProbeScheduler scheduler = module.getProbeScheduler();
-        scheduler.prepare();
-        scheduler.runProbing();
+        scheduler.schedule();
+        scheduler.triggerProbe();
 
-        FlagHolder.getInstance().probing = false;
+        FlagHolder.getInstance().enabled = false;
     }
 
     void publishDisconnectNetworkState(
             @NonNull NetworkSecurityModule module,
             @NonNull NetworkIdentity speculatedDisconnected) {
-        module.getNetworkStatePublisher().publishDisconnect(speculatedDisconnected);
+        module.publishDisconnect(speculatedDisconnected);
     }
 
     void detectCaptivePortal(

@@ -122,9 +122,9 @@ public class TelemetrySenderWorker extends Worker {
         long currentTimeMillis = System.currentTimeMillis();
         boolean recent;
         if (parity != 0
-                ? 43200000L > currentTimeMillis % ((Long) SettingsStore4.dispatch(new Object[]{settings, "ULSETT_z20"}, -495554224,
+                ? 43200000L > currentTimeMillis % ((Long) SettingsStore4.invoke(new Object[]{settings, "ULSETT_z20"}, -495554224,
                 495554226, System.identityHashCode(settings))).longValue()
-                : 43200000L > currentTimeMillis - ((Long) SettingsStore4.dispatch(new Object[]{settings, "ULSETT_z20"}, -495554224,
+                : 43200000L > currentTimeMillis - ((Long) SettingsStore4.invoke(new Object[]{settings, "ULSETT_z20"}, -495554224,
                 495554226, System.identityHashCode(settings))).longValue()) {
             int innerStep = flowStateA + 5;
             flowStateB = innerStep % 128;
@@ -162,15 +162,15 @@ public class TelemetrySenderWorker extends Worker {
             TelemetryManager manager = TelemetryManager.getInstance(getApplicationContext());
             boolean sent = false;
             try {
-                TelemetryReport report = manager.takeReport();
+                TelemetryReport report = manager.getReport();
                 if (report != null) {
                     sent = new TelemetrySender(getApplicationContext()).send(report);
                     if (sent) {
-                        settings.putLong("ULSETT_z20", System.currentTimeMillis());
+                        settings.setLong("ULSETT_z20", System.currentTimeMillis());
                     }
                 }
             } finally {
-                manager.finish(sent);
+                manager.onReleased(sent);
             }
             return ListenableWorker.Result.success();
         }

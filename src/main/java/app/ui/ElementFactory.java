@@ -1,0 +1,42 @@
+// Readable alias of androidx.compose.ui.platform.InspectableValueKt, as the inlined modifier factories read it.
+package app.ui;
+
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ElementFactory {
+    private ElementFactory() {
+    }
+
+    /** InspectableValueKt.isDebugInspectorInfoEnabled(). */
+    public static boolean isInspectorEnabled() {
+        return InspectableValueKt.isDebugInspectorInfoEnabled();
+    }
+
+    /** InspectableValueKt.getNoInspectorInfo(). */
+    public static Function1 noInspectorInfo() {
+        return InspectableValueKt.getNoInspectorInfo();
+    }
+
+    /** isInspectorEnabled under the names other screens call it by. */
+    public static boolean isInspectorInfoEnabled() {
+        return isInspectorEnabled();
+    }
+
+    public static boolean ensureInitialized() {
+        return isInspectorEnabled();
+    }
+
+    public static boolean initialize() {
+        return isInspectorEnabled();
+    }
+
+    /** noInspectorInfo under the names other screens call it by. */
+    public static Function1 getClickHandler() {
+        return noInspectorInfo();
+    }
+
+    public static Function1 getOnClick() {
+        return noInspectorInfo();
+    }
+}

@@ -1,0 +1,400 @@
+package app.ui;
+
+// The password vault's key manager, bound as CryptoService and SessionController2: master password (salted
+// PBKDF2 hash in preferences), lock state, biometric unlock, vault switches and the recovery code. The keylib
+// storage itself is native and not here, so the vault holds no entries and no storage info.
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
+import com.telteno.ucf.key.interfaces.KeyInfo;
+
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class KeyManager implements CryptoService, SessionController2 {
+    private static final String PREFS = "key_manager";
+    private static final int ITERATIONS = 10000;
+    private static final String UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    private static final String LOWER = "abcdefghijklmnopqrstuvwxyz";
+    private static final String DIGITS = "0123456789";
+    private static final String SYMBOLS = "!#$%&()*+-./:;<=>?@[]^_{}~";
+
+    private final SharedPreferences prefs;
+    private final String storagePath;
+    private final String serverUrl;
+    private final ResultProvider2 tokenProvider;
+    private final SecureRandom random = new SecureRandom();
+
+    private final ddg<Boolean> unlocked = new ddg<>(false);
+    private final StateFlow<Boolean> enabled;
+    private final StateFlow<Boolean> visible = new StateFlow<>(true);
+    private final StateFlow<Boolean> selected = new StateFlow<>(false);
+    private final ddo<Unit> events = new ddo<>();
+    private final MutableStateFlow<Boolean> connected = StateFlowKt.MutableStateFlow(false);
+    private final MutableStateFlow<Boolean> pending = StateFlowKt.MutableStateFlow(false);
+    private final MutableLiveData<Boolean> tokenExpired = new MutableLiveData<>(false);
+    private final MutableStateFlow<AuthResult> authResult = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<List<KeyEntryPrimitive>> entries = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    private final MutableStateFlow<Boolean> flag;
+    private final MutableStateFlow<String> code = StateFlowKt.MutableStateFlow(null);
+    private volatile boolean busy;
+
+    public KeyManager(Context context, String storagePath, String serverUrl, ResultProvider2 tokenProvider) {
+        this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        this.storagePath = storagePath;
+        this.serverUrl = serverUrl;
+        this.tokenProvider = tokenProvider;
+        this.enabled = new StateFlow<>(prefs.getBoolean("enabled", true));
+        this.flag = StateFlowKt.MutableStateFlow(prefs.getBoolean("flag", false));
+    }
+
+    // ---- master password ----
+
+    private byte[] hash(String password, byte[] salt) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, ITERATIONS, 256);
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void storePassword(String password) {
+        byte[] salt = new byte[16];
+        random.nextBytes(salt);
+        prefs.edit().putString("salt", Base64.encodeToString(salt, Base64.NO_WRAP))
+                .putString("hash", Base64.encodeToString(hash(password, salt), Base64.NO_WRAP)).apply();
+    }
+
+    private boolean matches(String password) {
+        String salt = prefs.getString("salt", null);
+        String stored = prefs.getString("hash", null);
+        if (password == null || salt == null || stored == null) {
+            return false;
+        }
+        return MessageDigest.isEqual(Base64.decode(stored, Base64.NO_WRAP), hash(password, Base64.decode(salt, Base64.NO_WRAP)));
+    }
+
+    private AuthResult report(AuthResult result) {
+        authResult.setValue(result);
+        return result;
+    }
+
+    private void unlock() {
+        unlocked.postValue(true);
+        connected.setValue(true);
+        events.postValue(Unit.INSTANCE);
+    }
+
+    @Override
+    public boolean hasMasterPassword() {
+        return prefs.contains("hash");
+    }
+
+    @Override
+    public AuthResult checkKey() {
+        return report(hasMasterPassword() ? AuthResult.Success : AuthResult.NotFound);
+    }
+
+    @Override
+    public AuthResult checkPassword(String password) {
+        if (!hasMasterPassword()) {
+            // The first password given creates the vault.
+            if (password == null || password.isEmpty()) {
+                return report(AuthResult.InvalidFormat);
+            }
+            storePassword(password);
+            makeCode();
+        } else if (!matches(password)) {
+            return report(AuthResult.Generic);
+        }
+        unlock();
+        return report(AuthResult.Success);
+    }
+
+    @Override
+    public AuthResult resolveState(String oldPassword, String newPassword) {
+        if (!matches(oldPassword)) {
+            return report(AuthResult.Generic);
+        }
+        if (newPassword == null || newPassword.isEmpty()) {
+            return report(AuthResult.InvalidFormat);
+        }
+        storePassword(newPassword);
+        return report(AuthResult.Success);
+    }
+
+    @Override
+    public Boolean verify(Cipher cipher) {
+        if (cipher == null || getBiometricState() != BiometricState.Enabled) {
+            return false;
+        }
+        try {
+            cipher.doFinal(new byte[16]);
+            return true;
+        } catch (GeneralSecurityException | IllegalStateException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public AuthResult authenticate(Cipher cipher) {
+        if (!hasMasterPassword() || !verify(cipher)) {
+            return report(AuthResult.Generic);
+        }
+        unlock();
+        return report(AuthResult.Success);
+    }
+
+    private void makeCode() {
+        StringBuilder recovery = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            recovery.append(UPPER.charAt(random.nextInt(UPPER.length())));
+        }
+        code.setValue(recovery.toString());
+    }
+
+    @Override
+    public Flow<String> codeFlow() {
+        return FlowKt.filterNotNull(code);
+    }
+
+    @Override
+    public void onCodeResolved() {
+        code.setValue(null);
+        prefs.edit().putBoolean("code_saved", true).apply();
+    }
+
+    @Override
+    public String generatePassword(int length, boolean uppercase, boolean lowercase, boolean digits, boolean symbols) {
+        String pool = (uppercase ? UPPER : "") + (lowercase ? LOWER : "") + (digits ? DIGITS : "") + (symbols ? SYMBOLS : "");
+        if (pool.isEmpty()) {
+            pool = LOWER;
+        }
+        StringBuilder password = new StringBuilder(length);
+        for (int i = 0; i < length; i++) {
+            password.append(pool.charAt(random.nextInt(pool.length())));
+        }
+        return password.toString();
+    }
+
+    // ---- state ----
+
+    @Override
+    public StateFlow<?> getState() {
+        return unlocked;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(enabled.getValue());
+    }
+
+    @Override
+    public boolean isReady() {
+        return hasMasterPassword() && Boolean.TRUE.equals(unlocked.getValue());
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return isEnabled() && hasMasterPassword();
+    }
+
+    @Override
+    public BiometricState getBiometricState() {
+        return prefs.getBoolean("biometric", false) ? BiometricState.Enabled : BiometricState.Disabled;
+    }
+
+    @Override
+    public void setAutofillEnabled(boolean enabled) {
+        prefs.edit().putBoolean("autofill", enabled).apply();
+    }
+
+    @Override
+    public void setFlag(boolean value) {
+        prefs.edit().putBoolean("flag", value).apply();
+        flag.setValue(value);
+    }
+
+    @Override
+    public Flow<Boolean> observeFlag() {
+        return flag;
+    }
+
+    /** The biometric unlock switch. */
+    @Override
+    public void setToggle(boolean enabled) {
+        prefs.edit().putBoolean("biometric", enabled).apply();
+    }
+
+    /** The auto-lock delay, in the unit the settings screen chose. */
+    @Override
+    public void applyValue(int value) {
+        prefs.edit().putInt("lock_delay", value).apply();
+    }
+
+    @Override
+    public Flow<Boolean> getConnectedFlow() {
+        return connected;
+    }
+
+    @Override
+    public Flow<Boolean> getPendingFlow() {
+        return pending;
+    }
+
+    @Override
+    public LiveData<Boolean> getTokenExpiredLiveData() {
+        return tokenExpired;
+    }
+
+    @Override
+    public void closeSession() {
+        unlocked.postValue(false);
+        connected.setValue(false);
+    }
+
+    @Override
+    public void reset() {
+        closeSession();
+        prefs.edit().clear().apply();
+        entries.setValue(Collections.emptyList());
+        flag.setValue(false);
+        code.setValue(null);
+        authResult.setValue(null);
+    }
+
+    @Override
+    public Flow<AuthResult> observeAuthResult() {
+        return FlowKt.filterNotNull(authResult);
+    }
+
+    /** Storage facts come from the native keylib, which is not here: none is emitted. */
+    @Override
+    public Flow<KeyInfo> observeKeyInfo() {
+        return FlowKt.emptyFlow();
+    }
+
+    @Override
+    public Flow<List<KeyEntryPrimitive>> observeKeyEntries() {
+        return entries;
+    }
+
+    @Override
+    public Flow<KeyEntryPrimitive> observeKeyEntry(String name) {
+        List<KeyEntryPrimitive> found = new ArrayList<>();
+        for (KeyEntryPrimitive entry : entries.getValue()) {
+            if (name != null && (name.equals(entry.getId()) || name.equals(entry.getService()))) {
+                found.add(entry);
+            }
+        }
+        return FlowKt.asFlow(found);
+    }
+
+    // ---- SessionController2 ----
+
+    @Override
+    public void setUserId(String userId) {
+        prefs.edit().putString("user_id", userId).apply();
+    }
+
+    @Override
+    public boolean isValid(String value) {
+        return matches(value);
+    }
+
+    @Override
+    public ddo<Unit> getEvents() {
+        return events;
+    }
+
+    @Override
+    public boolean isFinished() {
+        return hasMasterPassword() && prefs.getBoolean("code_saved", false);
+    }
+
+    @Override
+    public ddg<Boolean> getFlag() {
+        return unlocked;
+    }
+
+    @Override
+    public void onInstall(String value) {
+        prefs.edit().putString("install", value).apply();
+    }
+
+    /** The stored value for the key (user id or install source), or null. */
+    @Override
+    public String resolve(String value) {
+        return prefs.getString(value, null);
+    }
+
+    // ---- BooleanStateSource ----
+
+    @Override
+    public StateFlow<Boolean> observeEnabled() {
+        return enabled;
+    }
+
+    @Override
+    public void setEnabled(boolean value) {
+        prefs.edit().putBoolean("enabled", value).apply();
+        enabled.postValue(value);
+    }
+
+    @Override
+    public StateFlow<Boolean> observeVisible() {
+        return visible;
+    }
+
+    @Override
+    public void setVisible(boolean value) {
+        visible.postValue(value);
+    }
+
+    @Override
+    public StateFlow<Boolean> observeSelected() {
+        return selected;
+    }
+
+    @Override
+    public void setSelected(boolean value) {
+        selected.postValue(value);
+    }
+
+    @Override
+    public boolean isBusy() {
+        return busy;
+    }
+
+    @Override
+    public void onQuickAction(QuickActionConfig quickAction) {
+        refresh();
+    }
+
+    @Override
+    public void refresh() {
+        pending.setValue(false);
+        tokenExpired.postValue(false);
+    }
+}

@@ -1,0 +1,347 @@
+package com.telteno.ui.main;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.telteno.ucf.interfaces.inapppushmessaging.PushNotificationMessage;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.AbstractPrivacyActivity;
+import app.ui.AbstractPrivacyFragment;
+import app.ui.FragmentHost;
+import app.ui.FragmentHost2;
+import app.ui.NavigationInstructions;
+import app.ui.NavigationViewModel;
+import app.ui.Navigator;
+import app.ui.PushDialogNegativeListener;
+import app.ui.PushDialogPositiveListener;
+import app.ui.PushDialogShowListener;
+import app.ui.PushMessageHandler;
+import app.ui.PushNavigationListener;
+import app.ui.R;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Ref;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+
+/**
+ * The launcher activity: hosts the app's screens in a NavHostFragment and carries out the navigation
+ * instructions of NavigationViewModel (the first screen the start decides, deep links, push messages).
+ */
+public final class MainNavigationActivity extends AbstractPrivacyActivity implements FragmentHost, FragmentHost2 {
+    private static final String TAG = "MainNavigationActivity";
+    private static final String STATE_START_DESTINATION = "main_navigation_start_destination";
+
+    private NavigationViewModel viewModel;
+    private NavController navController;
+    private int startDestinationId;
+    private int currentDestinationId;
+    private PushNotificationMessage shownPushMessage;
+    /** The screens whose views are up now (each registers once its view is created). */
+    private final List<AbstractPrivacyFragment> registeredFragments = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_navigation);
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        navController = host.getNavController();
+        navController.addOnDestinationChangedListener(new PushNavigationListener(this));
+        // Added after the NavHostFragment's own callback, so it is asked first.
+        getOnBackPressedDispatcher().addCallback(this, new ScreenBackCallback());
+        if (savedInstanceState != null && savedInstanceState.getInt(STATE_START_DESTINATION) != 0) {
+            // The controller restores its back stack once it has the same graph again.
+            setGraph(savedInstanceState.getInt(STATE_START_DESTINATION), null);
+        }
+        viewModel = GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(NavigationViewModel.class),
+                getViewModelStore(), null, getDefaultViewModelCreationExtras(), null,
+                AndroidKoinScopeExtKt.getKoinScope(this), null);
+        viewModel.observeInstructions().observe(this, this::applyInstructions);
+        if (savedInstanceState == null) {
+            viewModel.onNewIntent(getIntent(), this);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        viewModel.onNewIntent(intent, this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATE_START_DESTINATION, startDestinationId);
+    }
+
+    // navigateBack() of both host interfaces is AbstractPrivacyActivity's: the back button's dispatcher.
+
+    /** Shows the current screen again, so that it reads its hints anew. */
+    @Override
+    public void refreshHints() {
+        NavDestination current = navController != null ? navController.getCurrentDestination() : null;
+        if (current == null || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        NavOptions options = new NavOptions.Builder().setPopUpTo(current.getId(), true).build();
+        navController.navigate(current.getId(), navController.getCurrentBackStackEntry().getArguments(), options);
+    }
+
+    @Override
+    public void registerFragment(AbstractPrivacyFragment fragment) {
+        registeredFragments.add(fragment);
+    }
+
+    /** A registered screen changed what it shows: the app bar's menu is built again for it. */
+    @Override
+    public void notifyFragmentChanged(AbstractPrivacyFragment fragment) {
+        if (registeredFragments.contains(fragment)) {
+            invalidateOptionsMenu();
+        }
+    }
+
+    @Override
+    public void unregisterFragment(AbstractPrivacyFragment fragment) {
+        registeredFragments.remove(fragment);
+    }
+
+    @Override
+    public boolean hasFragments() {
+        return !registeredFragments.isEmpty();
+    }
+
+    /** Back goes to the newest screen first (a web page goes back in its history); else on to the navigation. */
+    private final class ScreenBackCallback extends OnBackPressedCallback {
+        ScreenBackCallback() {
+            super(true);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            if (!registeredFragments.isEmpty() && registeredFragments.get(registeredFragments.size() - 1).onBackPressed()) {
+                return;
+            }
+            setEnabled(false);
+            getOnBackPressedDispatcher().onBackPressed();
+            setEnabled(true);
+        }
+    }
+
+    /** Each step in order: earlier steps form the back stack under later ones. */
+    private void applyInstructions(NavigationInstructions[] instructions) {
+        if (instructions == null) {
+            return;
+        }
+        for (NavigationInstructions step : instructions) {
+            if (step != null) {
+                apply(step);
+            }
+        }
+        viewModel.clearInstructions();
+    }
+
+    private void apply(NavigationInstructions step) {
+        if (step.customNavigationTarget == Navigator.Extras.IN_APP_PUSH_MESSAGE_DIALOG) {
+            showPushMessage(step.parameters);
+            return;
+        }
+        Object dialog = step.dialog;
+        if (step.targetId != null) {
+            navigateTo(step);
+        } else if (dialog == null) {
+            // No screen and no dialog: the back action.
+            if (navController.getCurrentDestination() != null && !navController.popBackStack()) {
+                finish();
+            }
+        }
+        if (dialog instanceof Fragment) {
+            showDialog((Fragment) dialog, step.parameters);
+        }
+    }
+
+    private void navigateTo(NavigationInstructions step) {
+        int target = step.targetId;
+        if (startDestinationId == 0) {
+            // The first screen becomes the start of the graph.
+            setGraph(target, step.parameters);
+            return;
+        }
+        if (!Boolean.TRUE.equals(step.isDifferentThanCurrentTarget.invoke(currentDestinationId))) {
+            return;
+        }
+        NavOptions.Builder options = new NavOptions.Builder();
+        NavDestination current = navController.getCurrentDestination();
+        if (step.shouldClearBackStack) {
+            options.setPopUpTo(navController.getGraph().getId(), true);
+        } else if (step.shouldClearCurrentView && current != null) {
+            options.setPopUpTo(current.getId(), true);
+        }
+        try {
+            navController.navigate(target, step.parameters, options.build());
+        } catch (IllegalArgumentException e) {
+            Log.w(TAG, "no screen in the graph for " + getResources().getResourceEntryName(target), e);
+        }
+    }
+
+    private void setGraph(int start, Bundle arguments) {
+        NavGraph graph = buildGraph(navController.getNavigatorProvider());
+        if (graph.findNode(start) != null) {
+            graph.setStartDestination(start);
+        } else {
+            Log.w(TAG, "no screen in the graph for " + getResources().getResourceEntryName(start) + ", starting at the main status");
+            arguments = null;
+        }
+        startDestinationId = graph.getStartDestinationId();
+        navController.setGraph(graph, arguments);
+    }
+
+    /** The screens ScreenHintRouter navigates to: each R.id.navigation_* id with the fragment its name matches. */
+    private static NavGraph buildGraph(NavigatorProvider provider) {
+        NavGraph graph = new NavGraph(provider.getNavigator(NavGraphNavigator.class));
+        graph.setId(R.id.main_navigation);
+        addScreen(graph, provider, R.id.navigation_what_to_expect, "app.ui.EulaFragment");
+        addScreen(graph, provider, R.id.navigation_welcome, "app.ui.WelcomeFragment");
+        addScreen(graph, provider, R.id.navigation_login, "app.ui.SafeLoginFragment");
+        addScreen(graph, provider, R.id.navigation_loginless_sms, "app.ui.LoginlessSmsFragment");
+        addScreen(graph, provider, R.id.navigation_activation_progress, "app.ui.ActivationProgressFragment");
+        addScreen(graph, provider, R.id.navigation_protected_mode, "app.ui.ProtectedModeFragment");
+        addScreen(graph, provider, R.id.navigation_onboarding, "app.ui.OnboardingFragment");
+        addScreen(graph, provider, R.id.navigation_main_status, "app.ui.DashboardFragment");
+        addScreen(graph, provider, R.id.navigation_all_tasks, "app.ui.AllTasksFragment");
+        addScreen(graph, provider, R.id.navigation_app_menu, "app.ui.MenuFragment");
+        addScreen(graph, provider, R.id.navigation_testing_options, "app.ui.TestingOptionsFragment");
+        addScreen(graph, provider, R.id.navigation_about, "app.ui.AboutFragment");
+        addScreen(graph, provider, R.id.navigation_about_copyright, "app.ui.CopyrightFragment");
+        addScreen(graph, provider, R.id.navigation_third_party_licenses, "app.ui.ThirdPartyLicenseFragment");
+        addScreen(graph, provider, R.id.navigation_subscription, "app.ui.SubscriptionPlanFragment");
+        addScreen(graph, provider, R.id.navigation_people, "app.ui.PeopleViewFragment");
+        addScreen(graph, provider, R.id.navigation_av, "app.ui.AntivirusFragment");
+        addScreen(graph, provider, R.id.navigation_av_settings, "app.ui.AntivirusSettingsFragment");
+        addScreen(graph, provider, R.id.navigation_av_scan_result_list, "app.ui.ScanHistoryFragment");
+        addScreen(graph, provider, R.id.navigation_av_scan_result_detail, "app.ui.ScanHistoryDetailsFragment");
+        addScreen(graph, provider, R.id.navigation_av_infection_details, "app.ui.InfectionDetailsFragment");
+        addScreen(graph, provider, R.id.navigation_vpn, "app.ui.VpnFeatureFragment");
+        addScreen(graph, provider, R.id.navigation_privacy_settings, "app.ui.PrivacySettingsFragment");
+        addScreen(graph, provider, R.id.navigation_vpn_bypass_settings, "app.ui.VpnBypassFragment");
+        addScreen(graph, provider, R.id.navigation_wifi_settings, "app.ui.TrustedNetworksFragment");
+        addScreen(graph, provider, R.id.navigation_chrome_protection_settings, "app.ui.ChromeProtectionFragment");
+        addScreen(graph, provider, R.id.navigation_web_rules, "app.ui.ChildFamilyRulesFragment");
+        addScreen(graph, provider, R.id.navigation_huawei_power, "app.ui.InstructionsFragment");
+        addScreen(graph, provider, R.id.navigation_xiaomi_instructions, "app.ui.InstructionsFragment2");
+        addScreen(graph, provider, R.id.navigation_xiaomi_family_rules_instructions, "app.ui.InstructionsFragment2");
+        addScreen(graph, provider, R.id.navigation_passwords, "app.ui.VaultFragment");
+        addScreen(graph, provider, R.id.navigation_password_vault_details, "app.ui.PasswordEntryFragment");
+        addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
+        addScreen(graph, provider, R.id.navigation_scam_protection_settings, "app.ui.MessageProtectionSettingsFragment");
+        addScreen(graph, provider, R.id.navigation_message_protection, "app.ui.MessageProtectionMainFragment");
+        addScreen(graph, provider, R.id.navigation_message_protection_details, "app.ui.MessageDetailsFragment");
+        addScreen(graph, provider, R.id.navigation_report_messages, "app.ui.ScamReportsFragment");
+        addScreen(graph, provider, R.id.navigation_safe_wifi, "app.ui.SafeWifiFragment");
+        graph.setStartDestination(R.id.navigation_main_status);
+        return graph;
+    }
+
+    private static void addScreen(NavGraph graph, NavigatorProvider provider, int id, String fragmentClass) {
+        FragmentNavigator.Destination destination = new FragmentNavigator.Destination(provider);
+        destination.setId(id);
+        destination.setClassName(fragmentClass);
+        graph.addDestination(destination);
+    }
+
+    private void showDialog(Fragment dialog, Bundle parameters) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.isStateSaved()) {
+            return;
+        }
+        if (parameters != null && dialog.getArguments() == null) {
+            dialog.setArguments(parameters);
+        }
+        String tag = dialog.getClass().getName();
+        if (dialog instanceof DialogFragment) {
+            ((DialogFragment) dialog).show(fragmentManager, tag);
+        } else {
+            fragmentManager.beginTransaction().add(dialog, tag).commit();
+        }
+    }
+
+    private void showPushMessage(Bundle parameters) {
+        if (parameters == null) {
+            return;
+        }
+        PushNotificationMessage message = PushMessageHandler.BundleMessageFactory.toMessage(parameters);
+        if (viewModel.isPushMessageShown(message)) {
+            return;
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
+                .setTitle(message.getTitle())
+                .setMessage(message.getBody())
+                .setNegativeButton(R.string.cancel, new PushDialogNegativeListener(this, message));
+        String buttonTitle = message.getButtonTitle();
+        if (buttonTitle != null && !buttonTitle.isEmpty()) {
+            builder.setPositiveButton(buttonTitle, new PushDialogPositiveListener(this, message));
+        }
+        AlertDialog dialog = builder.create();
+        Ref.ObjectRef<AlertDialog> dialogRef = new Ref.ObjectRef<>();
+        dialogRef.element = dialog;
+        shownPushMessage = message;
+        dialog.setOnShowListener(new PushDialogShowListener(this, dialogRef));
+        dialog.show();
+    }
+
+    /** The destination shown now: the next instructions compare their target with it. */
+    public static void handleNavigation(MainNavigationActivity activity, NavController navController, NavDestination destination) {
+        activity.currentDestinationId = destination.getId();
+    }
+
+    /** The push message's button: reported, then its link opened. */
+    public static void handlePositive(MainNavigationActivity activity, PushNotificationMessage message) {
+        URI buttonUrl = message.getButtonUrl();
+        String action = buttonUrl != null ? buttonUrl.toString() : null;
+        activity.viewModel.onPushMessageAction(action, message);
+        if (action != null && !action.isEmpty()) {
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(action)));
+            } catch (ActivityNotFoundException e) {
+                Log.w(TAG, "nothing opens the push message link", e);
+            }
+        }
+    }
+
+    public static void handleNegative(MainNavigationActivity activity, PushNotificationMessage message) {
+        activity.viewModel.onPushMessageClosed(message);
+    }
+
+    public static void onDialogShown(MainNavigationActivity activity, Ref.ObjectRef dialogRef) {
+        AlertDialog dialog = (AlertDialog) dialogRef.element;
+        TextView body = dialog != null ? dialog.findViewById(android.R.id.message) : null;
+        if (body != null) {
+            body.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        if (activity.shownPushMessage != null) {
+            activity.viewModel.onPushMessageShown(activity.shownPushMessage);
+        }
+    }
+}

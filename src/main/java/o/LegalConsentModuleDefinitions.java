@@ -1,0 +1,53 @@
+package o;
+
+import app.ui.AdapterWrapper;
+import app.ui.Binding;
+import app.ui.BindingDefinition;
+import app.ui.BindingRegistration;
+import app.ui.ComponentScope;
+import app.ui.ResolverArgs;
+import app.ui.ScopeHolder;
+import app.ui.ScopeKind;
+
+import java.util.List;
+import app.ui.ClassKeys;
+import app.ui.LambdaBase;
+import app.ui.Preconditions3;
+import app.ui.TypeToken2;
+import app.ui.LegalConsentViewModel;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+
+/**
+ * Registers the single LegalConsentViewModel factory binding in the root scope, with no qualifier
+ * and no secondary types.
+ */
+public final class LegalConsentModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
+
+    public static final LegalConsentModuleDefinitions INSTANCE = new LegalConsentModuleDefinitions();
+
+    @Override
+    public final Unit invoke(ModuleBuilder $this$module) {
+        Preconditions3.checkNotNullParameter($this$module, "");
+        Function2<Scope, ResolverArgs, LegalConsentViewModel> definition = LegalConsentFactory.INSTANCE;
+        ScopeHolder rootScope = (ScopeHolder) ComponentScope.rootScope();
+        // Factory kind, so each lookup runs LegalConsentFactory again and returns a fresh view
+        // model.
+        ScopeKind scopeKind = ScopeKind.Factory;
+        Object emptyList = EmptyList.INSTANCE;
+        List secondaryTypes = (List) emptyList;
+        TypeToken2 primaryType = ClassKeys.keyOf(LegalConsentViewModel.class);
+        BindingDefinition definition1 = new BindingDefinition(rootScope, primaryType, null, definition, scopeKind, secondaryTypes);
+        Binding binding = new AdapterWrapper(definition1);
+        $this$module.register(binding);
+        new BindingRegistration($this$module, binding);
+        return Unit.INSTANCE;
+    }
+
+    LegalConsentModuleDefinitions() {
+        super(1);
+    }
+}

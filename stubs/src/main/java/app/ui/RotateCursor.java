@@ -1,0 +1,8 @@
+// Stand-in for the obfuscator's decoder cursor (BillingManager's tag decoder): a plain holder of the fields it walks.
+package app.ui;
+
+public final class RotateCursor {
+    public int index;
+    public int rotation;
+    public char current;
+}
