@@ -37,7 +37,7 @@ public final class AvailabilityViewModel extends UseCase<Unit, ActionEvent> {
         ActionEvent event;
         if (!(appear instanceof Outcome.Success) || !Boolean.TRUE.equals(((Outcome.Success<?>) appear).data)) {
             event = ActionEvent.NOT_AVAILABLE;
-        } else if (settingsStore.getConnectionState() == ConnectionState.CONNECTED) {
+        } else if (settingsStore.currentConnectionState() == ConnectionState.CONNECTED) {
             event = ActionEvent.ACTIVE;
         } else if (settingsStore.isEnabled()) {
             event = ActionEvent.ENABLED;

@@ -74,6 +74,12 @@ public class BasePresenter extends BaseViewModel {
         infectedFilesController.execute(Collections.singletonList(file));
     }
 
+    /** Removes all the files of a job at once (remove all); the outcome arrives in the removal state. */
+    public final void removeInfectedFiles(java.util.List<InfectedFile> files) {
+        removeDialogVisible.setValue(Boolean.FALSE);
+        infectedFilesController.execute(files);
+    }
+
     /** The storage permission was granted: the last removal is tried again. */
     public final void onPermissionGranted() {
         if (pendingRemoval != null) {

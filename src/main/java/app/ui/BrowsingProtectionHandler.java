@@ -60,7 +60,7 @@ public final class BrowsingProtectionHandler extends CommandHandler {
         SystemClock.elapsedRealtime();
         Color.blue(0);
         View.MeasureSpec.getMode(0);
-        this.settingsStore.updateFlags(params.active, params.userEnabled);
+        this.settingsStore.setConnectedEnabled(params.active, params.userEnabled);
         int nextStep = stepState + 77;
         stepCount = nextStep % 128;
         if (nextStep % 2 != 0) {

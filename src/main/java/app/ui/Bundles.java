@@ -13,4 +13,11 @@ public final class Bundles {
     public static Bundle bundleOf(Pair<String, ? extends Object>... pairs) {
         return BundleKt.bundleOf(pairs);
     }
+
+    @SafeVarargs
+    public static Bundle bundleOf(Pair2<String, ? extends Object>... pairs) {
+        Pair<String, ?>[] kotlinPairs = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) kotlinPairs[i] = pairs[i].toPair();
+        return BundleKt.bundleOf(kotlinPairs);
+    }
 }

@@ -11,6 +11,6 @@ public final class DeviceAdminHandler {
     }
 
     public final void notifyChanged(Object unused) {
-        deviceAdmin.refresh();
+        deviceAdmin.start(); // DeviceAdminManager: copies the live admin status into its stored flag
     }
 }

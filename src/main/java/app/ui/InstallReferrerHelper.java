@@ -63,7 +63,7 @@ final class InstallReferrerHelper {
         return parseParams(v).get(key);
     }
 
-    private boolean isGeneratedSource() {
+    boolean isGeneratedSource() {
         String value = getParam("utm_source");
         return "client_generated".equals(value) || "launcher_generated".equals(value);
     }

@@ -311,7 +311,7 @@ public final class ListPresenter extends UseCase {
             store = this.settingsStore;
             observer = this.listObserver;
         }
-        store.fetchSites(observer);
+        store.observePrivacySites(observer);
         int step2 = flowCounter + 55;
         flowState = step2 % 128;
         int parity = step2 % 2;

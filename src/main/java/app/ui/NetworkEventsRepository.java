@@ -23,4 +23,9 @@ public interface NetworkEventsRepository extends BooleanStateSource {
 
     /** How many Wi-Fi connections were judged safe and unsafe so far (the Safe Wi-Fi hero card). */
     Observable<SafeWifiEvent.Counts> counts();
+
+    /** Whether the current network is judged safe, on each verdict (the Safe Wi-Fi selector). */
+    default Observable<SafeWifiEvent.State> observe() {
+        return stateEvents().map(event -> new SafeWifiEvent.State(event.connectionState == SafeWifiEvent.ConnectionState.SAFE_WIFI));
+    }
 }

@@ -510,7 +510,7 @@ public final class ObserveSettingsUseCase extends UseCase {
             boolean flag = TextUtils.getCapsMode("", 0, 0) != 0;
 
             float val = PointF.length(0.0f, 0.0f);
-            permissionState.refresh((Observer2) observer);
+            permissionState.observeUnitResult((Observer2) observer);
         } else {
             String marker = "";
             Preconditions3.isCompatVectorFromResourcesEnabled(value, marker);
@@ -518,7 +518,7 @@ public final class ObserveSettingsUseCase extends UseCase {
             boolean flag = TextUtils.getCapsMode("", 0, 0) != 0;
 
             float val = PointF.length(0.0f, 0.0f);
-            permissionState.refresh((Observer2) observer);
+            permissionState.observeUnitResult((Observer2) observer);
         }
 
         branchState = (branchCounter + 35) % 128;

@@ -336,7 +336,7 @@ public final class OutlineController extends UseCase {
         ViewConfiguration.getPressedStateDuration();
         TextUtils.indexOf("", '0');
         ExpandableListView.getPackedPositionGroup(0L);
-        this.settingsStore.fetchSite(this.observer);
+        this.settingsStore.observePrivacySite(this.observer);
         int counterA4 = counterA + 77;
         counterB = counterA4 % 128;
         if (counterA4 % 2 != 0) {

@@ -18,7 +18,7 @@ public final class PairBindingA {
     }
 
     public final Flow<Outcome<ConnectionState>> load(Unit unit) {
-        Function0<Outcome<ConnectionState>> read = () -> new Outcome.Success<>(settingsStore.getConnectionState());
+        Function0<Outcome<ConnectionState>> read = () -> new Outcome.Success<>(settingsStore.currentConnectionState());
         return FlowKt.flowOn(FlowKt.asFlow(read), scheduler);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-// Count the VPN settings store delivers through SettingsStore3.fetchPayload.
+// Count the VPN settings store delivers through SettingsStore3.observePayload.
 public final class Payload {
     public final int count;
 

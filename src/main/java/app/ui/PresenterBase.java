@@ -73,7 +73,7 @@ public final class PresenterBase extends UseCase {
         // Always true after subscribe, which assigns the field; the check only guards against a
         // null field.
         if (observer != null) {
-            settingsStore.fetchPayload(observer);
+            settingsStore.observePayload(observer);
         }
     }
 

@@ -1,16 +1,20 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /**
- * Subclasses push outcomes into results; reset does nothing unless overridden.
+ * UseCase under the names StatePresenter uses: load(params) starts it, stateData carries its results,
+ * release() clears it.
  */
-public abstract class Processor2<P, R> {
-   public final MutableStateFlow<Outcome<R>> results = StateFlowKt.MutableStateFlow(null);
+public abstract class Processor2<P, R> extends UseCase<P, R> {
+   public final StateFlow2<Outcome<R>> stateData = results;
 
-   public void reset() {
+   public abstract void load(P params);
+
+   @Override
+   public void execute(P params) {
+      load(params);
    }
 
-   public abstract void process(P input);
+   public void release() {
+      onCleared();
+   }
 }

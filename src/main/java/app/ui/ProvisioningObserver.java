@@ -1,7 +1,7 @@
 package app.ui;
 
 // The provisioning observer that ProviderRegistry binds (built by ProvisioningObserverFactory) over the feature
-// services' on/off sources and the notification helper; VpnStatusStore holds it, no member is called on it yet.
+// services' on/off sources and the notification helper; no member is called on it yet.
 
 import java.util.List;
 

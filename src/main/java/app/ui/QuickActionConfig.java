@@ -1,17 +1,11 @@
 package app.ui;
 
 /**
- * Configuration of a quick action tile.
+ * What an upgrade changed, as UpgradeInfo hands it to the QuickActionListeners.
  */
 public interface QuickActionConfig {
-    public boolean isEnabled();
-    public boolean isVisible();
-    /** @return title resource id. */
-    public int getTitleId();
-    /** @return string resource id. */
-    public int getStringId();
-    /** @return icon resource id. */
-    public int getIconId();
+    /** @return the client version code the app ran before the upgrade. */
+    public int getVersionCode();
     /**
      * Interface constants are initialised when the interface is, so reading this forces Sentinel
      * to load at the same time.

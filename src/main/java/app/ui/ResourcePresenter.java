@@ -402,7 +402,7 @@ public final class ResourcePresenter extends UseCase {
             mode = 0;
         }
         View.MeasureSpec.getMode(mode);
-        this.settingsStore.observeConnection((Observer2) this.dispatcher);
+        this.settingsStore.observeConnectionState((Observer2) this.dispatcher);
     }
 
     @Override

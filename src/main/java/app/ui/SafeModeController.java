@@ -67,7 +67,7 @@ public final class SafeModeController implements ConfigProvider, ResultListener 
 
     @Override
     public void onQuickAction(QuickActionConfig quickAction) {
-        SafeLogger.INSTANCE.log("SafeModeController", appId + "/" + channel + " quick action " + quickAction.getTitleId(), false);
+        SafeLogger.INSTANCE.log("SafeModeController", appId + "/" + channel + " upgraded from " + quickAction.getVersionCode(), false);
     }
 
     /** Fetches the FCM token again while push is on. */

@@ -9,6 +9,8 @@ import android.content.Context;
 public final class SecurityStatusFactory {
     private final Context context;
     public final NetworkEventsRepository networkEventsRepository;
+    /** The same repository under the name SelectorController reads. */
+    public final NetworkEventsRepository monitor;
     private final RelativeTimeFormatter relativeTimeFormatter;
 
     public SecurityStatusFactory(Context context, RelativeTimeFormatter relativeTimeFormatter, NetworkEventsRepository networkEventsRepository) {
@@ -18,6 +20,7 @@ public final class SecurityStatusFactory {
         this.context = context;
         this.relativeTimeFormatter = relativeTimeFormatter;
         this.networkEventsRepository = networkEventsRepository;
+        this.monitor = networkEventsRepository;
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.Set;
  * StateFlow4.
  */
 public interface SettingsStore3 extends BooleanStateSource {
-   void applyFlags(boolean first, boolean second);
+   void setListedEnabled(boolean first, boolean second);
 
    void clear();
 
@@ -25,7 +25,7 @@ public interface SettingsStore3 extends BooleanStateSource {
 
    ObservableValue<Boolean> isUninstalled();
 
-   void setFlag(boolean flag);
+   void setProvisioned(boolean flag);
 
    /**
     * Overload of the two-argument applyFlags; the two are independent methods, so call the
@@ -33,23 +33,23 @@ public interface SettingsStore3 extends BooleanStateSource {
     */
    void applyFlags(boolean flag);
 
-   void updateFlags(boolean first, boolean second);
+   void setConnectedEnabled(boolean first, boolean second);
 
    void setAutofillEnabled(boolean enabled);
 
-   void fetchAutofillKey(Observer2<Outcome<String>> observer);
+   void observeStringResult(Observer2<Outcome<String>> observer);
 
-   void observeConnection(Observer2<Outcome<ConnectionState>> observer);
+   void observeConnectionState(Observer2<Outcome<ConnectionState>> observer);
 
    StateFlow4<ConnectionState2> observeStatus();
 
    void fetchErrorCode(Observer2<Outcome<ErrorCode2>> observer);
 
-   void fetchSites(Observer2<List<PrivacySite>> observer);
+   void observePrivacySites(Observer2<List<PrivacySite>> observer);
 
-   void fetchPayload(Observer2<Outcome<Payload>> observer);
+   void observePayload(Observer2<Outcome<Payload>> observer);
 
-   void fetchSite(Observer2<Outcome<PrivacySite>> observer);
+   void observePrivacySite(Observer2<Outcome<PrivacySite>> observer);
 
    ObservableValue<Boolean> canAdjustIndicator();
 
@@ -65,7 +65,7 @@ public interface SettingsStore3 extends BooleanStateSource {
 
    void setKeys(Set<String> keys);
 
-   ConnectionState getConnectionState();
+   ConnectionState currentConnectionState();
 
    /**
     * Overload that takes a ConnectionState3 and maps it to a ConnectionState.
@@ -93,7 +93,7 @@ public interface SettingsStore3 extends BooleanStateSource {
    /**
     * Refresh with a completion observer, unlike the plain sync and flush.
     */
-   void refresh(Observer2<Outcome<kotlin.Unit>> observer);
+   void observeUnitResult(Observer2<Outcome<kotlin.Unit>> observer);
 
    void resetAll();
 

@@ -333,12 +333,12 @@ public final class StatusPresenter2 extends UseCase {
         if (next % 2 != 0) {
             Preconditions3.requireNotNull(unit, "");
             ViewConfiguration.getPressedStateDuration();
-            this.settingsStore.fetchAutofillKey((Observer2) this.observer);
+            this.settingsStore.observeStringResult((Observer2) this.observer);
             throw null;
         }
         Preconditions3.requireNotNull(unit, "");
         ViewConfiguration.getPressedStateDuration();
-        this.settingsStore.fetchAutofillKey((Observer2) this.observer);
+        this.settingsStore.observeStringResult((Observer2) this.observer);
         int next2 = counterB + 109;
         counterC = next2 % 128;
         if (next2 % 2 == 0) {

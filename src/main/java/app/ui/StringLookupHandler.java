@@ -42,12 +42,12 @@ public final class StringLookupHandler extends CommandHandler {
         if (step % 2 != 0) {
             Preconditions3.checkNotNull(key, "");
             Gravity.getAbsoluteGravity(1, 1);
-            this.settingsStore.setFlag(false);
+            this.settingsStore.setProvisioned(false);
             store = this.settingsStore;
         } else {
             Preconditions3.checkNotNull(key, "");
             Gravity.getAbsoluteGravity(0, 0);
-            this.settingsStore.setFlag(false);
+            this.settingsStore.setProvisioned(false);
             store = this.settingsStore;
         }
         return store.hasKey(key);

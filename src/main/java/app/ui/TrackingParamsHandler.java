@@ -74,7 +74,7 @@ public final class TrackingParamsHandler extends CommandHandler {
             active = params.active;
         }
         // Both flags are written in one call, so they are stored together.
-        settings.applyFlags(active, params.userEnabled);
+        settings.setListedEnabled(active, params.userEnabled);
         int after = seed + 79;
         counter = after % 128;
         int afterParity = after % 2;

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.ViewConfiguration;
 
-public final class UpgradeInfo {
+public final class UpgradeInfo implements QuickActionConfig {
 
     // Encoded character table and its key; not read within this class.
     private static char[] encodedChars;
@@ -128,6 +128,11 @@ public final class UpgradeInfo {
             int fail = 45 / 0;
         }
         return version;
+    }
+
+    @Override
+    public final int getVersionCode() {
+        return lastClientVersion;
     }
 
     public final int getCurrentClientVersion() {

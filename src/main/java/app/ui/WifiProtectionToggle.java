@@ -62,7 +62,7 @@ public final class WifiProtectionToggle extends CommandHandler {
         int i = 2 % 2;
         // From SUSPENDED, the state moves straight to ENABLED_INACTIVE and the call reports
         // success without any dialog.
-        if (this.settingsStore.getConnectionState() == ConnectionState.SUSPENDED) {
+        if (this.settingsStore.currentConnectionState() == ConnectionState.SUSPENDED) {
             ViewConfiguration.getKeyRepeatTimeout();
             this.settingsStore.getConnectionState(ConnectionState3.ENABLED_INACTIVE);
         } else {
@@ -76,7 +76,7 @@ public final class WifiProtectionToggle extends CommandHandler {
                 connectionState = settingsStore3.getConnectionState(ConnectionState3.ENABLED);
                 ExpandableListView.getPackedPositionForChild(0, 0);
             } else {
-                connectionState = this.settingsStore.getConnectionState();
+                connectionState = this.settingsStore.currentConnectionState();
                 int i1 = sequence + 99;
                 savedSequence = i1 % 128;
                 int i2 = i1 % 2;

@@ -52,7 +52,7 @@ final class DefinitionRegistrar extends LambdaBase implements Function1 {
         new BindingRegistration(moduleBuilder, instanceFactory3);
         Function2 function24 = (Function2) TaskResultFactory.INSTANCE;
         ComponentScope.Factory factory4 = ComponentScope.scopeFactory;
-        InstanceFactory instanceFactory4 = (InstanceFactory) new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(PrivacyTaskDialog.class), null, function24, ScopeKind.Factory, (List<? extends TypeToken2>) EmptyList.INSTANCE));
+        InstanceFactory instanceFactory4 = (InstanceFactory) new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(PrivacyVpnFragment.class), null, function24, ScopeKind.Factory, (List<? extends TypeToken2>) EmptyList.INSTANCE));
         moduleBuilder.register(instanceFactory4);
         new BindingRegistration(moduleBuilder, instanceFactory4);
         Function2 function25 = (Function2) ProfileTaskFactory.INSTANCE;

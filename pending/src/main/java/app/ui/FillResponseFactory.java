@@ -73,11 +73,11 @@ public final class FillResponseFactory {
     public final FillResponse buildFillResponse(List<Credential> list, AssistStructure assistStructure, FillTrigger fillTrigger, InlineSuggestionsRequest inlineSuggestionsRequest) {
         Preconditions3.checkNotNullParameter(assistStructure, "");
         Preconditions3.checkNotNullParameter(fillTrigger, "");
-        AutofillResult parse = this.structureParser.parse(assistStructure);
+        AutofillResult parse = this.structureParser.createFillRequest(assistStructure);
         Function1 function1 = IsPasswordPredicate.INSTANCE;
         Function1 function12 = HasCredentialsPredicate.INSTANCE;
         Refs.ObjectRef objectRef = new Refs.ObjectRef();
-        objectRef.value = new ArrayList();
+        objectRef.element = new ArrayList();
         FilterAndCollectFunction filterAndCollectFunction = new FilterAndCollectFunction(parse, this, function1, function12, objectRef);
         AllItemsMatchPredicate allItemsMatchPredicate = new AllItemsMatchPredicate(filterAndCollectFunction, function1);
         // Only an accepted parse with a trigger other than INVALID yields a response; anything
@@ -94,7 +94,7 @@ public final class FillResponseFactory {
                 if (((Boolean) allItemsMatchPredicate.invoke(list)).booleanValue()) {
                     return buildAuthResponse(accepted, inlineSuggestionsRequest);
                 }
-                return buildSuggestionsResponse((List) objectRef.value, accepted, inlineSuggestionsRequest);
+                return buildSuggestionsResponse((List) objectRef.element, accepted, inlineSuggestionsRequest);
             }
             return buildLockedResponse(accepted, inlineSuggestionsRequest);
         }
@@ -104,7 +104,7 @@ public final class FillResponseFactory {
     private final FillResponse buildAuthResponse(AutofillResult.Accepted accepted, InlineSuggestionsRequest inlineSuggestionsRequest) {
         InlinePresentation inlinePresentation;
         Preconditions3.checkNotNullParameter(accepted, "");
-        RemoteViews createAppRemoteViews = this.suggestionViewFactory.createAppRemoteViews();
+        RemoteViews createAppRemoteViews = this.suggestionViewFactory.createIconRemoteViews();
         createAppRemoteViews.setImageViewResource(R.id.icon, this.sizeSpec.getIconResId());
         // Inline specs exist only from API 30; a null request or an older platform leaves the menu
         // RemoteViews as the only presentation.
@@ -227,7 +227,7 @@ public final class FillResponseFactory {
         Pair2[] pairArr = {new Pair2<>("autofill intent extra key", Boolean.TRUE)};
         // The boolean extra goes to the add-password target; checkNotNull throws if the provider
         // returns no intent.
-        PendingIntent createIntent = this.autofillIntentProvider.createIntent(AutofillIntentProvider.IntentTarget.TARGET_ADD_PASSWORD_ENTRY, BundleUtils.bundleOf(pairArr));
+        PendingIntent createIntent = this.autofillIntentProvider.createIntent(AutofillIntentProvider.IntentTarget.TARGET_ADD_PASSWORD_ENTRY, Bundles.bundleOf(pairArr));
         Preconditions3.checkNotNull(createIntent);
         return createDataset(inlinePresentation, remoteViews, accepted, null, null, createIntent.getIntentSender());
     }
@@ -266,11 +266,11 @@ public final class FillResponseFactory {
             Dataset.Builder builder2 = new Dataset.Builder(build2);
             // Only the fields the parser found are set; a null value still writes a text value for
             // that field.
-            if (accepted.usernameId != null) {
-                builder2.setField(accepted.usernameId, createField(str));
+            if (accepted.usernameField != null) {
+                builder2.setField(accepted.usernameField, createField(str));
             }
-            if (accepted.passwordId != null) {
-                builder2.setField(accepted.passwordId, createField(str2));
+            if (accepted.passwordField != null) {
+                builder2.setField(accepted.passwordField, createField(str2));
             }
             if (intentSender != null) {
                 builder2.setAuthentication(intentSender);
@@ -280,11 +280,11 @@ public final class FillResponseFactory {
             return build;
         }
         Dataset.Builder builder3 = new Dataset.Builder(remoteViews);
-        if (accepted.usernameId != null) {
-            builder3.setValue(accepted.usernameId, AutofillValue.forText(str));
+        if (accepted.usernameField != null) {
+            builder3.setValue(accepted.usernameField, AutofillValue.forText(str));
         }
-        if (accepted.passwordId != null) {
-            builder3.setValue(accepted.passwordId, AutofillValue.forText(str2));
+        if (accepted.passwordField != null) {
+            builder3.setValue(accepted.passwordField, AutofillValue.forText(str2));
         }
         if (Build.VERSION.SDK_INT >= 30 && inlinePresentation != null) {
             builder3.setInlinePresentation(inlinePresentation);

@@ -21,7 +21,7 @@ import app.ui.nxa;
  * Manages the infection detection Smart Task by observing scan history, detection actions, permissions and
  * subscription state. Starts the task only when all conditions are met; otherwise stops the task.
  */
-public final class InfectionDetectionController extends UseCase<Unit> {
+public final class InfectionDetectionController extends UseCase<Unit, Unit> {
     private final ScanHistoryPresenter scanHistoryPresenter;
     private final ComponentA20 componentA20;
     private final StartSmartTaskUseCase startTaskUseCase;
@@ -62,24 +62,24 @@ public final class InfectionDetectionController extends UseCase<Unit> {
         // positive count arrives, even though the three flags start true. Each call issues either
         // start or stop, so repeated updates resend the same action.
         if (pendingCount > 0 && pendingFlag.get() && permissionsGranted && ready.get()) {
-            startTaskUseCase.execute(task);
+            startTaskUseCase.executeSafely(task);
         } else {
-            stopTaskUseCase.execute(task);
+            stopTaskUseCase.executeSafely(task);
         }
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         // Unsubscribes the three observers bound in bindObservers; subscriptionObserver is not
         // unsubscribed here.
-        scanHistoryPresenter.data.unsubscribe(outcomeObserver);
-        componentA20.data.unsubscribe(actionObserver);
-        permissionRepository.permissions().unsubscribe(permissionsObserver);
-        super.dispose();
+        scanHistoryPresenter.results.removeObserver(outcomeObserver);
+        componentA20.results.removeObserver(actionObserver);
+        permissionRepository.observePermissions().removeObserver(permissionsObserver);
+        super.onCleared();
     }
 
     @Override
-    public final void onInit(Unit input) {
+    public final void execute(Unit input) {
         bindObservers(input);
     }
 
@@ -91,19 +91,18 @@ public final class InfectionDetectionController extends UseCase<Unit> {
         ViewConfiguration.getScrollBarFadeDuration();
         // The observer fields are assigned by their initializers before the constructor body runs,
         // so they are non-null by the time onInit binds them.
-        ObserverBinder.bind(scanHistoryPresenter.data, outcomeObserver);
-        ObserverBinder.bind(componentA20.data, actionObserver);
-        ObserverBinder.bind(
-                permissionRepository.permissions(),
+        scanHistoryPresenter.results.observeForever(outcomeObserver);
+        componentA20.results.observeForever(actionObserver);
+        permissionRepository.observePermissions().observeForever(
                 permissionsObserver
         );
-        ObserverBinder.bind(FlowUtils.toObservable(accountSession.subscriptionStatus()),
+        FlowUtils.toObservable(accountSession.getSubscription()).observeForever(
                 subscriptionObserver
         );
         // Refreshes both sources after binding, so the resulting outcomes reach observers that are
         // already attached.
-        scanHistoryPresenter.refresh(Unit.INSTANCE);
-        componentA20.refresh(Unit.INSTANCE);
+        scanHistoryPresenter.execute(Unit.INSTANCE);
+        componentA20.execute(Unit.INSTANCE);
     }
 
     /**
@@ -136,7 +135,7 @@ public final class InfectionDetectionController extends UseCase<Unit> {
 
     private static final void updateFromSubscription(InfectionDetectionController controller, SubscriptionStatusData subscription) {
         // A null subscription, or one with no service state, counts as not ready.
-        ServiceState serviceState = subscription != null ? subscription.serviceState : null;
+        ServiceState serviceState = subscription != null ? subscription.subscriptionStatus : null;
         if (serviceState == ServiceState.Valid) {
             controller.ready.set(true);
         } else {
@@ -151,9 +150,9 @@ public final class InfectionDetectionController extends UseCase<Unit> {
     private final void updatePermissionsGranted() {
         // Both phone and storage are read fresh on each call; a status other than GRANTED on
         // either clears permissionsGranted.
-        PermissionStatus phone = permissionRepository.phonePermission().status;
+        PermissionStatus phone = permissionRepository.lastState().status;
         boolean phoneOk = phone == PermissionStatus.GRANTED;
-        boolean storageOk = permissionRepository.storagePermission().status == PermissionStatus.GRANTED;
+        boolean storageOk = permissionRepository.currentState().status == PermissionStatus.GRANTED;
         permissionsGranted = phoneOk && storageOk;
     }
 

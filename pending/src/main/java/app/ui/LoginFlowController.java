@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public final class LoginFlowController extends CommandHandler {
     private final AccountSession accountSession;
     private final DeviceAdminHandler deviceAdminHandler;
-    private final Notifier notifier;
+    private final ProtectionFlags notifier;
     private final ContentScrimFilter contentScrimFilter;
     private final ThreatService threatService;
     private final SettingsStore3 settingsStore;
@@ -34,7 +34,7 @@ public final class LoginFlowController extends CommandHandler {
     public LoginFlowController(AccountSession accountSession, DoormanServiceClient doormanClient, ThreatService threatService, StatusProvider statusProvider, Session session, SettingsStore3 settingsStore, ProductInfoSource productInfoSource,
             GroupSource groupSource, CosmosSyncSource cosmosSyncSource, StringSetter stringSetter, SafeLoginCallback safeLoginCallback, FeatureFlagsSource featureFlagsSource, ContentScrimFilter contentScrimFilter,
             DeviceAdminHandler deviceAdminHandler, TimeSource timeSource, FeatureFlags featureFlags, SessionController sessionController, NetworkEventsRepository networkEventsRepository,
-            MonitoringService monitoringService, SmartTaskService smartTaskService, Notifier notifier) {
+            MonitoringService monitoringService, SmartTaskService smartTaskService, ProtectionFlags notifier) {
         // Only some dependencies are checked; threatService, sessionController,
         // networkEventsRepository and monitoringService may be null and are null-checked where
         // they are used.
@@ -157,7 +157,7 @@ public final class LoginFlowController extends CommandHandler {
                 this.settingsStore.reset();
                 SessionController sessionController = this.sessionController;
                 if (sessionController != null) {
-                    sessionController.clear();
+                    sessionController.onCleared();
                 }
                 NetworkEventsRepository networkEventsRepository = this.networkEventsRepository;
                 if (networkEventsRepository != null) {
@@ -167,7 +167,7 @@ public final class LoginFlowController extends CommandHandler {
                 if (monitoringService != null) {
                     monitoringService.clear();
                 }
-                this.smartTaskService.clear();
+                this.smartTaskService.deleteTasks();
             }
             // Credentials are replaced only when both email and token are non-empty; otherwise the
             // old credentials stay, but the rest of the result is still applied.
@@ -208,8 +208,8 @@ public final class LoginFlowController extends CommandHandler {
             }
             this.statusProvider.setProfileName(safeLoginUrlResponse.safeProfileName);
             this.statusProvider.setTimestamp(safeLoginUrlResponse.timestamp);
-            this.statusProvider.setChildProfile(safeLoginUrlResponse.userProfileTypeChild);
-            this.statusProvider.setDisplayName(safeLoginUrlResponse.deviceName);
+            this.statusProvider.setChildUser(safeLoginUrlResponse.userProfileTypeChild);
+            this.statusProvider.setDeviceName(safeLoginUrlResponse.deviceName);
             String str4 = safeLoginUrlResponse.key;
             // The key goes to the session controller only when the KEY feature is enabled and the
             // controller exists; the notifier always gets a non-null key.
@@ -225,7 +225,7 @@ public final class LoginFlowController extends CommandHandler {
             // Only a user switch notifies the safe-login callback.
             switch (dataNodeType) {
                 case SWITCH_USER: {
-                    this.safeLoginCallback.onResult(VoidResult.INSTANCE);
+                    this.safeLoginCallback.executeSafely(VoidResult.INSTANCE);
                     break;
                 }
                 default: {
@@ -235,14 +235,14 @@ public final class LoginFlowController extends CommandHandler {
             // Runs after all status setters above so the stored status reflects the new account.
             this.productInfoSource.setStatus(this.statusProvider.getStatus());
             // Store the filter state once it is known; errors are ignored
-            OutcomeFold.fold(this.contentScrimFilter.query(VoidResult.INSTANCE),
+            OutcomeFold.fold(this.contentScrimFilter.executeSafely(VoidResult.INSTANCE),
                     (UnaryFunction) value -> {
                         boolean booleanValue = (Boolean) value;
                         this.settingsStore.setFilterEnabled(booleanValue);
                         return VoidResult.INSTANCE;
                     },
-                    (UnaryFunction) ExceptionSink.INSTANCE,
-                    (NullaryFunction) UnitSupplier.INSTANCE);
+                    ExceptionSink.INSTANCE,
+                    UnitSupplier.INSTANCE);
             // Overwrites the response timestamp set earlier with the current time.
             this.statusProvider.setTimestamp(this.timeSource.now());
             // Tracking comes last, after every state change has been applied.

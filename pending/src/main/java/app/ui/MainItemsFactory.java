@@ -29,11 +29,11 @@ final class MainItemsFactory extends LambdaBase implements Function1 {
         ModuleBuilder moduleBuilder = (ModuleBuilder) builder;
         Preconditions3.checkNotNull(moduleBuilder, "");
         Function2 queryTuple7B = (Function2) QueryTuple7B.INSTANCE;
-        // Factory kind means each lookup of BatteryStateObserver3 runs QueryTuple7B again, giving
+        // Factory kind means each lookup of SubscriptionViewModel runs QueryTuple7B again, giving
         // a fresh object, not a cached one.
         Binding binding1 = new AdapterWrapper<>(new BindingDefinition(
             ComponentScope.current(), ClassKeys.of(
-                BatteryStateObserver3.class
+                SubscriptionViewModel.class
             ), null, queryTuple7B,
             ScopeKind.Factory, EmptyList.INSTANCE
         ));
@@ -96,7 +96,7 @@ final class MainItemsFactory extends LambdaBase implements Function1 {
         // from ComponentBundleMapper.
         Binding binding6 = new AdapterWrapper<>(new BindingDefinition(
             ComponentScope.current(), ClassKeys.of(
-                SettingUpdatePresenter.class
+                WifiProtectionWarningPresenter.class
             ), null, summaryItemsMapper,
             ScopeKind.Factory, EmptyList.INSTANCE
         ));

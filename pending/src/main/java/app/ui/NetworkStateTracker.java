@@ -65,7 +65,7 @@ public class NetworkStateTracker implements NetworkCallback, NetworkStateListene
      * @param sessionConfig the current session
      */
     @Override
-    public final void onSessionUpdated(SessionConfig sessionConfig) {
+    public final void onConfig(SessionConfig sessionConfig) {
         // Map ConnectionTypes to the according NetworkType
         ConnectionInfo currentWifiNetworkInfo = sessionConfig.getConnectionInfo();
         ConnectionInfo mobileNetworkInfo = sessionConfig.getConnectionInfo();
@@ -73,7 +73,7 @@ public class NetworkStateTracker implements NetworkCallback, NetworkStateListene
 
         if (sessionConfig.getPermissions().contains(Permission.VPN_PRESENT)) {
             networkType = NetworkType2.NETWORK_TYPE_VPN;
-        } else if (mobileNetworkInfo != null && mobileNetworkInfo.connectionType == ConnectionType.NETWORK_CONNECTION_TYPE_MOBILE_CARRIER) {
+        } else if (mobileNetworkInfo != null && mobileNetworkInfo.type == ConnectionType.NETWORK_CONNECTION_TYPE_MOBILE_CARRIER) {
             networkType = NetworkType2.NETWORK_TYPE_MOBILE;
         } else {
             networkType = NetworkType2.NETWORK_TYPE_WIFI;
@@ -92,14 +92,14 @@ public class NetworkStateTracker implements NetworkCallback, NetworkStateListene
         ConnectionType connectionType = ConnectionType.NETWORK_CONNECTION_TYPE_UNKNOWN;
         if(null != currentWifiNetworkInfo) {
             String ssid = currentWifiNetworkInfo.name;
-            ConnectionType infoConnectionType = currentWifiNetworkInfo.connectionType;
+            ConnectionType infoConnectionType = currentWifiNetworkInfo.type;
 
             String address = currentWifiNetworkInfo.address;
-            List<String> macAddresses = currentWifiNetworkInfo.macAddresses;
+            List<String> macAddresses = currentWifiNetworkInfo.hosts;
 
-            String networkSsid = currentWifiNetworkInfo.identifier;
+            String networkSsid = currentWifiNetworkInfo.label;
 
-            Boolean internetAvailability = currentWifiNetworkInfo.internetAvailable;
+            Boolean internetAvailability = currentWifiNetworkInfo.enabled;
             Integer strength = null;
             if (currentWifiNetworkInfo.signal != null) {
                 strength = currentWifiNetworkInfo.signal.strength;
@@ -156,20 +156,20 @@ public class NetworkStateTracker implements NetworkCallback, NetworkStateListene
 
             currentNetwork = new WifiNetworkRecord(id, networkName, safetyLevel, new Date(), networkType, ConnectionState.ACTIVE, null, certChainValid);
 
-            Date lastConnectionDate = currentNetwork.timestamp;
+            Date lastConnectionDate = currentNetwork.firstSeen;
             SafeWifiPreferenceStore preferenceStore = this.preferenceStore;
             SharedPreferences preferences = preferenceStore.preferences;
             SharedPreferences.Editor editor = preferences.edit();
             editor
                     .putLong("NetworkSecurityLastConnectionDateKey", lastConnectionDate.getTime())
                     .apply();
-            preferenceStore.lastConnectionDate.onNext(lastConnectionDate);
+            preferenceStore.lastUpdated.onNext(lastConnectionDate);
 
-            Object currentValue = stateSubject.value.get();
+            Object currentValue = stateSubject.getValue();
             WifiNetworkRecord previousNetwork = (WifiNetworkRecord) (!NotificationLite.isComplete(currentValue)
                     && !NotificationLite.isError(currentValue) ? NotificationLite.getValue(currentValue) : null);
             if (previousNetwork != null) {
-                if (networkName.equals(previousNetwork.networkName) && currentNetwork.safetyLevel == previousNetwork.safetyLevel && previousNetwork.disconnectedAt == null) {
+                if (networkName.equals(previousNetwork.bssid) && currentNetwork.safety == previousNetwork.safety && previousNetwork.lastSeen == null) {
                     return;
                 }
             }
@@ -240,31 +240,31 @@ public class NetworkStateTracker implements NetworkCallback, NetworkStateListene
 
 
     @Override
-    public final void onNetworkDisconnected(NetworkIdentity network) {
+    public final void onIdentity(NetworkIdentity network) {
 
-        Object currentValue = stateSubject.value.get();
+        Object currentValue = stateSubject.getValue();
         WifiNetworkRecord currentNetwork = (WifiNetworkRecord) (!NotificationLite.isComplete(currentValue)
                 && !NotificationLite.isError(currentValue) ? NotificationLite.getValue(currentValue) : null);
 
-        if (currentNetwork != null && currentNetwork.networkName.equals(network.ssid)) {
+        if (currentNetwork != null && currentNetwork.bssid.equals(network.ssid)) {
 
             Date disconnectedAt = new Date();
 
-            WifiNetworkRecord disconnected = new WifiNetworkRecord(currentNetwork.id,
-                    currentNetwork.networkName,
-                    currentNetwork.safetyLevel,
-                    currentNetwork.timestamp,
+            WifiNetworkRecord disconnected = new WifiNetworkRecord(currentNetwork.ssid,
+                    currentNetwork.bssid,
+                    currentNetwork.safety,
+                    currentNetwork.firstSeen,
                     currentNetwork.networkType,
                     ConnectionState.DISCONNECTED,
                     disconnectedAt,
-                    currentNetwork.certificatesValid);
+                    currentNetwork.active);
 
             stateSubject.onNext(disconnected);
         }
     }
 
     @Override
-    public final void onNetworkStateChanged(int networkId, ConnectionState connectionState, NetworkIdentity networkIdentity) {
+    public final void onNetworkChanged(int networkId, ConnectionState connectionState, NetworkIdentity networkIdentity) {
         if ((connectionState == ConnectionState.CAPTIVE_PORTAL) && (networkIdentity != null)) {
             captivePortalNetworks.add(networkIdentity.ssid);
         }
@@ -280,7 +280,7 @@ public class NetworkStateTracker implements NetworkCallback, NetworkStateListene
 
         String networkName = (networkIdentity != null && networkIdentity.ssid != null) ? networkIdentity.ssid : context.getString(R.string.network_name_for_unknown_network_object);
 
-        Object currentValue = stateSubject.value.get();
+        Object currentValue = stateSubject.getValue();
         WifiNetworkRecord previousNetwork = (WifiNetworkRecord) (!NotificationLite.isComplete(currentValue)
                 && !NotificationLite.isError(currentValue) ? NotificationLite.getValue(currentValue) : null);
 
@@ -290,7 +290,7 @@ public class NetworkStateTracker implements NetworkCallback, NetworkStateListene
             }
 
             if (previousNetwork != null) {
-                if (networkName.equals(previousNetwork.networkName) && previousNetwork.disconnectedAt == null) {
+                if (networkName.equals(previousNetwork.bssid) && previousNetwork.lastSeen == null) {
                     return;
                 }
             }

@@ -24,9 +24,9 @@ final class PermissionCheckHandler extends LambdaBase implements Function1 {
         // trialActive is set before the checks below. An error outcome propagates through
         // RethrowHandler and skips everything after it.
         Outcome outcome = TrialController.getConfigResolver(this.controller)
-                .getStatus(Unit.INSTANCE);
+                .run(Unit.INSTANCE);
         TrialController.setTrialActive(this.controller,
-                ((Boolean) OutcomeFold.collect(
+                ((Boolean) OutcomeFold.fold(
                         outcome,
                         (Function1) NotGrantedPredicate.INSTANCE,
                         (Function1) RethrowHandler.INSTANCE,
@@ -49,7 +49,7 @@ final class PermissionCheckHandler extends LambdaBase implements Function1 {
                     TrialController.getStatusProvider(this.controller)
                             .logEvent();
                     TrialController.getStatusProvider(this.controller)
-                            .record(new Date());
+                            .setLastCheckDate(new Date());
                     TrialController.getObserverState(this.controller).setValue(
                             new Outcome.Success<>(Boolean.TRUE));
                     SystemClock.elapsedRealtimeNanos();

@@ -147,7 +147,7 @@ final class PipelineConfigurer extends LambdaBase implements Function1 /* (Modul
         ScopeHolder faqScopeHolder = (ScopeHolder) ComponentScope.currentHolder();
         ScopeKind faqKind = ScopeKind.Factory;
         List<TypeToken2<?>> faqSecondaryTypes = (List) EmptyList.INSTANCE;
-        TypeToken2<?> faqKey = ClassKeys.keyOf(FaqViewModel.class);
+        TypeToken2<?> faqKey = ClassKeys.keyOf(SmartTaskStateViewModel.class);
         BindingDefinition<?> faqDefinition = new BindingDefinition<>(faqScopeHolder, faqKey, null, faqFactory, faqKind, faqSecondaryTypes);
         Binding faqBinding = (Binding) new AdapterWrapper<>(faqDefinition);
         module.register(faqBinding);

@@ -29,7 +29,7 @@ final class ProfileTaskFactory extends LambdaBase implements Function2 {
       IntentLauncher2 intentLauncher = (IntentLauncher2)scope.get(ClassKeys.toKClass(IntentLauncher2.class), null, null);
       DateTimeParser dateTimeParser = (DateTimeParser)scope.get(ClassKeys.toKClass(DateTimeParser.class), null, null);
       UserTypeFunction userTypeFunction = (UserTypeFunction)scope.get(ClassKeys.toKClass(UserTypeFunction.class), null, null);
-      TaskScheduler taskScheduler = (TaskScheduler)scope.get(ClassKeys.toKClass(TaskScheduler.class), null, null);
+      UpdateProvider taskScheduler = (UpdateProvider)scope.get(ClassKeys.toKClass(UpdateProvider.class), null, null);
       HideSmartTaskUseCase hideSmartTaskUseCase = (HideSmartTaskUseCase)scope.get(ClassKeys.toKClass(HideSmartTaskUseCase.class), null, null);
       // Each required parameter is found by type; the first one missing stops construction with a
       // parameter error.
@@ -57,7 +57,7 @@ final class ProfileTaskFactory extends LambdaBase implements Function2 {
                String text = (String)value;
                // Scope dependencies come first and caller parameters last, matching the
                // constructor order.
-               return new UpdateFragment(urlLoader, session, intentLauncher, dateTimeParser, userTypeFunction, taskScheduler, hideSmartTaskUseCase, task, stage, text);
+               return new UpdateServiceTaskViewModel(urlLoader, session, intentLauncher, dateTimeParser, userTypeFunction, taskScheduler, hideSmartTaskUseCase, task, stage, text);
             }
          }
       }

@@ -1,6 +1,9 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Color;
@@ -105,7 +108,7 @@ public final class ProtectionOverlayManager {
         Function0 factory = (Function0) new BlockPageFactory(this);
         Preconditions3.checkParameterNotNull(factory, "");
         this.blockPageLazy = (Lazy) new LazyValue<>(factory);
-        this.overlayModelState = StateFlow2.stateOf(OverlayModel.EMPTY_STATE);
+        this.overlayModelState = StateFactory.create(OverlayModel.EMPTY_STATE);
     }
 
     public static final ChromeProtectionPresenter getPresenter(ProtectionOverlayManager manager) {
@@ -469,21 +472,19 @@ public final class ProtectionOverlayManager {
     }
 
     private final void dispatchLifecycleEvents() {
-        this.lifecycleOwner.savedStateController.restore(null);
+        this.lifecycleOwner.controller.performRestore(null);
         SavedStateOwner2 owner = this.lifecycleOwner;
         Lifecycle.Event event = Lifecycle.Event.ON_CREATE;
         Preconditions3.checkParameterNotNull(event, "");
-        LifecycleTracker registry = owner.registry;
+        LifecycleRegistry registry = owner.lifecycleRegistry;
         Preconditions3.checkParameterNotNull(event, "");
-        registry.checkMainThread("handleLifecycleEvent");
-        registry.moveToState(event.getTargetState());
+        registry.handleLifecycleEvent(event);
         SavedStateOwner2 owner2 = this.lifecycleOwner;
         Lifecycle.Event event2 = Lifecycle.Event.ON_START;
         Preconditions3.checkParameterNotNull(event2, "");
-        LifecycleTracker registry2 = owner2.registry;
+        LifecycleRegistry registry2 = owner2.lifecycleRegistry;
         Preconditions3.checkParameterNotNull(event2, "");
-        registry2.checkMainThread("handleLifecycleEvent");
-        registry2.moveToState(event2.getTargetState());
+        registry2.handleLifecycleEvent(event2);
     }
 
     private final void tagView(ComposeView composeView) {
@@ -491,7 +492,7 @@ public final class ProtectionOverlayManager {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) this.lifecycleOwner;
         Preconditions3.checkParameterNotNull(view, "");
         view.setTag(com.google.android.material.R.id.view_tree_lifecycle_owner, lifecycleOwner);
-        SavedStateHolder savedStateOwner = (SavedStateHolder) this.lifecycleOwner;
+        SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) this.lifecycleOwner;
         Preconditions3.checkParameterNotNull(view, "");
         view.setTag(com.google.android.material.R.id.view_tree_saved_state_registry_owner, savedStateOwner);
     }
@@ -502,7 +503,7 @@ public final class ProtectionOverlayManager {
 
     private static Object createOverlayViews(Object[] args) {
         ProtectionOverlayManager manager = (ProtectionOverlayManager) args[0];
-        ((View) (manager.sideView = new ComposeView(manager.context, null, 6, (byte) 0))).setVisibility(8);
+        ((View) (manager.sideView = new ComposeView(manager.context))).setVisibility(8);
         (manager.sideParams = createLayoutParams()).gravity = 21;
         ChromeProtectionPresenter presenter = manager.presenter;
         WindowManager.LayoutParams layoutParams = manager.sideParams;
@@ -534,13 +535,13 @@ public final class ProtectionOverlayManager {
 
     /** Creates the bottom instruction view. */
     private final void createBottomView() {
-        ((View) (bottomView = new ComposeView(context, null, 6, (byte) 0))).setVisibility(8);
+        ((View) (bottomView = new ComposeView(context))).setVisibility(8);
         (bottomParams = createLayoutParams()).gravity = 81;
     }
 
     private final void createFullView() {
         ComposeView composeView = null;
-        ((View) (this.fullView = new ComposeView(context, null, 6, (byte) 0))).setVisibility(8);
+        ((View) (this.fullView = new ComposeView(context))).setVisibility(8);
         (this.fullParams = createLayoutParams()).gravity = 81;
         ViewGroup.LayoutParams layoutParams = this.fullParams;
         if (layoutParams == null) {
@@ -632,7 +633,7 @@ public final class ProtectionOverlayManager {
                     ((View) target)
                             .setVisibility(Preconditions3.areEqual((Boolean) fullVisible.getValue(), Boolean.TRUE)
                             && (HintVisibility) hintVisibility.getValue() != HintVisibility.HIDDEN ? 0 : hidden);
-                    OverlayTheme.wrap(null, false,
+                    ThemeTokens2.AppTheme(null, false,
                             (Function2) ComposableLambdas.rememberLambda(composer, 1339162423,
                             new ProtectionOverlayManager$FullViewContent$3(manager, overlayModel, fullViewState,
                             fullVisible, fullViewInfo, fullViewExtras, viewModelState)), composer, 384, 3);
@@ -651,7 +652,7 @@ public final class ProtectionOverlayManager {
 
     private final void createExtraView() {
         ComposeView composeView = null;
-        ((View) (this.extraView = new ComposeView(context, null, 6, (byte) 0))).setVisibility(8);
+        ((View) (this.extraView = new ComposeView(context))).setVisibility(8);
         (extraParams = createLayoutParams()).gravity = 81;
         ComposeView extraView = this.extraView;
         if (extraView == null) {
@@ -724,7 +725,7 @@ public final class ProtectionOverlayManager {
                 BlockPageLauncher blockPage = ProtectionOverlayManager.getBlockPage(manager);
                 Preconditions3.checkNotNull(url);
                 Object[] args = new Object[1];
-                blockPage.showBlockPage(url,
+                blockPage.show(url,
                         (Boolean) ChromeProtectionPresenter.dispatch(args, 1532637020, -1532637018,
                         System.identityHashCode(args[0] = ProtectionOverlayManager.getPresenter(manager))),
                         ProtectionOverlayManager.getOverlayModelState(manager).getValue()
@@ -740,7 +741,7 @@ public final class ProtectionOverlayManager {
             }
         }
         presenter.getBlockPageEvents()
-                .observe((LifecycleOwner) lifecycleOwner, (Observer) new StateWrapper((Function1) new SessionObserver(this)));
+                .observe((LifecycleOwner) lifecycleOwner, (Observer) new ListenerWrapper((Function1) new SessionObserver(this)));
     }
 
     private final void observeOverlayModel() {
@@ -762,7 +763,7 @@ public final class ProtectionOverlayManager {
             }
         }
         presenter.getOverlayModel()
-                .observe((LifecycleOwner) lifecycleOwner, (Observer) new StateWrapper((Function1) new OverlayModelObserver(this)));
+                .observe((LifecycleOwner) lifecycleOwner, (Observer) new ListenerWrapper((Function1) new OverlayModelObserver(this)));
     }
 
     private final void notifyShoppingSite() {

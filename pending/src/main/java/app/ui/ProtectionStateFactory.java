@@ -52,7 +52,7 @@ final class ProtectionStateFactory extends LambdaBase implements Function2 {
         TimeSource adCounter = (TimeSource) scope.resolve(ClassKeys.keyOf(TimeSource.class), null, null);
         FeatureFlags featureFlags = (FeatureFlags) scope.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null);
         SmartTaskService smartTaskService = (SmartTaskService) scope.resolve(ClassKeys.keyOf(SmartTaskService.class), null, null);
-        ProtectionFlags flags = (ProtectionFlags) scope.resolve(ClassKeys.keyOf(ProtectionFlags.class), null, null);
+        ConfigProvider flags = (ConfigProvider) scope.resolve(ClassKeys.keyOf(ConfigProvider.class), null, null);
 
         // Argument order must match the LoginFlowController constructor; several neighbouring
         // parameters share no type relationship, so a swap may only surface as a cast or runtime

@@ -25,8 +25,8 @@ final class StateCombinerFactory extends Lambda implements Function2 {
         FamilyRuleStore booleanStore = (FamilyRuleStore) scope1.resolve(Reflection.getOrCreateKotlinClass(FamilyRuleStore.class), null, null);
         // Uses the shared default scheduler rather than a scope binding, matching the other state
         // factories.
-        WorkScheduler scheduler = SchedulerProvider.defaultScheduler();
-        return new StateCombiner(stateController, selectorController, booleanStore, scheduler);
+        Scheduler3 scheduler = DateFormats.defaultScheduler();
+        return new WifiSafetyMonitor(stateController, selectorController, booleanStore, scheduler);
     }
 
     StateCombinerFactory() {

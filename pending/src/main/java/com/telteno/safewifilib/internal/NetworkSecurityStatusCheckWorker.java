@@ -107,12 +107,12 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
     NetworkSecurityStatusCheckWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
         NetworkSecurityModule networkSecurityModule = (NetworkSecurityModule) NetworkSecurityModule.dispatch(new Object[0], 437240826, -437240824, (int) System.currentTimeMillis());
-        SafeWiFiEvent mProbingTrigger = networkSecurityModule.getProbingModule().getProbingTrigger();
-        init(mProbingTrigger, networkSecurityModule.getMitmConfigProvider(),
+        SafeWiFiEvent mProbingTrigger = networkSecurityModule.getSafeWifiBroadcaster().takePendingEvent();
+        init(mProbingTrigger, networkSecurityModule.getPolicyProvider(),
                 new EndpointValidator(),
                 new DetectionPipeline.Builder(networkSecurityModule.getContext()),
-                new SecurityStateTracker(mProbingTrigger, new ProxyResolver()), networkSecurityModule.getProbingScheduler(),
-                networkSecurityModule.getNetworkStateMachine(), new NetworkInfoProvider(networkSecurityModule.getContext()),
+                new SecurityStateTracker(mProbingTrigger, new ProxyResolver()), networkSecurityModule.getProbeScheduler(),
+                networkSecurityModule.getNetworkStateSource(), new NetworkInfoProvider(networkSecurityModule.getContext()),
                 new ProbeState(networkSecurityModule), new EndpointRotator(),
                 new TelephonyInfo(networkSecurityModule.getContext()));
     }
@@ -127,20 +127,20 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
             int zero = 2 % 2;
             ValueHolder2 decodeStruct = new ValueHolder2();
             char[] decodeChar = new char[string.length];
-            decodeStruct.index = 0;
+            decodeStruct.value = 0;
             char[] decodePair = new char[2];
             int flow = sequenceIndexA + 89;
             sequenceIndexB = flow % 128;
             int flowParity = flow % 2;
-            while (decodeStruct.index < string.length) {
+            while (decodeStruct.value < string.length) {
                 int pairFlow = sequenceIndexA + 51;
                 sequenceIndexB = pairFlow % 128;
                 if (pairFlow % 2 == 0) {
-                    decodePair[0] = string[decodeStruct.index];
-                    decodePair[1] = string[decodeStruct.index - 1];
+                    decodePair[0] = string[decodeStruct.value];
+                    decodePair[1] = string[decodeStruct.value - 1];
                 } else {
-                    decodePair[0] = string[decodeStruct.index];
-                    decodePair[1] = string[decodeStruct.index + 1];
+                    decodePair[0] = string[decodeStruct.value];
+                    decodePair[1] = string[decodeStruct.value + 1];
                 }
                 int sum = 58224;
                 int round = 0;
@@ -221,8 +221,8 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
                             round++;
                             continue;
                         }
-                        decodeChar[decodeStruct.index] = decodePair[0];
-                        decodeChar[decodeStruct.index + 1] = decodePair[1];
+                        decodeChar[decodeStruct.value] = decodePair[0];
+                        decodeChar[decodeStruct.value + 1] = decodePair[1];
                         try {
                             Object[] args = {decodeStruct, decodeStruct};
                             Object method = ReflectionCache.methodCache.get(1014054900);
@@ -260,27 +260,27 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
         synchronized (INTERNAL_LOCK) {
             boolean normalFeedback = false;
             // Get active MiTM configuration if any
-            EndpointPolicy mitmConfiguration = mMitmConfigProvider.getMitmConfig();
-            if (mitmConfiguration.enabled) {
+            EndpointPolicy mitmConfiguration = mMitmConfigProvider.getPolicy();
+            if (mitmConfiguration.valid) {
                 boolean validation = mMitmConfigValidator.isValid(mitmConfiguration);
-                boolean needReRun = validation && mitmConfiguration.enabled;
+                boolean needReRun = validation && mitmConfiguration.valid;
                 ConnectionInfo details = null;
                 int generationKey = -1;
                 int mobileNetworkSubType = TelephonyManager.NETWORK_TYPE_UNKNOWN;
                 // Re-run the pipeline till Descriptor generation Key for current network doesn't changed
                 while (needReRun) {
                     // Generate Network Details details
-                    details = mNetworkContextGenerator.generateContext();
+                    details = mNetworkContextGenerator.getConnectionInfo();
                     // Generate key for current descriptor
-                    generationKey = mNetworkContextGenerator.getGenerationKey();
+                    generationKey = mNetworkContextGenerator.getNetworkId();
                     // Grab current CELLULAR subtype (LTE, HSDPA, EDGE and so on)
                     TelephonyInfo telephonyUtils = this.mTelephonyUtils;
                     if (telephonyUtils.telephonyManager != null) {
-                        EmptyHolderC holder = telephonyUtils.emptyHolder;
+                        EmptyHolderC holder = telephonyUtils.holder;
                         if (Build.VERSION.SDK_INT < 23
                                 || telephonyUtils.context.checkSelfPermission("android.permission.READ_PHONE_STATE")
                                 == 0) {
-                            EmptyHolderC permittedHolder = telephonyUtils.emptyHolder;
+                            EmptyHolderC permittedHolder = telephonyUtils.holder;
                             mobileNetworkSubType = Build.VERSION.SDK_INT >= 24
                                     ? telephonyUtils.telephonyManager.getDataNetworkType()
                                     : telephonyUtils.telephonyManager.getNetworkType();
@@ -292,29 +292,29 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
                     }
                     if (details == null) {
                         View.combineMeasuredStates(0, 0);
-                        mProbingReactor.publish(false, null);
+                        mProbingReactor.cancel(false, null);
                         return;
                     }
                     // 0 for a mobile carrier connection, 1 otherwise
-                    int networkTrustSignal = details.connectionType == ConnectionType.NETWORK_CONNECTION_TYPE_MOBILE_CARRIER ? 0 : 1;
-                    mNetworkStateMachine.setTrustSignal(networkTrustSignal);
-                    normalFeedback = mNetworkStateMachine.isTrusted();
-                    mProbingReactor.setTrusted(normalFeedback);
+                    int networkTrustSignal = details.type == ConnectionType.NETWORK_CONNECTION_TYPE_MOBILE_CARRIER ? 0 : 1;
+                    mNetworkStateMachine.getIdentity(networkTrustSignal);
+                    normalFeedback = mNetworkStateMachine.isCaptivePortal();
+                    mProbingReactor.setFlag(normalFeedback);
                     ArrayList<Endpoint> endpoints = new ArrayList<>();
                     endpoints.addAll(mEndpointRotator.rotate(mitmConfiguration));
-                    endpoints.addAll(mitmConfiguration.endpoints);
+                    endpoints.addAll(mitmConfiguration.httpEndpoints);
                     // Run detection pipeline on every endpoint
                     for (Endpoint endpoint : endpoints) {
-                        DetectionPipeline pipeline = mPipelineFactory.create(endpoint, mNetworkSecurityStatusCollector);
-                        CaptivePortalProber spr = DetectionPipeline.Builder.newProber();
+                        DetectionPipeline pipeline = mPipelineFactory.build(endpoint, mNetworkSecurityStatusCollector);
+                        CaptivePortalProber spr = DetectionPipeline.Builder.createProber();
                         if (pipeline == null) {
                             ViewConfiguration.getEdgeSlop();
-                            String endpointName = endpoint.name;
+                            String endpointName = endpoint.url;
                             continue;
                         }
-                        pipeline.run(spr, mitmConfiguration);
+                        pipeline.evaluate(spr, mitmConfiguration);
                     }
-                    needReRun = mNetworkContextGenerator.getGenerationKey() != generationKey;
+                    needReRun = mNetworkContextGenerator.getNetworkId() != generationKey;
                     if (needReRun) {
                         View.combineMeasuredStates(0, 0);
                     }
@@ -323,20 +323,20 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
                 SessionConfig conf_ = null;
 
                 if (details == null) {
-                    details = mNetworkContextGenerator.generateContext();
+                    details = mNetworkContextGenerator.getConnectionInfo();
                 }
                 if (generationKey == -1) {
 
-                    generationKey = mNetworkContextGenerator.getGenerationKey();
+                    generationKey = mNetworkContextGenerator.getNetworkId();
                 }
                 conf_ = mNetworkSecurityStatusCollector.
-                        collect(
+                        buildSessionConfig(
                         details,
                         generationKey,
                         mobileNetworkSubType);
 
                 // Report the collected status
-                mProbingReactor.publish(normalFeedback, conf_);
+                mProbingReactor.cancel(normalFeedback, conf_);
                 return;
             }
         }
@@ -348,7 +348,7 @@ public class NetworkSecurityStatusCheckWorker extends Worker {
         // Locking is needed since we don't want to make probing in parallel
         synchronized (INTERNAL_LOCK) {
             View.MeasureSpec.getMode(0);
-            boolean connected = mNetworkStateMachine.isNetworkAvailable();
+            boolean connected = mNetworkStateMachine.checkCaptivePortal();
             if (connected) {
                 checkAndPublish();
             } else {
