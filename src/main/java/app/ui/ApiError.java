@@ -1637,4 +1637,41 @@ public abstract class ApiError {
             return true;
         }
     }
+
+    /** A permission the call needs is not granted (SMS, contacts or notifications); one singleton each. */
+    public abstract static class Permission extends ApiError {
+        Permission(String code) {
+            super(null, code, (byte) 0);
+        }
+
+        public static final class Sms {
+            public static final class NotGranted extends Permission {
+                public static final NotGranted INSTANCE = new NotGranted();
+
+                private NotGranted() {
+                    super("sms_not_granted");
+                }
+            }
+        }
+
+        public static final class Contacts {
+            public static final class NotGranted extends Permission {
+                public static final NotGranted INSTANCE = new NotGranted();
+
+                private NotGranted() {
+                    super("contacts_not_granted");
+                }
+            }
+        }
+
+        public static final class Notification {
+            public static final class NotGranted extends Permission {
+                public static final NotGranted INSTANCE = new NotGranted();
+
+                private NotGranted() {
+                    super("notification_not_granted");
+                }
+            }
+        }
+    }
 }

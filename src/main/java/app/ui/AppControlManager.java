@@ -55,6 +55,7 @@ public final class AppControlManager implements ProductInfoSource {
     private final unnamed.AutofillIntentProvider intentProvider;
     private final LazyValue sessionStatsLazy;
     private final LazyValue settingsLazy;
+    private volatile String status;
     private final LazyValue storeLazy;
     private final LazyValue accessManagerLazy;
     private final LazyValue schedulerLazy;
@@ -1054,6 +1055,11 @@ public final class AppControlManager implements ProductInfoSource {
     public final List<PackageInfo> getInstalledPackages() {
         List<PackageInfo> list = getAccessManager().getInstalledPackageInfos();
         return list;
+    }
+
+    @Override
+    public final void setStatus(String status) {
+        this.status = status;
     }
 
     @Override

@@ -18,6 +18,8 @@ public final class ConnectionInfo {
     public final EndpointConfig endpoint;
     public final String label;
     public final Boolean enabled;
+    /** Signal of the Wi-Fi network when known (null otherwise). */
+    public WifiSignal signal;
 
 
     public ConnectionInfo(ConnectionInfoBuilder connectionInfoBuilder, byte b) {
@@ -47,6 +49,7 @@ public final class ConnectionInfo {
 
     private ConnectionInfo(ConnectionInfoBuilder builder) {
         this(builder.type, builder.name, builder.address, builder.proxy, builder.hosts, builder.endpoint, builder.label, builder.enabled);
+        this.signal = builder.signal;
     }
 
     @Override
@@ -121,6 +124,7 @@ public final class ConnectionInfo {
         public EndpointConfig endpoint;
         public  String label;
         public  Boolean enabled;
+        public WifiSignal signal;
 
         public ConnectionInfoBuilder() {
         }
@@ -141,6 +145,7 @@ public final class ConnectionInfo {
                 this.endpoint = connectionInfo.endpoint;
                 this.label = connectionInfo.label;
                 this.enabled = connectionInfo.enabled;
+                this.signal = connectionInfo.signal;
             }
         }
     }

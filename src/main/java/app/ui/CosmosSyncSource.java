@@ -16,6 +16,9 @@ public interface CosmosSyncSource extends QuickActionListener, Refreshable {
 
   void removeValue(String key);
 
+  /** Drops every stored value (LoginFlowController on a user switch). */
+  void clear();
+
   Date getLastSyncDate();
 
   /** Whether the consent synced to the cloud is confirmed (null while unknown); ConsentCheckUseCase reads it. */

@@ -26,7 +26,7 @@ public final class DeviceStatusProvider implements StatusProvider {
             INSTALL_REPORTED = "install_reported", UPDATE = "update_available", LAST_VERSION = "last_version",
             PUSH = "push_messages", FEEDBACK = "feedback_given", ERROR = "error_shown", SHORTCUT = "shortcut_created",
             MIGRATED = "migrated", STATUS = "reputation_url", VERSION_CODE = "version_code", MESSAGE_ID = "next_message_id",
-            COMPLIANCE = "compliance_flag", CHILD = "child_user", USER_NAME = "user_name", SCRIM = "scrim_set";
+            COMPLIANCE = "compliance_flag", PRIMARY_ID = "primary_id", SECONDARY_ID = "secondary_id", TIMESTAMP = "login_timestamp", CHILD = "child_user", USER_NAME = "user_name", SCRIM = "scrim_set";
 
     private final SharedPreferences prefs;
     private final Gson gson = new Gson();
@@ -147,6 +147,10 @@ public final class DeviceStatusProvider implements StatusProvider {
     @Override public void setPowerSavingsFlag() { putFlag("power_savings", true); }
     @Override public boolean isPowerSavingsFlagSet() { return flag("power_savings"); }
     @Override public String getDeviceName() { return prefs.getString(DEVICE_NAME, null); }
+    @Override public void setPrimaryId(String id) { putString(PRIMARY_ID, id); }
+    @Override public void setSecondaryId(String id) { putString(SECONDARY_ID, id); }
+    @Override public void setProfileName(String name) { putString(USER_NAME, name); }
+    @Override public void setTimestamp(Date date) { putDate(TIMESTAMP, date); }
     @Override public void setDeviceName(String name) { putString(DEVICE_NAME, name); publish(deviceNameState, name); }
     @Override public ddo<String> deviceNameState() { return deviceNameState; }
     @Override public boolean isUpgradeOffered() { return flag(UPGRADE); }

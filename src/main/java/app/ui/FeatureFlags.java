@@ -102,6 +102,15 @@ public interface FeatureFlags {
         return getProductCode();
     }
 
+    /** Tenant id and name used when the login result has none: the brand and the product. */
+    default String defaultPrimaryId() {
+        return getBrandId();
+    }
+
+    default String defaultSecondaryId() {
+        return getProductName();
+    }
+
     /** Customization id handed to the pre-init settings: the brand. */
     default String getCustomizationId() {
         return getBrandId();

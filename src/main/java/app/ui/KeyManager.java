@@ -1,11 +1,14 @@
 package app.ui;
 
-// The password vault's key manager, bound as CryptoService and SessionController2: master password (salted
+// The password vault's key manager, bound as CryptoService and SessionController2 (and the o.*Command tasks'
+// KeyVaultApi): master password (salted
 // PBKDF2 hash in preferences), lock state, biometric unlock, vault switches and the recovery code. The keylib
 // storage itself is native and not here, so the vault holds no entries and no storage info.
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import androidx.lifecycle.LiveData;
@@ -14,7 +17,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 import com.telteno.ucf.key.interfaces.KeyInfo;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -22,17 +27,28 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class KeyManager implements CryptoService, SessionController2 {
+import o.KeyOpResult;
+import o.KeyVaultApi;
+
+public final class KeyManager implements CryptoService, SessionController2, KeyVaultApi {
     private static final String PREFS = "key_manager";
+    private static final String KEY_ALIAS = "key_manager_biometric";
+    private static final String TRANSFORMATION = "AES/GCM/NoPadding";
+    private static final byte[] MARKER = "key_manager_unlock".getBytes(StandardCharsets.UTF_8);
     private static final int ITERATIONS = 10000;
     private static final String UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
     private static final String LOWER = "abcdefghijklmnopqrstuvwxyz";
@@ -58,6 +74,8 @@ public final class KeyManager implements CryptoService, SessionController2 {
     private final MutableStateFlow<Boolean> flag;
     private final MutableStateFlow<String> code = StateFlowKt.MutableStateFlow(null);
     private volatile boolean busy;
+    /** Key derived from the master password at unlock (PBKDF2, own salt); biometric fallback without a keystore. */
+    private volatile SecretKey sessionKey;
 
     public KeyManager(Context context, String storagePath, String serverUrl, ResultProvider2 tokenProvider) {
         this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -128,8 +146,22 @@ public final class KeyManager implements CryptoService, SessionController2 {
         } else if (!matches(password)) {
             return report(AuthResult.Generic);
         }
+        deriveSessionKey(password);
         unlock();
         return report(AuthResult.Success);
+    }
+
+    private void deriveSessionKey(String password) {
+        String salt = prefs.getString("key_salt", null);
+        byte[] bytes;
+        if (salt == null) {
+            bytes = new byte[16];
+            random.nextBytes(bytes);
+            prefs.edit().putString("key_salt", Base64.encodeToString(bytes, Base64.NO_WRAP)).apply();
+        } else {
+            bytes = Base64.decode(salt, Base64.NO_WRAP);
+        }
+        sessionKey = new SecretKeySpec(hash(password, bytes), "AES");
     }
 
     @Override
@@ -270,6 +302,7 @@ public final class KeyManager implements CryptoService, SessionController2 {
 
     @Override
     public void closeSession() {
+        sessionKey = null;
         unlocked.postValue(false);
         connected.setValue(false);
     }
@@ -396,5 +429,142 @@ public final class KeyManager implements CryptoService, SessionController2 {
     public void refresh() {
         pending.setValue(false);
         tokenExpired.postValue(false);
+    }
+
+    // ---- KeyVaultApi (the o.*Command tasks) ----
+
+    /** What a vault operation came to, as the o.*Command tasks hand it on. */
+    public enum VaultResult implements KeyOpResult {
+        Success,
+        InvalidPassword,
+        NotFound,
+        Error
+    }
+
+    private static VaultResult toVaultResult(AuthResult result) {
+        if (result == null) {
+            return VaultResult.Error;
+        }
+        switch (result) {
+            case Success:
+                return VaultResult.Success;
+            case Generic:
+            case InvalidFormat:
+                return VaultResult.InvalidPassword;
+            case NotFound:
+                return VaultResult.NotFound;
+            default:
+                return VaultResult.Error;
+        }
+    }
+
+    /** The biometric key: the Android keystore's when there is one, else the password-derived key of this session. */
+    private SecretKey biometricKey() throws GeneralSecurityException {
+        try {
+            KeyStore store = KeyStore.getInstance("AndroidKeyStore");
+            store.load(null);
+            if (!store.containsAlias(KEY_ALIAS)) {
+                KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+                generator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS,
+                        KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                        .setUserAuthenticationRequired(true)
+                        .build());
+                return generator.generateKey();
+            }
+            return (SecretKey) store.getKey(KEY_ALIAS, null);
+        } catch (GeneralSecurityException | java.io.IOException | RuntimeException e) {
+            SecretKey key = sessionKey;
+            if (key == null) {
+                throw new GeneralSecurityException("no keystore and the vault is locked", e);
+            }
+            return key;
+        }
+    }
+
+    /** A cipher for enrolling biometric unlock; the previous enrolment is dropped. */
+    @Override
+    public Cipher getEncryptCipher() {
+        try {
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.ENCRYPT_MODE, biometricKey());
+            prefs.edit().remove("bio_iv").remove("bio_blob").apply();
+            return cipher;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A cipher that opens the vault from the biometric enrolment. */
+    @Override
+    public Cipher getOpenCipher() {
+        String iv = prefs.getString("bio_iv", null);
+        if (iv == null) {
+            throw new IllegalStateException("biometric unlock is not enrolled");
+        }
+        try {
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, biometricKey(), new GCMParameterSpec(128, Base64.decode(iv, Base64.NO_WRAP)));
+            return cipher;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Enrols biometric unlock with an encrypt cipher, or opens the vault with an open cipher. */
+    @Override
+    public KeyOpResult runCipherOp(Cipher cipher) {
+        if (!hasMasterPassword()) {
+            return VaultResult.NotFound;
+        }
+        String blob = prefs.getString("bio_blob", null);
+        try {
+            if (blob == null) {
+                byte[] sealed = cipher.doFinal(MARKER);
+                prefs.edit().putString("bio_iv", Base64.encodeToString(cipher.getIV(), Base64.NO_WRAP))
+                        .putString("bio_blob", Base64.encodeToString(sealed, Base64.NO_WRAP))
+                        .putBoolean("biometric", true).apply();
+                return VaultResult.Success;
+            }
+            if (!MessageDigest.isEqual(MARKER, cipher.doFinal(Base64.decode(blob, Base64.NO_WRAP)))) {
+                return toVaultResult(report(AuthResult.Generic));
+            }
+        } catch (GeneralSecurityException | IllegalStateException e) {
+            return toVaultResult(report(AuthResult.Generic));
+        }
+        unlock();
+        return toVaultResult(report(AuthResult.Success));
+    }
+
+    /** Opens the vault with the master password (the first one given creates it). */
+    @Override
+    public KeyOpResult lookup(String key) {
+        return toVaultResult(checkPassword(key));
+    }
+
+    /** Whether a vault exists to be opened. */
+    @Override
+    public KeyOpResult runOp() {
+        return toVaultResult(checkKey());
+    }
+
+    /** The last authentication outcome; NotFound while nothing was tried. */
+    @Override
+    public KeyOpResult getValue() {
+        AuthResult last = authResult.getValue();
+        return last == null ? VaultResult.NotFound : toVaultResult(last);
+    }
+
+    /** The auto-lock delay stored by applyValue. */
+    @Override
+    public Integer getIntValue() {
+        return prefs.getInt("lock_delay", 0);
+    }
+
+    /** The unlock state and whether the vault is open now. */
+    @Override
+    public Pair<Object, Boolean> fetchState() {
+        return new Pair<>(authResult.getValue(), isReady());
     }
 }

@@ -8,6 +8,9 @@ import io.reactivex.Observable;
 public interface NetworkEventsRepository extends BooleanStateSource {
     void refresh();
 
+    /** Forgets the previous account's counts (LoginFlowController on a user switch). */
+    void clear();
+
     Observable<SafeWifiEvent.StateEvent> stateEvents();
 
     Observable<SafeWifiEvent.Event> alerts();

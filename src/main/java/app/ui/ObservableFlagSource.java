@@ -7,21 +7,45 @@ import kotlin.Unit;
  * outcomes.
  */
 public interface ObservableFlagSource extends Refreshable {
-  void loadValue(Observer3<Outcome<String>> observer);
+  void observeNotifications(Observer3<Outcome<String>> observer);
 
-  ddg<Boolean> enabledData();
+  StateFlow<Boolean> visibilityState();
 
-  Broadcaster<Outcome<ReputationRequestData>> requestDataUpdates();
+  Broadcaster<Outcome<ReputationRequestData>> reputationEvents();
 
-  void loadCount(nrd<Outcome<Integer>> observer);
+  void observeTracker(Observer3<Outcome<Integer>> observer);
 
-  void setActive(boolean active);
+  void setBrowsingEnabled(boolean active);
 
-  void enable(nrd<Outcome<Unit>> observer);
+  void observeLaunchRequests(Observer3<Outcome<Unit>> observer);
 
-  void setVisible(boolean visible);
+  void setSearchEnabled(boolean visible);
 
-  void disable(nrd<Outcome<Unit>> observer);
+  void observeSettingsChanges(Observer3<Outcome<Unit>> observer);
 
-  void setPaused(boolean paused);
+  void setTopLeftCornerEnabled(boolean paused);
+
+  void refreshBrowsingEnabled();
+
+  // The names the callers use, handed on to the members above.
+  default void loadValue(Observer3<Outcome<String>> observer) {
+    observeNotifications(observer);
+  }
+
+  default StateFlow<Boolean> enabledData() {
+    return visibilityState();
+  }
+
+  default void setActive(boolean active) {
+    setBrowsingEnabled(active);
+  }
+
+  default void setVisible(boolean visible) {
+    setSearchEnabled(visible);
+  }
+
+  @Override
+  default void refresh() {
+    refreshBrowsingEnabled();
+  }
 }

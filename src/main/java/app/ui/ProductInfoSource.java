@@ -47,6 +47,9 @@ public interface ProductInfoSource extends BooleanStateSource {
 
   void setConsent(boolean consent);
 
+  /** The account's key from StatusProvider.getStatus, handed over after a login (LoginFlowController). */
+  void setStatus(String status);
+
   void setCoordinatorSharedFlag(boolean flag);
 
   Date getBedtimeNotifiedDate();

@@ -19,6 +19,9 @@ public final class SafeLoginUrlResponse {
     private final String privacyUuid;
     public final String tenantName;
     public final String tenantId;
+    /** The login link carries no key, so none is handed on; the timestamp is when the link was read. */
+    public final String key = null;
+    public final java.util.Date timestamp = new java.util.Date();
 
     public SafeLoginUrlResponse(boolean hasAppControlConsent, String userClientUuid, String userClientSecret,
             String userUuid, String licenseUuid, String safeProfileName, boolean userProfileTypeChild,

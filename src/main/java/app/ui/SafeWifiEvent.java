@@ -246,6 +246,12 @@ public class SafeWifiEvent implements NetworkEventsRepository {
         count(state);
     }
 
+    @Override
+    public synchronized void clear() {
+        counted = false;
+        countsSubject.onNext(new Counts(0, 0));
+    }
+
     /** Counts the first safe or unsafe verdict of each connection. */
     private synchronized void count(ConnectionState state) {
         if (counted || (state != ConnectionState.SAFE_WIFI && state != ConnectionState.UNSAFE_WIFI)) {

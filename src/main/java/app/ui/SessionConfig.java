@@ -94,6 +94,11 @@ public final class SessionConfig {
         return connectionInfo;
     }
 
+    /** Hardware address of the session's network (the connection's address), or null. */
+    public String getAddress() {
+        return connectionInfo != null ? connectionInfo.address : null;
+    }
+
     public List<Permission> getPermissions() {
         int zero = 2 % 2;
         int current = counter;

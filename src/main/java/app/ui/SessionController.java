@@ -33,6 +33,7 @@ public final class SessionController extends UseCase {
     private Boolean isChild;
     private Boolean isVisible;
     private Boolean isActive;
+    private volatile String key;
     private final HintDispatcher2 batteryRepository;
     private final BooleanStateBinder enterpriseRepository;
     private final FlagHandler launchRepository;
@@ -164,6 +165,11 @@ public final class SessionController extends UseCase {
             ((Object) null).hashCode();
             throw null;
         }
+    }
+
+    /** The account key of the signed-in user, when the KEY feature is on (LoginFlowController). */
+    public final void setKey(String key) {
+        this.key = key;
     }
 
     @Override

@@ -243,6 +243,12 @@ public interface StatusProvider {
 
   String getUserName();
 
+  /** The account's tenant ids and profile name, and when the account was last set (LoginFlowController). */
+  void setPrimaryId(String id);
+  void setSecondaryId(String id);
+  void setProfileName(String name);
+  void setTimestamp(Date date);
+
   /** Whether the scrim (the autofill prompt cover) is set; AutofillStateChecker shows the prompt only when it is not. */
   boolean isScrimSet();
 

@@ -100,7 +100,7 @@ final class ComponentRegistrar2 extends LambdaBase<Unit> implements Function1<Mo
             module.bindings.add(provider4);
         }
         new BindingRegistration(module, binding4);
-        Function2 creator5 = DomainMatcherCreator.INSTANCE;
+        Function2 creator5 = DisplayHintFactory45.INSTANCE;
         ComponentScope.Factory scopeFactory5 = ComponentScope.DEFAULT;
         BindingDefinition definition5 = new BindingDefinition(ComponentScope.newHolder(), ClassKeys.keyOf(DomainMatcher.class), null, creator5, ScopeKind.Singleton, (List) EmptyList.INSTANCE);
         BindingProvider provider5 = new BindingProvider(definition5);
@@ -510,7 +510,7 @@ final class ComponentRegistrar2 extends LambdaBase<Unit> implements Function1<Mo
         AdapterWrapper adapter59 = new AdapterWrapper(definition66);
         module.add(adapter59);
         new BindingRegistration(module, adapter59);
-        Function2 creator67 = SyncStateServiceCreator.INSTANCE;
+        Function2 creator67 = DisplayHintFactory66.INSTANCE;
         ComponentScope.Factory scopeFactory67 = ComponentScope.DEFAULT;
         BindingDefinition definition67 = new BindingDefinition(ComponentScope.newHolder(), ClassKeys.keyOf(SyncStateService.class), null, creator67, ScopeKind.Factory, (List) EmptyList.INSTANCE);
         AdapterWrapper adapter60 = new AdapterWrapper(definition67);

@@ -57,6 +57,11 @@ public final class CosmosManager implements CosmosSyncSource {
         markSynced();
     }
 
+    @Override
+    public void clear() {
+        prefs.edit().clear().apply();
+    }
+
     /** Every stored value merged into one document: JSON objects deeply, anything else under its key. */
     @Override
     public void loadMergedValues(nol<Outcome<CosmosMergedValues>> observer) {

@@ -20,7 +20,7 @@ import app.ui.odu;
  * View model for the two smart tasks this flow knows how to present; any other task id leaves
  * every field unset and the task unsupported.
  */
-public final class SmartTaskFlow extends SmartTaskViewModel {
+public final class SmartTaskFlow extends StepHandle {
 
     private final NavigateCommand navigateCommand;
     private final SmartTask task;
@@ -76,35 +76,35 @@ public final class SmartTaskFlow extends SmartTaskViewModel {
             case CREATE_RECOVERY_CODE:
                 // The trailing 6 is passed unchanged to every TextData here; keep it consistent
                 // when adding texts.
-                getTitle().setValue(new TextData(2132018619, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132018619, null, null, 6));
                 getDescription().setValue(new TextData(2132018618, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132018612));
                 // Main and detail actions differ only in which coroutine class they launch; all of
                 // them end by posting the same navigation params.
                 getAction().setValue(new AuxiliaryAction(this, navigationParams));
-                getDetailTitle().setValue(new TextData(2132018619, null, null, 6));
-                getDetailDescription().setValue(new TextData(2132018617, null, null, 6));
-                getDetailActionLabel().setValue(Integer.valueOf(2132018612));
-                getDetailLabel().setValue(Integer.valueOf(2132018630));
-                getDetailEnabled().setValue(Boolean.TRUE);
-                getDetailAction().setValue(new ConfirmationAction(this, navigationParams));
-                getClearAction().setValue(new ClearStepsFirst(this));
+                getSecondaryTitle().setValue(new TextData(2132018619, null, null, 6));
+                getSecondaryDescription().setValue(new TextData(2132018617, null, null, 6));
+                getSecondaryActionLabel().setValue(Integer.valueOf(2132018612));
+                getPositiveButton().setValue(Integer.valueOf(2132018630));
+                getOnboardingVisible().setValue(Boolean.TRUE);
+                getSecondaryAction().setValue(new ConfirmationAction(this, navigationParams));
+                getOnClose().setValue(new ClearStepsFirst(this));
                 handled = true;
                 break;
             case ENABLE_AUTOFILL:
-                getTitle().setValue(new TextData(2132018634, null, null, 6));
+                getPrimaryText().setValue(new TextData(2132018634, null, null, 6));
                 getDescription().setValue(new TextData(2132018635, null, null, 6));
                 getActionLabel().setValue(Integer.valueOf(2132018638));
                 getAction().setValue(new DialogAction(this, navigationParams));
-                getDetailTitle().setValue(new TextData(2132018634, null, null, 6));
-                getDetailDescription().setValue(new TextData(2132018635, null, null, 6));
-                getDetailActionLabel().setValue(Integer.valueOf(2132018638));
-                getDetailLabel().setValue(Integer.valueOf(2132018630));
+                getSecondaryTitle().setValue(new TextData(2132018634, null, null, 6));
+                getSecondaryDescription().setValue(new TextData(2132018635, null, null, 6));
+                getSecondaryActionLabel().setValue(Integer.valueOf(2132018638));
+                getPositiveButton().setValue(Integer.valueOf(2132018630));
                 // Only this task sets a detail hint; the recovery code case leaves it unset.
-                getDetailHint().setValue(new TextData(2132018632, null, null, 6));
-                getDetailEnabled().setValue(Boolean.TRUE);
-                getDetailAction().setValue(new ErrorAction(this, navigationParams));
-                getClearAction().setValue(new ClearStepsSecond(this));
+                getInfoTitle().setValue(new TextData(2132018632, null, null, 6));
+                getOnboardingVisible().setValue(Boolean.TRUE);
+                getSecondaryAction().setValue(new ErrorAction(this, navigationParams));
+                getOnClose().setValue(new ClearStepsSecond(this));
                 handled = true;
                 break;
             default:
@@ -115,7 +115,7 @@ public final class SmartTaskFlow extends SmartTaskViewModel {
         if (handled) {
             // Set last, after all other values, so observers that react to support see a fully
             // populated task.
-            getTaskSupported().setValue(Boolean.TRUE);
+            getEnabled().setValue(Boolean.TRUE);
         }
     }
 
@@ -135,7 +135,7 @@ public final class SmartTaskFlow extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) flow), null, null,
+            odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(flow), null, null,
                     (Function2) new AuxiliaryCoroutine(flow, params, null), 3);
             return Unit.INSTANCE;
         }
@@ -157,7 +157,7 @@ public final class SmartTaskFlow extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) flow), null, null,
+            odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(flow), null, null,
                     (Function2) new ConfirmationCoroutine(flow, params, null), 3);
             return Unit.INSTANCE;
         }
@@ -179,7 +179,7 @@ public final class SmartTaskFlow extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) flow), null, null,
+            odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(flow), null, null,
                     (Function2) new DialogCoroutine(flow, params, null), 3);
             return Unit.INSTANCE;
         }
@@ -201,7 +201,7 @@ public final class SmartTaskFlow extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) flow), null, null,
+            odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(flow), null, null,
                     (Function2) new ErrorCoroutine(flow, params, null), 3);
             return Unit.INSTANCE;
         }
@@ -220,7 +220,7 @@ public final class SmartTaskFlow extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            ((SmartTaskViewModel) flow).setSteps((List) nty.getAbbrMonthDayFormat);
+            ((SmartTaskViewModel) flow).getSteps().setValue((List) nty.getAbbrMonthDayFormat);
             return Unit.INSTANCE;
         }
     }
@@ -238,7 +238,7 @@ public final class SmartTaskFlow extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            ((SmartTaskViewModel) flow).setSteps((List) nty.getAbbrMonthDayFormat);
+            ((SmartTaskViewModel) flow).getSteps().setValue((List) nty.getAbbrMonthDayFormat);
             return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class SafeBrowsingSettingsController implements ObservableFlagSourc
             flowSeed = step % 128;
             int parity = step % 2;
             Preconditions3.checkParameterNotNull(observer, "");
-            SafeBrowserTracker.trackerEvents.subscribe(observer);
+            SafeBrowserTracker.blockPageSubject.subscribe(observer);
             int nextStep = flowState + 21;
             flowSeed = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -62,11 +62,11 @@ public final class SafeBrowsingSettingsController implements ObservableFlagSourc
         Preconditions3.checkParameterNotNull(sync, "");
         this.cosmosObserver = new ValuesObserver();
         sync.subscribe(this.cosmosObserver);
-        BrowserSettingsService.browsingEnabled = browsingEnabled;
-        BrowserSettingsService.searchEnabled = searchEnabled;
-        BrowserSettingsService.topLeftCorner = false;
-        BrowserNotificationService.correlator = correlator;
-        BrowserNotificationService.notificationEvents.subscribe(new SettingsObserver(this));
+        BrowserSettingsService.primaryFlag = browsingEnabled;
+        BrowserSettingsService.safeSearchSettings = searchEnabled;
+        BrowserSettingsService.terciaryFlag = false;
+        BrowserNotificationService.label = correlator;
+        BrowserNotificationService.bankingUrlSubject.dispatchDisplayHint(new SettingsObserver(this));
         Broadcaster<Outcome<String>> baseBroadcaster = Broadcaster.create();
         Preconditions3.checkValueNotNull(baseBroadcaster, "");
         this.stringBroadcaster = baseBroadcaster;
@@ -114,7 +114,7 @@ public final class SafeBrowsingSettingsController implements ObservableFlagSourc
         int step = flowSeed + 119;
         flowState = step % 128;
         int parity = step % 2;
-        MutableState2<Boolean> visibility = SafeBrowserVisibilityService.visibilityState();
+        MutableState2<Boolean> visibility = SafeBrowserVisibilityService.getVisibility();
         Preconditions3.checkValueNotNull(visibility, "");
         int nextStep = flowSeed + 57;
         flowState = nextStep % 128;
@@ -147,7 +147,7 @@ public final class SafeBrowsingSettingsController implements ObservableFlagSourc
         flowSeed = step % 128;
         int parity = step % 2;
         Preconditions3.checkParameterNotNull(patternsChannelObserver, "");
-        LaunchMainActivityService.launchRequests().subscribe(patternsChannelObserver);
+        LaunchMainActivityService.getResultSubject().subscribe(patternsChannelObserver);
         int nextStep = flowSeed + 33;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -160,7 +160,7 @@ public final class SafeBrowsingSettingsController implements ObservableFlagSourc
         flowState = step % 128;
         int parity = step % 2;
         Preconditions3.checkParameterNotNull(patternsChannelObserver, "");
-        BrowserSettingsService.settingsEvents.subscribe(patternsChannelObserver);
+        BrowserSettingsService.resultSubject.subscribe(patternsChannelObserver);
         int nextStep = flowState + 33;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -174,7 +174,7 @@ public final class SafeBrowsingSettingsController implements ObservableFlagSourc
         flowSeed = step % 128;
         int parity = step % 2;
         controller.browsingEnabled = enabled;
-        BrowserSettingsService.browsingEnabled = enabled;
+        BrowserSettingsService.primaryFlag = enabled;
         int nextStep = flowState + 9;
         flowSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -188,12 +188,12 @@ public final class SafeBrowsingSettingsController implements ObservableFlagSourc
         flowSeed = step % 128;
         if (step % 2 == 0) {
             this.searchEnabled = enable;
-            BrowserSettingsService.searchEnabled = enable;
+            BrowserSettingsService.safeSearchSettings = enable;
             ((Object) null).hashCode();
             throw null;
         }
         this.searchEnabled = enable;
-        BrowserSettingsService.searchEnabled = enable;
+        BrowserSettingsService.safeSearchSettings = enable;
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class SafeBrowsingSettingsController implements ObservableFlagSourc
         flowSeed = step % 128;
         int parity = step % 2;
         this.topLeftCorner = enable;
-        BrowserSettingsService.topLeftCorner = enable;
+        BrowserSettingsService.terciaryFlag = enable;
         int nextStep = flowState + 33;
         flowSeed = nextStep % 128;
         if (nextStep % 2 == 0) {

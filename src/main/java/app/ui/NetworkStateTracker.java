@@ -190,13 +190,13 @@ public class NetworkStateTracker implements NetworkCallback, NetworkStateListene
         ArrayList<X509Certificate> chain = new ArrayList<>();
 
         X509Certificate rootCandidate = null;
-        for (EntitySet certificates : currentSession.getEntitySets()) {
-            if (!certificates.entries.isEmpty()) {
-                for (ProbeEntry encodedCert : certificates.entries) {
+        for (Listener2 certificates : currentSession.getListeners()) {
+            if (!certificates.items.isEmpty()) {
+                for (ProbeEntry encodedCert : certificates.items) {
                     try {
                         CertificateFactory certificateFactory = CertificateFactory.getInstance("X509");
 
-                        InputStream inputStream = new ByteArrayInputStream(encodedCert.certificate.toByteArray());
+                        InputStream inputStream = new ByteArrayInputStream(encodedCert.digest.toByteArray());
                         X509Certificate certificate = (X509Certificate) certificateFactory.generateCertificate(inputStream);
 
                         chain.add(certificate);

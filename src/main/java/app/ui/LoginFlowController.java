@@ -151,7 +151,7 @@ public final class LoginFlowController extends CommandHandler {
             if (dataNodeType == AppControlMode.SWITCH_USER) {
                 this.productInfoSource.refresh();
                 this.cosmosSyncSource.clear();
-                this.featureFlagsSource.clear();
+                this.featureFlagsSource.resetUnsafeSitesCount();
                 this.stringSetter.clear();
                 this.groupSource.clear();
                 this.settingsStore.reset();
@@ -238,7 +238,7 @@ public final class LoginFlowController extends CommandHandler {
             OutcomeFold.fold(this.contentScrimFilter.executeSafely(VoidResult.INSTANCE),
                     (UnaryFunction) value -> {
                         boolean booleanValue = (Boolean) value;
-                        this.settingsStore.setFilterEnabled(booleanValue);
+                        this.settingsStore.applyFlags(booleanValue);
                         return VoidResult.INSTANCE;
                     },
                     ExceptionSink.INSTANCE,

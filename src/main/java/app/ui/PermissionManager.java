@@ -9,14 +9,14 @@ import android.view.ViewConfiguration;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 
 import java.util.List;
-import io.reactivex.ObservableSource;
+import androidx.lifecycle.LiveData;
 
 /**
  * Use case that starts or stops the SMS, contacts and notification permission smart tasks from the
  * permission results, the SMS and contacts toggles, the SMS protection feature flag and the
  * current task list.
  */
-public final class PermissionManager extends UseCase<Unit> {
+public final class PermissionManager extends UseCase<Unit, Unit> {
     private static long key;
     private static int stepCount = 1;
     private static final SmartTask smsTask;
@@ -38,11 +38,11 @@ public final class PermissionManager extends UseCase<Unit> {
     private Boolean smsFlag;
     private final StopSmartTaskUseCase stopUseCase;
     private final StartSmartTaskUseCase startUseCase;
-    private final StateHolder stateHolder;
+    private final StateObserver stateHolder;
     private final AudioTrackStateBinder audioBinder;
-    private final SettingsStore settingsStore;
+    private final SettingsStore2 settingsStore;
     private final FeatureEnabledSource featureSource;
-    private final PermissionResults results;
+    private final PermissionResults permissionResults;
     private final ChangeObserver<CallResult<Boolean, ApiError>> smsObserver;
     private final ChangeObserver<CallResult<Boolean, ApiError>> contactsObserver;
     private final ChangeObserver<CallResult<Boolean, ApiError>> notificationObserver;
@@ -313,7 +313,7 @@ public final class PermissionManager extends UseCase<Unit> {
      * Each observer captures this instance. The SMS observer routes through dispatch code 4, and
      * the others call their handlers directly.
      */
-    public PermissionManager(StopSmartTaskUseCase stopSmartTaskUseCase, StartSmartTaskUseCase startSmartTaskUseCase, StateHolder stateHolder, AudioTrackStateBinder audioTrackStateBinder, SettingsStore settingsStore, FeatureEnabledSource featureEnabledSource, PermissionResults permissionResults) {
+    public PermissionManager(StopSmartTaskUseCase stopSmartTaskUseCase, StartSmartTaskUseCase startSmartTaskUseCase, StateObserver stateHolder, AudioTrackStateBinder audioTrackStateBinder, SettingsStore2 settingsStore, FeatureEnabledSource featureEnabledSource, PermissionResults permissionResults) {
         super();
         Intrinsics3.checkNotNullParameter(stopSmartTaskUseCase, "");
         Intrinsics3.checkNotNullParameter(startSmartTaskUseCase, "");
@@ -328,7 +328,7 @@ public final class PermissionManager extends UseCase<Unit> {
         this.audioBinder = audioTrackStateBinder;
         this.settingsStore = settingsStore;
         this.featureSource = featureEnabledSource;
-        this.results = permissionResults;
+        this.permissionResults = permissionResults;
         final PermissionManager permissionManager = this;
         this.smsObserver = result -> {
             int i = 2 % 2;
@@ -421,7 +421,7 @@ public final class PermissionManager extends UseCase<Unit> {
             }
         } else {
             TextUtils.indexOf("", "", 0);
-            SourceMediator<Outcome<Unit>> mediator = manager.mediator;
+            StateFlow2<Outcome<Unit>> mediator = manager.results;
         }
         return null;
     }
@@ -443,7 +443,7 @@ public final class PermissionManager extends UseCase<Unit> {
                 }
             } else {
                 ViewConfiguration.getGlobalActionKeyTimeout();
-                SourceMediator<Outcome<Unit>> mediator = manager.mediator;
+                StateFlow2<Outcome<Unit>> mediator = manager.results;
             }
         } else {
             int i1 = stepCount + 45;
@@ -548,24 +548,24 @@ public final class PermissionManager extends UseCase<Unit> {
         int i = 2 % 2;
         Intrinsics3.checkNotNullParameter(unit, "");
         View.resolveSizeAndState(0, 0, 0);
-        manager.mediator.addSource(manager.audioBinder.state,
+        manager.results.addSource(manager.audioBinder.results,
                 new ListenerWrapper(new ContactsObserver(manager)));
-        manager.mediator.addSource(manager.stateHolder.state,
+        manager.results.addSource(manager.stateHolder.results,
                 new ListenerWrapper(new SmsObserver(manager)));
-        manager.mediator.addSource(FlowAdapters.asObservable(manager.settingsStore.observeTasks(Unit.INSTANCE)),
+        manager.results.addSource((LiveData) FlowUtils.toObservable(manager.settingsStore.execute(Unit.INSTANCE)),
                 manager.tasksObserver);
-        manager.mediator.addSource(FlowAdapters.asObservable((ValueStream) manager.results.smsPermission()),
+        manager.results.addSource(FlowUtils.toObservable((ValueStream) manager.permissionResults.smsPermission()),
                 manager.smsObserver);
-        manager.mediator.addSource(FlowAdapters.asObservable((ValueStream) manager.results.contactsPermission()),
+        manager.results.addSource(FlowUtils.toObservable((ValueStream) manager.permissionResults.contactsPermission()),
                 manager.contactsObserver);
-        manager.mediator.addSource(FlowAdapters.asObservable((ValueStream) manager.results.notificationPermission()),
+        manager.results.addSource(FlowUtils.toObservable((ValueStream) manager.permissionResults.notificationPermission()),
                 manager.notificationObserver);
-        SourceMediator<Outcome<Unit>> mediator = manager.mediator;
-        ObservableSource source = FlowAdapters.asObservable((ValueStream) manager.results.stopRequests());
+        StateFlow2<Outcome<Unit>> mediator = manager.results;
+        LiveData source = FlowUtils.toObservable((ValueStream) manager.permissionResults.stopRequests());
         NotificationGrantListener listener = new NotificationGrantListener(manager);
         mediator.addSource(source, new ListenerWrapper(listener));
-        manager.audioBinder.refresh(Unit.INSTANCE);
-        manager.stateHolder.refresh(Unit.INSTANCE);
+        manager.audioBinder.execute(Unit.INSTANCE);
+        manager.stateHolder.execute(Unit.INSTANCE);
         int i1 = stepIndex + 63;
         stepCount = i1 % 128;
         if (i1 % 2 == 0) {
@@ -578,14 +578,14 @@ public final class PermissionManager extends UseCase<Unit> {
      * Clears the base mediator first, then the two state holders that startObserving refreshes.
      */
     @Override
-    public final void clear() {
+    public final void onCleared() {
         int i = 2 % 2;
         int i1 = stepIndex + 53;
         stepCount = i1 % 128;
         int i2 = i1 % 2;
-        super.clear();
-        stateHolder.clear();
-        audioBinder.clear();
+        super.onCleared();
+        stateHolder.onCleared();
+        audioBinder.onCleared();
         int i3 = stepIndex + 107;
         stepCount = i3 % 128;
         int i4 = i3 % 2;
@@ -832,11 +832,11 @@ public final class PermissionManager extends UseCase<Unit> {
         int i1 = stepIndex + 71;
         stepCount = i1 % 128;
         if (i1 % 2 == 0) {
-            manager.stopUseCase.execute(task);
+            manager.stopUseCase.executeSafely(task);
             ((Object) null).hashCode();
             throw null;
         }
-        manager.stopUseCase.execute(task);
+        manager.stopUseCase.executeSafely(task);
         return null;
     }
 
@@ -845,10 +845,10 @@ public final class PermissionManager extends UseCase<Unit> {
         int i1 = stepIndex + 95;
         stepCount = i1 % 128;
         if (i1 % 2 == 0) {
-            startUseCase.execute(task);
+            startUseCase.executeSafely(task);
             int i2 = 64 / 0;
         } else {
-            startUseCase.execute(task);
+            startUseCase.executeSafely(task);
         }
     }
 
@@ -859,7 +859,7 @@ public final class PermissionManager extends UseCase<Unit> {
     private static Object loadProtection(Object[] args) {
         PermissionManager manager = (PermissionManager) args[0];
         int i = 2 % 2;
-        Boolean enabled = OutcomeFold.valueOrNull(manager.featureSource.isEnabled(FeatureType.SMS_PROTECTION));
+        Boolean enabled = (Boolean) OutcomeFold.getOrNull(manager.featureSource.executeSafely(FeatureType.SMS_PROTECTION));
         if (enabled == null) {
             enabled = Boolean.FALSE;
             int i1 = stepCount + 19;

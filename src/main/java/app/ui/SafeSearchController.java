@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import org.reactivestreams.Subscription;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Exposes the safe-search and content-filter state as observable flows. All derived flags are
@@ -161,7 +161,7 @@ public final class SafeSearchController implements FeatureFlagsSource {
         }
         // Every change to the provisioned state recomputes safe search, content blocking and
         // blocking enabled.
-        provisionedState().sync(new ListenerWrapper(new SafeSearchToggle(this)));
+        provisionedState().observeForever(new ListenerWrapper(new SafeSearchToggle(this)));
 
         MutableState2<Map<String, Boolean>> mutableState2 = blockingCategoriesState();
         final ContentFilterPrefs.BlockingCategories blockingCategories = prefs.getValue(ContentFilterPrefs.PrefKeys.BLOCKING_CATEGORIES, ContentFilterPrefs.BlockingCategories.class);
@@ -175,7 +175,7 @@ public final class SafeSearchController implements FeatureFlagsSource {
         }
         mutableState2.setValue(categories);
         if (cosmosSync != null) {
-            cosmosSync.sync(new ContentFilterSettingsHandler(prefs));
+            cosmosSync.subscribe(new ContentFilterSettingsHandler(prefs));
         }
         // Preference changes are routed through dispatch to handleSettingChanged.
         prefs.addSettingsChangedListener(param -> onSettingChanged(this, param));
@@ -183,9 +183,9 @@ public final class SafeSearchController implements FeatureFlagsSource {
         // restart.
         unsafeSitesBlocked.setValue(prefs.getLongValue(ContentFilterPrefs.PrefKeys.UNSAFE_SITES_BLOCKED));
         if (flagSource != null) {
-            final Observable observe;
-            if ((observe = flagSource.observe()) != null) {
-                observe.subscribe(new Observer2() {
+            final Broadcaster observe;
+            if ((observe = flagSource.reputationEvents()) != null) {
+                observe.dispatchDisplayHint(new Observer2() {
 
                     @Override
                     public final void onNext(final Object value) {
@@ -198,7 +198,7 @@ public final class SafeSearchController implements FeatureFlagsSource {
                     }
 
                     @Override
-                    public final void onSubscribe(final Subscription subscription) {
+                    public final void onSubscribe(final Disposable subscription) {
                         Preconditions3.checkNotNullParameter(subscription, "");
                     }
 
@@ -215,7 +215,7 @@ public final class SafeSearchController implements FeatureFlagsSource {
         }
         if (flagSource != null) {
             // The same flag source also feeds the unsafe-sites counter.
-            flagSource.subscribe(this.unsafeSitesObserver);
+            flagSource.observeTracker(this.unsafeSitesObserver);
         }
     }
 
@@ -488,8 +488,8 @@ public final class SafeSearchController implements FeatureFlagsSource {
                 scanController.handle(requestData);
                 return;
             }
-            Observer2 observer2 = (Observer2) requestData.callback;
-            String obj3 = requestData.requestId;
+            Observer2 observer2 = (Observer2) requestData.resultObserver;
+            String obj3 = requestData.url;
             ApiError3 error = new ApiError3.NotActive("Feature not Active");
             // Code -9 means provisioned but safe search is off.
             RequestResponse obj0 = new RequestResponse(5, -9, obj3, null, error, null, null, null, null,
@@ -498,17 +498,17 @@ public final class SafeSearchController implements FeatureFlagsSource {
             // The callback gets a single Success and then completion, so its subscriber ends
             // normally.
             observer2.onNext(new Outcome.Success<>(obj0));
-            requestData.callback.onComplete();
+            requestData.resultObserver.onComplete();
             return;
         }
-        Observer2 observer2 = (Observer2) requestData.callback;
-        String obj3 = requestData.requestId;
+        Observer2 observer2 = (Observer2) requestData.resultObserver;
+        String obj3 = requestData.url;
         ApiError3 error = new ApiError3.NotActive("Feature not Provisioned");
         // Code -7 means the feature is not provisioned.
         RequestResponse obj = new RequestResponse(5, -7, obj3, null, error, null, null, null, null, null);
         Preconditions3.checkNotNullParameter(observer2, "");
         observer2.onNext(new Outcome.Success<>(obj));
-        requestData.callback.onComplete();
+        requestData.resultObserver.onComplete();
     }
 
     private final void publishSafeSearchStatus(final boolean b) {

@@ -37,23 +37,23 @@ public final class EulaUpdateSmartTask extends SmartTaskViewModel {
         if (of.contains(task.getId())) {
             switch (task.getId()) {
                 case EULA_UPDATED:
-                    getTitle().set(new TextData(2132020451, null, null, 6));
-                    getSubtitle().set(new TextData(2132020450, null, null, 6));
+                    getPrimaryText().setValue(new TextData(2132020451, null, null, 6));
+                    getSecondaryText().setValue(new TextData(2132020450, null, null, 6));
                     // Title and description use the same resource, and so do subtitle and details.
-                    getDescription().set(new TextData(2132020451, null, null, 6));
-                    getDetails().set(new TextData(2132020450, null, null, 6));
+                    getDescription().setValue(new TextData(2132020451, null, null, 6));
+                    getMessage().setValue(new TextData(2132020450, null, null, 6));
                     // The link text is resolved once here. The click action resolves the same
                     // resource again when invoked.
-                    getLinkText().set(context.getString(2132018234));
-                    getIconRes().set(Integer.valueOf(2132020449));
-                    getOpenLinkAction().set(new LinkOpenAction(this, context));
-                    getDismissText().set(Integer.valueOf(2132017360));
-                    getDismissAction().set(new DismissAction(this));
+                    getTitle().setValue(context.getString(2132018234));
+                    getStartRes().setValue(Integer.valueOf(2132020449));
+                    getOnAction().setValue(new LinkOpenAction(this, context));
+                    getSubtitleRes().setValue(Integer.valueOf(2132017360));
+                    getOnDismiss().setValue(new DismissAction(this));
                     break;
                 default:
                     break;
             }
-            getVisible().set(true);
+            getEnabled().setValue(Boolean.TRUE);
         }
     }
 
@@ -83,7 +83,7 @@ public final class EulaUpdateSmartTask extends SmartTaskViewModel {
         public final Object invoke() {
             try {
                 UrlLoader urlLoader = EulaUpdateSmartTask.getUrlLoader(this.this$0);
-                urlLoader.set(new URL(this.$context.getString(2132018234)));
+                urlLoader.run(new URL(this.$context.getString(2132018234)));
                 return Unit.INSTANCE;
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
@@ -110,7 +110,7 @@ public final class EulaUpdateSmartTask extends SmartTaskViewModel {
 
         @Override
         public final Object invoke() {
-            EulaUpdateSmartTask.getResetStateUseCase(this.this$0).set(Unit.INSTANCE);
+            EulaUpdateSmartTask.getResetStateUseCase(this.this$0).executeSafely(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-final class DisplayHintFactory45 extends LambdaBase implements Function2<ComponentScope2, ResolverArgs, DomainFinder> {
+final class DisplayHintFactory45 extends LambdaBase<DomainMatcher> implements Function2<ComponentScope2, ResolverArgs, DomainMatcher> {
     public static final DisplayHintFactory45 INSTANCE = new DisplayHintFactory45();
 
     DisplayHintFactory45() {
@@ -10,11 +10,11 @@ final class DisplayHintFactory45 extends LambdaBase implements Function2<Compone
     }
 
     @Override
-    public final DomainFinder invoke(ComponentScope2 scope, ResolverArgs it) {
-        // The arguments are still null-checked although DomainFinder needs no dependencies; a
+    public final DomainMatcher invoke(ComponentScope2 scope, ResolverArgs it) {
+        // The arguments are still null-checked although DomainMatcher needs no dependencies; a
         // fresh instance is returned on every call.
         Preconditions3.checkNotNull(scope, "");
         Preconditions3.checkNotNull(it, "");
-        return new DomainFinder();
+        return new DomainMatcher();
     }
 }
