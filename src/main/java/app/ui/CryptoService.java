@@ -7,7 +7,9 @@ import com.telteno.ucf.key.interfaces.KeyInfo;
 
 import javax.crypto.Cipher;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.List;
 
 // The password vault's service, resolved from koin: its state, biometric unlock, master password and sync.
@@ -74,4 +76,43 @@ public interface CryptoService {
 
     /** Tells the vault that its recovery code was saved. */
     void onCodeResolved();
+
+    /** The auto-lock delay that applyValue stored (seconds). */
+    Integer getIntValue();
+
+    /** Turns the vault on or off (the switch of the vault's own settings). */
+    void setEnabled(boolean value);
+
+    /** Unlocks with the master password typed by the user; one result. */
+    Flow<AuthResult> authenticate(String password);
+
+    /** Every stored entry, one by one. */
+    Flow<KeyEntryPrimitive> primitiveKeys();
+
+    /** The strength grade of a password the user types. */
+    Flow<PasswordOptions> gradePassword(String password);
+
+    /** The answers of key-sync requests. */
+    Flow<KeySyncResult> keySyncResults();
+
+    /** Whether the recovery code was saved, each time that changes. */
+    Flow<Boolean> recoveryCodeState();
+
+    /** Refreshes the vault's transient state (pending sync, expired token). */
+    void refresh();
+
+    /** Requests a key sync; the answers come through keySyncResults. */
+    FlowCollector<Unit> getTrigger();
+
+    /** The auto-lock delay (what getIntValue reads), each time it changes. */
+    Flow<Integer> getLockDelayFlow();
+
+    /** Decrypts the key payload of a recovery QR card with the open vault's key. */
+    Flow<String> decryptKeys(String payload);
+
+    /** The password of the entry with this id or service name. */
+    Flow<String> lookupPassword(String key);
+
+    /** Success when an entry with this id is stored, NotFound otherwise. */
+    AuthResult findEntry(String id);
 }

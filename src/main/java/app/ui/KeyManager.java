@@ -38,7 +38,11 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import o.KeyOpResult;
@@ -73,6 +77,9 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     private final MutableStateFlow<List<KeyEntryPrimitive>> entries = StateFlowKt.MutableStateFlow(Collections.emptyList());
     private final MutableStateFlow<Boolean> flag;
     private final MutableStateFlow<String> code = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Boolean> codeSaved;
+    private final MutableStateFlow<Integer> lockDelay;
+    private final MutableSharedFlow<Unit> syncRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     private volatile boolean busy;
     /** Key derived from the master password at unlock (PBKDF2, own salt); biometric fallback without a keystore. */
     private volatile SecretKey sessionKey;
@@ -84,6 +91,8 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
         this.tokenProvider = tokenProvider;
         this.enabled = new StateFlow<>(prefs.getBoolean("enabled", true));
         this.flag = StateFlowKt.MutableStateFlow(prefs.getBoolean("flag", false));
+        this.codeSaved = StateFlowKt.MutableStateFlow(prefs.getBoolean("code_saved", false));
+        this.lockDelay = StateFlowKt.MutableStateFlow(prefs.getInt("lock_delay", 0));
     }
 
     // ---- master password ----
@@ -215,6 +224,7 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     public void onCodeResolved() {
         code.setValue(null);
         prefs.edit().putBoolean("code_saved", true).apply();
+        codeSaved.setValue(true);
     }
 
     @Override
@@ -283,6 +293,7 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     @Override
     public void applyValue(int value) {
         prefs.edit().putInt("lock_delay", value).apply();
+        lockDelay.setValue(value);
     }
 
     @Override
@@ -331,6 +342,101 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     @Override
     public Flow<List<KeyEntryPrimitive>> observeKeyEntries() {
         return entries;
+    }
+
+    @Override
+    public Flow<AuthResult> authenticate(String password) {
+        return FlowKt.flowOf(checkPassword(password));
+    }
+
+    @Override
+    public Flow<KeyEntryPrimitive> primitiveKeys() {
+        return FlowKt.asFlow(entries.getValue());
+    }
+
+    /** Weak below 8 characters or with one character class, Strong from 12 with three classes. */
+    @Override
+    public Flow<PasswordOptions> gradePassword(String password) {
+        String value = password == null ? "" : password;
+        int classes = 0;
+        for (String pool : new String[] {UPPER, LOWER, DIGITS}) {
+            for (int i = 0; i < value.length(); i++) {
+                if (pool.indexOf(value.charAt(i)) >= 0) {
+                    classes++;
+                    break;
+                }
+            }
+        }
+        for (int i = 0; i < value.length(); i++) {
+            if (!Character.isLetterOrDigit(value.charAt(i))) {
+                classes++;
+                break;
+            }
+        }
+        PasswordOptions grade = value.length() < 8 || classes < 2 ? PasswordOptions.Weak
+                : value.length() >= 12 && classes >= 3 ? PasswordOptions.Strong : PasswordOptions.Moderate;
+        return FlowKt.flowOf(grade);
+    }
+
+    /** Key sync goes through the vault's server, which is not here: no answer comes. */
+    @Override
+    public Flow<KeySyncResult> keySyncResults() {
+        return FlowKt.emptyFlow();
+    }
+
+    @Override
+    public Flow<Boolean> recoveryCodeState() {
+        return codeSaved;
+    }
+
+    /** Key sync needs the vault's server, which is not here: requests are taken and nothing answers. */
+    @Override
+    public FlowCollector<Unit> getTrigger() {
+        return syncRequests;
+    }
+
+    @Override
+    public Flow<Integer> getLockDelayFlow() {
+        return lockDelay;
+    }
+
+    /** The payload is Base64 of the 12-byte GCM nonce followed by the ciphertext; a locked vault can't decrypt. */
+    @Override
+    public Flow<String> decryptKeys(String payload) {
+        SecretKey key = sessionKey;
+        if (key == null) {
+            throw new IllegalStateException("the vault is locked");
+        }
+        try {
+            byte[] data = Base64.decode(payload, Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, data, 0, 12));
+            byte[] plain = cipher.doFinal(data, 12, data.length - 12);
+            return FlowKt.flowOf(new String(plain, StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public Flow<String> lookupPassword(String key) {
+        List<String> found = new ArrayList<>();
+        for (KeyEntryPrimitive entry : entries.getValue()) {
+            if (key != null && (key.equals(entry.getId()) || key.equals(entry.getService())) && entry.getPassword() != null) {
+                found.add(entry.getPassword());
+            }
+        }
+        return FlowKt.asFlow(found);
+    }
+
+    @Override
+    public AuthResult findEntry(String id) {
+        for (KeyEntryPrimitive entry : entries.getValue()) {
+            if (id != null && id.equals(entry.getId())) {
+                return AuthResult.Success;
+            }
+        }
+        return AuthResult.NotFound;
     }
 
     @Override

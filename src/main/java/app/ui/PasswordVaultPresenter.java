@@ -1,11 +1,14 @@
 package app.ui;
 
 // The password vault's presenter (KEY): list, search, entry editor and history state shared by the vault screens.
-// Parameters typed Object are collaborators not in the tree (or not compiling) yet; see PasswordVaultPresenterFactory.
+// Its collaborators are the vault module's bindings (ComponentRegistrar2), matched by the order of its definitions;
+// vaultUpdateUseCase stays Object until the binding after SyncController2 has its class.
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -15,6 +18,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import javax.crypto.Cipher;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -45,7 +49,7 @@ public final class PasswordVaultPresenter extends ViewModel {
     private final MutableStateFlow<Object> bannerState = StateFlowKt.MutableStateFlow(null);
     private final MutableLiveData<BiometricEvent> biometricEvents = new MutableLiveData<>();
     private final MutableLiveData<Object> clipboardRequests = new MutableLiveData<>();
-    private final MutableLiveData<List<Credential>> credentialList = new MutableLiveData<>(Collections.emptyList());
+    private final MediatorLiveData<List<Credential>> credentialList = new MediatorLiveData<>(Collections.emptyList());
     private final MutableLiveData<Boolean> finished = new MutableLiveData<>(false);
     private final MutableLiveData<Object> error = new MutableLiveData<>(null);
 
@@ -87,16 +91,24 @@ public final class PasswordVaultPresenter extends ViewModel {
     private boolean dirty;
     private boolean historyVisible;
 
-    public PasswordVaultPresenter(VaultService vaultService, Object componentHolder, Object vaultStateUseCase,
-            Object clipboardKeyAction, CopyToClipboardUseCase copyToClipboardUseCase, Object vaultActionUseCase,
-            Object vaultQueryUseCase, Object vaultEventUseCase, EnabledCheckTask enabledCheckTask, FlagTask flagTask,
-            Object cipherFactory, Object cipherDispatcher, SmartTasksUseCase smartTasksUseCase, UrlLoader urlLoader,
-            Object vaultNavigationUseCase, Session session, SyncController2 syncController, Object vaultUpdateUseCase,
-            AutofillCheckTask autofillCheckTask, AutofillTask autofillTask, Object vaultDisplayUseCase,
-            ColorSpec2 colorSpec, Object multipleOptionDialogUseCase) {
+    public PasswordVaultPresenter(VaultService vaultService, ComponentHolder2 componentHolder, LicenseStateMapper vaultStateUseCase,
+            ClipboardKeyAction clipboardKeyAction, CopyToClipboardUseCase copyToClipboardUseCase, ResultTransformer vaultActionUseCase,
+            PermissionChecker4 vaultQueryUseCase, ObbDirAction vaultEventUseCase, EnabledCheckTask enabledCheckTask, FlagTask flagTask,
+            o.CipherFactoryCommand cipherFactory, o.CipherOpCommand cipherDispatcher, SmartTasksUseCase smartTasksUseCase, UrlLoader urlLoader,
+            SharedRepository vaultNavigationUseCase, Session session, SyncController2 syncController, Object vaultUpdateUseCase,
+            AutofillCheckTask autofillCheckTask, AutofillTask autofillTask, ConfigSource vaultDisplayUseCase,
+            ColorSpec2 colorSpec, ToggleTask multipleOptionDialogUseCase) {
         this.vaultService = vaultService;
         this.copyToClipboardUseCase = copyToClipboardUseCase;
         this.session = session;
+        // The vault's credentials, while someone observes the list.
+        LiveData<Outcome<List<Credential>>> credentials = FlowLiveDataConversions.asLiveData(
+                (Flow<Outcome<List<Credential>>>) (Flow<?>) componentHolder.execute(Unit.INSTANCE));
+        credentialList.addSource(credentials, outcome -> {
+            if (outcome instanceof Outcome.Success) {
+                credentialList.setValue(((Outcome.Success<List<Credential>>) outcome).data);
+            }
+        });
     }
 
     /** Obfuscated member dispatch: a + b picks the member, args[0] is the presenter. */

@@ -1,7 +1,0 @@
-package app.ui
-
-internal class ClearInstructionsAction(
-    private var viewModel: UpdateServiceTaskViewModel
-) : () -> Unit {
-    override fun invoke() = viewModel.dismiss(emptyList())
-}
