@@ -13,6 +13,8 @@ public abstract class AbstractRequest extends TaskBase {
     public Bundle extras = null;
     public int priority = 0;
     public int attempts = 0;
+    /** How the job ended, as the scan task sets it: 0 done, 102 expired, 103 cancelled, 104 auth or network failure. */
+    public int resultCode = 0;
     public List<String> tags;
 
     final boolean background;

@@ -66,6 +66,10 @@ public final class AnimatorHolder {
         return new AnimatorHolder((Color) Mangled.call(Color.class, null, "box-impl", new Class<?>[] {long.class}, color));
     }
 
+    public static AnimatorHolder wrap(long color) {
+        return of(color);
+    }
+
     public static AnimatorHolder getAbbrMonthDayFormat(long color) {
         return of(color);
     }

@@ -25,6 +25,11 @@ public class AppStorage {
         }
     }
 
+    /** getInstance(ctx) under the name the split-install provider calls it by. */
+    public static AppStorage create(Context ctx) {
+        return getInstance(ctx);
+    }
+
     public static AppStorage getInstance() {
         return getInstance(VpnApplication.getInstance());
     }

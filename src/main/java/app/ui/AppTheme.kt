@@ -45,8 +45,17 @@ object AppTheme {
                            val screen: Color, val surface: Color)
     class BorderColors(val divider: Color, val error: Color, val focused: Color)
     class CardColors(val background: Color)
-    class ContentColors(val primary: Color, val secondary: Color, val accent: Color, val disabled: Color)
-    class IconColors(val accent: Color, val secondary: Color)
+    class ContentColors(val primary: Color, val secondary: Color, val accent: Color, val disabled: Color) {
+        @JvmName("primary") fun primary(): Color = primary
+    }
+    class IconColors(val accent: Color, val secondary: Color) {
+        /** The icon tint (the accent), as the app filter rows and error screens read it. */
+        @get:JvmName("getTint") val tint: Color get() = accent
+
+        @JvmName("tint") fun tint(): Color = accent
+
+        @JvmName("primary") fun primary(): Color = accent
+    }
     class StrengthColors(val strong: Color, val moderate: Color, val weak: Color, val hint: Color)
 
     class Colors(
@@ -87,6 +96,7 @@ object AppTheme {
         @JvmField val itemSpacing = s.itemSpacing.value
         @JvmField val sectionSpacing = s.sectionSpacing.value
         @JvmField val contentPadding = s.contentPadding.value
+        @JvmField val screenPadding = s.contentPadding.value
     }
 
     class Shapes(val card: Shape)

@@ -48,4 +48,13 @@ public class BinderProxy implements IInterface {
     protected final Parcel transactAndReadReply(int code, Parcel data) throws RemoteException {
         return transactAndRead(code, data);
     }
+
+    /** The same two steps under Play services' own names, as the Dynamite loader proxies call them. */
+    protected final Parcel obtainAndWriteInterfaceToken() {
+        return obtainRequest();
+    }
+
+    protected final Parcel transactAndReadException(int code, Parcel data) throws RemoteException {
+        return transactAndRead(code, data);
+    }
 }

@@ -9,6 +9,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class ButtonRenderer {
+   /** renderButton under the names the illustration, sort and banner screens call it by. */
+   public static final void render(ComposeImagePainter painter, String label, Modifier modifier, AnimatorHolder animatorHolder, ErrorSeverity severity, Composer $composer, int $changed, int $default) {
+      renderButton(painter, label, modifier, animatorHolder, severity, $composer, $changed, $default);
+   }
+
+   public static final void drawIcon(ComposeImagePainter painter, String label, Modifier modifier, AnimatorHolder animatorHolder, ErrorSeverity severity, Composer $composer, int $changed, int $default) {
+      renderButton(painter, label, modifier, animatorHolder, severity, $composer, $changed, $default);
+   }
+
+   public static final void renderIconButton(ComposeImagePainter painter, String label, Modifier modifier, AnimatorHolder animatorHolder, ErrorSeverity severity, Composer $composer, int $changed, int $default) {
+      renderButton(painter, label, modifier, animatorHolder, severity, $composer, $changed, $default);
+   }
+
    public static final void renderButton(ComposeImagePainter painter, String label, Modifier modifier, AnimatorHolder animatorHolder, ErrorSeverity severity, Composer $composer, int $changed, int $default) {
       var composer = $composer.startRestartGroup(-1808828609);
       int changedFlags = $changed;

@@ -21,4 +21,14 @@ public final class Color2 {
     public static long key(long packed) {
         return AnimatorHolder.fromPacked(packed);
     }
+
+    /** key(packed) under the name the palette tokens call it by. */
+    public static long of(long packed) {
+        return AnimatorHolder.fromPacked(packed);
+    }
+
+    /** Color.copy(color, alpha = alpha) */
+    public static long withAlpha(long color, float alpha) {
+        return AnimatorHolder.withAlpha(color, alpha);
+    }
 }

@@ -14,7 +14,7 @@ public final class FlowCollectAction extends SuspendAction {
     @Override
     public final Object execute(Object obj, Continuation continuation) throws Throwable {
         Unit unit = (Unit) obj;
-        // Suspends until the source flow completes; the input Unit is ignored.
-        return kotlinx.coroutines.flow.FlowKt.collect(this.source.flow(), continuation);
+        // The source's current item type (null when none is set); the input Unit is ignored.
+        return kotlinx.coroutines.flow.FlowKt.first(this.source.flow(), continuation);
     }
 }

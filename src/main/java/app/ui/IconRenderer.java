@@ -30,6 +30,12 @@ implements Function2 {
         return Unit.INSTANCE;
     }
 
+    /** The icon composable (ComposeHelper2.drawIcon) under the name the illustration screens call it by. */
+    static void drawIcon(ComposeImagePainter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        ComposeHelper2.drawIcon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     IconRenderer(int iconRes, int changed) {
         super(2);
         this.iconRes = iconRes;

@@ -25,6 +25,15 @@ public interface ItemColors {
 
     long disabled();
 
+    /** primary() as the password screens read it (ThemeTokens.getTheme(composer).colors.getPrimary()). */
+    default long getPrimary() {
+        return primary();
+    }
+
+    default long getSecondary() {
+        return secondary();
+    }
+
     /** Icon colour on the inverse surface. */
     default long inverse() {
         return TimingKeys.inverseOnSurface();

@@ -16,7 +16,7 @@ public final class ItemRefWrapperFactory extends nym implements nxn {
         nyo.isCompatVectorFromResourcesEnabled(argList, "");
         // The wrapper is built from what the first argument returns for ItemRef. The second
         // argument is cast but not otherwise used.
-        return new ItemRefWrapper((ItemRef) componentScope.cancel(nzi.dispatchDisplayHint(ItemRef.class), null, null));
+        return new ItemRepository3((ItemRef) componentScope.cancel(nzi.dispatchDisplayHint(ItemRef.class), null, null));
     }
 
     public ItemRefWrapperFactory() {

@@ -1,4 +1,5 @@
-// Readable alias of androidx.compose.foundation.layout.SizeKt: fillMaxSize(modifier) and size(modifier, dp).
+// Readable alias of androidx.compose.foundation.layout.SizeKt: fillMaxSize(modifier), size(modifier, dp) and
+// width(modifier, dp).
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -17,5 +18,11 @@ public final class ModifierChain {
     public static Modifier size(Modifier modifier, float size) {
         return (Modifier) Mangled.call(SizeKt.class, null, "size-3ABfNKs", new Class<?>[] {Modifier.class, float.class},
                 modifier, size);
+    }
+
+    /** SizeKt.width(modifier, width) */
+    public static Modifier width(Modifier modifier, float width) {
+        return (Modifier) Mangled.call(SizeKt.class, null, "width-3ABfNKs", new Class<?>[] {Modifier.class, float.class},
+                modifier, width);
     }
 }

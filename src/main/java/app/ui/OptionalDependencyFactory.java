@@ -34,6 +34,6 @@ final class OptionalDependencyFactory extends Lambda implements Function2 {
         SettingsStore2 settingsStore = (SettingsStore2) componentScope.get(Reflection.getOrCreateKotlinClass(SettingsStore2.class), null, null);
         Scheduler3 computationScheduler = DateFormats.getDefault();
         // Constructor order is settings store, optional source, config, scheduler.
-        return new SmartTaskRunner(settingsStore, enabledStateSource, (TaskRunnerConfig) componentScope.get(Reflection.getOrCreateKotlinClass(TaskRunnerConfig.class), null, null), computationScheduler);
+        return new SmartTaskRunner(settingsStore, enabledStateSource, (SmartTaskRepository) componentScope.get(Reflection.getOrCreateKotlinClass(SmartTaskRepository.class), null, null), computationScheduler);
     }
 }

@@ -8,7 +8,7 @@ import java.time.Duration;
  * getters. The values returned to callers therefore come from the subclass fields, not from the
  * fields here.
  */
-public abstract class PermissionFlag {
+public abstract class PermissionFlag extends ApiError6 {
     private final String message;
     private final String transactionId;
 
@@ -20,6 +20,7 @@ public abstract class PermissionFlag {
     }
 
     private PermissionFlag(String message, String transactionId) {
+        super(message);
         this.message = message;
         this.transactionId = transactionId;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class SmartTaskController2(
+open class SmartTaskController2(
     private val component: FeatureSmartTaskOperator,
     private val stepFactory: StepFactory,
     private val featureType: FeatureType

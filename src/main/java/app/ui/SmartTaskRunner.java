@@ -7,13 +7,13 @@ public final class SmartTaskRunner extends AbstractFlowOperator {
 
     private final SettingsStore2 settingsStore;
     private final EnabledStateSource enabledState;
-    private final TaskRunnerConfig disabledTasksSource;
+    private final SmartTaskRepository disabledTasksSource;
     private final Scheduler3 scheduler;
     private boolean unlockEnabled;
     private boolean unlockDisabled;
 
     public SmartTaskRunner(SettingsStore2 settingsStore, EnabledStateSource enabledState,
-                            TaskRunnerConfig disabledTasksSource, Scheduler3 scheduler) {
+                            SmartTaskRepository disabledTasksSource, Scheduler3 scheduler) {
         super(scheduler);
         Preconditions3.checkNotNullParameter(settingsStore, "");
         Preconditions3.checkNotNullParameter(disabledTasksSource, "");

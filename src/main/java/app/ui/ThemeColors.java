@@ -24,6 +24,8 @@ public final class ThemeColors {
     public final DurationSource border;
     public final ItemColors neutral;
     public final ItemColors brand;
+    /** The icon colours as the illustration screens read them (ThemeTokens.current(composer).colors). */
+    public final ItemColors colors;
     
     private ThemeColors(TripleLongSource backgroundColors, ChipColors fieldColors, ItemColors iconColors, ItemColors2 textColors, ChipColorTokens statusColors, DurationSource borderColors, TextColors linkColors, long illustrationCustomizedColor) {
         // The seven object groups must be non-null, because hashCode calls hashCode on each of
@@ -49,6 +51,7 @@ public final class ThemeColors {
         this.border = borderColors;
         this.neutral = iconColors;
         this.brand = iconColors;
+        this.colors = iconColors;
     }
 
     public final String toString() {

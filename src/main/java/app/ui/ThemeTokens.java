@@ -9,7 +9,7 @@ public final class ThemeTokens {
     public static final int stable;
     public static final ThemeTokens INSTANCE;
     /** The same stability marker and instance under the names the screens read them by. */
-    public static final int tokenIndex = 0, stability = 0, STABLE = 0, index = 0, FLAGS = 0, KEY = 0, ID = 0, dispatchDisplayHint = 0, $stable = 0;
+    public static final int tokenIndex = 0, themeIndex = 0, SIZE = 0, stability = 0, STABLE = 0, index = 0, FLAGS = 0, KEY = 0, ID = 0, dispatchDisplayHint = 0, $stable = 0;
     public static final ThemeTokens themeTokens = new ThemeTokens(), tokens = themeTokens, instance = themeTokens,
             setBoundsViewOutlineProvider = themeTokens;
 
@@ -69,8 +69,20 @@ public final class ThemeTokens {
         return (CornerRadii) value;
     }
 
-    /** getColors under the name some screens call it by. */
+    /** getColors under the names some screens call it by. */
     public static ThemeColors fromComposer(Composer composer) {
+        return getColors(composer);
+    }
+
+    public static ThemeColors current(Composer composer) {
+        return getColors(composer);
+    }
+
+    public static ThemeColors getTheme(Composer composer) {
+        return getColors(composer);
+    }
+
+    public static ThemeColors getCurrent(Composer composer) {
         return getColors(composer);
     }
 

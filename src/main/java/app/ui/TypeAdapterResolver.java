@@ -45,4 +45,38 @@ public final class TypeAdapterResolver {
 
         return adapter;
     }
+
+    /** resolveAdapter under the names the generated adapters call it by. */
+    public static TypeAdapter resolve(Gson gson, Class declaredClass, Object value) {
+        return resolveAdapter(gson, declaredClass, value);
+    }
+
+    public static TypeAdapter typeAdapterFor(Gson gson, Class declaredClass, Object value) {
+        return resolveAdapter(gson, declaredClass, value);
+    }
+
+    public static TypeAdapter adapterFor(Gson gson, Class declaredClass, Object value) {
+        return resolveAdapter(gson, declaredClass, value);
+    }
+
+    /** The same through the Gson alias, as the obfuscated TypeAdapter (nab) the adapters write with. */
+    public static <T> nab<T> adapterFor(mzl gson, Class<T> declaredClass, T value) {
+        return nab.of(resolveAdapter(gson.gson, declaredClass, value));
+    }
+
+    public static <T> nab<T> resolveAdapter(mzl gson, Class<T> declaredClass, T value) {
+        return nab.of(resolveAdapter(gson.gson, declaredClass, value));
+    }
+
+    public static TypeAdapter resolveByToken(Gson gson, TypeToken typeToken, Object value) {
+        return resolveAdapter(gson, typeToken, value);
+    }
+
+    public static TypeAdapter mapAdapter(Gson gson, TypeToken typeToken, Object value) {
+        return resolveAdapter(gson, typeToken, value);
+    }
+
+    public static TypeAdapter resolveTokenAdapter(Gson gson, TypeToken typeToken, Object value) {
+        return resolveAdapter(gson, typeToken, value);
+    }
 }

@@ -17,8 +17,8 @@ public final class Typography {
     public final TextStyle subHeadlineRegular;
     public final TextStyle footnoteRegular;
     public final TextStyle captionRegular;
-    /** bodyRegular and headlineRegular under the shorter names some screens read. */
-    public final TextStyle body, headline;
+    /** bodyRegular and headlineRegular under the shorter names some screens read (itemStyle: dropdown items). */
+    public final TextStyle body, headline, itemStyle;
     
     public Typography(TextStyle largeTitleRegular, TextStyle title1Regular, TextStyle title2Regular, TextStyle title3Regular, TextStyle headlineRegular, TextStyle bodyRegular, TextStyle calloutRegular, TextStyle subHeadlineRegular, TextStyle footnoteRegular, TextStyle captionRegular) {
         // Every style must be non-null, because hashCode dereferences each field directly; a null
@@ -45,6 +45,7 @@ public final class Typography {
         this.captionRegular = captionRegular;
         this.body = bodyRegular;
         this.headline = headlineRegular;
+        this.itemStyle = bodyRegular;
     }
 
     public final String toString() {

@@ -47,4 +47,17 @@ public final class nbm {
     public final int setTopLeftCorner() {
         try { return reader.nextInt(); } catch (IOException e) { throw nab.rethrow(e); }
     }
+
+    /** The same calls under JsonReader's own names, as some generated adapters make them. */
+    public final JsonToken peek() { return ApplicationExitInfo(); }
+
+    public final void beginObject() { cancel(); }
+
+    public final void endObject() { dispatchDisplayHint(); }
+
+    public final boolean hasNext() { return getObbDir(); }
+
+    public final void skipValue() { setMaxEms(); }
+
+    public final void nextNull() { setIconSize(); }
 }

@@ -38,4 +38,11 @@ public final class nbu {
     public final nbu getAbbrMonthDayFormat(boolean value) {
         try { writer.value(value); return this; } catch (IOException e) { throw nab.rethrow(e); }
     }
+
+    /** The same calls under JsonWriter's own names, as some generated adapters make them. */
+    public final nbu nullValue() { return getAbbrMonthDayFormat(); }
+
+    public final nbu beginObject() { return setBoundsViewOutlineProvider(); }
+
+    public final nbu endObject() { return cancel(); }
 }
