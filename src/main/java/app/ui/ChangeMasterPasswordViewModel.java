@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * View model of the change-master-password screen (ChangeMasterPasswordFragment), built by DefinitionFactory25.
  */
@@ -12,6 +20,16 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
     private final CipherDispatcher cipherDispatcher;
     private final StopSmartTaskUseCase stopSmartTask;
     private final Session session;
+
+    /** Shortest master password accepted, as on the create-master-password screen. */
+    private static final int MIN_LENGTH = 12;
+
+    /** The new password as typed; NewPasswordSetter sets it, then Update checks it. */
+    public final MutableState2<String> newPassword = new MutableState2<>("");
+    /** True while the typed new password is shorter than MIN_LENGTH. */
+    public final MutableState2<Boolean> passwordLengthError = new MutableState2<>(Boolean.FALSE);
+    /** True when the key library grades the new password below Strong. */
+    public final MutableState2<Boolean> invalidPasswordError = new MutableState2<>(Boolean.FALSE);
 
     public ChangeMasterPasswordViewModel(AccountRepository passwordStrength, ResultTransformer resultTransformer, PermissionChecker4 biometricsAvailable, ObbDirAction biometricState, CipherFactory cipherFactory, CipherDispatcher cipherDispatcher, StopSmartTaskUseCase stopSmartTask, Session session) {
         Preconditions3.checkNotNullParameter(passwordStrength, "");
@@ -30,5 +48,74 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
         this.cipherDispatcher = cipherDispatcher;
         this.stopSmartTask = stopSmartTask;
         this.session = session;
+    }
+    /** The screen's state; its pages (current password, new password, confirmation) are what the text fields report. */
+    public static final class State implements BaseViewModel.UiState {
+        private State() {
+        }
+
+        /** One page of the change flow; each input callback passes its page back with the typed text. */
+        public abstract static class Page {
+            Page() {
+            }
+        }
+    }
+
+    /**
+     * Checks a typed new password: too short sets passwordLengthError; otherwise the strength check grades it and
+     * anything below Strong sets invalidPasswordError. A result for a password no longer in the field is dropped.
+     */
+    public static final class Update extends SuspendLambda implements Function2<Object, Object, Object> {
+        private final ChangeMasterPasswordViewModel viewModel;
+        private final String password;
+        private int label;
+
+        public Update(ChangeMasterPasswordViewModel viewModel, String password, Continuation<? super Update> continuation) {
+            super(2, (Continuation) continuation);
+            this.viewModel = viewModel;
+            this.password = password;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            if (result instanceof Result.Failure) {
+                throw rethrow(((Result.Failure) result).exception);
+            }
+            if (label == 0) {
+                if (password.length() < MIN_LENGTH) {
+                    // An empty field shows no error yet.
+                    viewModel.passwordLengthError.setValue(password.length() > 0);
+                    viewModel.invalidPasswordError.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+                viewModel.passwordLengthError.setValue(Boolean.FALSE);
+                label = 1;
+                result = FlowKt.first(viewModel.passwordStrength.checkStrength(password), this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else if (label != 1) {
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            if (password.equals(viewModel.newPassword.getValue()) && result instanceof Outcome.Success) {
+                Object grade = ((Outcome.Success) result).data;
+                viewModel.invalidPasswordError.setValue(grade != PasswordOptions.Strong);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+            return ((Update) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation) new Update(viewModel, password, (Continuation) completion);
+        }
+
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
     }
 }

@@ -24,7 +24,7 @@ public final class ChromeProtectionPresenter {
     /** The verdict on the page being visited. */
     private final ObservableData<OverlayModel> overlayModel = new ObservableData<>();
     /** The page's URL as the protection reports it. */
-    private String currentUrl;
+    String currentUrl;
     /** The host of the page, shown in the status card. */
     private final ObservableData<String> hostName = new ObservableData<>();
     /** Whether the full status card is open (it is opened and closed by tapping the side icon). */

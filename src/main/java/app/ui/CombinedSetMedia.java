@@ -1,10 +1,14 @@
 package app.ui;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
 
 // View model of the scam/browsing protection screen (ScamProtectionFragment); ComponentSetMediaFactory builds
-// it with these collaborators in this order. ProtectionStateHandler reports the feature state into protectionEnabled.
+// it with these collaborators in this order. The browsing protection state (AudioComponent) reaches
+// protectionEnabled through ProtectionStateHandler/ProtectionErrorHandler/DisableProtectionAction, the privacy
+// (VPN) status (ResourcePresenter) reaches privacyStatus through NetworkStateObserver/ObserverErrorHandler/
+// PrivacyStatusEnabler, the privacy feature's availability (AvailabilityViewModel) reaches available through
+// ProfileStateUpdater; the other states are set by their callbacks through the accessors below.
 public final class CombinedSetMedia extends BaseViewModel {
     private final DelayedSignal delayedSignal;
     private final ResourcePresenter resourcePresenter;
@@ -21,7 +25,16 @@ public final class CombinedSetMedia extends BaseViewModel {
     private final StepFactory stepFactory;
     private final ButtonStateController buttonStateController;
     private final AudioComponent audioComponent;
-    final MutableStateFlow<Boolean> protectionEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    final StateFlow2<Boolean> protectionEnabled = new StateFlow2<>(Boolean.FALSE);
+    final StateFlow2<Boolean> privacyStatus = new StateFlow2<>(Boolean.FALSE);
+    final StateFlow2<Boolean> defaultBrowserResult = new StateFlow2<>(Boolean.FALSE);
+    final StateFlow2<Boolean> privacyFeatureState = new StateFlow2<>(Boolean.FALSE);
+    final StateFlow2<Boolean> hintEnabled = new StateFlow2<>(Boolean.FALSE);
+    final StateFlow2<Boolean> available = new StateFlow2<>(Boolean.FALSE);
+    final BooleanStateFlow childUser = new BooleanStateFlow();
+    private final Observer<Outcome<ActionEvent>> protectionObserver;
+    private final Observer<Outcome<ConnectionState>> privacyStatusObserver;
+    private final Observer<Outcome<ActionEvent>> availabilityObserver;
 
     public CombinedSetMedia(DelayedSignal delayedSignal, ResourcePresenter resourcePresenter, ConnectivityGate connectivityGate, TextForwarder textForwarder, TextRelay textRelay, LayoutRefresher layoutRefresher, AvailabilityViewModel availabilityViewModel, WifiProtectionToggle wifiProtectionToggle, NavigateCommand navigateCommand, ProtectionStateSource protectionStateSource, MediaHintDispatcher mediaHintDispatcher, Session session, StepFactory stepFactory, ButtonStateController buttonStateController, AudioComponent audioComponent) {
         super();
@@ -55,6 +68,74 @@ public final class CombinedSetMedia extends BaseViewModel {
         this.stepFactory = stepFactory;
         this.buttonStateController = buttonStateController;
         this.audioComponent = audioComponent;
+        // Each outcome goes to exactly one of its three callbacks (success, error, loading).
+        this.protectionObserver = outcome -> OutcomeFold.fold(outcome, new ProtectionStateHandler(this),
+                new ProtectionErrorHandler(this), new DisableProtectionAction(this));
+        this.privacyStatusObserver = outcome -> OutcomeFold.fold(outcome, new NetworkStateObserver(this),
+                new ObserverErrorHandler(this), new PrivacyStatusEnabler(this));
+        // The privacy feature's availability (AvailabilityViewModel) only ever publishes successes.
+        this.availabilityObserver = outcome -> {
+            if (outcome instanceof Outcome.Success) {
+                new ProfileStateUpdater(this).invoke(((Outcome.Success<ActionEvent>) outcome).data);
+            }
+        };
+        audioComponent.results.observeForever(protectionObserver);
+        ResourcePresenter.getStateFlow(resourcePresenter).observeForever(privacyStatusObserver);
+        availabilityViewModel.results.observeForever(availabilityObserver);
+        audioComponent.execute(Unit.INSTANCE);
+        resourcePresenter.execute(Unit.INSTANCE);
+        availabilityViewModel.execute(Unit.INSTANCE);
+    }
+
+    @Override
+    protected void onCleared() {
+        audioComponent.results.removeObserver(protectionObserver);
+        ResourcePresenter.getStateFlow(resourcePresenter).removeObserver(privacyStatusObserver);
+        availabilityViewModel.results.removeObserver(availabilityObserver);
+        audioComponent.onCleared();
+        resourcePresenter.onCleared();
+        availabilityViewModel.onCleared();
+        super.onCleared();
+    }
+
+    /**
+     * Keyed setter of the two flags the observers report into: a + b selects the flag (1: the default
+     * browser result, 2: the privacy status), args holds the view model and the value; c is not used.
+     */
+    public static Object dispatch(Object[] args, int a, int b, int c) {
+        CombinedSetMedia media = (CombinedSetMedia) args[0];
+        Boolean value = (Boolean) args[1];
+        switch (a + b) {
+            case 1:
+                media.defaultBrowserResult.setValue(value);
+                return null;
+            case 2:
+                media.privacyStatus.setValue(value);
+                return null;
+            default:
+                throw new IllegalArgumentException(String.valueOf(a + b));
+        }
+    }
+
+    /** The same keyed setter under the name DefaultBrowserErrorHandler calls it by. */
+    public static Object invokeHidden(Object[] args, int a, int b, int c) {
+        return dispatch(args, a, b, c);
+    }
+
+    public static final void updateState(CombinedSetMedia media, Boolean state) {
+        media.privacyFeatureState.setValue(state);
+    }
+
+    public static final void updateFlag(CombinedSetMedia media, Boolean flag) {
+        media.hintEnabled.setValue(flag);
+    }
+
+    public static final void setAvailability(CombinedSetMedia media, Boolean availability) {
+        media.available.setValue(availability);
+    }
+
+    public static final BooleanStateFlow getStateFlow(CombinedSetMedia media) {
+        return media.childUser;
     }
 
     public static final void setProtectionEnabled(CombinedSetMedia media, Boolean enabled) {

@@ -1,7 +1,7 @@
 // View model of the phone makers' instruction screens; here only the instruction kinds the navigation passes on.
 package app.ui;
 
-public class InstructionsViewModel {
+public class InstructionsViewModel extends BaseViewModel {
     private final Session session;
     private final PowerSavingsTaskAction powerSavingsAction;
     private final NavigateCommand navigateCommand;

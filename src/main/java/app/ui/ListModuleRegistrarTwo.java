@@ -22,7 +22,7 @@ final class ListModuleRegistrarTwo extends LambdaBase implements Function1 {
     public final Object invoke(Object p1) {
         ModuleBuilder module = (ModuleBuilder) p1;
         Preconditions3.checkNotNullParameter(module, "");
-        Function2 factory = ContextHolderFactory.INSTANCE;
+        Function2 factory = MainThreadDispatcherFactory.INSTANCE;
         ComponentScope.Factory scopeFactory = ComponentScope.scopeFactory;
         ScopeHolder create = (ScopeHolder) ComponentScope.create();
         ScopeKind kind = ScopeKind.Singleton;

@@ -197,8 +197,8 @@ final class ModuleRegistrar2 extends LambdaBase implements Function1 {
         builder.register(bindingR);
         new BindingRegistration(builder, bindingR);
 
-        // ResultPresenter — Factory via TripleFactory
-        Function2 binderS = (Function2) SafeWiFiNotificationSourceFactory.INSTANCE;
+        // ResultPresenter — Factory via ResultPresenterFactory (the first commit's TripleFactory name builds SecurityGroupRepository)
+        Function2 binderS = (Function2) ResultPresenterFactory.INSTANCE;
         // ResultPresenter is bound via TripleFactory, not TripleBinder; the two names are distinct
         // binders and must not be swapped.
         Binding bindingS = (Binding) new AdapterWrapper(new BindingDefinition(

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.definition.Kind;
 
 /**
- * Registers the PremiumStatusChecker and ReportHandler Factory bindings, each keyed by its exact
+ * Registers the PremiumStatusChecker and ReportSmartTaskHandler Factory bindings, each keyed by its exact
  * class with no qualifier and no secondary types, in the scope current at registration.
  */
 final class ModuleRegistrarB extends LambdaBase implements Function1 {
@@ -38,7 +38,7 @@ final class ModuleRegistrarB extends LambdaBase implements Function1 {
         ComponentScope.Companion createdAtStartA = ComponentScope.INSTANCE;
         BindingDefinition<Object> definitionA = new BindingDefinition<>(
                 (ScopeHolder) ComponentScope.current(),
-                ClassKeys.keyOf(ReportHandler.class),
+                ClassKeys.keyOf(ReportSmartTaskHandler.class),
                 null,
                 initialCapacityA,
                 Kind.Factory,

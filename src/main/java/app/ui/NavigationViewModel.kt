@@ -75,7 +75,7 @@ class NavigationViewModel(
     }
     private val provisioningState = MediatorLiveData<Boolean>()
     private val shownPushMessageIds: MutableSet<Int> = mutableSetOf()
-    private val routerState = MediatorLiveData<Boolean>().apply { value = true }
+    internal val routerState = MediatorLiveData<Boolean>().apply { value = true }
     private val routerStateData: LiveData<Boolean> = routerState
 
     init {

@@ -529,6 +529,16 @@ public final class OnboardingPresenter extends UseCase<Unit, Outcome<Unit>> {
         return presenter.auditState;
     }
 
+    /** The presenter's output, to which bindSubscription adds the init-state source. */
+    public static final StateFlow2 getMutableState(OnboardingPresenter presenter) {
+        return presenter.results;
+    }
+
+    /** The init-state source bindSubscription adds to the output. */
+    public static final AuditState getSource(OnboardingPresenter presenter) {
+        return presenter.auditState;
+    }
+
     /** Re-evaluates the tasks after a handler stored a flag (the handlers' name for updateTasks). */
     public static final void refresh(OnboardingPresenter presenter) {
         presenter.updateTasks();

@@ -21,7 +21,7 @@ public final class PasswordRecoveryViewModel extends ViewModel {
     private final MutableLiveData<String> password = new MutableLiveData<>("");
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> errorState = new MutableLiveData<>(false);
-    private final MutableLiveData<Cipher> cipherLiveData = new MutableLiveData<>(null);
+    final MutableLiveData<Cipher> cipherLiveData = new MutableLiveData<>(null);
     private final MediatorLiveData<String> recoveryCode = new MediatorLiveData<>();
 
     public PasswordRecoveryViewModel(PermissionChecker4 permissionChecker, ObbDirAction obbDirAction,

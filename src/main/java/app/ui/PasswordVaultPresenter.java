@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PasswordVaultPresenter extends ViewModel {
     private final VaultService vaultService;
     private final CopyToClipboardUseCase copyToClipboardUseCase;
-    private final Session session;
+    final Session session;
 
     private final MutableLiveData<Boolean> vaultUnlocked = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> showBiometricPrompt = new MutableLiveData<>(false);

@@ -1,8 +1,18 @@
 // The account menu screen's view model as SecondaryItemsFactory binds it (BadgeItemsMapper builds one per lookup):
-// it holds the use cases the screen drives.
+// it holds the use cases the screen drives. The states its callbacks write are fed from those use cases: the
+// products (MenuPresenter) through PresenterListUpdater, the pending-purchase flag (ListStatePresenter) through
+// PresenterBooleanForwarder, the view event (ExpandablePresenter) through AutofillSetter, the group data
+// (GroupToggleController) through NonNullTrueSetter, the bind result (PresenterBinding) through EventPublisher
+// and EnableFlagSetter, and the validator's answer (AsyncValidator) through ContinuationUpdater.
 package app.ui;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class Presenter2 extends ViewModel {
     final MenuPresenter menuPresenter;
@@ -17,6 +27,17 @@ public final class Presenter2 extends ViewModel {
     final Session session;
     final AsyncValidator asyncValidator;
     final UrlLoader urlLoader;
+    private final StateFlow2<List<InAppPurchaseProduct>> listData = new StateFlow2<>();
+    private final StateFlow2<Boolean> booleanState = new StateFlow2<>();
+    private final StateFlow2<ViewEvent> viewEventState = new StateFlow2<>();
+    private final StateFlow2<Boolean> groupDataFlag = new StateFlow2<>(Boolean.FALSE);
+    private final StateFlow2<Boolean> enabledFlag = new StateFlow2<>(Boolean.FALSE);
+    private final StateFlow2<Boolean> validatedState = new StateFlow2<>(Boolean.FALSE);
+    private final Observer<Outcome<List<InAppPurchaseProduct>>> listObserver;
+    private final Observer<Outcome<Boolean>> booleanObserver;
+    private final Observer<Outcome<ViewEvent>> viewEventObserver;
+    private final Observer<Outcome<Object>> groupDataObserver;
+    private final EventPublisher bindObserver;
 
     public Presenter2(MenuPresenter menuPresenter, InputRouter inputRouter, NavigateCommand navigateCommand,
             PresenterBinding presenterBinding, ExpandablePresenter expandablePresenter, StatusReporter statusReporter,
@@ -34,5 +55,83 @@ public final class Presenter2 extends ViewModel {
         this.session = session;
         this.asyncValidator = asyncValidator;
         this.urlLoader = urlLoader;
+        this.listObserver = successes(new PresenterListUpdater(this));
+        this.booleanObserver = successes(new PresenterBooleanForwarder(this));
+        this.viewEventObserver = successes(new AutofillSetter(this));
+        this.groupDataObserver = successes(new NonNullTrueSetter(this));
+        this.bindObserver = new EventPublisher(this);
+        MenuPresenter.getState(menuPresenter).observeForever(listObserver);
+        ListStatePresenter.getState(listStatePresenter).observeForever(booleanObserver);
+        ExpandablePresenter.getStateFlow(expandablePresenter).observeForever(viewEventObserver);
+        GroupToggleController.getFlow(groupToggleController).observeForever(groupDataObserver);
+        PresenterBinding.getStateFlow(presenterBinding).observeForever(bindObserver);
+        menuPresenter.execute(Unit.INSTANCE);
+        listStatePresenter.execute(Unit.INSTANCE);
+        expandablePresenter.execute(Unit.INSTANCE);
+        groupToggleController.execute(Boolean.TRUE);
+        // The validator's answer is collected for the life of the view-model scope; only successes carry one.
+        Flow<Object> answers = new AsFlow.MappedFlow((Flow<Object>) asyncValidator.createFlow(Unit.INSTANCE));
+        Flow<Object> intoState = (collector, continuation) -> answers.collect(new ContinuationUpdater<>(this), continuation);
+        CoroutineBuilders.launch(ScopeProvider.getViewModelScope(this), null, null,
+                (Function2) new FlowLaunchBlock(intoState, null), 3);
+    }
+
+    // An observer handing the data of each Success to the callback; other outcomes leave the state as it is.
+    private static <T> Observer<Outcome<T>> successes(Function1 callback) {
+        return outcome -> {
+            if (outcome instanceof Outcome.Success) {
+                callback.invoke(((Outcome.Success<T>) outcome).data);
+            }
+        };
+    }
+
+    @Override
+    protected void onCleared() {
+        MenuPresenter.getState(menuPresenter).removeObserver(listObserver);
+        ListStatePresenter.getState(listStatePresenter).removeObserver(booleanObserver);
+        ExpandablePresenter.getStateFlow(expandablePresenter).removeObserver(viewEventObserver);
+        GroupToggleController.getFlow(groupToggleController).removeObserver(groupDataObserver);
+        PresenterBinding.getStateFlow(presenterBinding).removeObserver(bindObserver);
+        super.onCleared();
+    }
+
+    public final StateFlow2<List<InAppPurchaseProduct>> getListData() {
+        return listData;
+    }
+
+    public final StateFlow2<Boolean> getBooleanState() {
+        return booleanState;
+    }
+
+    public final StateFlow2<ViewEvent> getViewEventState() {
+        return viewEventState;
+    }
+
+    public final StateFlow2<Boolean> getGroupDataFlag() {
+        return groupDataFlag;
+    }
+
+    public final StateFlow2<Boolean> getEnabledFlag() {
+        return enabledFlag;
+    }
+
+    /**
+     * Keyed entry of the callbacks: a + b selects the call (0: an outcome of the bind, args {presenter, outcome},
+     * a Success sets the enabled flag; 6: the validator's state, args {presenter}); c is not used.
+     */
+    public static Object dispatch(Object[] args, int a, int b, int c) {
+        Presenter2 presenter = (Presenter2) args[0];
+        switch (a + b) {
+            case 0:
+                Outcome<?> outcome = (Outcome<?>) args[1];
+                if (outcome instanceof Outcome.Success) {
+                    new EnableFlagSetter(presenter).invoke(((Outcome.Success<?>) outcome).data);
+                }
+                return null;
+            case 6:
+                return presenter.validatedState;
+            default:
+                throw new IllegalArgumentException(String.valueOf(a + b));
+        }
     }
 }

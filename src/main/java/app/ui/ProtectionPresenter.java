@@ -62,7 +62,7 @@ public final class ProtectionPresenter extends UseCase {
      * All five collaborators must be non-null and usable as UseCase; each is turned into a flow
      * with Unit as its parameter.
      */
-    public ProtectionPresenter(StateController stateController, OnboardingFlow onboardingFlow, ConsentPresenter consentPresenter, StateHolder stateHolder, AutofillController autofillController) {
+    public ProtectionPresenter(StateController stateController, OnboardingFlow onboardingFlow, ConsentPresenter consentPresenter, StateObserver stateHolder, AutofillController autofillController) {
         Intrinsics.checkNotNull(stateController, "");
         Intrinsics.checkNotNull(onboardingFlow, "");
         Intrinsics.checkNotNull(consentPresenter, "");

@@ -21,7 +21,7 @@ final class ProtectionPresenterFactory extends Lambda implements Function2 {
         nyo.isCompatVectorFromResourcesEnabled(resolverArgs, "");
         // The arguments must stay in the constructor's order. Each one is resolved in turn, and
         // any type the scope lacks aborts construction.
-        return new ProtectionPresenter((StateController) componentScope2.cancel(nzi.dispatchDisplayHint(StateController.class), null, null), (OnboardingFlow) componentScope2.cancel(nzi.dispatchDisplayHint(OnboardingFlow.class), null, null), (ConsentPresenter) componentScope2.cancel(nzi.dispatchDisplayHint(ConsentPresenter.class), null, null), (StateHolder) componentScope2.cancel(nzi.dispatchDisplayHint(StateHolder.class), null, null), (AutofillController) componentScope2.cancel(nzi.dispatchDisplayHint(AutofillController.class), null, null));
+        return new ProtectionPresenter((StateController) componentScope2.cancel(nzi.dispatchDisplayHint(StateController.class), null, null), (OnboardingFlow) componentScope2.cancel(nzi.dispatchDisplayHint(OnboardingFlow.class), null, null), (ConsentPresenter) componentScope2.cancel(nzi.dispatchDisplayHint(ConsentPresenter.class), null, null), (StateObserver) componentScope2.cancel(nzi.dispatchDisplayHint(StateObserver.class), null, null), (AutofillController) componentScope2.cancel(nzi.dispatchDisplayHint(AutofillController.class), null, null));
     }
 
     ProtectionPresenterFactory() {

@@ -20,6 +20,6 @@ final class QueryTuple4B extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(resolverArgs, "");
         // Argument order must match the constructor. StateHolder and ViewFadeHandler are resolved
         // per call, so each presenter gets whatever the scope returns at that moment.
-        return new SmsPermissionPresenter((ServiceTypeE) componentScope.resolve(ClassKeys.of(ServiceTypeE.class), null, null), (UseCase) componentScope.resolve(ClassKeys.of(StateHolder.class), null, null), (PermissionGrantChecker) componentScope.resolve(ClassKeys.of(PermissionGrantChecker.class), null, null), (ViewFadeHandler) componentScope.resolve(ClassKeys.of(ViewFadeHandler.class), null, null));
+        return new SmsPermissionPresenter((ServiceTypeE) componentScope.resolve(ClassKeys.of(ServiceTypeE.class), null, null), (UseCase) componentScope.resolve(ClassKeys.of(StateObserver.class), null, null), (PermissionGrantChecker) componentScope.resolve(ClassKeys.of(PermissionGrantChecker.class), null, null), (ViewFadeHandler) componentScope.resolve(ClassKeys.of(ViewFadeHandler.class), null, null));
     }
 }

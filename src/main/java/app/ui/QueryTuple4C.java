@@ -20,6 +20,6 @@ final class QueryTuple4C extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(resolverArgs, "");
         // This has the same shape as the SMS presenter factory, with ServiceTypeF and
         // FilePermissionHandler in place of ServiceTypeE and PermissionGrantChecker.
-        return new PermissionPresenter3((ServiceTypeF) componentScope.resolve(ClassKeys.of(ServiceTypeF.class), null, null), (UseCase) componentScope.resolve(ClassKeys.of(StateHolder.class), null, null), (FilePermissionHandler) componentScope.resolve(ClassKeys.of(FilePermissionHandler.class), null, null), (ViewFadeHandler) componentScope.resolve(ClassKeys.of(ViewFadeHandler.class), null, null));
+        return new PermissionPresenter3((ServiceTypeF) componentScope.resolve(ClassKeys.of(ServiceTypeF.class), null, null), (UseCase) componentScope.resolve(ClassKeys.of(StateObserver.class), null, null), (FilePermissionHandler) componentScope.resolve(ClassKeys.of(FilePermissionHandler.class), null, null), (ViewFadeHandler) componentScope.resolve(ClassKeys.of(ViewFadeHandler.class), null, null));
     }
 }

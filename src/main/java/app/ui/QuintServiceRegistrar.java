@@ -39,9 +39,8 @@ final class QuintServiceRegistrar extends LambdaBase implements Function1 /* (Mo
         Binding backgroundRestrictionBinding = (Binding) new AdapterWrapper<>(backgroundRestrictionDefinition);
         module.register(backgroundRestrictionBinding);
         new BindingRegistration<>(module, backgroundRestrictionBinding);
-        // The key is SizeSpec, but the factory returns a ContextService. The cast happens only at
-        // the caller, so a type mismatch would show up at lookup, not here.
-        Function2 sizeSpecFactory = (Function2) ContextServiceFactory.INSTANCE;
+        // The key is SizeSpec: the app logo, built from the context.
+        Function2 sizeSpecFactory = (Function2) AppLogoSpecFactory.INSTANCE;
         ComponentScope.Factory sizeSpecScopeFactory = ComponentScope.FACTORY;
         ScopeHolder sizeSpecScopeHolder = (ScopeHolder) ComponentScope.currentHolder();
         // Singleton kind means one shared instance per holder. That is why this block uses

@@ -20,7 +20,7 @@ class ScreenTimeViewModel(
     private val context: Context,
 ) : ViewModel() {
 
-    private val todayStatus = MediatorLiveData<SettingsEvent>()
+    internal val todayStatus = MediatorLiveData<SettingsEvent>()
     private val subscriptionActive = MediatorLiveData<Boolean>()
     private val dailyLimitEnabled = MediatorLiveData<Boolean>()
     private val bedtimeEnabled = MediatorLiveData<Boolean>()

@@ -396,6 +396,22 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         }
         new BindingRegistration(moduleBuilder, flowSourceBinding);
 
+        // Checker: the product identity (product and customization ids, account id) the service
+        // clients are built with, read from the feature flags and the stored device status.
+        Function2 checkerFunc = (Function2) ProductIdentityCheckerFactory.INSTANCE;
+        TypeToken2 checkerKey = ClassKeys.typeOf(Checker.class);
+        BindingDefinition checkerDefinition = new BindingDefinition(
+                ((ScopeHolder) ComponentScope.newHolder()), checkerKey, null, checkerFunc,
+                ScopeKind.Singleton, EmptyList.INSTANCE);
+        BindingProvider checkerProvider = new BindingProvider(checkerDefinition);
+        Binding checkerBinding = checkerProvider;
+        moduleBuilder.addBinding(checkerBinding);
+        if (moduleBuilder.trackSingletons) {
+            Preconditions3.checkNotNull(checkerProvider, "");
+            moduleBuilder.singletons.add(checkerProvider);
+        }
+        new BindingRegistration(moduleBuilder, checkerBinding);
+
         Function2 productRepoFunc = (Function2) CredentialStoreFactory.INSTANCE;
         ComponentScope.Factory productRepoScopeFactory = ComponentScope.factory;
         TypeToken2 productRepoKey = ClassKeys.typeOf(ProductRepository.class);

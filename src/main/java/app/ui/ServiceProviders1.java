@@ -26,7 +26,7 @@ final class ServiceProviders1 extends LambdaBase implements Function2 {
       PolicyProvider policyProvider = (PolicyProvider)componentScope2.resolve(ClassKeys.typeOf(PolicyProvider.class), null, null);
       NetworkStateTracker stateTracker = (NetworkStateTracker)componentScope2.resolve(ClassKeys.typeOf(NetworkStateTracker.class), null, null);
       NetworkHistoryStore historyStore = (NetworkHistoryStore)componentScope2.resolve(ClassKeys.typeOf(NetworkHistoryStore.class), null, null);
-      BooleanTask booleanTask = (BooleanTask)componentScope2.resolve(ClassKeys.typeOf(BooleanTask.class), null, null);
+      BooleanTask booleanTask = (BooleanTask)componentScope2.resolve(ClassKeys.typeOf(ConnectionController.class), null, null);
       BooleanCheckTask booleanCheckTask = (BooleanCheckTask)componentScope2.resolve(ClassKeys.typeOf(BooleanCheckTask.class), null, null);
       Context context = (Context)componentScope2.resolve(ClassKeys.typeOf(Context.class), null, null);
       BooleanFlagTask booleanFlagTask = (BooleanFlagTask)componentScope2.resolve(ClassKeys.typeOf(BooleanFlagTask.class), null, null);

@@ -30,7 +30,7 @@ final class ServiceRegistrar extends LambdaBase implements Function1 {
         new BindingRegistration(module, repositoryFactory);
         // The four bindings have no qualifier and no secondary types, so each type can be bound
         // only once per module.
-        AdapterWrapper checkerFactory = new AdapterWrapper(new BindingDefinition(ComponentScope.rootQualifier(), ClassKeys.keyOf(OverlayPermissionChecker.class), null, ContextServiceFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
+        AdapterWrapper checkerFactory = new AdapterWrapper(new BindingDefinition(ComponentScope.rootQualifier(), ClassKeys.keyOf(OverlayPermissionChecker.class), null, OverlayPermissionCheckerFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
         module.register(checkerFactory);
         new BindingRegistration(module, checkerFactory);
         return Unit.INSTANCE;

@@ -23,8 +23,8 @@ class SettingsMenuPresenter(
 
     private val languageTag by lazy { "#lang=" + dispatchDisplayHint() }
 
-    private val _learnMoreItems = MediatorLiveData<List<LearnMoreItem>>()
-    private val learnMoreItems: LiveData<List<LearnMoreItem>> = _learnMoreItems
+    private val _learnMoreItems = ddg<List<LearnMoreItem>>()
+    private val learnMoreItems: ddg<List<LearnMoreItem>> = _learnMoreItems
 
     private val subscribed: StateFlow<Boolean> = SubscriptionFlowWrapper(repository.execute(Unit) as Flow<Outcome<Boolean>>).stateIn(
         viewModelScope,
@@ -65,25 +65,38 @@ class SettingsMenuPresenter(
         telemetryEventUseCase.executeSafely(url)
     }
 
+    // The send-feedback entry: the link the menu reads from its string resource.
+    fun onFourthMenuAction(url: String) = dispatchDisplayHint(url)
+
+    // A learn-more row: the link built from the item's url resource and postfix, and the item's tracking id.
+    fun onLearnMoreItemClicked(text: String, link: String) = dispatchDisplayHint(text, link)
+
+    fun getUser(): ddg<CurrentUser> = errorStateHolder.getCurrentUser()
+
+    fun getEnabledFlow(): StateFlow<Boolean> = subscribed
+
+    fun getLearnMoreItems(): ddg<List<LearnMoreItem>> = learnMoreItems
+
     fun getDrawableState() {
         session.logEvent("menu_view", "about_action", null, null, false)
         navigateCommand.execute(NavigationParams(Screens.ABOUT_VIEW))
     }
 
     private fun SourceRegistrationRequest() {
-        _learnMoreItems.value = listOf(
+        // ddg's public field `value` hides the LiveData property from Kotlin: write through setValue.
+        _learnMoreItems.setValue(listOf(
             LearnMoreItem(2132019400, null, 2132019401, setMaxEms(), "online_help_action")
-        )
+        ))
     }
 
     private fun setMaxEms() = languageTag
 
     private fun OverwritingInputMerger() {
-        _learnMoreItems.value = listOf(
+        _learnMoreItems.setValue(listOf(
             LearnMoreItem(R.string.screen_about_lean_more_1_titleId, R.string.screen_about_lean_more_1_descriptionId, R.string.screen_about_lean_more_1_urlId, "learn_more_1_action"),
             LearnMoreItem(R.string.screen_about_lean_more_2_titleId, R.string.screen_about_lean_more_2_descriptionId, R.string.screen_about_lean_more_2_urlId, "learn_more_2_action"),
             LearnMoreItem(R.string.screen_about_lean_more_3_titleId, R.string.screen_about_lean_more_3_descriptionId, R.string.screen_about_lean_more_3_urlId, "learn_more_3_action")
-        )
+        ))
     }
 
     fun indexOfChild() {
@@ -137,11 +150,31 @@ class SettingsMenuPresenter(
         val urlPostFix: String,
         val trackingElementId: String
     ) {
+        // What the menu row hands back with the built url when it is clicked: the tracking id.
+        @JvmField
+        val link: String = trackingElementId
+
         constructor(titleId: Int, descriptionId: Int?, urlId: Int, trackingElementId: String) :
             this(titleId, descriptionId, urlId, "", trackingElementId)
     }
 
     companion object {
+        /**
+         * Keyed entry of the menu callbacks, args {presenter}: a + b selects the entry (0: subscription,
+         * 1: switch user, 2: settings); c is not used.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, a: Int, b: Int, c: Int): Any? {
+            val presenter = args[0] as SettingsMenuPresenter
+            when (a + b) {
+                0 -> presenter.canAdjustIndicatorPadding()
+                1 -> presenter.sendInstall()
+                2 -> presenter.setIconSize()
+                else -> throw IllegalArgumentException("dispatch key " + (a + b))
+            }
+            return null
+        }
+
         @JvmStatic
         fun dispatchDisplayHint(): String {
             return localeLanguageTag()

@@ -136,6 +136,23 @@ final class StandardBindingsModule extends LambdaBase implements Function1 {
         final Binding startCheck2 = (Binding)new AdapterWrapper(new BindingDefinition<Object>((ScopeQualifier)ComponentScope.getRootQualifier(), ClassKeys.keyOf(RouteModel.class), null, (Function2)(Function2<Object, Object, RouteModel>) (scope, args) -> new RouteModel((AccountSession) ((ComponentScope) scope).resolve(ClassKeys.of(AccountSession.class), null, null)), ScopeKind.Factory, (List)EmptyList.INSTANCE));
         moduleBuilder.addBinding(startCheck2);
         new BindingRegistration(moduleBuilder, startCheck2);
+        // Further app-lifetime observers started by App, whose factories no module registered.
+        final Binding observer10 = (Binding)new AdapterWrapper(new BindingDefinition<Object>((ScopeQualifier)ComponentScope.getRootQualifier(), ClassKeys.keyOf(PermissionManager.class), null, (Function2)SevenResultFactory.INSTANCE, ScopeKind.Factory, (List)EmptyList.INSTANCE));
+        moduleBuilder.addBinding(observer10);
+        new BindingRegistration(moduleBuilder, observer10);
+        final Binding observer11 = (Binding)new AdapterWrapper(new BindingDefinition<Object>((ScopeQualifier)ComponentScope.getRootQualifier(), ClassKeys.keyOf(TileStateController.class), null, (Function2)SixResultFactory.INSTANCE, ScopeKind.Factory, (List)EmptyList.INSTANCE));
+        moduleBuilder.addBinding(observer11);
+        new BindingRegistration(moduleBuilder, observer11);
+        final Binding observer12 = (Binding)new AdapterWrapper(new BindingDefinition<Object>((ScopeQualifier)ComponentScope.getRootQualifier(), ClassKeys.keyOf(ScamReportHandler.class), null, (Function2)FiveResultFactory.INSTANCE, ScopeKind.Factory, (List)EmptyList.INSTANCE));
+        moduleBuilder.addBinding(observer12);
+        new BindingRegistration(moduleBuilder, observer12);
+        final Binding observer13 = (Binding)new AdapterWrapper(new BindingDefinition<Object>((ScopeQualifier)ComponentScope.getRootQualifier(), ClassKeys.keyOf(PushMessageHandler.class), null, (Function2)PushMessageHandlerFactory.INSTANCE, ScopeKind.Factory, (List)EmptyList.INSTANCE));
+        moduleBuilder.addBinding(observer13);
+        new BindingRegistration(moduleBuilder, observer13);
+        // The cloud settings store's config that CosmosServiceFactory resolves for CosmosSyncSource.
+        final Binding cosmosConfig = (Binding)new AdapterWrapper(new BindingDefinition<Object>((ScopeQualifier)ComponentScope.getRootQualifier(), ClassKeys.keyOf(CosmosConfig.class), null, (Function2)CosmosConfigFactory.INSTANCE, ScopeKind.Factory, (List)EmptyList.INSTANCE));
+        moduleBuilder.addBinding(cosmosConfig);
+        new BindingRegistration(moduleBuilder, cosmosConfig);
         // The builder is changed in place, so nothing is returned except Unit.
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class SwitchFlowController extends UseCase {
         }
     }
 
-    public SwitchFlowController(StateController stateController, OnboardingFlow onboardingFlow, ConsentPresenter consentPresenter, StateHolder stateHolder, AutofillController autofillController) {
+    public SwitchFlowController(StateController stateController, OnboardingFlow onboardingFlow, ConsentPresenter consentPresenter, StateObserver stateHolder, AutofillController autofillController) {
         Preconditions3.checkNotNullParameter(stateController, "");
         Preconditions3.checkNotNullParameter(onboardingFlow, "");
         Preconditions3.checkNotNullParameter(consentPresenter, "");

@@ -15,7 +15,7 @@ final class SwitchFlowControllerFactory extends LambdaBase implements Function2 
         Preconditions3.checkNotNull((Object)componentscope2, "");
         Preconditions3.checkNotNull((Object)resolverargs, "");
         // The five resolves run in argument order; the first failed lookup aborts construction.
-        return new SwitchFlowController((StateController)componentscope2.resolve(ClassKeys.keyOf(StateController.class), null, null), (OnboardingFlow)componentscope2.resolve(ClassKeys.keyOf(OnboardingFlow.class), null, null), (ConsentPresenter)componentscope2.resolve(ClassKeys.keyOf(ConsentPresenter.class), null, null), (StateHolder)componentscope2.resolve(ClassKeys.keyOf(StateHolder.class), null, null), (AutofillController)componentscope2.resolve(ClassKeys.keyOf(AutofillController.class), null, null));
+        return new SwitchFlowController((StateController)componentscope2.resolve(ClassKeys.keyOf(StateController.class), null, null), (OnboardingFlow)componentscope2.resolve(ClassKeys.keyOf(OnboardingFlow.class), null, null), (ConsentPresenter)componentscope2.resolve(ClassKeys.keyOf(ConsentPresenter.class), null, null), (StateObserver)componentscope2.resolve(ClassKeys.keyOf(StateObserver.class), null, null), (AutofillController)componentscope2.resolve(ClassKeys.keyOf(AutofillController.class), null, null));
     }
 
     SwitchFlowControllerFactory() {

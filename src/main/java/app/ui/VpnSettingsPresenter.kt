@@ -76,12 +76,12 @@ class VpnSettingsPresenter(
         Flows.fold(resource, { detailsData.value = it }, { }, { })
     }
 
-    private val selectedLocationData = MediatorLiveData<PrivacySite>()
+    internal val selectedLocationData = MediatorLiveData<PrivacySite>()
     private val selectedLocationView: LiveData<PrivacySite> = selectedLocationData
     private val turnOffDialogData = MutableLiveData(false)
-    private val connectionInfoData = MediatorLiveData<SiteConfig>()
+    internal val connectionInfoData = MediatorLiveData<SiteConfig>()
     private val connectionInfoView: LiveData<SiteConfig> = connectionInfoData
-    private val locationsData = MediatorLiveData<List<PrivacySite>>()
+    internal val locationsData = MediatorLiveData<List<PrivacySite>>()
     private val locationsView: LiveData<List<PrivacySite>> = locationsData
     private val flagCache = HashMap<String, MediatorLiveData<Bitmap?>>()
 
@@ -98,7 +98,7 @@ class VpnSettingsPresenter(
         }
     }
 
-    private val settingStateData = MediatorLiveData<Boolean>()
+    internal val settingStateData = MediatorLiveData<Boolean>()
     private val settingStateView: LiveData<Boolean> = settingStateData
     private val restrictedData = MediatorLiveData<Boolean>().apply { value = false }
     private val restrictedView: LiveData<Boolean> = restrictedData

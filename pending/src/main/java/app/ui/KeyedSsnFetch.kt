@@ -1,7 +1,0 @@
-package app.ui
-
-/**
- * The key is passed straight to fetch; a null result means no document.
- */
-suspend fun CardRepository<SocialSecurityNumber>.keyedSsnFetch(key: String): Document<SocialSecurityNumber>? =
-    fetch(key)

@@ -1,9 +1,0 @@
-package app.ui
-
-class ListSubmitAction(
-	private val vpn: VpnSettingsPresenter
-) : Function1<List<*>, Unit> {
-	override fun invoke(p1: List<*>) {
-		vpn.listEvents.post(p1)
-	}
-}

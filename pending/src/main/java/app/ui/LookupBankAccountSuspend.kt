@@ -1,7 +1,0 @@
-package app.ui
-
-/**
- * Passes the key unchanged; the result type is whatever lookupString returns.
- */
-internal suspend fun LookupBankAccountSuspend(repository: CardRepository<BankAccountRecord>, key: String) =
-    repository.lookupString(key)

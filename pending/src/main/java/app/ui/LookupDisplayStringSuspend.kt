@@ -1,9 +1,0 @@
-package app.ui
-
-/**
- * Passes display unchanged as the lookupString key; the return type is inferred.
- */
-internal suspend fun LookupDisplayStringSuspend(
-    repository: CardRepository<PassportRecord>,
-    display: String,
-) = repository.lookupString(display)

@@ -1,9 +1,0 @@
-package app.ui
-
-private class NotAvailableNotifier(
-    private val owner: VpnSettingsPresenter
-) : () -> Unit {
-    override fun invoke() {
-        owner.actionEvents.setValue(ActionEvent.NOT_AVAILABLE)
-    }
-}

@@ -1,5 +1,0 @@
-package app.ui
-
-private class SiteConfigForwarder(private val vpn: VpnSettingsPresenter) : ((SiteConfig) -> Unit) {
-    override fun invoke(config: SiteConfig) { vpn.siteConfigObserver.onSiteConfig(config) }
-}

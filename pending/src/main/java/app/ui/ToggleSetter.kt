@@ -1,9 +1,0 @@
-package app.ui
-
-class ToggleSetter(
-	private val vpn: VpnSettingsPresenter
-) : Function1<Boolean, Unit> {
-	override fun invoke(p1: Boolean) {
-		vpn.toggleEvents.post(p1)
-	}
-}

@@ -1,7 +1,0 @@
-package app.ui
-
-internal class UrlSaver(private val presenter: ChromeProtectionPresenter) : (String) -> Unit {
-    override fun invoke(url: String) {
-        presenter.urlState().set(url)
-    }
-}

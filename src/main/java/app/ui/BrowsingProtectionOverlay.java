@@ -1,0 +1,54 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Row for browsing protection: title, description and a trailing switch that gets the checked
+ * state, callback, enabled flag and the parent's changed flags.
+ */
+final class BrowsingProtectionOverlay extends LambdaBase implements Function3 {
+    private boolean browsingOn;
+    private int changed;
+    private boolean protectionEnabled;
+    private Function1<Boolean, Unit> onBrowsingChanged;
+
+    BrowsingProtectionOverlay(boolean browsingOn, Function1<? super Boolean, Unit> onBrowsingChanged, boolean protectionEnabled, int changed) {
+        super(3);
+        this.browsingOn = browsingOn;
+        this.onBrowsingChanged = (Function1<Boolean, Unit>) onBrowsingChanged;
+        this.protectionEnabled = protectionEnabled;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        ColumnScope columnScope = (ColumnScope)o;
+        Composer composer = (Composer)o2;
+        int intValue = ((Number)o3).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "");
+        // Skips only when the flags mark this scope unchanged and the composer is skipping.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            String string = ContextHelper.contextOf(composer).getString(2132018059);
+            String string2 = ContextHelper.contextOf(composer).getString(2132018038);
+            ItemLayoutMainData itemLayoutMainData = new ItemLayoutMainData(string, null, string2, null, 26);
+            // Locals capture current values for the switch lambda; the enabled flag comes from
+            // overall protection, not from the browsing setting.
+            boolean checked = browsingOn;
+            Function1<Boolean, Unit> onChanged = onBrowsingChanged;
+            boolean enabled = protectionEnabled;
+            int flags = changed;
+            Function2<Composer, Integer, Object> switchContent = (Function2) ComposableLambdas.composableLambda(composer, 917019976, new BrowsingProtectionSwitch(checked, onChanged, enabled, flags));
+            TextBlocksKt.ItemLayout(new ItemLayoutData(itemLayoutMainData, null, switchContent, null, null, 26), "chrome_protection_settings_browsing_protection_overlay", composer, 48);
+        }
+        return Unit.INSTANCE;
+    }
+}

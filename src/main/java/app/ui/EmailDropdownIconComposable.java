@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Same icon, tint and tag as EmailDropdownIconButtonComposable.
+ */
+final class EmailDropdownIconComposable extends LambdaBase implements Function2 {
+    public static final EmailDropdownIconComposable INSTANCE = new EmailDropdownIconComposable();
+
+    EmailDropdownIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeImagePainter composeImagePainterPainterResource = ComposeResourceLoader.painterResource(DesignTokens.Icons.INSTANCE.getMonitoredItemIcon(), composer, 0);
+            long primary = ThemeTokens.INSTANCE.getTheme(composer).colors.getPrimary();
+            ComposeTestTag.Tag tag = ComposeTestTag.Tag.ListItemEmailDropdownMenuItemIcon;
+            // Flags 56 mark the first three arguments as stable; mask 0 makes the primary tint
+            // apply.
+            Composable.Icon(composeImagePainterPainterResource, "", Modifier.Companion.then(new TestTagElement("monitored_item-" + SnakeCaseConverter.toSnakeCase(tag.name()))), primary, composer, 56, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
