@@ -88,25 +88,25 @@ public final class StatusBanner {
                 case PROTECTED:
                     composer.startReplaceableGroup(-1706072526);
                     ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                    textColor = ThemeTokens.fromComposer(composer).textColors.getProtectedTextColor();
+                    textColor = ThemeTokens.fromComposer(composer).status.successIcon();
                     composer.endReplaceableGroup();
                     break;
                 case WARNING:
                     composer.startReplaceableGroup(-1706072455);
                     ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-                    textColor = ThemeTokens.fromComposer(composer).textColors.getWarningTextColor();
+                    textColor = ThemeTokens.fromComposer(composer).status.warningIcon();
                     composer.endReplaceableGroup();
                     break;
                 case DANGER:
                     composer.startReplaceableGroup(-1706072387);
                     ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
-                    textColor = ThemeTokens.fromComposer(composer).textColors.getDangerTextColor();
+                    textColor = ThemeTokens.fromComposer(composer).status.errorIcon();
                     composer.endReplaceableGroup();
                     break;
                 default:
                     composer.startReplaceableGroup(-1706072337);
                     ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
-                    textColor = ThemeTokens.fromComposer(composer).textColors.getGeneralTextColor();
+                    textColor = ThemeTokens.fromComposer(composer).textColors.primary();
                     composer.endReplaceableGroup();
                     break;
             }
@@ -115,17 +115,17 @@ public final class StatusBanner {
             // used.
             if (iconRes != null) {
                 TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-                textAlign = TextAlign.setBoundsViewOutlineProvider();
+                textAlign = cfq.setBoundsViewOutlineProvider();
             } else {
                 TextAlign.Companion textAlignCompanion2 = TextAlign.Companion;
-                textAlign = TextAlign.setTopLeftCorner();
+                textAlign = cfq.setTopLeftCorner();
             }
             ThemeTokens themeTokens5 = ThemeTokens.INSTANCE;
-            TextStyle titleStyle = ButtonCompose.getTextStyle(ThemeTokens.typography(composer).body);
+            TextStyle titleStyle = ThemeTokens2.mergeTextStyle(ThemeTokens.getTypography(composer).body);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.createTranslationAppearAnimator();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.setBoundsViewOutlineProvider();
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.INSTANCE.getCenter();
 
             // Column
             composer.startReplaceableGroup(-483455358);
@@ -166,7 +166,7 @@ public final class StatusBanner {
             // same shape for every style.
             if (iconRes != null) {
                 int intValue = iconRes.intValue();
-                Modifier size = SizeKt.setTopLeftCorner((Modifier) Modifier.Companion, Dp.cancel(20.0f));
+                Modifier size = sr.setTopLeftCorner((Modifier) Modifier.Companion, Dp.cancel(20.0f));
                 switch (style) {
                     case PROTECTED:
                         iconTag = "status_text_protected_icon";
@@ -183,7 +183,7 @@ public final class StatusBanner {
                         iconTag = "";
                         break;
                 }
-                IconKt.Icon(ComposeResourceLoader.load(intValue, composer, 0), ContextHelper.resources(composer).getString(2132019445), size.then((Modifier) new TestTagElement(iconTag)), textColor, composer, 8, 0);
+                alq.setBoundsViewOutlineProvider(ComposeResourceLoader.load(intValue, composer, 0), ContextHelper.resources(composer).getString(2132019445), size.then((Modifier) new TestTagElement(iconTag)), textColor, composer, 8, 0);
             }
             composer.endReplaceableGroup();
 
@@ -191,9 +191,9 @@ public final class StatusBanner {
             composer.startReplaceableGroup(693286680);
             Modifier rowModifier = (Modifier) Modifier.Companion;
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontalArrangement = Arrangement.initAutofill();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.canAdjustIndicatorPadding(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -219,14 +219,14 @@ public final class StatusBanner {
             composer.startReplaceableGroup(2058660585);
             RowScope rowScope = (RowScope) RowScopeInstance.INSTANCE;
             TextOverflow.Companion textOverflowCompanion = TextOverflow.Companion;
-            int overflow = TextOverflow.getAbbrMonthDayFormat();
+            int overflow = cft.getAbbrMonthDayFormat();
             // Passing dirty & 14 forwards text's changed slot to Text unchanged. The literal 2
             // caps the title at two lines, and overflow handles text longer than that.
-            TextKt.Text(text, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("status_text_title")), 0L, 0L, null, null, null, 0L, null, TextAlign.cancel(textAlign), 0L, overflow, false, 0, 2, null, titleStyle, composer, dirty & 14 | 48, 24624, 46588);
+            aoh.isCompatVectorFromResourcesEnabled(text, ((Modifier) Modifier.Companion).then((Modifier) new TestTagElement("status_text_title")), 0L, 0L, null, null, null, 0L, null, cfq.cancel(textAlign), 0L, overflow, false, 0, 2, null, titleStyle, composer, dirty & 14 | 48, 24624, 46588);
             composer.startReplaceableGroup(724928617);
             // When there is no icon, a spacer is added after the text in the row.
             if (iconRes == null) {
-                SpacerKt.Spacer(SizeKt.getAbbrMonthDayFormat((Modifier) Modifier.Companion), composer);
+                SpacerKt.Spacer(sr.getAbbrMonthDayFormat((Modifier) Modifier.Companion), composer, 0);
             }
             composer.endReplaceableGroup();
             // The end calls mirror the starts in reverse order: row scope, row node, column

@@ -5,4 +5,4 @@ package app.ui
  * the put.
  */
 private suspend fun saveHealthInsuranceContinuation(cache: CardRepository<HealthInsurance>, it: VaultItem): Any? =
-    cache.put(it.let { RecordMapper.toHealthInsurance(it as VaultItem.MedicalInsurance) }, EncryptedStoragePutOptions(0))
+    cache.store(it.let { RecordMapper.toRecord(it as VaultItem.MedicalInsurance) }, EncryptedStoragePutOptions(0))

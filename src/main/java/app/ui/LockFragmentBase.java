@@ -10,6 +10,7 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 
 public abstract class LockFragmentBase extends AbstractPrivacyFragment {
@@ -63,10 +64,10 @@ public abstract class LockFragmentBase extends AbstractPrivacyFragment {
         return ret;
     }
 
-    private List<TimeoutTask> timeoutTasks;
+    private List<Job> timeoutTasks;
     private boolean lockRequested;
     private boolean lockEnabled;
-    private final Lazy stateHolder;
+    private final nrz stateHolder;
 
     /**
      * The first call creates the view model through the Lazy. Later calls return the same
@@ -86,7 +87,7 @@ public abstract class LockFragmentBase extends AbstractPrivacyFragment {
     public static final List getTimeoutTasks(LockFragmentBase receiver) {
         int next = stateIndex + 83;
         callIndex = next % 128;
-        List<TimeoutTask> ob = receiver.timeoutTasks;
+        List<Job> ob = receiver.timeoutTasks;
         if (next % 2 != 0) {
             throw null;
         }
@@ -208,7 +209,7 @@ public abstract class LockFragmentBase extends AbstractPrivacyFragment {
      * Tasks stay queued until the navigation observer registered in onCreate cancels them all and
      * empties the list.
      */
-    public final void addTimeoutTask(TimeoutTask task) {
+    public final void registerJob(Job task) {
         stateIndex = (callIndex + 73) % 128;
         timeoutTasks.add(task);
         callIndex = (stateIndex + 51) % 128;
@@ -218,12 +219,12 @@ public abstract class LockFragmentBase extends AbstractPrivacyFragment {
      * This does nothing when the context is null or is not a FragmentHost2, so it never fails on a
      * detached fragment.
      */
-    public final void requireHost() {
+    public final void navigateUp() {
         callIndex = (stateIndex + 111) % 128;
         if (getContext() instanceof FragmentHost2) {
             Context context = getContext();
             FragmentHost2 host = (FragmentHost2) context;
-            host.handleFragmentRequest();
+            host.navigateBack();
         }
         callIndex = (stateIndex + 81) % 128;
     }
@@ -314,7 +315,7 @@ public abstract class LockFragmentBase extends AbstractPrivacyFragment {
                 NavigationInstructions instr = (NavigationInstructions) obj;
                 // Each task is cancelled once, and the list is then emptied so a later emission
                 // does not cancel the same tasks again.
-                for (TimeoutTask t : (List<TimeoutTask>) getTimeoutTasks(owner)) {
+                for (Job t : (List<Job>) getTimeoutTasks(owner)) {
                     t.cancel(null);
                 }
                 getTimeoutTasks(owner).clear();
@@ -334,7 +335,7 @@ public abstract class LockFragmentBase extends AbstractPrivacyFragment {
         }
         Observer observer = new ObserverFunctionAdapter(new TimeoutCleanup(this));
         // This fragment is passed together with the observer so the registration is tied to it.
-        holder.getNavigation().cancel(this, observer);
+        holder.getNavigation().observe(this, observer);
         ((StateHolder2) dispatch(new Object[]{this}, 602920518, -602920517, System.identityHashCode(this))).onFragmentCreated();
         int next = callIndex + 85;
         stateIndex = next % 128;

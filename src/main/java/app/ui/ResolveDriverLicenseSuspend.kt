@@ -4,6 +4,6 @@ package app.ui
  * Maps the driver license item to a record, then resolves it with default put options.
  */
 internal suspend fun ResolveDriverLicenseSuspend(
-    source: DocumentSource<DriverLicenseRecord>,
+    source: DocumentSource<DriverLicense>,
     item: VaultItem.DriverLicense,
-): ResolvedImportResult = source.resolve(RecordMapper.toDriverLicense(item), EncryptedStoragePutOptions())
+): String = source.store(RecordMapper.toRecord(item), EncryptedStoragePutOptions())

@@ -468,7 +468,7 @@ public final class FieldDecorator {
                         int count = this.count;
                         String title = this.title;
                         int dirty = this.dirty;
-                        BannerComposablesKt.bannerLabel(variant, count, null, null, title, composer,
+                        BannerComposablesKt.Banner(variant, count, null, null, title, composer,
                                 dirty & 0x70 | dirty << 6 & 0xe000, 12);
                     }
                     return Unit.INSTANCE;
@@ -711,7 +711,7 @@ public final class FieldDecorator {
                         nxa<Boolean, Unit> onToggle = this.onToggle;
                         boolean enabled = this.enabled;
                         int dirty = this.dirty;
-                        SwitchComposables.composeSwitch(checked, onToggle, taggedModifier, enabled, null, composer,
+                        ProtectionSwitches.ProtectionSwitch(checked, onToggle, taggedModifier, enabled, null, composer,
                                 dirty >> 3 & 0xe | dirty >> 21 & 0x70, 16);
                     }
                     return Unit.INSTANCE;
@@ -938,7 +938,7 @@ public final class FieldDecorator {
                         String label = this.label;
                         String title = this.title;
                         int dirty = this.dirty;
-                        BannerComposablesKt.bannerLabel(variant, 0, null, label, title, composer,
+                        BannerComposablesKt.Banner(variant, 0, null, label, title, composer,
                                 dirty >> 12 & 0x1c00 | 0x36 | dirty << 9 & 0xe000, 4);
                     }
                     return Unit.INSTANCE;
@@ -1066,7 +1066,7 @@ public final class FieldDecorator {
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
             azv clippedModifier = bfa.isCompatVectorFromResourcesEnabled(sizedModifier, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    (bfv) zl.dispatchDisplayHint(ThemeTokens.shapes(composer).corner), true, 0L, 0L, 0,
+                    (bfv) zl.dispatchDisplayHint(ThemeTokens.getRadii(composer).radiusM), true, 0L, 0L, 0,
                     124927);
             // The click lambda is remembered and rebuilt only when onClick changes or no value was
             // stored yet, so the clickable modifier keeps the same instance across recompositions.
@@ -1206,7 +1206,7 @@ public final class FieldDecorator {
             // is never drawn. The group keys differ so the two branches do not share slots.
             if (zEnabled) {
                 composer.setBoundsViewOutlineProvider(-480158543);
-                PaddedItemKt.paddedItem(null, 0.0F, composer, 0, 3);
+                PaddedItemKt.PaddedItem(null, 0.0F, composer, 0, 3);
             } else {
                 composer.setBoundsViewOutlineProvider(-480158488);
                 if (leadingContent != null) {
@@ -1217,8 +1217,8 @@ public final class FieldDecorator {
                 }
             }
             composer.setIconSize();
-            String featureTitle = feature.title;
-            String featureStatus = feature.status;
+            String featureTitle = feature.titleText;
+            String featureStatus = feature.descriptionText;
             int shiftedDirty = $dirty2 << 6;
             bannerText(featureTitle, featureStatus, code, title, description,
                     composer, shiftedDirty & 0xe000 | ($dirty2 >> 3 & 0x380 | shiftedDirty & 0x1c00));
@@ -1237,7 +1237,7 @@ public final class FieldDecorator {
             // DEFAULT shows no status indicator. Other states add a spacer and then the indicator.
             if (description != CardState.DEFAULT) {
                 sx.dispatchDisplayHint(sr.createTranslationAppearAnimator((azv) azv.initAutofill,
-                        Dimensions.defaults().itemSpacing), composer);
+                        ThemeTokens.spacing(composer).itemSpacing), composer);
                 // formatter moves from 0x380 to 0xe (shift right by 6), and title stays at 0x70.
                 statusIndicator(description, title, composer, $dirty2 >> 6 & 0xe | $dirty2 & 0x70);
             }
@@ -1331,7 +1331,7 @@ public final class FieldDecorator {
         } else {
             qk arrangementInstance = qk.cancel;
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            qk.h columnArrangement = (qk.h) qk.dispatchDisplayHint(ThemeTokens.spacing(composer).textSpacing);
+            qk.h columnArrangement = (qk.h) qk.dispatchDisplayHint(ThemeTokens.getSpaces(composer).spaceXS);
             composer.setBoundsViewOutlineProvider(-483455358);
             azv modifier = (azv) azv.initAutofill;
             azq.if_ alignmentCompanion = azq.getAbbrMonthDayFormat;
@@ -1378,7 +1378,7 @@ public final class FieldDecorator {
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                 // The title is drawn in the emphasized title style, and it uses the disabled
                 // colour only when the style is DISABLED.
-                bys titleStyle = TextStyleExt.emphasized(ThemeTokens.typography(composer).titleStyle);
+                bys titleStyle = bys.of(ThemeTokens2.mergeTextStyle(ThemeTokens.getTypography(composer).body));
                 long titleColor = contentColor(style, composer);
                 azv titleModifier = (azv) azv.initAutofill;
                 String titleTag = new StringBuilder().append(testTag).append("_title").toString();
@@ -1391,7 +1391,7 @@ public final class FieldDecorator {
             composer.setBoundsViewOutlineProvider(-199335259);
             if (status != null) {
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-                bys bodyStyle = ThemeTokens.typography(composer).bodyStyle;
+                bys bodyStyle = bys.of(ThemeTokens.getTypography(composer).body);
                 // The status colour depends on both state and style; see statusColor.
                 long statusTextColor = statusColor(state, style, composer);
                 azv statusModifier = (azv) azv.initAutofill;
@@ -1465,7 +1465,7 @@ public final class FieldDecorator {
                     {
                         composer.setBoundsViewOutlineProvider(-901541755);
                         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                        color = ThemeTokens.colors(composer).text.secondary();
+                        color = ThemeTokens.getColors(composer).text.getSubContent();
                         composer.setIconSize();
                         break;
                     }
@@ -1473,7 +1473,7 @@ public final class FieldDecorator {
                     {
                         composer.setBoundsViewOutlineProvider(-901541679);
                         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                        color = ThemeTokens.colors(composer).status.error();
+                        color = ThemeTokens.getColors(composer).status.errorIcon();
                         composer.setIconSize();
                         break;
                     }
@@ -1481,7 +1481,7 @@ public final class FieldDecorator {
                     {
                         composer.setBoundsViewOutlineProvider(-901541601);
                         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                        color = ThemeTokens.colors(composer).status.warning();
+                        color = ThemeTokens.getColors(composer).status.warningIcon();
                         composer.setIconSize();
                         break;
                     }
@@ -1498,7 +1498,7 @@ public final class FieldDecorator {
         }
         composer.setBoundsViewOutlineProvider(-901541568);
         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-        long disabledColor = ThemeTokens.colors(composer).text.disabled();
+        long disabledColor = ThemeTokens.getColors(composer).text.getDisabled();
         composer.setIconSize();
         composer.setIconSize();
         return disabledColor;
@@ -1510,12 +1510,12 @@ public final class FieldDecorator {
         if (banner != BannerStyle.DISABLED) {
             composer.setBoundsViewOutlineProvider(1539911885);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            color = ThemeTokens.colors(composer).text.primary();
+            color = ThemeTokens.getColors(composer).text.primary();
             composer.setIconSize();
         } else {
             composer.setBoundsViewOutlineProvider(1539911941);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            color = ThemeTokens.colors(composer).text.disabled();
+            color = ThemeTokens.getColors(composer).text.getDisabled();
             composer.setIconSize();
         }
         composer.setIconSize();
@@ -1530,7 +1530,7 @@ public final class FieldDecorator {
                 {
                     composer.setBoundsViewOutlineProvider(-2065536293);
                     ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                    color = ThemeTokens.colors(composer).icon.primary();
+                    color = ThemeTokens.getColors(composer).iconColors.primary();
                     composer.setIconSize();
                     break;
                 }
@@ -1538,7 +1538,7 @@ public final class FieldDecorator {
                 {
                     composer.setBoundsViewOutlineProvider(-2065536224);
                     ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                    color = ThemeTokens.colors(composer).icon.error();
+                    color = ThemeTokens.getColors(composer).iconColors.error();
                     composer.setIconSize();
                     break;
                 }
@@ -1546,7 +1546,7 @@ public final class FieldDecorator {
                 {
                     composer.setBoundsViewOutlineProvider(-2065536155);
                     ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                    color = ThemeTokens.colors(composer).icon.warning();
+                    color = ThemeTokens.getColors(composer).status.warningIcon();
                     composer.setIconSize();
                     break;
                 }
@@ -1579,7 +1579,7 @@ public final class FieldDecorator {
                 {
                     composer.setBoundsViewOutlineProvider(220347508);
                     ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                    color = ThemeTokens.colors(composer).status.errorContainer();
+                    color = ThemeTokens.getColors(composer).status.errorBackground();
                     composer.setIconSize();
                     break;
                 }
@@ -1587,7 +1587,7 @@ public final class FieldDecorator {
                 {
                     composer.setBoundsViewOutlineProvider(220347580);
                     ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                    color = ThemeTokens.colors(composer).status.warningContainer();
+                    color = ThemeTokens.getColors(composer).status.warningBackground();
                     composer.setIconSize();
                     break;
                 }
@@ -1606,12 +1606,12 @@ public final class FieldDecorator {
         if (banner != BannerStyle.DISABLED) {
             composer.setBoundsViewOutlineProvider(1265242599);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            color = ThemeTokens.colors(composer).surface.primary();
+            color = ThemeTokens.getColors(composer).surface.primary();
             composer.setIconSize();
         } else {
             composer.setBoundsViewOutlineProvider(1265242658);
             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-            color = ThemeTokens.colors(composer).surface.disabled();
+            color = ThemeTokens.getColors(composer).fieldColors.disabled();
             composer.setIconSize();
         }
         composer.setIconSize();
@@ -1658,10 +1658,10 @@ public final class FieldDecorator {
                 azv modifier = (azv) azv.initAutofill;
                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                 azv sizedModifier = sr.setTopLeftCorner(modifier,
-                        ThemeTokens.spacing(composer).statusSize);
+                        ThemeTokens.spacing(composer).large);
                 long backgroundColor = containerColor(code, composer);
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-                bfv backgroundShape = (bfv) zl.dispatchDisplayHint(ThemeTokens.shapes(composer).corner);
+                bfv backgroundShape = (bfv) zl.dispatchDisplayHint(ThemeTokens.getRadii(composer).radiusM);
                 btj.dispatchDisplayHint();
                 nxa inspectorInfo = btj.cancel();
                 azv backgroundModifier = sizedModifier.setBoundsViewOutlineProvider((azv) new BackgroundElement(
@@ -1779,12 +1779,12 @@ public final class FieldDecorator {
         } else {
             // icon is dereferenced without a null check; callers pass a null icon only as an
             // absent slot, never into this call.
-            bif image = bvu.isCompatVectorFromResourcesEnabled(icon.iconRes,
+            bif image = bvu.isCompatVectorFromResourcesEnabled(icon.drawableResId,
                     composer, 0);
             String contentDescription = bvy.mx_(composer).getString(2132019445);
             composer.setBoundsViewOutlineProvider(-5937774);
             bes colorFilter;
-            if (icon.tinted) {
+            if (icon.tint) {
                 bes.aux colorFilterCompanion = bes.isCompatVectorFromResourcesEnabled;
                 composer.setBoundsViewOutlineProvider(-1663475463);
                 long tint;
@@ -1795,7 +1795,7 @@ public final class FieldDecorator {
                         {
                             composer.setBoundsViewOutlineProvider(-808944674);
                             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                            tint = ThemeTokens.colors(composer).icon.active();
+                            tint = ThemeTokens.getColors(composer).iconColors.accent();
                             composer.setIconSize();
                             break;
                         }
@@ -1803,7 +1803,7 @@ public final class FieldDecorator {
                         {
                             composer.setBoundsViewOutlineProvider(-808944603);
                             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                            tint = ThemeTokens.colors(composer).icon.primary();
+                            tint = ThemeTokens.getColors(composer).iconColors.primary();
                             composer.setIconSize();
                             break;
                         }
@@ -1811,7 +1811,7 @@ public final class FieldDecorator {
                         {
                             composer.setBoundsViewOutlineProvider(-808944530);
                             ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                            tint = ThemeTokens.colors(composer).icon.disabled();
+                            tint = ThemeTokens.getColors(composer).iconColors.disabled();
                             composer.setIconSize();
                             break;
                         }
@@ -1828,7 +1828,7 @@ public final class FieldDecorator {
                 colorFilter = null;
             }
             composer.setIconSize();
-            azv sizedModifier = sr.setTopLeftCorner((azv) azv.initAutofill, icon.size);
+            azv sizedModifier = sr.setTopLeftCorner((azv) azv.initAutofill, icon.iconSize);
             // The icon tag is the title plus "_icon". The status icon tag uses "_status_icon_" so
             // the two do not collide.
             String iconTag = new StringBuilder().append(title).append("_icon").toString();

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import java.util.Objects
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -57,7 +58,7 @@ object ConfirmMasterPasswordActions {
     }
 
     @JvmStatic
-    fun applyMessage(
+    fun navigate(
         fragment: AbstractPrivacyFragment,
         info: NavigationInstructions?,
     ) {
@@ -85,14 +86,14 @@ object ConfirmMasterPasswordActions {
                 return
             }
         }
-        // A message is shown only when errorCode is set. Message text without a code is dropped.
-        val errorCode = info.errorCode
+        // Navigation happens only when targetId is set. Parameters without a target are dropped.
+        val errorCode = info.targetId
         if (errorCode != null) {
             run {
                 val intValue = errorCode
                 // The fragment must also be a Fragment, or this cast throws ClassCastException.
-                Services.from(fragment as Fragment)
-                    .showMessage(intValue, info.message, null, null)
+                NavHostFragment.findNavController(fragment as Fragment)
+                    .navigate(intValue, info.parameters, null, null)
                 val i2 = stateB + 125
                 stateA = i2 % 128
                 val i3 = i2 % 2
@@ -101,7 +102,7 @@ object ConfirmMasterPasswordActions {
     }
 
     @JvmStatic
-    fun collectMessages(
+    fun navigate(
         fragment: AbstractPrivacyFragment,
         flow: Flow<NavigationInstructions?>,
     ) {
@@ -144,15 +145,15 @@ object ConfirmMasterPasswordActions {
                             counterB = i1 % 128
                             val i2 = i1 % 2
                             TextUtils.lastIndexOf("", '0')
-                            // A null value, or one without an errorCode, shows nothing and is not
+                            // A null value, or one without a targetId, navigates nowhere and is not
                             // an error.
                             if (info != null) {
-                                val errorCode = info.errorCode
+                                val errorCode = info.targetId
                                 if (errorCode != null) {
                                     run {
                                         val intValue = errorCode
-                                        Services.from(fragment as Fragment)
-                                            .showMessage(intValue, info.message, null, null)
+                                        NavHostFragment.findNavController(fragment as Fragment)
+                                            .navigate(intValue, info.parameters, null, null)
                                     }
                                 }
                             }

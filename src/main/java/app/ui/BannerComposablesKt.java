@@ -27,37 +27,37 @@ public final class BannerComposablesKt {
         switch (variant) {
             case ACTIVE:
                 $composer.startReplaceGroup(-1275355789);
-                j = ThemeTokens.colors($composer).primary.getColor();
+                j = ThemeTokens.getColors($composer).iconColors.accent();
                 $composer.endReplaceGroup();
                 break;
             case DISABLED:
                 $composer.startReplaceGroup(-1275355722);
-                j = ThemeTokens.colors($composer).primary.getOnColor();
+                j = ThemeTokens.getColors($composer).fieldColors.disabled();
                 $composer.endReplaceGroup();
                 break;
             case PROTECTED:
                 $composer.startReplaceGroup(-1275355645);
-                j = ThemeTokens.colors($composer).secondary.getContainerColor();
+                j = ThemeTokens.getColors($composer).status.successIcon();
                 $composer.endReplaceGroup();
                 break;
             case WARNING:
                 $composer.startReplaceGroup(-1275355576);
-                j = ThemeTokens.colors($composer).secondary.getOnContainerColor();
+                j = ThemeTokens.getColors($composer).status.warningIcon();
                 $composer.endReplaceGroup();
                 break;
             case DANGER:
                 $composer.startReplaceGroup(-1275355508);
-                j = ThemeTokens.colors($composer).secondary.getColor();
+                j = ThemeTokens.getColors($composer).status.errorIcon();
                 $composer.endReplaceGroup();
                 break;
             case INFO:
                 $composer.startReplaceGroup(-1275355444);
-                j = ThemeTokens.colors($composer).secondary.getDisabledColor();
+                j = ThemeTokens.getColors($composer).status.infoIcon();
                 $composer.endReplaceGroup();
                 break;
             case LABEL:
                 $composer.startReplaceGroup(-1275355380);
-                j = ThemeTokens.colors($composer).secondary.getDisabledColor();
+                j = ThemeTokens.getColors($composer).status.infoIcon();
                 $composer.endReplaceGroup();
                 break;
             default:
@@ -75,17 +75,17 @@ public final class BannerComposablesKt {
         switch (variant) {
             case ACTIVE:
                 $composer.startReplaceGroup(-1217506350);
-                j = ThemeTokens.colors($composer).surface.getOnColor();
+                j = ThemeTokens.getColors($composer).text.inverse();
                 $composer.endReplaceGroup();
                 break;
             case LABEL:
                 $composer.startReplaceGroup(-1217506278);
-                j = ThemeTokens.colors($composer).secondary.getSurfaceColor();
+                j = ThemeTokens.getColors($composer).text.primary();
                 $composer.endReplaceGroup();
                 break;
             default:
                 $composer.startReplaceGroup(-1217506226);
-                j = ThemeTokens.colors($composer).surface.getContainerColor();
+                j = ThemeTokens.getColors($composer).text.inverse();
                 $composer.endReplaceGroup();
                 break;
         }
@@ -171,9 +171,9 @@ public final class BannerComposablesKt {
             final String text2 = variant4 == BannerVariant.LABEL ? label3 : String.valueOf(count);
             // Only the font feature is overridden, set to "tnum" so that digits have equal width
             // and a changing count does not shift the badge width.
-            final TextStyle style2 = TextStyle.copy$default(ThemeTypography.toTextStyle(ThemeTokens.typography($composer2).labelStyle), 0L, 0L, null, null, null, null, "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777151);
+            final TextStyle style2 = bys.cancel(bys.of(ThemeTokens.typography($composer2).label), 0L, 0L, null, null, null, null, "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777151).real;
             final long containerColor = getContainerColor(variant4, $composer2);
-            int textAlign = TextAlign.getCenter();
+            int textAlign = cfq.setBoundsViewOutlineProvider();
             Modifier badgeModifier = null;
             // Each optional block sits in its own replace group so the composer keeps slot
             // positions stable whether or not the block runs.
@@ -182,19 +182,19 @@ public final class BannerComposablesKt {
             // top spacing token; without one it stays unsized and uses the bottom token. Both use
             // start spacing on both sides.
             if (badgePadding4 != null) {
-                float size = badgePadding4.size;
+                float size = badgePadding4.value;
                 // The clip flag is true, so the rounded shape also clips the background drawn
                 // after it.
-                Modifier clipped = GraphicsLayerModifierKt.graphicsLayer$default((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) RoundedCornerShapeKt.RoundedCornerShape(ThemeTokens.shapes($composer2).shape), true, 0L, 0L, 0, 124927);
+                Modifier clipped = bfa.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) RoundedShapes.rounded(ThemeTokens.getRadii($composer2).radiusFull), true, 0L, 0L, 0, 124927);
                 long backgroundColor = getContentColor(variant4, $composer2);
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 InspectableValueKt.isDebugInspectorInfoEnabled();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                Modifier sized = SizeModifiers.size(clipped.then(new BackgroundElement(backgroundColor, rectangle, inspectorInfo)), size);
-                float start = ThemeTokens.getSpacing($composer2).start;
-                float end = ThemeTokens.getSpacing($composer2).start;
-                float top = ThemeTokens.getSpacing($composer2).top;
-                Modifier padded = PaddingKt.padding(sized, start, top, end, ThemeTokens.getSpacing($composer2).top);
+                Modifier sized = ModifierChain.size(clipped.then(new BackgroundElement(backgroundColor, rectangle, inspectorInfo)), size);
+                float start = ThemeTokens.getSpaces($composer2).spaceXS;
+                float end = ThemeTokens.getSpaces($composer2).spaceXS;
+                float top = ThemeTokens.getSpaces($composer2).space4XS;
+                Modifier padded = sized.then(new PaddingElement(start, top, end, ThemeTokens.getSpaces($composer2).space4XS, null));
                 // The test tag gets the "_badge" suffix, so tests find the badge by the caller's
                 // tag plus that suffix.
                 badgeModifier = padded.then(new TestTagElement(testTag + "_badge"));
@@ -204,22 +204,22 @@ public final class BannerComposablesKt {
             // The badge modifier is null here exactly when no padding was given, so exactly one of
             // the two blocks builds it.
             if (badgeModifier == null) {
-                Modifier clipped = GraphicsLayerModifierKt.graphicsLayer$default((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) RoundedCornerShapeKt.RoundedCornerShape(ThemeTokens.shapes($composer2).shape), true, 0L, 0L, 0, 124927);
+                Modifier clipped = bfa.isCompatVectorFromResourcesEnabled((Modifier) Modifier.Companion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, (Shape) RoundedShapes.rounded(ThemeTokens.getRadii($composer2).radiusFull), true, 0L, 0L, 0, 124927);
                 long backgroundColor = getContentColor(variant4, $composer2);
                 Shape rectangle = RectangleShapeKt.getRectangleShape();
                 InspectableValueKt.isDebugInspectorInfoEnabled();
                 Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 Modifier withBackground = clipped.then(new BackgroundElement(backgroundColor, rectangle, inspectorInfo));
-                float start = ThemeTokens.getSpacing($composer2).start;
-                float end = ThemeTokens.getSpacing($composer2).start;
-                float bottom = ThemeTokens.getSpacing($composer2).bottom;
-                Modifier padded = PaddingKt.padding(withBackground, start, bottom, end, ThemeTokens.getSpacing($composer2).bottom);
+                float start = ThemeTokens.getSpaces($composer2).spaceXS;
+                float end = ThemeTokens.getSpaces($composer2).spaceXS;
+                float bottom = ThemeTokens.getSpaces($composer2).space2XS;
+                Modifier padded = withBackground.then(new PaddingElement(start, bottom, end, ThemeTokens.getSpaces($composer2).space2XS, null));
                 badgeModifier = padded.then(new TestTagElement(testTag + "_badge"));
             }
             $composer2.endReplaceGroup();
             // The text color is the variant's container color, while the badge background uses its
             // content color, so the two lookups are inverted compared with their names.
-            TextComposables.Text(text2, badgeModifier, containerColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, style2, $composer2, 0, 0, 65016);
+            aoh.isCompatVectorFromResourcesEnabled(text2, badgeModifier, containerColor, 0L, null, null, null, 0L, null, cfq.cancel(textAlign), 0L, 0, false, 0, 0, null, style2, $composer2, 0, 0, 65016);
             // The resolved defaults are written back so the restart lambda replays with the same
             // values instead of re-applying defaults.
             variant2 = variant4;

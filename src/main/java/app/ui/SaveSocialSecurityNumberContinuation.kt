@@ -5,4 +5,4 @@ package app.ui
  * before the put.
  */
 private suspend fun saveSocialSecurityNumberContinuation(cache: CardRepository<SocialSecurityNumber>, item: VaultItem): Any? =
-    cache.put(item.let { RecordMapper.toSocialSecurityNumber(it as VaultItem.SocialSecurityNumber) }, EncryptedStoragePutOptions(0))
+    cache.store(item.let { RecordMapper.toRecord(it as VaultItem.SocialSecurityNumber) }, EncryptedStoragePutOptions(0))

@@ -5,4 +5,4 @@ package app.ui
  * put.
  */
 private suspend fun saveAccountContinuation(cache: DocumentSource<Account2>, item: VaultItem): Any? =
-    cache.put(item.let { RecordMapper.toAccount(it as VaultItem.WebAccount) }, EncryptedStoragePutOptions(0))
+    cache.store(item.let { RecordMapper.toRecord(it as VaultItem.WebAccount) }, EncryptedStoragePutOptions(0))

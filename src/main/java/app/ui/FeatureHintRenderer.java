@@ -6,6 +6,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -60,7 +61,7 @@ public final class FeatureHintRenderer {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // registered.
-        RecomposeScope2 recomposeScopeEndRestartGroup = composer2.endRestartGroup();
+        RecomposeScope2 recomposeScopeEndRestartGroup = RecomposeScope2.of(composer2.endRestartGroup());
         if (recomposeScopeEndRestartGroup != null) {
             final class SimpleHintRestarter extends Lambda implements Function2 {
                 private final String key;
@@ -154,7 +155,7 @@ public final class FeatureHintRenderer {
             }
             // Column with the theme's item spacing: title row followed by the content
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(ThemeTokens2.tokens(composerStartRestartGroup).spacing);
+            Arrangement.HorizontalOrVertical spacing = spacedBy(ThemeTokens.getSpaces(composerStartRestartGroup).spaceS);
             // The group keys and begin/end pairs below must stay balanced: three replaceable
             // groups and one node opened, closed in reverse order before the restart group ends.
             composerStartRestartGroup.startReplaceableGroup(-483455358);
@@ -164,7 +165,7 @@ public final class FeatureHintRenderer {
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new LayoutKt$modifierMaterializerOf$1(modifier));
+            Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true, new ModifierMaterializer(modifier));
             // Layout nodes can only be emitted into a UI-node tree; any other applier is rejected
             // before node creation.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -196,7 +197,7 @@ public final class FeatureHintRenderer {
             int shifted = i3 << 3;
             // Shifting by 3 moves icon and trailing change slots into the chip's third and fourth
             // slots; text keeps slot 1.
-            PaddingClass.chip(text, false, icon, trailingContent, false, titleTag, null, composerStartRestartGroup, (i3 & 14) | (shifted & 896) | (shifted & 7168), 82);
+            ChipLayout.Chip(text, false, icon, trailingContent, false, titleTag, null, composerStartRestartGroup, (i3 & 14) | (shifted & 896) | (shifted & 7168), 82);
             // Content's change slot moves from bits 13-15 down to bits 1-3.
             content.invoke(composerStartRestartGroup, (i3 >> 12) & 14);
             composerStartRestartGroup.endReplaceableGroup();
@@ -206,7 +207,7 @@ public final class FeatureHintRenderer {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope2 recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        RecomposeScope2 recomposeScopeEndRestartGroup = RecomposeScope2.of(composerStartRestartGroup.endRestartGroup());
         if (recomposeScopeEndRestartGroup != null) {
             final class HintRestarter extends Lambda implements Function2 {
                 private final String text;
@@ -245,5 +246,11 @@ public final class FeatureHintRenderer {
             // masks so a restart repeats the same default handling.
             recomposeScopeEndRestartGroup.updateScope((Function2) new HintRestarter(text, icon, trailingContent, tag, content, i, i2));
         }
+    }
+
+    /** Arrangement.spacedBy(space) (compiled spacedBy-0680j_4). */
+    private static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return (Arrangement.HorizontalOrVertical) Mangled.call(Arrangement.class, Arrangement.INSTANCE, "spacedBy-0680j_4",
+                new Class<?>[] {float.class}, space);
     }
 }

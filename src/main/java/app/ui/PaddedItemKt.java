@@ -52,7 +52,7 @@ public final class PaddedItemKt {
                 if ((defaults & 2) != 0) {
                     // The default stroke width comes from a dimension resource and is read on
                     // every default pass.
-                    strokeWidth = DimensionResources.dimensionResource(2131166114, restartGroup);
+                    strokeWidth = ComposeDimens.dimen(2131166114, restartGroup);
                     dirty &= ~0x70;
                 }
             }
@@ -61,15 +61,15 @@ public final class PaddedItemKt {
             // Fallback modifier: 1 dp padding on every side, then a 31 dp square.
             if (modifier == null) {
                 Modifier companion = (Modifier) Modifier.Companion;
-                float padding = Dimensions.dp(1.0F);
-                indicatorModifier = Sizes.size(companion.then((Modifier) new PaddingElement(padding,
-                        padding, padding, padding, (Function1) new PaddingInspectorInfo(padding))), Dimensions.dp(31.0F));
+                float padding = ComposeDimens.dp(1.0F);
+                indicatorModifier = ModifierChain.size(companion.then((Modifier) new PaddingElement(padding,
+                        padding, padding, padding, (Function1) new PaddingInspectorInfo(padding))), ComposeDimens.dp(31.0F));
             } else {
                 indicatorModifier = modifier;
             }
             ThemeTokens theme = ThemeTokens.INSTANCE;
-            ProgressIndicators.circularProgressIndicator(indicatorModifier,
-                    ThemeTokens.colors(restartGroup).accent.getColor(), strokeWidth, 0L, 0, restartGroup,
+            ams.dispatchDisplayHint(indicatorModifier,
+                    ThemeTokens.colors(restartGroup).accent.getPrimary(), strokeWidth, 0L, 0, restartGroup,
                     dirty << 3 & 0x380, 24);
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();

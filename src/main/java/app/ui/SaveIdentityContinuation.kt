@@ -4,4 +4,4 @@ package app.ui
  * The item must be VaultItem.Identity. Any other subtype throws ClassCastException before the put.
  */
 private suspend fun saveIdentityContinuation(cache: CardRepository<Identity>, item: VaultItem): Any? =
-    cache.put(item.let { RecordMapper.toIdentity(it as VaultItem.Identity) }, EncryptedStoragePutOptions(0))
+    cache.store(item.let { RecordMapper.toRecord(it as VaultItem.Identity) }, EncryptedStoragePutOptions(0))

@@ -3,13 +3,13 @@ package app.ui
 /**
  * Reads records through the injected VaultService; holds no state of its own.
  */
-class CornerMapper(
+class AppExitInfoMapper(
         private val vaultService: VaultService
 ) {
     /**
      * Output keeps fetch order, one item per record; an empty fetch gives an empty list.
      */
-    suspend fun map() = vaultService.cornerRecords()
-            .fetchAll()
-            .map { RecordMapper.mapCorner(it, true) }
+    suspend fun map() = vaultService.phones()
+            .getAll()
+            .map { RecordMapper.toPhoneItem(it, true) }
 }

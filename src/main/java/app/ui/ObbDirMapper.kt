@@ -3,14 +3,13 @@ package app.ui
 /**
  * Reads records through the injected VaultService; holds no state of its own.
  */
-class CancelMapper(
+class ObbDirMapper(
         private val vaultService: VaultService
 ) {
     /**
      * Output keeps fetch order, one item per record; an empty fetch gives an empty list.
      */
-    suspend fun map() = vaultService.cancelRecords()
-            .fetchAll()
-            .map { RecordMapper.mapCancel(it, true) }
-
+    suspend fun map() = vaultService.identities()
+            .getAll()
+            .map { RecordMapper.toIdentityItem(it, true) }
 }

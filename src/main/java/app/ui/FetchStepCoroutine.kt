@@ -4,5 +4,5 @@ class FetchStepCoroutine(private val vault: VaultService) {
     /**
      * Every card is mapped with the flag set to true.
      */
-    suspend operator fun invoke() = vault.cards().getAll().map { RecordMapper.map(it, true) }
+    suspend operator fun invoke() = vault.driverLicenses().getAll().map { RecordMapper.toDriverLicenseItem(it, true) }
 }

@@ -3,13 +3,13 @@ package app.ui
 /**
  * Reads records through the injected VaultService; holds no state of its own.
  */
-class AppExitInfoMapper(
+class BoundsOutlineMapper(
         private val vaultService: VaultService
 ) {
     /**
      * Output keeps fetch order, one item per record; an empty fetch gives an empty list.
      */
-    suspend fun map() = vaultService.appExitInfoRecords()
-            .fetchAll()
-            .map { RecordMapper.mapAppExitInfo(it, true) }
+    suspend fun map() = vaultService.creditCards()
+            .getAll()
+            .map { RecordMapper.toCreditCardItem(it, true) }
 }

@@ -3,13 +3,13 @@ package app.ui
 /**
  * Reads records through the injected VaultService; holds no state of its own.
  */
-class IconSizeInstallMapper(
+class TranslationAppearMapper(
         private val vaultService: VaultService
 ) {
     /**
      * Output keeps fetch order, one item per record; an empty fetch gives an empty list.
      */
-    suspend fun map() = vaultService.iconSizeInstallRecords()
-            .fetchAll()
-            .map { RecordMapper.mapIconSizeInstall(it, true) }
+    suspend fun map() = vaultService.healthInsurances()
+            .getAll()
+            .map { RecordMapper.toMedicalInsuranceItem(it, true) }
 }

@@ -3,13 +3,14 @@ package app.ui
 /**
  * Reads records through the injected VaultService; holds no state of its own.
  */
-class AutofillInitMapper(
+class CancelMapper(
         private val vaultService: VaultService
 ) {
     /**
      * Output keeps fetch order, one item per record; an empty fetch gives an empty list.
      */
-    suspend fun map() = vaultService.autofillInitRecords()
-            .fetchAll()
-            .map { RecordMapper.mapAutofillInit(it, true) }
+    suspend fun map() = vaultService.emails()
+            .getAll()
+            .map { RecordMapper.toEmailItem(it, true) }
+
 }

@@ -3,13 +3,13 @@ package app.ui
 /**
  * Reads records through the injected VaultService; holds no state of its own.
  */
-class BoundsOutlineMapper(
+class IconSizeInstallMapper(
         private val vaultService: VaultService
 ) {
     /**
      * Output keeps fetch order, one item per record; an empty fetch gives an empty list.
      */
-    suspend fun map() = vaultService.boundsOutlineRecords()
-            .fetchAll()
-            .map { RecordMapper.mapBoundsOutline(it, true) }
+    suspend fun map() = vaultService.usernames()
+            .getAll()
+            .map { RecordMapper.toUsernameItem(it, true) }
 }
