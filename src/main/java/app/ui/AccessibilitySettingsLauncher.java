@@ -48,7 +48,7 @@ public final class AccessibilitySettingsLauncher extends AbstractFlowOperator {
         int cycle = dispatchState + 109;
         dispatchCount = cycle % 128;
         int parity = cycle % 2;
-        Empty input = (Empty) obj;
+        kotlin.Unit input = (kotlin.Unit) obj;
         if (parity != 0) {
             invoke(input);
             throw null;
@@ -63,7 +63,7 @@ public final class AccessibilitySettingsLauncher extends AbstractFlowOperator {
         this.context = context;
     }
 
-    private AsyncResult<Outcome<Intent>> invoke(Empty input) {
+    private AsyncResult<Outcome<Intent>> invoke(kotlin.Unit input) {
         int i = 2 % 2;
         int cycle = dispatchCount + 109;
         dispatchState = cycle % 128;

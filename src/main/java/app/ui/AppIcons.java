@@ -321,10 +321,20 @@ public final class AppIcons {
         public static final class Icon {
             public static final Icon INSTANCE = new Icon();
             public static int getIconRes() { return CLOSE; }
+            public static final class Close {
+                public static final Close INSTANCE = new Close();
+                public static int getResourceId() { return CLOSE; }
+            }
         }
         public static final class Content {
             public static final Content INSTANCE = new Content();
             public static int icon() { return LOCK; }
+        }
+        public static final class Variant {
+            public static final class CloseIcon {
+                public static final CloseIcon INSTANCE = new CloseIcon();
+                public static int getIconRes() { return CLOSE; }
+            }
         }
     }
 

@@ -55,6 +55,10 @@ object AppTheme {
         @JvmName("tint") fun tint(): Color = accent
 
         @JvmName("primary") fun primary(): Color = accent
+
+        /** Tint of an icon that can be acted on (the accent) and of one that can't (the secondary colour). */
+        @get:JvmName("getEnabled") val enabled: Color get() = accent
+        @get:JvmName("getDisabled") val disabled: Color get() = secondary
     }
     class StrengthColors(val strong: Color, val moderate: Color, val weak: Color, val hint: Color)
 

@@ -3,6 +3,9 @@ package app.ui;
 public final class CharInterleaver {
     public int firstValue;
     public int secondValue;
+    // The decoders' walk over the interleaved chars: the index being decoded and its distance from 4.
+    public int position;
+    public int offset;
 
     // Moves up to four chars whose mask bit equals the threshold to the front; the rest follow from index 4.
     public static char[] interleave(long mask, char[] input, int threshold) {

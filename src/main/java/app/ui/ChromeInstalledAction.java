@@ -33,7 +33,7 @@ public final class ChromeInstalledAction extends CommandHandler {
       int step = flowCounter + 59;
       flowIndex = step % 128;
       int parity = step % 2;
-      Empty unit = (Empty) input;
+      kotlin.Unit unit = (kotlin.Unit) input;
       if (parity != 0) {
          isEligible(unit);
          ((Object) null).hashCode();
@@ -54,7 +54,7 @@ public final class ChromeInstalledAction extends CommandHandler {
       this.statusProvider = statusProvider;
    }
 
-   private Boolean isEligible(Empty unit) {
+   private Boolean isEligible(kotlin.Unit unit) {
       int flowBase = 2 % 2;
       int step = flowIndex + 37;
       flowCounter = step % 128;

@@ -36,7 +36,7 @@ public final class ComplianceRulesAction extends CommandHandler {
         int step = flowIndex + 43;
         flowCounter = step % 128;
         int parity = step % 2;
-        Empty unit = (Empty) input;
+        kotlin.Unit unit = (kotlin.Unit) input;
         if (parity == 0) {
             evaluate(unit);
             ((Object) null).hashCode();
@@ -57,7 +57,7 @@ public final class ComplianceRulesAction extends CommandHandler {
         this.userTypeFunction = userTypeFunction;
     }
 
-    private Boolean evaluate(Empty unit) {
+    private Boolean evaluate(kotlin.Unit unit) {
         int flowBase = 2 % 2;
         int step = flowIndex + 123;
         flowCounter = step % 128;

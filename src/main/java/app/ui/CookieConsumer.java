@@ -5,4 +5,9 @@ package app.ui;
  */
 public interface CookieConsumer {
     void accept(String value, boolean flag);
+
+    // KeyWrapper reports each native callback through log(message, false).
+    default void log(String message, boolean flag) {
+        accept(message, flag);
+    }
 }

@@ -8,4 +8,13 @@ public final class CountedMarker {
     public char secondChar;
     public int count;
     public int total;
+    // Decoder state under the names the string decoders of UpdaterService and
+    // InAppPushMessageSettingItem use: read position, chars written so far, previous and current char.
+    public int cursor;
+    public int position;
+    public int index;
+    public char currentChar;
+    public char previousChar;
+    public char current;
+    public char previous;
 }

@@ -7,8 +7,13 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+import app.ConnectionStateCallback;
+import app.ServiceStateCallback;
 
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -61,6 +66,20 @@ public final class DashboardViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isSafeBrowsingAvailable = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isSafeBrowsingEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isBrowserProtectionEnabled = new MutableLiveData<>();
+    // Posted by the callbacks of package app: ServiceStateCallback (subscription expired or suspended) and
+    // ConnectionStateCallback (VPN connection active; an active one clears connectionError), subscribed below;
+    // ErrorCodeCallback, ActiveStateCallback, Edit/SharingCallback*, Feature/Option/SettingEnabledCallback and
+    // TaskCollector post the others, but none of the dependencies here is their evident source.
+    public final MediatorLiveData<Boolean> subscriptionExpired = new MediatorLiveData<>();
+    public final MutableLiveData<Boolean> networkActive = new MutableLiveData<>();
+    public final MediatorLiveData<Boolean> connectionActive = new MediatorLiveData<>();
+    public final MutableLiveData<ConnectionError> connectionError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> editEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> sharingEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> featureEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> optionEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> settingEnabled = new MutableLiveData<>();
+    public final MutableLiveData<SmartTask> smartTask = new MutableLiveData<>();
     private final MutableLiveData<StatusBanner> statusBanner = new MutableLiveData<>();
     private final AvStatusHolder avStatus = new AvStatusHolder();
     private final MutableStateFlow<Boolean> refreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
@@ -117,6 +136,22 @@ public final class DashboardViewModel extends ViewModel {
         follow(isProtectionListVisible, onboardingFlowController.results);
         follow(isAllProtectionExpanded, protectionToggleOrchestrator.results);
         follow(isDeviceProtectionAvailable, vpnManager.results);
+        // The subscription state the session reports (vpnStateBinder) and the VPN connection state
+        // (resourcePresenter) go to their callbacks.
+        ServiceStateCallback serviceStateCallback = new ServiceStateCallback(this);
+        subscriptionExpired.addSource(vpnStateBinder.results, outcome -> {
+            if (outcome instanceof Outcome.Success && ((Outcome.Success<?>) outcome).data instanceof ServiceState) {
+                serviceStateCallback.invoke((ServiceState) ((Outcome.Success<?>) outcome).data);
+            }
+        });
+        ConnectionStateCallback connectionStateCallback = new ConnectionStateCallback(this);
+        connectionActive.addSource(resourcePresenter.results, outcome -> {
+            if (outcome instanceof Outcome.Success && ((Outcome.Success<?>) outcome).data instanceof ConnectionState) {
+                connectionStateCallback.invoke((ConnectionState) ((Outcome.Success<?>) outcome).data);
+            }
+        });
+        vpnStateBinder.execute(Unit.INSTANCE);
+        resourcePresenter.execute(Unit.INSTANCE);
         if (scanHistoryPresenter != null) {
             // Each scan job reported is tallied into the antivirus status.
             avStatus.addSource(scanHistoryPresenter.results, outcome -> {

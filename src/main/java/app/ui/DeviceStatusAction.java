@@ -8,7 +8,7 @@ public final class DeviceStatusAction extends CommandHandler {
 
    @Override
    public final Object execute(Object input) {
-      NullChecks.checkNotNull((Empty) input, "");
+      NullChecks.checkNotNull((kotlin.Unit) input, "");
       this.productInfoSource.setKeepNotification(false);
       return this.deviceComplianceChecker.isCompliant();
    }

@@ -39,4 +39,13 @@ public final class ElementFactory {
     public static Function1 getOnClick() {
         return noInspectorInfo();
     }
+
+    /** isInspectorEnabled and noInspectorInfo under the names the menu screens call them by. */
+    public static boolean init() {
+        return isInspectorEnabled();
+    }
+
+    public static Function1 getInspector() {
+        return noInspectorInfo();
+    }
 }

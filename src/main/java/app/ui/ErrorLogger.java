@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.util.Log;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,5 +16,10 @@ final class ErrorLogger extends LambdaBase implements Function1 {
 
     ErrorLogger() {
         super(1);
+    }
+
+    /** Writes an error line to the system log under the given tag. */
+    static void log(String tag, String message) {
+        Log.e(tag, message);
     }
 }

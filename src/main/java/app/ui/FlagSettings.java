@@ -75,6 +75,20 @@ public final class FlagSettings {
         return ConfigFlag.createBooleanFlag(this, name, defaultValue, true);
     }
 
+    /** skipAlways under the name the measurement flags call it by. */
+    public final FlagSettings withLocalOverrides() {
+        return skipAlways();
+    }
+
+    /** skipGservices under the name the measurement flags call it by; every measurement flag set skips GServices. */
+    public final FlagSettings build() {
+        return skipGservices();
+    }
+
+    public final ConfigFlag<Boolean> booleanFlag(String name, boolean defaultValue) {
+        return getBoolean(name, defaultValue);
+    }
+
     public FlagSettings(Uri uri) {
         // A URI-only setting starts with empty prefixes, no package name, no condition and every
         // option off.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class FlowAdapter<T> implements StateFlow4<T> {
+public final class FlowAdapter<T> implements StateFlow4<T>, AsyncResult<T> {
     private final StateFlow<T> flow;
 
     public FlowAdapter(StateFlow<T> flow, Job job) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 // Renamed kotlin.LazyKt.lazy: gives a Lazy (an nsi) for the initializer, with the thread-safety mode asked for.
@@ -17,6 +18,10 @@ public class LazyFactory {
 
     public static <T> nsi<T> lazy(Function0<? extends T> initializer) {
         return new nsi<>(initializer);
+    }
+
+    public static <T> nsi<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return new nsi<>(mode, initializer);
     }
 
     public static <T> nsi<T> create(LazyMode mode, Function0<? extends T> initializer) {

@@ -39,8 +39,8 @@ public final class PowerSavingsTaskAction
     int step = flowIndex + 117;
     flowCounter = step % 128;
     int parity = step % 2;
-    stopPowerSavingsTask((Empty) input);
-    Empty result = Empty.INSTANCE;
+    stopPowerSavingsTask((kotlin.Unit) input);
+    kotlin.Unit result = kotlin.Unit.INSTANCE;
     if (parity == 0) {
       ((Object) null).hashCode();
       throw null;
@@ -57,7 +57,7 @@ public final class PowerSavingsTaskAction
     this.stopSmartTaskUseCase = stopSmartTaskUseCase;
   }
   
-  private void stopPowerSavingsTask(Empty unit)
+  private void stopPowerSavingsTask(kotlin.Unit unit)
   {
     int flowBase = 2 % 2;
     NullChecks.checkNotNull(unit, "");

@@ -10,6 +10,8 @@ public interface SessionController2 extends BooleanStateSource {
 
    boolean isValid(String value);
 
+   boolean isEnabled();
+
    ddo<Unit> getEvents();
 
    boolean isFinished();

@@ -23,6 +23,24 @@ public final class SizeUtils {
         return (Long) Mangled.call(Size.class, null, "constructor-impl", LONG, packedValue);
     }
 
+    /** Size.constructor-impl, under the name the drawable painter calls it by. */
+    public static long fromPacked(long packedValue) {
+        return fromBits(packedValue);
+    }
+
+    /** Size.Companion.getUnspecified. */
+    public static long unspecified() {
+        return (Long) Mangled.call(Size.Companion.class, Size.Companion, "getUnspecified-NH-jbRc", new Class<?>[0]);
+    }
+
+    /** Size.Companion, as the code names it before reading unspecified(). */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
     public static float getWidth(long size) {
         return (Float) Mangled.call(Size.class, null, "getWidth-impl", LONG, size);
     }

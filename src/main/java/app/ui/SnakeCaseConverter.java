@@ -13,4 +13,9 @@ public final class SnakeCaseConverter {
         String snakeCase = underscored.toLowerCase(Locale.ROOT);
         return snakeCase;
     }
+
+    /** toSnakeCase under the name the test-tag builders call it by. */
+    public static final String convert(String text) {
+        return toSnakeCase(text);
+    }
 }

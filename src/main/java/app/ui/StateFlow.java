@@ -53,8 +53,8 @@ public class StateFlow<T> extends MediatorLiveData<T> {
 
     @Override
     public void setValue(T value) {
-        super.setValue(value);
         mirror(value);
+        super.setValue(value);
     }
 
     public void setBoundsViewOutlineProvider(T value) {

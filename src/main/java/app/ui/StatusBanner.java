@@ -33,6 +33,11 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StatusBanner {
 
+    /** show(text, style) under the name the scan-history and message screens call it by. */
+    public static void Banner(String text, BannerStyle2 style, Composer composer, int changed) {
+        show(text, style, composer, changed);
+    }
+
     /**
      * Draws a column holding an optional status icon above a row with the banner text. The icon,
      * its tint and the text alignment all follow from style.

@@ -45,6 +45,8 @@ class SubscriptionPresenter(
     val purchaseAllowed = MediatorLiveData<Boolean>()
     val members = MediatorLiveData<List<PersonInfo>>()
     val groupName = MediatorLiveData<String>()
+    /** The group owner's name, as MemberNamesCollector posts it from the group's members. */
+    val ownerName = MutableLiveData<String>()
     val subscription = MediatorLiveData<FreaGroupData.SecuritySubscription?>()
 
     private val _subscriptionInfo = MutableStateFlow<SubscriptionStatusData?>(null)

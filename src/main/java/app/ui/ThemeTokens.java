@@ -50,6 +50,11 @@ public final class ThemeTokens {
         return AppTheme.INSTANCE.colors(composer);
     }
 
+    /** The colour roles (primary, secondary, onSurface) the entry dialogs read. */
+    public static ThemeColorRoles tokens(Composer composer) {
+        return new ThemeColorRoles(AppTheme.INSTANCE.colors(composer));
+    }
+
     public static AppTheme.Typography typography(Composer composer) {
         return AppTheme.INSTANCE.typography(composer);
     }

@@ -51,7 +51,7 @@ public final class ToggleHandler extends UseCase {
         int i2 = counterB + 5;
         counterA = i2 % 128;
         int i3 = i2 % 2;
-        dispatchUnit((Empty) obj);
+        dispatchUnit((kotlin.Unit) obj);
         // An even counterB + 5 throws ArithmeticException after dispatchUnit has run. For example,
         // counterB = 28 gives 33, which is odd, so the method returns.
         if (i3 == 0) {
@@ -59,7 +59,7 @@ public final class ToggleHandler extends UseCase {
         }
     }
 
-    private void dispatchUnit(Empty param) {
+    private void dispatchUnit(kotlin.Unit param) {
         int i = 2 % 2;
         int i2 = counterB + 9;
         counterA = i2 % 128;

@@ -5,7 +5,7 @@ package app.ui
 // The app's own top bar: a titled material3 app bar with an optional back button and actions, above the screen's content.
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -13,6 +13,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -28,7 +31,7 @@ fun TopAppBar(
     modifier: Modifier = Modifier,
     onBack: (() -> Unit)?,
     navigationIconRes: Int? = null,
-    actions: (@Composable RowScope.() -> Unit)? = null,
+    actions: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
     val text = title ?: titleRes?.let { stringResource(it) } ?: ""
@@ -46,7 +49,7 @@ fun TopAppBar(
                     }
                 }
             },
-            actions = { actions?.invoke(this) },
+            actions = { actions?.invoke() },
         )
         content()
     }
@@ -61,9 +64,85 @@ fun scaffold(
     modifier: Modifier = Modifier,
     onBack: (() -> Unit)?,
     navigationIconRes: Int? = null,
-    actions: (@Composable RowScope.() -> Unit)? = null,
+    actions: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) = TopAppBar(titleRes, title, testTag, modifier, onBack, navigationIconRes, actions, content)
+
+// The same bar under the other names screens call it by.
+@Composable
+fun screenScaffold(
+    titleRes: Int?,
+    title: String? = null,
+    testTag: String,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)?,
+    navigationIconRes: Int? = null,
+    actions: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = TopAppBar(titleRes, title, testTag, modifier, onBack, navigationIconRes, actions, content)
+
+@Composable
+fun withTopAppBar(
+    titleRes: Int?,
+    title: String? = null,
+    testTag: String,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)?,
+    navigationIconRes: Int? = null,
+    actions: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = TopAppBar(titleRes, title, testTag, modifier, onBack, navigationIconRes, actions, content)
+
+@Composable
+fun isCompatVectorFromResourcesEnabled(
+    titleRes: Int?,
+    title: String? = null,
+    testTag: String,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)?,
+    navigationIconRes: Int? = null,
+    actions: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit,
+) = TopAppBar(titleRes, title, testTag, modifier, onBack, navigationIconRes, actions, content)
+
+// The bar with a continue action over a scrolling column (PopupTransitionKt.PopupEnter), under the name the
+// editor and export screens call it by; Java passes the composer and the change and default masks on as they are.
+fun TopAppBar(
+    titleRes: Int?,
+    testTag: String,
+    continueEnabled: Boolean,
+    showContinue: Boolean,
+    alignment: azq.aux?,
+    onContinue: Function0<Unit>?,
+    onBack: Function0<Unit>?,
+    actions: Function2<Composer, Int, Unit>?,
+    content: Function3<ColumnScope, Composer, Int, Unit>,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) = PopupTransitionKt.PopupEnter(titleRes, testTag, continueEnabled, showContinue, alignment, onContinue, onBack, actions,
+    content, composer, changed, default)
+
+// The same with pull-to-refresh (PopupTransitionKt.PopupExit).
+@OptIn(ExperimentalMaterialApi::class)
+fun TopAppBar(
+    titleRes: Int?,
+    testTag: String,
+    continueEnabled: Boolean,
+    showContinue: Boolean,
+    alignment: azq.aux?,
+    refreshState: PullRefreshState,
+    refreshing: Boolean,
+    onContinue: Function0<Unit>?,
+    onBack: Function0<Unit>?,
+    actions: Function2<Composer, Int, Unit>?,
+    content: Function3<ColumnScope, Composer, Int, Unit>,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    default: Int,
+) = PopupTransitionKt.PopupExit(titleRes, testTag, continueEnabled, showContinue, alignment, refreshState, refreshing,
+    onContinue, onBack, actions, content, composer, changed, changed1, default)
 
 @Composable
 fun topBarScaffold(
@@ -73,7 +152,7 @@ fun topBarScaffold(
     modifier: Modifier = Modifier,
     onBack: (() -> Unit)?,
     navigationIconRes: Int? = null,
-    actions: (@Composable RowScope.() -> Unit)? = null,
+    actions: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) = TopAppBar(titleRes, title, testTag, modifier, onBack, navigationIconRes, actions, content)
 
@@ -107,4 +186,4 @@ fun Popup(
     navigationIconRes: Int? = null,
     actions: @Composable () -> Unit,
     content: @Composable () -> Unit,
-) = TopAppBar(titleRes, null, testTag ?: "", modifier, onBack, navigationIconRes, { actions() }, content)
+) = TopAppBar(titleRes, null, testTag ?: "", modifier, onBack, navigationIconRes, actions, content)

@@ -161,7 +161,7 @@ public interface Watchdog extends IInterface {
 
     public void unregister(WatchdogCallback callback) throws RemoteException;
 
-    public void updateNotification(int id, Notification n);
+    public void updateNotification(int id, Notification n) throws RemoteException;
 
     public void showNotification(Notification n) throws RemoteException;
 

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import com.telteno.ucf.interfaces.cosmos.CosmosSchema;
 
 import io.reactivex.disposables.Disposables;
 
@@ -141,5 +142,11 @@ public final class CosmosManager implements CosmosSyncSource {
         if (syncEnabled) {
             prefs.edit().putLong(LAST_SYNC, timeSource.getCachedTime()).apply();
         }
+    }
+
+    /** A settings path's stored document: its effective schema and merged values (CosmosValuesAdapter reads and writes it). */
+    public static final class CosmosValues {
+        public CosmosSchema effSchema;
+        public CosmosMergedValues mergedValues;
     }
 }

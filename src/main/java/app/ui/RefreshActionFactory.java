@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.ui.nyo;
+import app.ui.nzi;
+import app.ui.pxt;
+import app.ui.pxx;
+
+/**
+ * Two-argument function that builds a RefreshAction around the ProductRepository resolved from the
+ * scope.
+ */
+final class RefreshActionFactory extends Lambda implements Function2 {
+    public static final RefreshActionFactory INSTANCE = new RefreshActionFactory();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pxx componentScope2 = (pxx) obj;
+        pxt resolverArgs = (pxt) obj2;
+        nyo.isCompatVectorFromResourcesEnabled(componentScope2, "");
+        nyo.isCompatVectorFromResourcesEnabled(resolverArgs, "");
+        return new ProductRepositoryAction((ProductRepository) componentScope2.cancel(nzi.dispatchDisplayHint(ProductRepository.class), null, null));
+    }
+
+    RefreshActionFactory() {
+        super(2);
+    }
+}

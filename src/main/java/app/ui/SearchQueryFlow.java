@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Converter that returns the search-text flow of the given keyword search; its only input is Unit.
+ */
+public final class SearchQueryFlow extends Converter {
+    private final KeywordSearch keywordSearch;
+
+    @Override
+    public final Object convert(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "");
+        return this.keywordSearch.getSuggestion();
+    }
+
+    public SearchQueryFlow(@NotNull KeywordSearch keywordSearch) {
+        Intrinsics.checkNotNullParameter(keywordSearch, "");
+        this.keywordSearch = keywordSearch;
+    }
+}
