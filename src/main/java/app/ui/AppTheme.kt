@@ -38,12 +38,12 @@ object AppTheme {
                      @get:JvmName("getDisabled") val disabled: Color, val positive: Color,
                      val negative: Color, val onAccent: Color)
     class BaseColors(val background: Color, val surface: Color)
-    class SurfaceColors(val background: Color, val card: Color, val menu: Color)
-    class AccentColors(@get:JvmName("getPrimary") val primary: Color, val avatar: Color)
+    class SurfaceColors(val background: Color, val card: Color, @get:JvmName("getMenu") val menu: Color)
+    class AccentColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getAvatar") val avatar: Color)
     class InputColors(val positive: Color, val negative: Color, val neutral: Color)
     class BackgroundColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getSecondary") val secondary: Color,
                            val screen: Color, val surface: Color)
-    class BorderColors(val divider: Color, val error: Color, val focused: Color)
+    class BorderColors(@get:JvmName("getDivider") val divider: Color, val error: Color, val focused: Color)
     class CardColors(val background: Color)
     class ContentColors(val primary: Color, val secondary: Color, val accent: Color, val disabled: Color) {
         @JvmName("primary") fun primary(): Color = primary

@@ -40,6 +40,41 @@ class ArchiveViewModel(
         val isArchived: Boolean = false
     ) : StatefulViewModel.State
 
+    /** Archives the loaded breach (the screen's archive button, and a retry after an archive error). */
+    fun onArchive() {
+        viewModelScope.launch {
+            // With no breach loaded yet, the toggle silently does nothing rather than
+            // failing.
+            breach?.let { breach ->
+                repository.observeArchive(breach.sourceUuid).collect { archive ->
+                    val current = mutableState.value
+                    val newState = when (archive) {
+                        is Result.Success -> {
+                            // Navigation is scheduled before the success state is
+                            // published, so the archived state shows during the 1.5 second
+                            // wait.
+                            delayedArchiveLog()
+                            current.copy(isArchived = true, isLoading = false)
+                        }
+
+                        is Result.Error -> current.copy(
+                            dataError = DataError(ArchiveState.Archive, archive.error),
+                            isLoading = false
+                        )
+
+                        is Result.Loading -> current.copy(isLoading = true)
+
+                        is Result.Canceled -> current.copy(isLoading = false)
+                        else -> current // Result is a Java class: no other subclass exists
+                    }
+                    // Each emission overwrites state built from the value read at its
+                    // start, so Loading sets isLoading and any terminal result clears it.
+                    mutableState.value = newState
+                }
+            }
+        }
+    }
+
     // Waits briefly, then returns to the breach list.
     private fun delayedArchiveLog() {
         // The 1500 ms pause keeps the archived confirmation visible before leaving the screen.
@@ -52,37 +87,7 @@ class ArchiveViewModel(
         override fun invoke() {
             // Only errors that came from archiving retry the archive; other sources are ignored.
             if (dataError.source == ArchiveState.Archive) {
-                viewModelScope.launch {
-                    // With no breach loaded yet, the toggle silently does nothing rather than
-                    // failing.
-                    breach?.let { breach ->
-                        repository.observeArchive(breach.sourceUuid).collect { archive ->
-                            val current = mutableState.value
-                            val newState = when (archive) {
-                                is Result.Success -> {
-                                    // Navigation is scheduled before the success state is
-                                    // published, so the archived state shows during the 1.5 second
-                                    // wait.
-                                    delayedArchiveLog()
-                                    current.copy(isArchived = true, isLoading = false)
-                                }
-
-                                is Result.Error -> current.copy(
-                                    dataError = DataError(ArchiveState.Archive, archive.error),
-                                    isLoading = false
-                                )
-
-                                is Result.Loading -> current.copy(isLoading = true)
-
-                                is Result.Canceled -> current.copy(isLoading = false)
-                                else -> current // Result is a Java class: no other subclass exists
-                            }
-                            // Each emission overwrites state built from the value read at its
-                            // start, so Loading sets isLoading and any terminal result clears it.
-                            mutableState.value = newState
-                        }
-                    }
-                }
+                onArchive()
             }
         }
     }

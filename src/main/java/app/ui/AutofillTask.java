@@ -151,14 +151,14 @@ public final class AutofillTask extends AbstractFlowOperator {
                     public final Object invoke(Object first, Object second, Object continuation) {
                         Outcome firstOutcome = (Outcome) first;
                         Outcome secondOutcome = (Outcome) second;
-                        Continuation2 cont = (Continuation2) continuation;
+                        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) continuation;
                         CombineStep combineStep = new CombineStep(this.autofillTask, cont);
                         combineStep.deps1 = firstOutcome;
                         combineStep.deps2 = secondOutcome;
                         return combineStep.invokeSuspend(Unit.INSTANCE);
                     }
 
-                    CombineStep(AutofillTask task, Continuation2 cont) {
+                    CombineStep(AutofillTask task, kotlin.coroutines.Continuation cont) {
                         super(3, cont);
                         this.autofillTask = task;
                     }

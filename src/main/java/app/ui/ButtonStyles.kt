@@ -57,10 +57,26 @@ object ButtonStyles {
         SecondaryButton(text = text, enabled = enabled, testTag = testTag, onClick = onClick, modifier = null)
     }
 
+    /** A text button with an optional icon, as the error dialog's copy-code action draws it. */
+    @Composable
+    fun TextButton(
+        modifier: Modifier? = null,
+        icon: Int? = null,
+        text: String,
+        fullWidth: Boolean = false,
+        testTag: String? = null,
+        onClick: () -> Unit,
+    ) {
+        androidx.compose.material3.TextButton(onClick = onClick, modifier = (modifier ?: Modifier).styled(fullWidth, testTag)) {
+            if (icon != null) Icon(painterResource(icon), contentDescription = null)
+            Text(text)
+        }
+    }
+
     /** A text link inside a banner. */
     @Composable
     fun LinkButton(text: String, enabled: Boolean = true, testTag: String? = null, onClick: () -> Unit) {
-        TextButton(onClick = onClick, modifier = Modifier.styled(false, testTag), enabled = enabled) {
+        androidx.compose.material3.TextButton(onClick = onClick, modifier = Modifier.styled(false, testTag), enabled = enabled) {
             Text(text)
         }
     }

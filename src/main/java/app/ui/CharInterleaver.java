@@ -6,6 +6,20 @@ public final class CharInterleaver {
     // The decoders' walk over the interleaved chars: the index being decoded and its distance from 4.
     public int position;
     public int offset;
+    // The same walk under the names of the decoders of HalfDailyTasks/UploadTask (index) and DoormanWorker
+    // (cursor, charIndex).
+    public int index;
+    public int cursor;
+    public int charIndex;
+
+    // interleave under the names other decoders call it by.
+    public static char[] deinterleave(long mask, char[] input, int threshold) {
+        return interleave(mask, input, threshold);
+    }
+
+    public static char[] prepare(long mask, char[] input, int threshold) {
+        return interleave(mask, input, threshold);
+    }
 
     // Moves up to four chars whose mask bit equals the threshold to the front; the rest follow from index 4.
     public static char[] interleave(long mask, char[] input, int threshold) {

@@ -61,6 +61,9 @@ public interface ChromeProtectionApi extends BooleanStateSource {
 
     void init();
 
+    /** Leaves the page on screen in the browser (a Back press), as the block page asks. */
+    void handleGoBackAction();
+
     boolean isActive();
 
     void refresh();

@@ -227,6 +227,13 @@ public final class ChromeProtectionController implements ChromeProtectionApi {
 
     /** On, not snoozed, provisioned for web protection, and the accessibility service running. */
     @Override
+    public void handleGoBackAction() {
+        if (!com.telteno.ms.accessibility.FsAccessibilityService.performBack()) {
+            Log.w(TAG, "go back: accessibility service not bound");
+        }
+    }
+
+    @Override
     public boolean isActive() {
         return enabled && featureFlags.isProvisioned() && componentController.isServiceEnabled()
                 && timeSource.now().getTime() >= snoozedUntil;

@@ -12,7 +12,7 @@ final class CombineAndFunction extends SuspendLambda implements Function3<Object
 
     @Override
     public final Object invoke(Object outcome, Object outcome2, Object continuation2) {
-        CombineAndFunction combineAndFunction = new CombineAndFunction((Continuation2) continuation2);
+        CombineAndFunction combineAndFunction = new CombineAndFunction((kotlin.coroutines.Continuation) continuation2);
         combineAndFunction.L$0 = (Outcome) outcome;
         combineAndFunction.L$1 = (Outcome) outcome2;
         return combineAndFunction.invokeSuspend(Unit.INSTANCE);
@@ -37,8 +37,8 @@ final class CombineAndFunction extends SuspendLambda implements Function3<Object
         }
     }
 
-    CombineAndFunction(Continuation2<? super CombineAndFunction> continuation2) {
-        super(3, (Continuation2) continuation2);
+    CombineAndFunction(kotlin.coroutines.Continuation<? super CombineAndFunction> continuation2) {
+        super(3, (kotlin.coroutines.Continuation) continuation2);
     }
 
     // Rethrows any throwable without declaring it

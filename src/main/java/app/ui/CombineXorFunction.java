@@ -12,7 +12,7 @@ final class CombineXorFunction extends SuspendLambda implements Function3<Object
 
     @Override
     public final Object invoke(Object outcome, Object outcome2, Object continuation2) {
-        CombineXorFunction combineXorFunction = new CombineXorFunction((Continuation2) continuation2);
+        CombineXorFunction combineXorFunction = new CombineXorFunction((kotlin.coroutines.Continuation) continuation2);
         combineXorFunction.L$0 = (Outcome) outcome;
         combineXorFunction.L$1 = (Outcome) outcome2;
         return combineXorFunction.invokeSuspend(Unit.INSTANCE);
@@ -37,8 +37,8 @@ final class CombineXorFunction extends SuspendLambda implements Function3<Object
         }
     }
 
-    CombineXorFunction(Continuation2<? super CombineXorFunction> continuation2) {
-        super(3, (Continuation2) continuation2);
+    CombineXorFunction(kotlin.coroutines.Continuation<? super CombineXorFunction> continuation2) {
+        super(3, (kotlin.coroutines.Continuation) continuation2);
     }
 
     // Rethrows any throwable without declaring it

@@ -38,7 +38,7 @@ final class Combiner extends SuspendLambda implements Function3<Object, Object, 
         // Unboxing throws if either input is null.
         boolean booleanValue = (Boolean) obj;
         boolean booleanValue2 = (Boolean) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // A new instance per call keeps the two captured flags independent between emissions.
         Combiner combiner = new Combiner(continuation);
         combiner.accountFlag = booleanValue;
@@ -46,8 +46,8 @@ final class Combiner extends SuspendLambda implements Function3<Object, Object, 
         return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
-    Combiner(Continuation2<? super Combiner> continuation) {
-        super(3, (Continuation2) continuation);
+    Combiner(kotlin.coroutines.Continuation<? super Combiner> continuation) {
+        super(3, (kotlin.coroutines.Continuation) continuation);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

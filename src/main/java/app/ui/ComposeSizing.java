@@ -2,6 +2,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeSizing {
@@ -11,5 +13,10 @@ public final class ComposeSizing {
     /** SizeKt.fillMaxSize(modifier, 1f) */
     public static Modifier fillMaxSize(Modifier modifier) {
         return SizeKt.fillMaxSize(modifier, 1.0f);
+    }
+
+    /** SpacerKt.Spacer(modifier, composer, 0): an empty box of the modifier's size (the screens size their gaps here too). */
+    public static void spacer(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -41,4 +41,10 @@ public final class ComposeTestTag {
     public enum Element {
         NextStepsListItem, NextStepsListItemData
     }
+
+    /** Tags of the breach archive screen ("breach_archive-" + name). */
+    public enum BreachArchive {
+        ArchiveButton, ArchivedIcon, ArchivedText, CancelButton, Description, FullscreenLoading, Illustration,
+        ScreenTitle, Title
+    }
 }

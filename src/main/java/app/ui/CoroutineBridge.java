@@ -26,8 +26,8 @@ public final class CoroutineBridge {
             private StateFlow<X> flow;
             private Observer<X> observer;
 
-            HostCollectTask(StateFlow<X> flow, Observer<X> observer, Continuation2<? super HostCollectTask> continuation) {
-                super(2, (Continuation2) continuation);
+            HostCollectTask(StateFlow<X> flow, Observer<X> observer, kotlin.coroutines.Continuation<? super HostCollectTask> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
                 this.flow = flow;
                 this.observer = observer;
             }
@@ -54,12 +54,12 @@ public final class CoroutineBridge {
             public final Object invoke(Object obj, Object obj2) {
                 // Each invocation creates a new task from the captured flow and observer, so no
                 // label state is shared between runs.
-                return ((HostCollectTask) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((HostCollectTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                return (Continuation) new HostCollectTask(flow, observer, (Continuation2) continuation);
+                return (Continuation) new HostCollectTask(flow, observer, (kotlin.coroutines.Continuation) continuation);
             }
 
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
@@ -82,8 +82,8 @@ public final class CoroutineBridge {
             private StateFlow<X> flow;
             private Observer<X> observer;
 
-            CollectTask(StateFlow<X> flow, Observer<X> observer, Continuation2<? super CollectTask> continuation) {
-                super(2, (Continuation2) continuation);
+            CollectTask(StateFlow<X> flow, Observer<X> observer, kotlin.coroutines.Continuation<? super CollectTask> continuation) {
+                super(2, (kotlin.coroutines.Continuation) continuation);
                 this.flow = flow;
                 this.observer = observer;
             }
@@ -104,12 +104,12 @@ public final class CoroutineBridge {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((CollectTask) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectTask) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                return (Continuation) new CollectTask(flow, observer, (Continuation2) continuation);
+                return (Continuation) new CollectTask(flow, observer, (kotlin.coroutines.Continuation) continuation);
             }
 
             private <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {

@@ -17,4 +17,8 @@ public final class CountedMarker {
     public char previousChar;
     public char current;
     public char previous;
+    // ... and the names NetworkMonitor21's decoder uses: loop counter, char written, previous char.
+    public int loop;
+    public char outChar;
+    public char prevChar;
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ final class CreateQrRecoveryDialogLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        st scope = (st) obj;
+        st scope = st.of((RowScope) obj);
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The scope must never be null; a null throws before anything is drawn.

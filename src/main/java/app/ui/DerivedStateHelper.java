@@ -2,8 +2,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.lifecycle.LiveData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DerivedStateHelper {
     private DerivedStateHelper() {
@@ -17,5 +21,14 @@ public final class DerivedStateHelper {
     /** observeAsState under the name other screens call it by. */
     public static <T> ObservedState<T> collectAsState(LiveData<T> liveData, T initial, Composer composer, int changed) {
         return observeAsState(liveData, initial, composer, changed);
+    }
+
+    /**
+     * SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext, composer, 0, 0): a StateFlow collected as Compose
+     * state (the flow's own value comes first, so the initial value is not needed). The state Compose produces for it
+     * is a mutable state; the screens hold it as one.
+     */
+    public static <T> MutableState<T> collectAsState(StateFlow<T> flow, T initial, Composer composer, int changed) {
+        return (MutableState<T>) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private int label;
 
-    EmptyCoroutine(Continuation2<? super EmptyCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    EmptyCoroutine(kotlin.coroutines.Continuation<? super EmptyCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
@@ -28,12 +28,12 @@ final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Ob
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A new instance is created per collection and run at once with Unit as the resume value.
-        return ((EmptyCoroutine) (Object) create((FlowCollector) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((EmptyCoroutine) (Object) create((FlowCollector) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation<Unit> create(Object p1, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) new EmptyCoroutine((Continuation2) completion);
+        return (kotlin.coroutines.Continuation) new EmptyCoroutine((kotlin.coroutines.Continuation) completion);
     }
 
     // Rethrows any throwable without declaring it

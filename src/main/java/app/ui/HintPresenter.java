@@ -82,8 +82,8 @@ public final class HintPresenter extends ViewStateHolder2 {
 			private HintPresenter presenter;
 			private int label;
 
-			HintCollector(HintPresenter presenter, Continuation2<? super HintCollector> continuation) {
-				super(3, (Continuation2) continuation);
+			HintCollector(HintPresenter presenter, kotlin.coroutines.Continuation<? super HintCollector> continuation) {
+				super(3, (kotlin.coroutines.Continuation) continuation);
 				this.presenter = presenter;
 			}
 
@@ -110,7 +110,7 @@ public final class HintPresenter extends ViewStateHolder2 {
 				Integer hintVal = (Integer) arg2;
 				// A fresh collector per pair, so the fields of one pair are never overwritten by
 				// the next.
-				HintCollector aVar = new HintCollector(this.presenter, (Continuation2<? super HintCollector>) (Continuation2) arg3);
+				HintCollector aVar = new HintCollector(this.presenter, (kotlin.coroutines.Continuation<? super HintCollector>) (kotlin.coroutines.Continuation) arg3);
 				aVar.visible = z;
 				aVar.level = hintVal;
 				return aVar.invokeSuspend(Unit.INSTANCE);

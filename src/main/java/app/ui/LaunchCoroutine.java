@@ -27,16 +27,16 @@ final class LaunchCoroutine extends nwh implements nxn<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LaunchCoroutine) (Object) create((oex) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchCoroutine) (Object) create((oex) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
-        return (kotlin.coroutines.Continuation) new LaunchCoroutine(this.presenter, this.text, (Continuation2) continuation);
+        return (kotlin.coroutines.Continuation) new LaunchCoroutine(this.presenter, this.text, (kotlin.coroutines.Continuation) continuation);
     }
 
-    LaunchCoroutine(StatusPresenter2 statusPresenter2, String str, Continuation2<? super LaunchCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    LaunchCoroutine(StatusPresenter2 statusPresenter2, String str, kotlin.coroutines.Continuation<? super LaunchCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.presenter = statusPresenter2;
         this.text = str;
     }

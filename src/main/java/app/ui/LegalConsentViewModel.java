@@ -95,8 +95,12 @@ public final class LegalConsentViewModel extends ViewModel {
         toggleAction.executeSafely(Boolean.FALSE);
     }
 
-    /** Reloads the EULA state. */
+    /**
+     * The EULA screen's accept button (EulaScreen.eulaTerms hands its onAccept, EulaRetryAction, here): accepts, after
+     * reloading the EULA state.
+     */
     public final void retry() {
         queryValueAction.executeSafely(Unit.INSTANCE);
+        accept();
     }
 }

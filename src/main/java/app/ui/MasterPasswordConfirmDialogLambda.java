@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ final class MasterPasswordConfirmDialogLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        st scope = (st) obj;
+        st scope = st.of((RowScope) obj);
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Rejects a null scope before drawing.

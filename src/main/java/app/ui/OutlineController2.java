@@ -77,8 +77,8 @@ public final class OutlineController2 extends ViewStateHolder2 {
             private boolean flag4;
             private boolean flag5;
 
-            FlagsCoroutine(OutlineController2 owner, Continuation2<? super FlagsCoroutine> owner1) {
-                super(6, (Continuation2) owner1);
+            FlagsCoroutine(OutlineController2 owner, kotlin.coroutines.Continuation<? super FlagsCoroutine> owner1) {
+                super(6, (kotlin.coroutines.Continuation) owner1);
                 this.owner = owner;
             }
 
@@ -113,7 +113,7 @@ public final class OutlineController2 extends ViewStateHolder2 {
                 boolean booleanValue3 = ((Boolean) obj3).booleanValue();
                 boolean booleanValue4 = ((Boolean) obj4).booleanValue();
                 boolean booleanValue5 = ((Boolean) obj5).booleanValue();
-                Continuation2 continuation2 = (Continuation2) obj6;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj6;
                 OutlineController2 owner = this.owner;
                 // A fresh instance is created per emission so the five captured flags of one
                 // combination never mix with those of another.

@@ -14,6 +14,10 @@ public final class ParcelUtils3 {
         return zzbw.zza(parcel, creator);
     }
 
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        zzbw.zza(parcel, value);
+    }
+
     public static void enforceNoDataAvailable(Parcel parcel) {
         zzbw.zzb(parcel);
     }

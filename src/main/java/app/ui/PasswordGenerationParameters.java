@@ -11,6 +11,9 @@ public final class PasswordGenerationParameters {
     final int sliderPositionInt;
     final boolean symbols;
     final boolean uppercase;
+    /** The slider position and the numbers flag under the names the generator's callers read them by. */
+    final int length;
+    final boolean digits;
 
     /**
      * The defaults are a slider at 16 with all four character classes turned on. The byte argument
@@ -26,6 +29,8 @@ public final class PasswordGenerationParameters {
         this.uppercase = uppercase;
         this.numbers = numbers;
         this.symbols = symbols;
+        this.length = (int) sliderPosition;
+        this.digits = numbers;
         // The integer slider value drops the fractional part, so 16.7 becomes 16. It is not part
         // of equals or hashCode.
         this.sliderPositionInt = (int) sliderPosition;

@@ -1,11 +1,10 @@
 package app.ui;
 
 // The recovery-code password screen's view model: the master password (or a biometric cipher) is checked before
-// the vault's recovery code is shown.
+// the vault navigates on to the recovery code screen.
 
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import javax.crypto.Cipher;
@@ -16,20 +15,21 @@ import o.CipherMode;
 public final class PasswordRecoveryViewModel extends ViewModel {
     private final TextPredicate passwordCheck;
     private final CipherHandler cipherCheck;
-    private final RecoveryCodeRepository recoveryCodes;
+    private final SharedRepository navigator;
 
-    private final MutableLiveData<String> password = new MutableLiveData<>("");
-    private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> errorState = new MutableLiveData<>(false);
+    private final StateFlow<String> password = new StateFlow<>("");
+    private final StateFlow<Boolean> loading = new StateFlow<>(false);
+    private final StateFlow<Boolean> errorState = new StateFlow<>(false);
     final MutableLiveData<Cipher> cipherLiveData = new MutableLiveData<>(null);
-    private final MediatorLiveData<String> recoveryCode = new MediatorLiveData<>();
+    /** Where to go once the password is accepted; the screen hands each value to the navigation. */
+    private final StateFlow<NavigationInstructions> navigation = new StateFlow<>();
 
     public PasswordRecoveryViewModel(PermissionChecker4 permissionChecker, ObbDirAction obbDirAction,
             CipherFactoryCommand cipherFactory, TextPredicate textPredicate, CipherHandler cipherHandler,
-            RecoveryCodeRepository recoveryCodeRepository, Session session) {
+            SharedRepository navigator, Session session) {
         this.passwordCheck = textPredicate;
         this.cipherCheck = cipherHandler;
-        this.recoveryCodes = recoveryCodeRepository;
+        this.navigator = navigator;
         // A biometric prompt is offered when the device supports it and the vault has an enrolment.
         Outcome<Boolean> support = permissionChecker.run(Unit.INSTANCE);
         Outcome<?> state = obbDirAction.executeSafely(Unit.INSTANCE);
@@ -47,10 +47,15 @@ public final class PasswordRecoveryViewModel extends ViewModel {
         errorState.setValue(false);
     }
 
-    /** Checks the typed master password; a match shows the recovery code. */
+    /** Checks the typed master password; a match moves on to the recovery code screen. */
     public void submit() {
         loading.setValue(true);
         onChecked(passwordCheck.executeSafely(password.getValue()));
+    }
+
+    /** The form's confirm action. */
+    public void resetForm() {
+        submit();
     }
 
     /** Checks the cipher the biometric prompt authenticated. */
@@ -60,6 +65,22 @@ public final class PasswordRecoveryViewModel extends ViewModel {
         onChecked(cipherCheck.executeSafely(cipher));
     }
 
+    public void submitCipher(Cipher cipher) {
+        onCipher(cipher);
+    }
+
+    /** The biometric prompt was turned down: the form is shown idle again. */
+    public void resetAnimation() {
+        loading.setValue(false);
+    }
+
+    /** The biometric prompt was cancelled: the form starts empty. */
+    public void clearPassword() {
+        password.setValue("");
+        errorState.setValue(false);
+        loading.setValue(false);
+    }
+
     private void onChecked(Outcome<?> outcome) {
         boolean ok = outcome instanceof Outcome.Success && Boolean.TRUE.equals(((Outcome.Success<?>) outcome).data);
         errorState.setValue(!ok);
@@ -67,18 +88,23 @@ public final class PasswordRecoveryViewModel extends ViewModel {
             loading.setValue(false);
             return;
         }
-        LiveData<Outcome<String>> source = FlowLiveDataConversions.asLiveData(recoveryCodes.execute(Unit.INSTANCE));
-        recoveryCode.addSource(source, result -> {
+        LiveData<Outcome<NavigationInstructions>> source = FlowLiveDataConversions.asLiveData(navigator.navigate(
+                new AdvanceToNextNavTargetParams(ExternalTargetKey.CREATE_RECOVERY_CODE_PASSWORD, null, null)));
+        navigation.addSource(source, result -> {
             if (result instanceof Outcome.Success) {
                 loading.setValue(false);
-                recoveryCode.setValue(((Outcome.Success<String>) result).data);
+                navigation.setValue(((Outcome.Success<NavigationInstructions>) result).data);
             }
         });
     }
 
-    public LiveData<String> getPassword() { return password; }
-    public LiveData<Boolean> getLoading() { return loading; }
-    public LiveData<Boolean> getErrorState() { return errorState; }
+    public StateFlow<String> getPassword() { return password; }
+    public StateFlow<Boolean> getLoading() { return loading; }
+    public StateFlow<Boolean> getErrorState() { return errorState; }
     public LiveData<Cipher> getCipherLiveData() { return cipherLiveData; }
-    public LiveData<String> getRecoveryCode() { return recoveryCode; }
+
+    /** The screen's obfuscated accessor: the key pair -2087451035/2087451036 (the only one used) is the navigation stream. */
+    public static Object callIndirect(Object[] args, int key, int op, int hash) {
+        return ((PasswordRecoveryViewModel) args[0]).navigation;
+    }
 }

@@ -2,7 +2,10 @@ package app.ui
 
 // The app's progress indicators, drawn by Material 3.
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -16,5 +19,22 @@ object ProgressIndicators {
         } else {
             CircularProgressIndicator(modifier = modifier ?: Modifier)
         }
+    }
+
+    /** An indeterminate circular indicator in [color] with [strokeWidth] (dp); a track colour of 0 and a cap of 0 keep the defaults. */
+    @JvmStatic
+    @Composable
+    fun circularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long = 0L, strokeCap: Int = 0) {
+        CircularProgressIndicator(
+            modifier = modifier ?: Modifier,
+            color = Color(color.toULong()),
+            strokeWidth = strokeWidth.dp,
+            trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.circularIndeterminateTrackColor else Color(trackColor.toULong()),
+            strokeCap = when (strokeCap) {
+                1 -> StrokeCap.Round
+                2 -> StrokeCap.Square
+                else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+            },
+        )
     }
 }

@@ -88,9 +88,9 @@ final class ProtectionFlagsCollector extends SuspendLambda implements Function6<
      * Builds a fresh collector per emission so no flag values leak between evaluations, then runs
      * it synchronously with Unit.
      */
-    private static Object evaluate(boolean stateControllerFlag, boolean onboardingFlag, boolean consentFlag, boolean stateHolderFlag, boolean autofillFlag, Continuation2<? super Boolean> continuation) {
+    private static Object evaluate(boolean stateControllerFlag, boolean onboardingFlag, boolean consentFlag, boolean stateHolderFlag, boolean autofillFlag, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         int i = 2 % 2;
-        ProtectionFlagsCollector protectionFlagsCollector = new ProtectionFlagsCollector((Continuation2) continuation);
+        ProtectionFlagsCollector protectionFlagsCollector = new ProtectionFlagsCollector((kotlin.coroutines.Continuation) continuation);
         protectionFlagsCollector.stateControllerFlag = stateControllerFlag;
         protectionFlagsCollector.onboardingFlag = onboardingFlag;
         protectionFlagsCollector.consentFlag = consentFlag;
@@ -114,7 +114,7 @@ final class ProtectionFlagsCollector extends SuspendLambda implements Function6<
         int i3 = i2 % 2;
         // Each argument must be a non-null Boolean; a null or other type fails at the cast or
         // unboxing.
-        Object evaluated = evaluate(((Boolean) obj).booleanValue(), ((Boolean) obj2).booleanValue(), ((Boolean) obj3).booleanValue(), ((Boolean) obj4).booleanValue(), ((Boolean) obj5).booleanValue(), (Continuation2) obj6);
+        Object evaluated = evaluate(((Boolean) obj).booleanValue(), ((Boolean) obj2).booleanValue(), ((Boolean) obj3).booleanValue(), ((Boolean) obj4).booleanValue(), ((Boolean) obj5).booleanValue(), (kotlin.coroutines.Continuation) obj6);
         int i4 = toggleState + 35;
         toggleCount = i4 % 128;
         if (i4 % 2 != 0) {
@@ -123,8 +123,8 @@ final class ProtectionFlagsCollector extends SuspendLambda implements Function6<
         return evaluated;
     }
 
-    ProtectionFlagsCollector(Continuation2<? super ProtectionFlagsCollector> continuation) {
-        super(6, (Continuation2) continuation);
+    ProtectionFlagsCollector(kotlin.coroutines.Continuation<? super ProtectionFlagsCollector> continuation) {
+        super(6, (kotlin.coroutines.Continuation) continuation);
     }
 
     /**

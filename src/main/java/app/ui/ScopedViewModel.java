@@ -91,8 +91,8 @@ public final class ScopedViewModel extends BaseViewModel {
 			private int label;
 			ScopedViewModel owner;
 
-			LoadAction(ScopedViewModel parent, Continuation2<? super LoadAction> continuation) {
-				super(2, (Continuation2) continuation);
+			LoadAction(ScopedViewModel parent, kotlin.coroutines.Continuation<? super LoadAction> continuation) {
+				super(2, (kotlin.coroutines.Continuation) continuation);
 
 				this.owner = parent;
 			}
@@ -114,12 +114,12 @@ public final class ScopedViewModel extends BaseViewModel {
 
 			@Override
 			public final Object invoke(Object obj, Object obj2) {
-				return ((LoadAction) (Object) create((CoroutineScope) obj, (Continuation2<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+				return ((LoadAction) (Object) create((CoroutineScope) obj, (kotlin.coroutines.Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
 			public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
-				return (kotlin.coroutines.Continuation) new LoadAction(this.owner, (Continuation2<? super LoadAction>) continuation);
+				return (kotlin.coroutines.Continuation) new LoadAction(this.owner, (kotlin.coroutines.Continuation<? super LoadAction>) continuation);
 			}
 
 			private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -128,7 +128,7 @@ public final class ScopedViewModel extends BaseViewModel {
 		}
 
 		CoroutineBuilders.launch(ScopeProvider.getViewModelScope(this), null,
-				null, new LoadAction(this, (Continuation2<? super LoadAction>) null), 3);
+				null, new LoadAction(this, (kotlin.coroutines.Continuation<? super LoadAction>) null), 3);
 		sequenceB = (sequenceA + 49) % 128;
 		int parity = (sequenceA + 49) % 2;
 	}

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 class SelectionPresenter(
-    private val actionHandler: ActionHandler,
+    val actionHandler: ActionHandler,
 
     private val cancellableFlow: CancellableFlow,
     private val getItemsAction: GetItemsAction,

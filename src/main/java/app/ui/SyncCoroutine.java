@@ -87,7 +87,7 @@ final class SyncCoroutine extends SuspendLambda implements Function4<Object, Obj
         boolean pending = ((Boolean) a);
         boolean tokenExpired = ((Boolean) b);
         boolean connected = ((Boolean) c);
-        Continuation2 continuation = (Continuation2) cont;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) cont;
         SyncCoroutine copy = new SyncCoroutine(this.filtered, this.sendReports, this.scanWifi, this.controller, continuation);
         copy.connected = pending;
         copy.tokenExpired = tokenExpired;
@@ -99,7 +99,7 @@ final class SyncCoroutine extends SuspendLambda implements Function4<Object, Obj
                   Refs.BooleanHolder sendReports,
                   Refs.BooleanHolder scanWifi,
                   SyncController2 controller,
-                  Continuation2 cont) {
+                  kotlin.coroutines.Continuation cont) {
         super(4, cont);
         this.filtered = filtered;
         this.sendReports = sendReports;

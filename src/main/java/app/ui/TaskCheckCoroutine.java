@@ -15,8 +15,8 @@ final class TaskCheckCoroutine extends SuspendLambda implements Function4<Object
     private int label;
     private SmartTaskRunner runner;
 
-    TaskCheckCoroutine(SmartTaskRunner runner, Continuation2<? super TaskCheckCoroutine> completion) {
-        super(4, (Continuation2) completion);
+    TaskCheckCoroutine(SmartTaskRunner runner, kotlin.coroutines.Continuation<? super TaskCheckCoroutine> completion) {
+        super(4, (kotlin.coroutines.Continuation) completion);
         this.runner = runner;
     }
 
@@ -57,15 +57,15 @@ final class TaskCheckCoroutine extends SuspendLambda implements Function4<Object
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return create((List) p1, (Boolean) p2, (List) p3, (Continuation2) p4);
+        return create((List) p1, (Boolean) p2, (List) p3, (kotlin.coroutines.Continuation) p4);
     }
 
     private Object create(List<SmartTask> enabledTasks, boolean enabled,
             List<SmartTask> disabledTasks,
-            Continuation2<? super Outcome.Success<Boolean>> completion) {
+            kotlin.coroutines.Continuation<? super Outcome.Success<Boolean>> completion) {
         // A fresh coroutine is built for each combination, and its result is computed at once
         // without suspending.
-        TaskCheckCoroutine coroutine = new TaskCheckCoroutine(runner, (Continuation2) completion);
+        TaskCheckCoroutine coroutine = new TaskCheckCoroutine(runner, (kotlin.coroutines.Continuation) completion);
         coroutine.enabledTasks = enabledTasks;
         coroutine.enabled = enabled;
         coroutine.disabledTasks = disabledTasks;

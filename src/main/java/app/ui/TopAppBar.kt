@@ -6,17 +6,28 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -187,3 +198,69 @@ fun Popup(
     actions: @Composable () -> Unit,
     content: @Composable () -> Unit,
 ) = TopAppBar(titleRes, null, testTag ?: "", modifier, onBack, navigationIconRes, actions, content)
+
+// The bar with a search field: the title and a search button, which opens a field for the query (the hint shows
+// while it is empty) and a close button; closing hands false to onSearchActiveChange, which may empty the query.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("SearchBar")
+fun SearchBar(
+    title: String,
+    testTag: String,
+    query: String,
+    hint: String,
+    color: Color = Color.Unspecified,
+    onQueryChange: (String) -> Unit,
+    onSearchActiveChange: ((Boolean) -> Unit)?,
+    onSearchClick: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+    onBack: (() -> Unit)?,
+    navigationIconRes: Int? = null,
+    actions: (@Composable () -> Unit)? = null,
+    content: @Composable () -> Unit,
+) {
+    var searching by rememberSaveable { mutableStateOf(false) }
+    val tint = if (color.isSpecified) color else LocalContentColor.current
+    Column(modifier) {
+        MaterialTopAppBar(
+            title = {
+                if (searching) {
+                    TextField(
+                        value = query,
+                        onValueChange = onQueryChange,
+                        modifier = Modifier.fillMaxWidth().testTag("top_app_bar_search_field"),
+                        placeholder = { Text(hint) },
+                        singleLine = true,
+                    )
+                } else {
+                    Text(title, Modifier.testTag(testTag))
+                }
+            },
+            navigationIcon = {
+                if (onBack != null) {
+                    IconButton(onClick = onBack) {
+                        if (navigationIconRes != null) {
+                            Icon(painterResource(navigationIconRes), contentDescription = null)
+                        } else {
+                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                    }
+                }
+            },
+            actions = {
+                IconButton(
+                    onClick = {
+                        searching = !searching
+                        onSearchActiveChange?.invoke(searching)
+                        if (searching) onSearchClick?.invoke()
+                    },
+                    modifier = Modifier.testTag("top_app_bar_search_button"),
+                ) {
+                    Icon(if (searching) Icons.Filled.Close else Icons.Filled.Search, contentDescription = null, tint = tint)
+                }
+                actions?.invoke()
+            },
+        )
+        content()
+    }
+}

@@ -131,8 +131,8 @@ public final class VpnStatusPanel extends ViewStateHolder2 {
             private int label;
             private VpnStatusPanel panel;
 
-            VpnStateCollector(VpnStatusPanel $receiver, Continuation2<? super VpnStateCollector> it) {
-                super(6, (Continuation2) it);
+            VpnStateCollector(VpnStatusPanel $receiver, kotlin.coroutines.Continuation<? super VpnStateCollector> it) {
+                super(6, (kotlin.coroutines.Continuation) it);
                 this.panel = $receiver;
             }
 
@@ -197,7 +197,7 @@ public final class VpnStatusPanel extends ViewStateHolder2 {
                 Outcome configuration = (Outcome) siteConfig;
                 Outcome blockStatus = (Outcome) flag;
                 Outcome batteryState = (Outcome) battery;
-                Continuation2<? super VpnStateCollector> continuation = (Continuation2) afterUpdate;
+                kotlin.coroutines.Continuation<? super VpnStateCollector> continuation = (kotlin.coroutines.Continuation) afterUpdate;
                 VpnStateCollector collector = new VpnStateCollector(panel, continuation);
                 collector.connection = connectionState;
                 collector.stats = statistics;

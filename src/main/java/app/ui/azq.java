@@ -63,5 +63,10 @@ public class azq {
         public static cOn canAdjustIndicatorPadding() {
             return new cOn(Alignment.Companion.getTop());
         }
+
+        /** getBottom() */
+        public static cOn cancel() {
+            return new cOn(Alignment.Companion.getBottom());
+        }
     }
 }

@@ -73,6 +73,12 @@ public class FsAccessibilityService extends AccessibilityService {
         return false;
     }
 
+    /** Presses Back through the bound service; false when the service is not bound. */
+    public static boolean performBack() {
+        FsAccessibilityService service = running;
+        return service != null && service.performGlobalAction(GLOBAL_ACTION_BACK);
+    }
+
     /** Whether packageName's events reach the callback now. */
     public static boolean isServiceEnabledFor(String packageName) {
         return handingOn && isEnabledFor(packageName);

@@ -1,0 +1,16 @@
+// Readable alias of androidx.compose.ui.ComposedModifierKt: a modifier materialized for the node an inlined layout emits.
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {
+    }
+
+    /** ComposedModifierKt.materializeModifier(composer, modifier). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * List item that shows the detailed results of one scan below a spacer.
+ */
+final class ScanDetailsContent extends Lambda implements Function3 {
+    private ScanHistoryData.ScanHistoryJob job;
+
+    ScanDetailsContent(ScanHistoryData.ScanHistoryJob job) {
+        super(3);
+        this.job = job;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        LazyItemScope itemScope = (LazyItemScope) object;
+        Composer $composer = (Composer) object2;
+        int $changed = ((Number) object3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "");
+
+        // Skips when this item was already composed and its inputs are unchanged.
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = (Modifier) Modifier.Companion;
+            ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+            int themeStable = ThemeTokens.$stable;
+            // The bottom padding is used as the spacer height, separating the details from the
+            // item above.
+            ComposeSizing.spacer(ComposeModifier.height(modifier, ThemeTokens.spacing($composer).contentPadding),
+                    $composer);
+            ScanDetailsKt.ScanDetails(job, $composer, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}
