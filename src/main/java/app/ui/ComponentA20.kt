@@ -20,14 +20,14 @@ class ComponentA20(
         // Each source recomputes the full status from current values, so a change in any one
         // re-emits. Until the subscription source sets offering, the result stays NOT_AVAILABLE.
         results.addSource(scanService.engineRunning()) {
-            results.value = Outcome.Success(getProvisioningStatus())
+            results.setValue(Outcome.Success(getProvisioningStatus()))
         }
         results.addSource(scanService.engineAllowed()) {
-            results.value = Outcome.Success(getProvisioningStatus())
+            results.setValue(Outcome.Success(getProvisioningStatus()))
         }
         results.addSource(OfferingDetailsFlow(accountSession.subscription).asLiveData()) { details: OfferingDetails? ->
             offering = details?.antivirus
-            results.value = Outcome.Success(getProvisioningStatus())
+            results.setValue(Outcome.Success(getProvisioningStatus()))
         }
     }
 

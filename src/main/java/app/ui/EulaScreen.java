@@ -2,7 +2,10 @@ package app.ui;
 
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.PaddingValuesElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import androidx.compose.foundation.layout.Arrangement;
@@ -123,27 +126,27 @@ final public class EulaScreen {
         }
         // Same skip rule as showEulaScreen: all three slots unchanged and not forced.
         if ((dirty & 731) != 146 || !restarted.getSkipping()) {
-            Modifier filled = Sizes.fillMaxSize((Modifier) Modifier.companion);
+            Modifier filled = Sizes.fillMaxSize((Modifier) Modifier.Companion);
             ThemeTokens tokens = ThemeTokens.INSTANCE;
             int stable = ThemeTokens.stable;
-            long background = ThemeTokens.colors(restarted).background.getValue();
+            long background = ThemeTokens.colors(restarted).background.getPrimary();
             Shape rectangle = Shapes.rectangle();
             Inspection.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = Inspection.noInspectorInfo();
             Modifier boxModifier = filled.then((Modifier) new BackgroundElement(background, rectangle, inspectorInfo))
-                    .then((Modifier) new PaddingValuesElement(padding, (Function1) new Paddings.PaddingValuesInspectorInfo(padding)));
-            Alignment.Companion alignments = Alignment.companion;
+                    .then(PaddingKt.padding((Modifier) Modifier.Companion, padding));
+            Alignment.Companion alignments = Alignment.Companion;
             // Children of the box align to the top start unless they set their own alignment, as
             // all three do below.
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.topStart(), false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = restarted.getCompoundKeyHash();
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             // The modifier is materialized inside its own group so its composed state keeps a
             // fixed position among this group's slots.
-            restarted.startGroup(439770924);
+            restarted.startReplaceableGroup(439770924);
             Modifier materialized = ComposedModifiers.materialize(restarted, boxModifier);
-            restarted.endGroup();
-            ComposeUiNode.Companion nodes = ComposeUiNode.companion;
+            restarted.endReplaceableGroup();
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The layout node can only be emitted into a UI applier; any other applier is an
             // error.
@@ -158,12 +161,12 @@ final public class EulaScreen {
             } else {
                 restarted.useNode();
             }
-            ComposeUiNode.Companion nodes1 = ComposeUiNode.companion;
+            ComposeUiNode.Companion nodes1 = ComposeUiNode.Companion;
             // Updater.set writes a value to the node only when it differs from the stored one.
             Updater.set(restarted, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion nodes2 = ComposeUiNode.companion;
+            ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
             Updater.set(restarted, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion nodes3 = ComposeUiNode.companion;
+            ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is remembered in a slot and pushed to the node only on insert or when
             // it changes, so unchanged recompositions do no node work.
@@ -172,7 +175,7 @@ final public class EulaScreen {
                 restarted.updateRememberedValue(Integer.valueOf(keyHash));
                 restarted.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeUiNode.Companion nodes4 = ComposeUiNode.companion;
+            ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
             Updater.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             Painter logo;
@@ -188,33 +191,33 @@ final public class EulaScreen {
                 restarted.endReplaceableGroup();
             }
             String logoDescription = ContextHelper.resources(restarted).getString(2132019445);
-            Modifier emptyModifier = (Modifier) Modifier.companion;
+            Modifier emptyModifier = (Modifier) Modifier.Companion;
             ThemeTokens tokens1 = ThemeTokens.INSTANCE;
             int stable1 = ThemeTokens.stable;
-            float screenPadding = ThemeTokens.dimens(restarted).screenPadding;
+            float screenPadding = ThemeTokens.spacing(restarted).screenPadding;
             // The logo area gets screenPadding on all four sides and a fixed height of 146 dp.
             Modifier logoArea = Sizes.height(emptyModifier.then((Modifier) new PaddingElement(screenPadding,
                     screenPadding, screenPadding, screenPadding,
-                    (Function1) new Paddings.AllPaddingInspectorInfo(screenPadding))), Dp.of(146.0F));
-            Alignment.Companion alignments1 = Alignment.companion;
-            Modifier logoModifier = boxScope.align(logoArea, Alignment.Companion.topCenter());
+                    (Function1) new Paddings.AllPaddingInspectorInfo(screenPadding))), 146.0F);
+            Alignment.Companion alignments1 = Alignment.Companion;
+            Modifier logoModifier = boxScope.align(logoArea, Alignment.Companion.getTopCenter());
             // Test tags are built from the caller's tag, for example "eula" becomes "eula_logo".
             // Two screens given the same tag get clashing tags.
             String logoTag = new StringBuilder().append(tag).append("_logo").toString();
             Images.image(logo, logoDescription, logoModifier.then((Modifier) new TestTagElement(logoTag)), null,
                     null, 0.0F, null, restarted, 8, 120);
-            IllustrationData illustration = IllustrationKt.rememberIllustration(IllustrationType.EulaFullBody, restarted);
+            IllustrationData illustration = IllustrationKt.illustrationFor(IllustrationType.EulaFullBody, restarted);
             String illustrationTag = new StringBuilder().append(tag).append("_illustration").toString();
-            Modifier emptyModifier1 = (Modifier) Modifier.companion;
-            Alignment.Companion alignments2 = Alignment.companion;
-            IllustrationKt.illustration(boxScope.align(emptyModifier1, Alignment.Companion.center()), illustration,
+            Modifier emptyModifier1 = (Modifier) Modifier.Companion;
+            Alignment.Companion alignments2 = Alignment.Companion;
+            IllustrationKt.Illustration(boxScope.align(emptyModifier1, Alignment.Companion.getCenter()), illustration,
                     illustrationTag, restarted, 0, 0);
-            Modifier emptyModifier2 = (Modifier) Modifier.companion;
-            Alignment.Companion alignments3 = Alignment.companion;
+            Modifier emptyModifier2 = (Modifier) Modifier.Companion;
+            Alignment.Companion alignments3 = Alignment.Companion;
             // dirty >> 3 & 112 moves content's bits (slot 2) into slot 1, where eulaContent
             // expects its content parameter. The modifier slot is left as zero, so the callee
             // checks it.
-            eulaContent(boxScope.align(emptyModifier2, Alignment.Companion.bottomCenter()), content, restarted,
+            eulaContent(boxScope.align(emptyModifier2, Alignment.Companion.getBottomCenter()), content, restarted,
                     dirty >> 3 & 112);
             // Closes the node that startReusableNode opened; every path through the non-skipped
             // branch must reach this call.
@@ -278,26 +281,22 @@ final public class EulaScreen {
             Arrangement arrangement = Arrangement.INSTANCE;
             ThemeTokens tokens = ThemeTokens.INSTANCE;
             int stable = ThemeTokens.stable;
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(ThemeTokens.dimens(restarted).itemSpacing);
-            Alignment.Companion alignments = Alignment.companion;
-            Alignment.Horizontal centered = Alignment.Companion.centerHorizontally();
+            Arrangement.HorizontalOrVertical spacing = (Arrangement.HorizontalOrVertical) Mangled.call(Arrangement.class, Arrangement.INSTANCE,
+                    "spacedBy-0680j_4", new Class<?>[] {float.class}, ThemeTokens.spacing(restarted).itemSpacing);
+            Alignment.Companion alignments = Alignment.Companion;
+            Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
             // wrapContentSize comes before fillMaxWidth, so the column takes the full width but
             // wraps its content vertically.
             Modifier sized = Sizes.fillMaxWidth(Sizes.wrapContentSize(modifier, null, 3));
             ThemeTokens tokens1 = ThemeTokens.INSTANCE;
             int stable1 = ThemeTokens.stable;
-            float cornerRadius = ThemeTokens.shapes(restarted).cornerRadius;
             ThemeTokens tokens2 = ThemeTokens.INSTANCE;
             int stable2 = ThemeTokens.stable;
-            // The graphics layer clips to a shape that rounds only the top two corners, using
-            // cornerRadius. The background is drawn after it, so it is clipped too.
-            Modifier layered = GraphicsLayers.graphicsLayer(sized, 0.0F,
-                    0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
-                    (Shape) RoundedCornerShapes.roundedCornerShape(cornerRadius, ThemeTokens.shapes(restarted).cornerRadius, 0.0F,
-                    0.0F, 12), true, 0L, 0L, 0, 124927);
+            // The card is clipped to the theme's card shape. The background is drawn after it, so it is clipped too.
+            Modifier layered = ClipKt.clip(sized, AppTheme.INSTANCE.getShapes().getCard());
             ThemeTokens tokens3 = ThemeTokens.INSTANCE;
             int stable3 = ThemeTokens.stable;
-            long surface = ThemeTokens.colors(restarted).surface.getColor();
+            long surface = ThemeTokens.colors(restarted).background.getSecondary();
             Shape rectangle = Shapes.rectangle();
             Inspection.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = Inspection.noInspectorInfo();
@@ -305,25 +304,25 @@ final public class EulaScreen {
                     rectangle, inspectorInfo));
             ThemeTokens tokens4 = ThemeTokens.INSTANCE;
             int stable4 = ThemeTokens.stable;
-            float f = ThemeTokens.dimens(restarted).verticalPadding;
+            float f = ThemeTokens.spacing(restarted).contentPadding;
             ThemeTokens tokens5 = ThemeTokens.INSTANCE;
             int stable5 = ThemeTokens.stable;
-            float f1 = ThemeTokens.dimens(restarted).verticalPadding;
+            float f1 = ThemeTokens.spacing(restarted).contentPadding;
             ThemeTokens tokens6 = ThemeTokens.INSTANCE;
             int stable6 = ThemeTokens.stable;
-            float f2 = ThemeTokens.dimens(restarted).horizontalPadding;
+            float f2 = ThemeTokens.spacing(restarted).screenPadding;
             ThemeTokens tokens7 = ThemeTokens.INSTANCE;
             int stable7 = ThemeTokens.stable;
             // Horizontal padding goes left and right, vertical padding top and bottom.
             Modifier padded = Paddings.padding(withBackground, f2, f,
-                    ThemeTokens.dimens(restarted).horizontalPadding, f1);
+                    ThemeTokens.spacing(restarted).screenPadding, f1);
             MeasurePolicy columnPolicy = Columns.measurePolicy((Arrangement.Vertical) spacing, centered, restarted, 48);
             int keyHash = restarted.getCompoundKeyHash();
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
-            restarted.startGroup(439770924);
+            restarted.startReplaceableGroup(439770924);
             Modifier materialized = ComposedModifiers.materialize(restarted, padded);
-            restarted.endGroup();
-            ComposeUiNode.Companion nodes = ComposeUiNode.companion;
+            restarted.endReplaceableGroup();
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (!(restarted.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -334,18 +333,18 @@ final public class EulaScreen {
             } else {
                 restarted.useNode();
             }
-            ComposeUiNode.Companion nodes1 = ComposeUiNode.companion;
+            ComposeUiNode.Companion nodes1 = ComposeUiNode.Companion;
             Updater.set(restarted, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUiNode.Companion nodes2 = ComposeUiNode.companion;
+            ComposeUiNode.Companion nodes2 = ComposeUiNode.Companion;
             Updater.set(restarted, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUiNode.Companion nodes3 = ComposeUiNode.companion;
+            ComposeUiNode.Companion nodes3 = ComposeUiNode.Companion;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restarted.getInserting()
                     || !Intrinsics.areEqual(restarted.rememberedValue(), Integer.valueOf(keyHash))) {
                 restarted.updateRememberedValue(Integer.valueOf(keyHash));
                 restarted.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            ComposeUiNode.Companion nodes4 = ComposeUiNode.companion;
+            ComposeUiNode.Companion nodes4 = ComposeUiNode.Companion;
             Updater.set(restarted, materialized, ComposeUiNode.Companion.getSetModifier());
             ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // dirty >> 3 & 14 moves content's own slot into slot 0, which the content lambda reads
@@ -406,34 +405,34 @@ final public class EulaScreen {
             dirty |= restarted.changedInstance(onLinkClick) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restarted.changedBoolean(showConsentSwitches) ? 2048 : 1024;
+            dirty |= restarted.changed(showConsentSwitches) ? 2048 : 1024;
         }
         if ((changed & 57344) == 0) {
-            dirty |= restarted.changedBoolean(eulaChecked) ? 16384 : 8192;
+            dirty |= restarted.changed(eulaChecked) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
             dirty |= restarted.changedInstance(onEulaCheckedChange) ? 131072 : 65536;
         }
         if ((changed & 3670016) == 0) {
-            dirty |= restarted.changedBoolean(privacyChecked) ? 1048576 : 524288;
+            dirty |= restarted.changed(privacyChecked) ? 1048576 : 524288;
         }
         if ((changed & 29360128) == 0) {
             dirty |= restarted.changedInstance(onPrivacyCheckedChange) ? 8388608 : 4194304;
         }
         if ((changed & 234881024) == 0) {
-            dirty |= restarted.changedBoolean(customTermsChecked) ? 67108864 : 33554432;
+            dirty |= restarted.changed(customTermsChecked) ? 67108864 : 33554432;
         }
         if ((changed & 1879048192) == 0) {
             dirty |= restarted.changedInstance(onCustomTermsCheckedChange) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 14) == 0) {
-            dirty1 = (restarted.changedBoolean(showUsageAnalytics) ? 4 : 2) | changed1;
+            dirty1 = (restarted.changed(showUsageAnalytics) ? 4 : 2) | changed1;
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 112) == 0) {
-            dirty1 |= restarted.changedBoolean(usageAnalyticsChecked) ? 32 : 16;
+            dirty1 |= restarted.changed(usageAnalyticsChecked) ? 32 : 16;
         }
         if ((changed1 & 896) == 0) {
             dirty1 |= restarted.changedInstance(onUsageAnalyticsCheckedChange) ? 256 : 128;
@@ -453,14 +452,14 @@ final public class EulaScreen {
                 TextStyle textStyle = ThemeTokens.typography(restarted).body;
                 ThemeTokens tokens1 = ThemeTokens.INSTANCE;
                 int stable1 = ThemeTokens.stable;
-                long textColor = ThemeTokens.colors(restarted).onSurface.getColor();
+                long textColor = ThemeTokens.colors(restarted).text.getPrimary();
                 String eulaTag = tag + "_eula_terms";
                 // Moves onLinkClick from slot 2 to slot 3, the onLinkClick position of
                 // labeledSwitch. eulaChecked and its callback already sit in slots 4 and 5, which
                 // match.
                 int linkFlags = dirty << 3 & 7168;
                 Object[] privacyArgs = new Object[1];
-                LabeledSwitchField.labeledSwitch(eulaLabel, textStyle, textColor, onLinkClick, eulaChecked, onEulaCheckedChange, eulaTag, restarted, dirty & 57344 | linkFlags | dirty & 458752);
+                LabeledSwitchField.dispatchDisplayHint(eulaLabel, textStyle, textColor, onLinkClick, eulaChecked, onEulaCheckedChange, eulaTag, restarted, dirty & 57344 | linkFlags | dirty & 458752);
                 privacyArgs[0] = ContextHelper.resources(restarted).getString(2132018235);
                 String privacyLabel = ContextHelper.resources(restarted).getString(2132020198, Arrays.copyOf(privacyArgs, 1));
                 ThemeTokens tokens2 = ThemeTokens.INSTANCE;
@@ -468,12 +467,12 @@ final public class EulaScreen {
                 TextStyle textStyle2 = ThemeTokens.typography(restarted).body;
                 ThemeTokens tokens3 = ThemeTokens.INSTANCE;
                 int stable3 = ThemeTokens.stable;
-                long textColor2 = ThemeTokens.colors(restarted).onSurface.getColor();
+                long textColor2 = ThemeTokens.colors(restarted).text.getPrimary();
                 String privacyTag = tag + "_privacy_policy";
                 // Shifting by 6 bits moves the privacy value and callback from slots 6 and 7 into
                 // slots 4 and 5.
                 int shifted = dirty >> 6;
-                LabeledSwitchField.labeledSwitch(privacyLabel, textStyle2, textColor2, onLinkClick, privacyChecked, onPrivacyCheckedChange, privacyTag, restarted, linkFlags | shifted & 57344 | shifted & 458752);
+                LabeledSwitchField.dispatchDisplayHint(privacyLabel, textStyle2, textColor2, onLinkClick, privacyChecked, onPrivacyCheckedChange, privacyTag, restarted, linkFlags | shifted & 57344 | shifted & 458752);
                 if (eulaChecked && privacyChecked) {
                     acceptEnabled = true;
                 } else {
@@ -492,8 +491,8 @@ final public class EulaScreen {
                 TextStyle textStyle3 = ThemeTokens.typography(restarted).body;
                 ThemeTokens tokens5 = ThemeTokens.INSTANCE;
                 int stable5 = ThemeTokens.stable;
-                long textColor3 = ThemeTokens.colors(restarted).onSurface.getColor();
-                Modifier emptyModifier = (Modifier) Modifier.companion;
+                long textColor3 = ThemeTokens.colors(restarted).text.getPrimary();
+                Modifier emptyModifier = (Modifier) Modifier.Companion;
                 String termsTag = tag + "_terms_description";
                 TermsDescription.description(emptyModifier.then((Modifier) new TestTagElement(termsTag)), termsText, textStyle3, textColor3, onLinkClick, restarted, dirty << 6 & 57344, 0);
                 restarted.endReplaceableGroup();
@@ -505,7 +504,7 @@ final public class EulaScreen {
             // This group opens even when the condition is false, so the group structure after it
             // stays the same either way.
             restarted.startReplaceableGroup(-1763637753);
-            if (!StringUtils.isBlank((CharSequence) customTerms)) {
+            if (!StringsKt.isBlank((CharSequence) customTerms)) {
                 Object[] customArgs = {customTerms};
                 String customLabel = ContextHelper.resources(restarted).getString(2132018227, Arrays.copyOf(customArgs, 1));
                 ThemeTokens tokens6 = ThemeTokens.INSTANCE;
@@ -513,12 +512,12 @@ final public class EulaScreen {
                 TextStyle textStyle4 = ThemeTokens.typography(restarted).body;
                 ThemeTokens tokens7 = ThemeTokens.INSTANCE;
                 int stable7 = ThemeTokens.stable;
-                long textColor4 = ThemeTokens.colors(restarted).onSurface.getColor();
+                long textColor4 = ThemeTokens.colors(restarted).text.getPrimary();
                 String customTag = tag + "_custom_terms";
                 // Shifting by 12 bits moves slots 8 and 9, the custom value and callback, into
                 // slots 4 and 5.
                 int shifted = dirty >> 12;
-                LabeledSwitchField.labeledSwitch(customLabel, textStyle4, textColor4, onLinkClick, customTermsChecked, onCustomTermsCheckedChange, customTag, restarted, dirty << 3 & 7168 | shifted & 57344 | shifted & 458752);
+                LabeledSwitchField.dispatchDisplayHint(customLabel, textStyle4, textColor4, onLinkClick, customTermsChecked, onCustomTermsCheckedChange, customTag, restarted, dirty << 3 & 7168 | shifted & 57344 | shifted & 458752);
                 // Can only turn accept off, never on, so the earlier switch rules still hold.
                 if (acceptEnabled) {
                     acceptEnabled = customTermsChecked;
@@ -535,11 +534,11 @@ final public class EulaScreen {
                 TextStyle textStyle5 = ThemeTokens.typography(restarted).body;
                 ThemeTokens tokens9 = ThemeTokens.INSTANCE;
                 int stable9 = ThemeTokens.stable;
-                long textColor5 = ThemeTokens.colors(restarted).onSurface.getColor();
+                long textColor5 = ThemeTokens.colors(restarted).text.getPrimary();
                 String analyticsTag = tag + "_usage_analytics";
                 // changed1 slots 1 and 2 are shifted left 9 bits into slots 4 and 5.
                 int shifted = dirty1 << 9;
-                LabeledSwitchField.labeledSwitch(analyticsLabel, textStyle5, textColor5, onLinkClick, usageAnalyticsChecked, onUsageAnalyticsCheckedChange, analyticsTag, restarted, dirty << 3 & 7168 | shifted & 57344 | shifted & 458752);
+                LabeledSwitchField.dispatchDisplayHint(analyticsLabel, textStyle5, textColor5, onLinkClick, usageAnalyticsChecked, onUsageAnalyticsCheckedChange, analyticsTag, restarted, dirty << 3 & 7168 | shifted & 57344 | shifted & 458752);
             }
             restarted.endReplaceableGroup();
             ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
@@ -547,11 +546,10 @@ final public class EulaScreen {
             int acceptButtonTextRes = showConsentSwitches ? 2132017351 : 2132017345;
             String acceptText = ContextHelper.resources(restarted).getString(acceptButtonTextRes);
             String acceptTag = tag + "_accept_button";
-            int buttonStable = ButtonStyles.stable;
             // dirty << 15 moves onAccept from slot 1 to slot 6. The 3072 sets fixed flags for slot
             // 3, which holds the literal true. The final 3 marks the first two arguments as
             // defaults.
-            buttonStyles.primaryButton(null, null, acceptText, true, acceptEnabled, acceptTag, onAccept, restarted, dirty << 15 & 3670016 | 3072, 3);
+            buttonStyles.PrimaryButton(null, null, acceptText, true, acceptEnabled, acceptTag, onAccept, restarted, dirty << 15 & 3670016 | 3072, 3);
             // The data-handling note is shown only in description mode, below the accept button.
             if (!showConsentSwitches) {
                 Object[] dataHandlingArgs = {ContextHelper.resources(restarted).getString(2132018235)};
@@ -561,8 +559,8 @@ final public class EulaScreen {
                 TextStyle textStyle6 = ThemeTokens.typography(restarted).body;
                 ThemeTokens tokens11 = ThemeTokens.INSTANCE;
                 int stable11 = ThemeTokens.stable;
-                long textColor6 = ThemeTokens.colors(restarted).onSurface.getColor();
-                Modifier emptyModifier1 = (Modifier) Modifier.companion;
+                long textColor6 = ThemeTokens.colors(restarted).text.getPrimary();
+                Modifier emptyModifier1 = (Modifier) Modifier.Companion;
                 String dataHandlingTag = tag + "_data_handling_description";
                 TermsDescription.description(emptyModifier1.then((Modifier) new TestTagElement(dataHandlingTag)), dataHandlingText, textStyle6, textColor6, onLinkClick, restarted, dirty << 6 & 57344, 0);
             }

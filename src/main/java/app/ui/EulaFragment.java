@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Hosts the licence-agreement consent screen as a single ComposeView whose switches write straight
@@ -44,7 +45,7 @@ public final class EulaFragment extends AbstractPrivacyFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
-        ComposeView composeView = new ComposeView(context, null, 6, (byte) 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         composeView.setContent(
             (Function2) ComposableLambdas.composableLambdaInstance(
                 1935810025,
@@ -80,7 +81,7 @@ public final class EulaFragment extends AbstractPrivacyFragment {
                             // The six states are passed in a different order from their collection
                             // order (analytics before marketing); constructor parameter order must
                             // follow suit.
-                            AppTheme.Surface(null, false, (Function2) ComposableLambdas.composableLambda(composer, 1381957833, new EulaContentOuter(autofillState, delegateState, termsState, privacyState, analyticsState, marketingState, EulaFragment.this)), composer, 384, 3);
+                            AppTheme.INSTANCE.invoke((Function2) ComposableLambdas.composableLambda(composer, 1381957833, new EulaContentOuter(autofillState, delegateState, termsState, privacyState, analyticsState, marketingState, EulaFragment.this)), composer, 0);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -99,7 +100,6 @@ public final class EulaFragment extends AbstractPrivacyFragment {
         return "eula_view";
     }
 
-    @Override
     public final boolean isTopLevelScreen() {
         return true;
     }

@@ -70,7 +70,7 @@ public final class SwitchComposables {
             }
             // The last argument, 13, is a bitmask of the padding parameters left at their default.
             // This leaves only the second float, the top inset, supplied by the theme.
-            azv padding = si.getAbbrMonthDayFormat(modifier2, 0.0f, ThemeTokens.getExtra(startRestartGroup).small, 0.0f, 0.0f, 13);
+            azv padding = si.getAbbrMonthDayFormat(modifier2, 0.0f, ThemeTokens.getSpacing(startRestartGroup).small, 0.0f, 0.0f, 13);
             startRestartGroup.setBoundsViewOutlineProvider(733328855);
             bmr measurePolicy = qm.dispatchDisplayHint(azq.if_.setIconSize(), false, startRestartGroup, 0);
             startRestartGroup.setBoundsViewOutlineProvider(-1323940314);
@@ -106,7 +106,7 @@ public final class SwitchComposables {
             // The dirty bits are moved into the callee's layout. Slot 0 (checked) shifts left 12
             // to 0xe000, and slot 2 (callback) shifts left 9 to 0x70000. The 0x180c00 constant
             // marks the other arguments as static.
-            LabeledSwitchField.render(label, ThemeTokens.getTypography(startRestartGroup).body, ThemeTokens.getColors(startRestartGroup).content.primary(), (nxa) SwitchNoOpStringCallback.INSTANCE, checked, onCheckedChange2, "", startRestartGroup, dirty << 12 & 0xe000 | 0x180c00 | dirty << 9 & 0x70000);
+            LabeledSwitchField.dispatchDisplayHint(label, ThemeTokens.getTypography(startRestartGroup).body, ThemeTokens.colors(startRestartGroup).content.primary(), (nxa) SwitchNoOpStringCallback.INSTANCE, checked, onCheckedChange2, "", startRestartGroup, dirty << 12 & 0xe000 | 0x180c00 | dirty << 9 & 0x70000);
             // These end calls close the groups opened above in reverse order. Their count and
             // order have to match the start calls.
             startRestartGroup.setIconSize();

@@ -1,10 +1,17 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -28,7 +35,7 @@ public final class LabeledSwitchField {
         Preconditions3.isCompatVectorFromResourcesEnabled(onLinkClick, "");
         Preconditions3.isCompatVectorFromResourcesEnabled(onCheckedChange, "");
         Preconditions3.isCompatVectorFromResourcesEnabled(tag, "");
-        Composer composerMutableNotInline = composer.isCompatVectorFromResourcesEnabled(-782723731);
+        aqm composerMutableNotInline = aqm.of(composer).isCompatVectorFromResourcesEnabled(-782723731);
         int mask = changed;
         // Each 3-bit slot of changed that the caller left as 0 (unknown) is filled in by asking
         // the composer: 4 or 2 for label, with the same pattern shifted by 3 bits for each later
@@ -59,21 +66,18 @@ public final class LabeledSwitchField {
         // 0x2db6db keeps the "changed" bit of all seven slots; 599186 means every slot reports
         // "same", and only then, if the composer allows, is the row skipped.
         if ((0x2db6db & mask3) != 599186 || !composerMutableNotInline.TimePickerViewOnDoubleTapListener()) {
-            Modifier modifier = ModifierChain.getAbbrMonthDayFormat((Modifier) Modifier.initAutofill);
-            ColorScheme2 colorScheme = ColorScheme2.cancel;
-            ColorScheme2.Horizontal scheme = (ColorScheme2.Horizontal) ColorScheme2.cancel();
-            TextStyles.ArrangementHorizontal horizontalArrangement = TextStyles.getAbbrMonthDayFormat;
-            TextStyles.Alignment alignment = TextStyles.ArrangementHorizontal.getDrawableState();
+            Modifier modifier = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0f);
+            Arrangement.Horizontal scheme = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             composerMutableNotInline.setBoundsViewOutlineProvider(693286680);
-            ComposeRememberedState rememberedRow = ColumnKt.isCompatVectorFromResourcesEnabled(
+            MeasurePolicy rememberedRow = RowKt.rowMeasurePolicy(
                     scheme, alignment, composerMutableNotInline, 54);
             composerMutableNotInline.setBoundsViewOutlineProvider(-1323940314);
             int compoundKey = composerMutableNotInline.OverwritingInputMerger();
-            LocalValueMap localValueMap = composerMutableNotInline.setMaxEms();
-            ColorTokens.ComposeContentFactory factory1 = ColorTokens.dispatchDisplayHint;
-            Function0<ColorTokens> colorsProvider = ColorTokens.ComposeContentFactory.isCompatVectorFromResourcesEnabled();
-            Function3<Object, Composer, Integer, Object> lambdaContent = (Function3) ComposableLambdas.setBoundsViewOutlineProvider(-1586257396, true,
-                    new ActionHolder(modifier));
+            CompositionLocalMap localValueMap = composerMutableNotInline.setMaxEms();
+            Function0<ComposeUiNode> colorsProvider = ComposeUiNode.Companion.getConstructor();
+            Function3<Object, Composer, Integer, Object> lambdaContent = (Function3) ComposableLambdas.lambdaInstance(-1586257396, true,
+                    new ModifierMaterializer(modifier));
             // The row writes layout nodes directly, so any other applier type is rejected before
             // nodes are created.
             if (!(composerMutableNotInline.indexOfChild() instanceof Applier)) {
@@ -87,14 +91,11 @@ public final class LabeledSwitchField {
             } else {
                 composerMutableNotInline.setChipIconTintResource();
             }
-            ColorTokens.ComposeContentFactory factory2 = ColorTokens.dispatchDisplayHint;
-            SlotsKt.dispatchDisplayHint(composerMutableNotInline, rememberedRow,
-                    ColorTokens.ComposeContentFactory.getAbbrMonthDayFormat());
-            ColorTokens.ComposeContentFactory factory3 = ColorTokens.dispatchDisplayHint;
-            SlotsKt.dispatchDisplayHint(composerMutableNotInline, localValueMap,
-                    ColorTokens.ComposeContentFactory.createTranslationAppearAnimator());
-            ColorTokens.ComposeContentFactory factory4 = ColorTokens.dispatchDisplayHint;
-            Function2 updateBlock = ColorTokens.ComposeContentFactory.cancel();
+            NodeUpdater.set(composerMutableNotInline, rememberedRow,
+                    ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerMutableNotInline, localValueMap,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is stored again only on insert or when it differs from what is
             // remembered, so the update block runs just when needed.
             if (composerMutableNotInline.SourceRegistrationRequest() ||
@@ -105,22 +106,22 @@ public final class LabeledSwitchField {
             }
             lambdaContent.invoke(new ComposerRef<>(composerMutableNotInline), composerMutableNotInline, 0);
             composerMutableNotInline.setBoundsViewOutlineProvider(2058660585);
-            Modifier textModifier = BoxScope.setBoundsViewOutlineProvider((BoxScope) ShapesKt.isCompatVectorFromResourcesEnabled,
-                    (Modifier) Modifier.initAutofill, 1.0f);
-            Modifier textModifierTagged = textModifier.setBoundsViewOutlineProvider(
+            Modifier textModifier = ((RowScope) RowScopeInstance.INSTANCE).weight(
+                    (Modifier) Modifier.Companion, 1.0f, true);
+            Modifier textModifierTagged = textModifier.then(
                     (Modifier) new TestTagElement(tag + "_label"));
             // Shifting by 3 moves label, style, color and onLinkClick flags into LinkifiedText's
             // slots 1 to 4; slot 0 is the modifier.
             int i2 = mask3 << 3;
-            LinkifiedText.cancel(textModifierTagged, label, textStyle, color, onLinkClick, composerMutableNotInline,
+            LinkifiedText.linkifiedText(textModifierTagged, label, textStyle, color, onLinkClick, composerMutableNotInline,
                     (i2 & 0x70) | (i2 & 0x380) | (i2 & 0x1c00) | (i2 & 0xe000), 0);
-            Modifier switchModifier = (Modifier) Modifier.initAutofill;
-            Modifier switchModifierTagged = switchModifier.setBoundsViewOutlineProvider(
+            Modifier switchModifier = (Modifier) Modifier.Companion;
+            Modifier switchModifierTagged = switchModifier.then(
                     (Modifier) new TestTagElement(tag + "_switch"));
             // Shifting by 12 puts the checked and onCheckedChange flags into the switch's first
             // two slots.
             int i3 = mask3 >> 12;
-            ComposeContent.dispatchDisplayHint(checked, onCheckedChange, switchModifierTagged, false, null,
+            ProtectionSwitches.ProtectionSwitch(checked, onCheckedChange, switchModifierTagged, false, null,
                     composerMutableNotInline, (i3 & 0xe) | (i3 & 0x70), 24);
             composerMutableNotInline.setIconSize();
             composerMutableNotInline.getObbDir();
@@ -131,7 +132,7 @@ public final class LabeledSwitchField {
         }
         // The scope is null when nothing was read that could trigger recomposition; then no
         // restart lambda is registered.
-        RecomposeScope recomposeScope = composerMutableNotInline.ApplicationExitInfo();
+        ScopeUpdateScope recomposeScope = composerMutableNotInline.endRestartGroup();
         if (recomposeScope != null) {
             // Captures all arguments so a recomposition can call dispatchDisplayHint again with
             // the same values.
@@ -183,7 +184,7 @@ public final class LabeledSwitchField {
                 }
             }
 
-            recomposeScope.setBoundsViewOutlineProvider((Function2) new LabeledSwitchContent(label, textStyle, color, onLinkClick, checked, onCheckedChange, tag, changed));
+            recomposeScope.updateScope((Function2) new LabeledSwitchContent(label, textStyle, color, onLinkClick, checked, onCheckedChange, tag, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Middle layer: receives the Scaffold padding and hands it to EulaScreen.Content together with the
  * inner content.
  */
-final class EulaContentMiddle extends LambdaBase implements Function3<ContentPadding, Composer, Integer, Unit> {
+final class EulaContentMiddle extends LambdaBase<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
 
     private EulaFragment eulaFragment;
     private MutableState<Boolean> autofillState;
@@ -40,11 +41,11 @@ final class EulaContentMiddle extends LambdaBase implements Function3<ContentPad
         this.eulaFragment = eulaFragment;
     }
 
-    public Unit invoke(ContentPadding modifier, Composer currentComposer, Integer changed) {
+    public Unit invoke(PaddingValues modifier, Composer currentComposer, Integer changed) {
         int $dirty;
         int paddingFlags;
         Composer composer = currentComposer;
-        ContentPadding innerPadding = modifier;
+        PaddingValues innerPadding = modifier;
         int $changed = changed.intValue();
 
         // The padding is required; null throws before any composition work.
@@ -61,7 +62,7 @@ final class EulaContentMiddle extends LambdaBase implements Function3<ContentPad
         // 91 masks the padding bits plus the forced-recompose bit; 18 means nothing changed, so
         // the body may be skipped.
         if (($dirty & 91) != 18 || !composer.getSkipping()) {
-            EulaScreen.Content(
+            EulaScreen.showEulaScreen(
                 "eula_view",
                 innerPadding,
                 (Function2) ComposableLambdas.composableLambda(

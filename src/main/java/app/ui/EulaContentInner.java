@@ -54,7 +54,7 @@ final class EulaContentInner extends LambdaBase<Unit> implements Function2<Compo
             // Switch callbacks pair by position: Four for delegate, plain for terms, Three for
             // privacy, Two for marketing; analytics is passed with no callback and is read-only
             // here.
-            EulaScreen.Screen(
+            EulaScreen.eulaTerms(
                 "eula_view",
                 new EulaRetryAction(eulaFragment),
                 new EulaTextChanged(eulaFragment),
