@@ -19,12 +19,12 @@ class AudioComponent(
         results.addSource(syncCapability.observeSelected()){
             _ ->
 
-            stateFlowOf(this).value = Outcome.Success(state(this))
+            stateFlowOf(this).setValue(Outcome.Success(state(this)))
         }
         results.addSource(syncCapability.observeEnabled()){
             _ ->
 
-            stateFlowOf(this).value = Outcome.Success(state(this))
+            stateFlowOf(this).setValue(Outcome.Success(state(this)))
         }
 
         val sessionStates = account.subscription
@@ -36,7 +36,7 @@ class AudioComponent(
             // which keeps the state NOT_AVAILABLE.
             detail = it
 
-            stateFlowOf(this).value = Outcome.Success(state(this))
+            stateFlowOf(this).setValue(Outcome.Success(state(this)))
         }
     }
 

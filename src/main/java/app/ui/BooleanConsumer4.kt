@@ -4,7 +4,7 @@ internal class BooleanConsumer4(private val controller: ChromeProtectionControll
     override fun invoke(p1: Any): Any {
         val allowed = p1 as Boolean
         // The value goes straight into toggleState. No combined state depends on it.
-        controller.toggleState().value = allowed
+        controller.toggleState().setValue(allowed)
         return Unit
     }
 }

@@ -107,7 +107,7 @@ class ChromeProtectionController2(
     private fun updateCombinedState() {
         // An unset value compares unequal to true, so the combined state stays false until both
         // sources have reported true.
-        flow4.value = (flow2.value == true) && (flow1.value == true)
+        flow4.setValue((flow2.value == true) && (flow1.value == true))
     }
 
     /**

@@ -71,15 +71,15 @@ class CreateMasterPasswordPresenter(private val settings: SharedRepository, priv
             indexCounter = scratch % COS
             if (scratch % oks == 0) {
                 if (showTip) {
-                    strengthState.value = PasswordStrength.Tip
+                    strengthState.setValue(PasswordStrength.Tip)
                 } else {
-                    strengthState.value = PasswordStrength.None
+                    strengthState.setValue(PasswordStrength.None)
                 }
             } else {
                 if (showTip) {
-                    strengthState.value = PasswordStrength.Tip
+                    strengthState.setValue(PasswordStrength.Tip)
                 } else {
-                    strengthState.value = PasswordStrength.None
+                    strengthState.setValue(PasswordStrength.None)
                 }
             }
         }
@@ -99,24 +99,24 @@ class CreateMasterPasswordPresenter(private val settings: SharedRepository, priv
         val builtin: CharSequence = password
 
         if (builtin.length == 0 && showTip) {
-            strengthState.value = PasswordStrength.Tip
+            strengthState.setValue(PasswordStrength.Tip)
             val incremented = sendCounter + 73
             indexCounter = incremented % COS
         } else if (builtin.length > 0 && password.length < 12) {
             val incremented = sendCounter + 83
             indexCounter = incremented % 128
-            strengthState.value = PasswordStrength.MinLength
+            strengthState.setValue(PasswordStrength.MinLength)
         } else {
             // Long enough: rate the password and take the first result
             viewModelScope.launch {
                 viewOf(this@CreateMasterPasswordPresenter).checkStrength(password).first { result ->
                     result.fold(
                         onSuccess = { options ->
-                            strength.value = when (options) {
+                            strength.setValue(when (options) {
                                 PasswordOptions.Weak -> PasswordStrength.Weak
                                 PasswordOptions.Moderate -> PasswordStrength.Moderate
                                 PasswordOptions.Strong -> PasswordStrength.Strong
-                            }
+                            })
                         },
                         onError = {},
                         onLoading = {},
@@ -126,7 +126,7 @@ class CreateMasterPasswordPresenter(private val settings: SharedRepository, priv
             }
         }
         currentPassword = password
-        passwordState.value = password
+        passwordState.setValue(password)
     }
 
     fun continueFlow(): Flow<NavigationInstructions>? {

@@ -17,7 +17,7 @@ class MasterKeyAccess(
     // The emitted value is ignored because featureState reads every source afresh, so any change
     // recomputes the whole state.
     results.addSource(masterKeyManager.observeEnabled()) { _: Boolean? ->
-      results.value = Outcome.Success(featureState())
+      results.setValue(Outcome.Success(featureState()))
     }
 
     results.addSource(
@@ -27,7 +27,7 @@ class MasterKeyAccess(
         .asLiveData(),
     ) { details: OfferingDetails? ->
       detail = details?.key
-      results.value = Outcome.Success(featureState())
+      results.setValue(Outcome.Success(featureState()))
     }
   }
 

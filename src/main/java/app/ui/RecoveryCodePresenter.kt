@@ -20,7 +20,7 @@ class RecoveryCodePresenter(
     val biometricEvent = MutableState2<BiometricEvent?>(null)
 
     fun onCreateView() {
-        createViewShown.value = true
+        createViewShown.setValue(true)
 
         session.logEvent(
             KEY_CREATE_RECOVERY_CODE_VIEW,
@@ -32,7 +32,7 @@ class RecoveryCodePresenter(
     }
 
     fun onPermissionGranted() {
-        createViewShown.value = false
+        createViewShown.setValue(false)
 
         session.logEvent(
             KEY_CREATE_RECOVERY_CODE_VIEW,
@@ -51,7 +51,7 @@ class RecoveryCodePresenter(
                                 type = RecoveryCodeSaveResult.SaveResultType.Saved,
                                 recoveryCode = recoveryCode
                             )
-                            saveResult.value = result
+                            saveResult.setValue(result)
 
                             session.trackEvent(
                                 KEY_CREATE_RECOVERY_CODE_ACTION,
@@ -77,7 +77,7 @@ class RecoveryCodePresenter(
             null,
             false
         )
-        this.biometricEvent.value = null
+        this.biometricEvent.setValue(null)
     }
 
     private class OnSaveFailed(
@@ -92,7 +92,7 @@ class RecoveryCodePresenter(
                 "saveRecoveryCodeUseCase() exception: ${error}",
                 true
             )
-            this.presenter.biometricEvent.value = BiometricEvent.Generic
+            this.presenter.biometricEvent.setValue(BiometricEvent.Generic)
 
             val errorReport = ErrorReport(
                 KEY_CREATE_RECOVERY_CODE_ERROR,

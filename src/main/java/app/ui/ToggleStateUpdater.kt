@@ -5,6 +5,6 @@ internal class ToggleStateUpdater(private val viewModel: VaultViewModel) : (Bool
      * Overwrites isEnabled whatever its current value, with no check against user input.
      */
     override fun invoke(value: Boolean) {
-        viewModel.isEnabled.value = value
+        viewModel.isEnabled.setValue(value)
     }
 }

@@ -10,9 +10,9 @@ internal class ToggleStatesConsumer(private val controller: ChromeProtectionCont
         // flow.
         val data = p1 as HashMap<String, ChromeProtectionIconData>
         // Keys come from ProtectionType, the same keys that are used in the analytics payloads.
-        controller.browsingIconData().value = data.get(ProtectionType.BROWSING_PROTECTION.key)
-        controller.bankingIconData().value = data.get(ProtectionType.BANKING_PROTECTION.key)
-        controller.shoppingIconData().value = data.get(ProtectionType.SHOPPING_PROTECTION.key)
+        controller.browsingIconData().setValue(data.get(ProtectionType.BROWSING_PROTECTION.key))
+        controller.bankingIconData().setValue(data.get(ProtectionType.BANKING_PROTECTION.key))
+        controller.shoppingIconData().setValue(data.get(ProtectionType.SHOPPING_PROTECTION.key))
         return Unit
     }
 }

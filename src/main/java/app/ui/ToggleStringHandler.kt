@@ -4,7 +4,7 @@ internal class ToggleStringHandler(private val controller: ChromeProtectionContr
     override fun invoke(p1: Any): Any {
         // A non-String value throws ClassCastException.
         val text = p1 as String
-        controller.clockText().value = text
+        controller.clockText().setValue(text)
         return Unit
     }
 }

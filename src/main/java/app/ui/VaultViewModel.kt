@@ -25,25 +25,25 @@ class VaultViewModel(
      * Switching off only shows the prompt; onAutofillDisabled does the actual disabling.
      */
     fun onEnabledChanged(enabled: Boolean, context: Context) {
-        isEnabled.value = enabled
+        isEnabled.setValue(enabled)
         if (enabled) {
-            isPromptVisible.value = false
+            isPromptVisible.setValue(false)
             openAutofillSettings.executeSafely(context)
         } else {
-            isPromptVisible.value = true
+            isPromptVisible.setValue(true)
         }
     }
 
     fun onAutofillDisabled() {
-        isPromptVisible.value = false
+        isPromptVisible.setValue(false)
         disableAutofill.refresh(Unit)
         // Cleared only after refresh is requested, so the toggle stays on until then.
-        isEnabled.value = false
+        isEnabled.setValue(false)
     }
 
     fun onAutofillEnabled() {
-        isPromptVisible.value = false
-        isEnabled.value = true
+        isPromptVisible.setValue(false)
+        isEnabled.setValue(true)
         // The toggle is set to true first, then autofillCheck runs again.
         recheckAutofill()
     }

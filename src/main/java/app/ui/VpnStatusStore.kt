@@ -192,7 +192,7 @@ class VpnStatusStore(
         refresh()
         // Each counter falls back to 0 when vpn is null or its stats object is missing, so the
         // published status never carries nulls.
-        statisticsState.value = statistics()
+        statisticsState.setValue(statistics())
         // A success wrapping null tells error-code observers that the earlier error is cleared; only
         // observers subscribed at this moment receive it.
         errorCodeResult.onNext(Outcome.Success(null))
@@ -219,21 +219,21 @@ class VpnStatusStore(
 
     override fun setEnabled(enabled: Boolean) {
         prefs.edit().putBoolean("enabled", enabled).apply()
-        enabledState.value = enabled
+        enabledState.setValue(enabled)
     }
 
     override fun observeVisible(): StateFlow<Boolean> = overlayState
 
     override fun setVisible(visible: Boolean) {
         prefs.edit().putBoolean("visible", visible).apply()
-        overlayState.value = visible
+        overlayState.setValue(visible)
     }
 
     override fun observeSelected(): StateFlow<Boolean> = expandedState
 
     override fun setSelected(selected: Boolean) {
         prefs.edit().putBoolean("selected", selected).apply()
-        expandedState.value = selected
+        expandedState.setValue(selected)
     }
 
     override fun isBusy() = activation.value == ActivationState.ACTIVATING
@@ -257,8 +257,8 @@ class VpnStatusStore(
         }
         if (currentConnectionState() != state) connectionState.onNext(Outcome.Success(state))
         status.value = if (sdk != null && !sdk.hasPermission()) ConnectionState2.PERMISSION else ConnectionState2.NONE
-        indicatorAdjustable.value = sdk?.hasPermission() ?: false
-        statisticsState.value = statistics()
+        indicatorAdjustable.setValue(sdk?.hasPermission() ?: false)
+        statisticsState.setValue(statistics())
     }
 
     override fun clear() {
@@ -353,15 +353,15 @@ class VpnStatusStore(
 
     override fun setStatisticsEnabled(enabled: Boolean) {
         prefs.edit().putBoolean("statistics", enabled).apply()
-        statisticsState.value = if (enabled) statistics() else PrivacyStatisticsStatus(0L, 0L, 0L)
+        statisticsState.setValue(if (enabled) statistics() else PrivacyStatisticsStatus(0L, 0L, 0L))
     }
 
     override fun sync() {
         val now = Date()
         prefs.edit().putLong("last_sync", now.time).apply()
         deviceInfo.setValue(DeviceInfo2.SettingKeys.LAST_UPDATE_DATE, now)
-        lastUpdate.value = now
-        pendingSync.value = false
+        lastUpdate.setValue(now)
+        pendingSync.setValue(false)
         synced.value = true
         refresh()
     }
