@@ -9,7 +9,7 @@ gen=$t/generated-sources/r; lib=$t/aar-res
 rm -rf $gen $lib $t/resources.ap_; mkdir -p $gen $t/classes
 # app packages whose R the code reads, and library packages whose R the library classes read
 app=app:app.authenticator:com.telteno.ui.privacy:com.telteno.ms.saunalahti_m
-libs=androidx.activity:androidx.appcompat:androidx.appcompat.resources:androidx.biometric:androidx.compose.foundation:androidx.compose.material3:androidx.compose.ui:androidx.compose.ui.graphics:androidx.constraintlayout.widget:androidx.customview.poolingcontainer:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.media:androidx.navigation:androidx.navigation.fragment:androidx.savedstate:androidx.startup:androidx.transition:androidx.window:androidx.work:coil.base:com.google.android.gms.base:com.google.android.gms.common:com.google.android.material
+libs=androidx.activity:androidx.appcompat:androidx.appcompat.resources:androidx.biometric:androidx.compose.foundation:androidx.compose.material3:androidx.compose.ui:androidx.compose.ui.graphics:androidx.constraintlayout.widget:androidx.customview.poolingcontainer:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.media:androidx.navigation:androidx.navigation.fragment:androidx.savedstate:androidx.startup:androidx.transition:androidx.window:androidx.work:coil.base:com.google.android.gms.base:com.google.android.gms.common:com.google.android.material:com.airbnb.lottie
 # library packages that have a first-commit R.java: only their nested classes are made
 stubbed="androidx.cardview androidx.coordinatorlayout androidx.core androidx.drawerlayout androidx.fragment androidx.navigation.common androidx.recyclerview androidx.viewpager2 me.dm7.barcodescanner.core"
 S="-S $src/res"

@@ -145,4 +145,29 @@ public abstract class AbstractPrivacyFragment extends ComponentFragment {
         return false;
     }
 
+    /** Line under the title in the host's top bar; none unless a screen gives one. */
+    public String getSubtitle() {
+        return null;
+    }
+
+    /** Whether the host shows its toolbar over this screen; follows the top bar setting by default. */
+    public boolean showsToolbar() {
+        return isTopBarVisible();
+    }
+
+    /** Whether the host shows its bottom navigation under this screen; follows the navigation setting by default. */
+    public boolean showsBottomNavigation() {
+        return hasNavigation();
+    }
+
+    /** Whether the screen applies the window insets itself; the host pads it otherwise. */
+    public boolean handlesInsets() {
+        return false;
+    }
+
+    /** Whether the screen's content is ready to be shown. */
+    public boolean isReady() {
+        return getReady();
+    }
+
 }

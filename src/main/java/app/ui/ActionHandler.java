@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Action that fires a navigation dispatch and yields no result.
  */
@@ -8,10 +10,10 @@ public final class ActionHandler extends Action {
 
   @Override
   public Object invoke(Object value) {
-    // The input must be NoResult; any other type fails the cast.
-    Preconditions.check((NoResult) value, "");
+    // The input must be Unit; any other type fails the cast.
+    Preconditions.check((Unit) value, "");
     this.events.goBack();
-    return NoResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public ActionHandler(NavigationEvents events) {

@@ -21,6 +21,6 @@ final class ApiResponseWrapperFactory extends LambdaBase implements Function2 {
         Intrinsics.checkNotNullParameter(argList, "");
         // The ApiResponse is resolved from the scope by its class key; the non-null argument list
         // is ignored.
-        return new ApiResponseWrapper((ApiResponse) componentScope.get(ClassKeys.keyOf(ApiResponse.class), null, null));
+        return new VisibilityWatcher((ApiResponse) componentScope.get(ClassKeys.keyOf(ApiResponse.class), null, null));
     }
 }

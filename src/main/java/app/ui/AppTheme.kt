@@ -4,9 +4,11 @@ package app.ui
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
@@ -36,9 +38,32 @@ object AppTheme {
     // Java screens read the groups as fields and the colours through plain getters (getPrimary()).
     class TextColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getSecondary") val secondary: Color,
                      @get:JvmName("getDisabled") val disabled: Color, val positive: Color,
-                     val negative: Color, val onAccent: Color)
+                     val negative: Color, val onAccent: Color) {
+        /** The text colours as the list items read them (ListItemKt); tertiary is the secondary colour. */
+        @JvmName("primary") fun primary(): Color = primary
+
+        @JvmName("disabled") fun disabled(): Color = disabled
+
+        @JvmName("tertiary") fun tertiary(): Color = secondary
+
+        /** The primary text colour under the name the permission screens read it by. */
+        @JvmName("primaryColor") fun primaryColor(): Color = primary
+    }
     class BaseColors(val background: Color, val surface: Color)
-    class SurfaceColors(val background: Color, val card: Color, @get:JvmName("getMenu") val menu: Color)
+    class SurfaceColors(val background: Color, val card: Color, @get:JvmName("getMenu") val menu: Color) {
+        /** A list item's background by state (ListItemKt): the card colour, pressed and disabled shades. */
+        @JvmName("primary") fun primary(): Color = card
+
+        @JvmName("pressed") fun pressed(): Color = Line
+
+        @JvmName("disabled") fun disabled(): Color = PaperSecondary
+
+        /** The background of an item's icon box. */
+        @JvmName("secondary") fun secondary(): Color = PaperSecondary
+
+        /** The plain surface colour (the permission screens' header background). */
+        @JvmName("backgroundColor") fun backgroundColor(): Color = background
+    }
     class AccentColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getAvatar") val avatar: Color)
     class InputColors(val positive: Color, val negative: Color, val neutral: Color)
     class BackgroundColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getSecondary") val secondary: Color,
@@ -59,6 +84,12 @@ object AppTheme {
         /** Tint of an icon that can be acted on (the accent) and of one that can't (the secondary colour). */
         @get:JvmName("getEnabled") val enabled: Color get() = accent
         @get:JvmName("getDisabled") val disabled: Color get() = secondary
+
+        /** The tint of a list item's icon (ListItemKt). */
+        @JvmName("secondary") fun secondary(): Color = secondary
+
+        /** The background of a disabled item's icon box (ListItemKt). */
+        @JvmName("muted") fun muted(): Color = Line
     }
     class StrengthColors(val strong: Color, val moderate: Color, val weak: Color, val hint: Color)
 
@@ -81,7 +112,13 @@ object AppTheme {
 
     class Typography(@JvmField val title: TextStyle, @JvmField val titleMedium: TextStyle, @JvmField val body: TextStyle,
                      @JvmField val bodyLarge: TextStyle, @JvmField val bodyMedium: TextStyle, @JvmField val caption: TextStyle,
-                     @JvmField val titleLarge: TextStyle, @JvmField val headline: TextStyle, @JvmField val label: TextStyle)
+                     @JvmField val titleLarge: TextStyle, @JvmField val headline: TextStyle, @JvmField val label: TextStyle) {
+        /** A list item's subtitle (ListItemKt). */
+        @JvmField val subtitle: TextStyle = bodyMedium
+
+        /** Plain body text (the lock screen's title line). */
+        @JvmField val bodyText: TextStyle = body
+    }
 
     class Dimens(val spacing: Dp, val itemSpacing: Dp, val contentPadding: Dp, val contentPaddingTop: Dp,
                  val topPadding: Dp, val dividerThickness: Dp)
@@ -101,6 +138,10 @@ object AppTheme {
         @JvmField val sectionSpacing = s.sectionSpacing.value
         @JvmField val contentPadding = s.contentPadding.value
         @JvmField val screenPadding = s.contentPadding.value
+
+        /** The gap below a screen's illustration, and the one above a dialog (the lock screen). */
+        @JvmField val illustrationSpacing = s.large.value
+        @JvmField val dialogSpacing = s.medium.value
     }
 
     class Shapes(val card: Shape)
@@ -151,11 +192,41 @@ object AppTheme {
 
     fun dimens(composer: Composer): Dimens = dimens
 
+    @JvmStatic
     fun typography(composer: Composer): Typography = typography
 
     private val spacingValues = SpacingValues(spacing)
 
+    @JvmStatic
     fun spacing(composer: Composer): SpacingValues = spacingValues
+
+    /** Sizes in dp as plain numbers, as the Java list items read them (ThemeTokens.dimens(composer).itemPadding). */
+    class DimenValues(@JvmField val itemSpacing: Float, @JvmField val itemPadding: Float, @JvmField val textSpacing: Float,
+                      @JvmField val iconPadding: Float, @JvmField val largeIconSize: Float) {
+        /** Dimens.spacing in dp (ThemeTokens.dimens(composer).spacing, as the form rows read it). */
+        @JvmField var spacing: Float = 0f
+    }
+
+    /** Corner radii in dp, as the Java list items read them (ThemeTokens.shapes(composer).item). */
+    class ShapeValues(@JvmField val item: Float, @JvmField val icon: Float)
+
+    private val dimenValues = DimenValues(dimens.itemSpacing.value, 16f, 4f, 8f, 48f).also { it.spacing = dimens.spacing.value }
+
+    private val shapeValues = ShapeValues(12f, 8f)
+
+    fun dimenValues(composer: Composer): DimenValues = dimenValues
+
+    fun shapeValues(composer: Composer): ShapeValues = shapeValues
+
+    /** A screen's root: the theme around a surface of the background colour, raised when [elevated]. */
+    @JvmStatic
+    @Composable
+    fun surface(modifier: Modifier? = null, elevated: Boolean = false, content: @Composable () -> Unit) {
+        invoke {
+            Surface(modifier ?: Modifier, color = colors.background.primary,
+                shadowElevation = if (elevated) 4.dp else 0.dp, content = content)
+        }
+    }
 
     @Composable
     operator fun invoke(content: @Composable () -> Unit) {
@@ -172,6 +243,18 @@ object AppTheme {
             content = content,
         )
     }
+
+    /** Stability marker the hand-composed Java screens read next to the theme. */
+    const val STABILITY = 0
+
+    /** Sizes in dp as plain numbers, as the permission screens read them (AppTheme.dimensions(composer).spacing):
+     *  the gap between header parts, the ellipse behind an app icon and the icon on it. */
+    class DimensionValues(@JvmField val spacing: Float, @JvmField val badgeSize: Float, @JvmField val iconSize: Float)
+
+    private val dimensionValues = DimensionValues(dimens.spacing.value, dimensions.ellipseSize.value, dimensions.iconSize.value)
+
+    @JvmStatic
+    fun dimensions(composer: Composer): DimensionValues = dimensionValues
 }
 
 /** Same theme under the name some fragments use. */

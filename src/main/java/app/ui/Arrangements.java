@@ -49,6 +49,22 @@ public final class Arrangements {
         }
     }
 
+    /** Arrangement.Vertical as spacedBy(space, alignment) gives it. */
+    public interface Spacing extends Vertical {
+    }
+
+    private static final class S extends qk.Holder implements Spacing {
+        S(Arrangement.Vertical real) {
+            super(real);
+        }
+    }
+
+    /** spacedBy(space, alignment) */
+    public static Spacing spacedBy(float space, androidx.compose.ui.Alignment.Vertical alignment) {
+        return new S((Arrangement.Vertical) Mangled.call(Arrangement.class, Arrangement.INSTANCE, "spacedBy-D5KLDUw",
+                new Class<?>[] {float.class, androidx.compose.ui.Alignment.Vertical.class}, space, alignment));
+    }
+
     /** spacedBy(space) */
     public static Spaced spacedBy(float space) {
         return new B((Arrangement.HorizontalOrVertical) Mangled.call(Arrangement.class, Arrangement.INSTANCE,

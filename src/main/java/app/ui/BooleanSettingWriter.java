@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Turns message protection on or off from a Boolean input.
  */
@@ -10,7 +12,7 @@ public final class BooleanSettingWriter extends CommandHandler {
     public final Object execute(Object obj) {
         // Unboxing throws on a null input, so callers must pass a Boolean.
         this.messageProtectionFeature.setEnabled(((Boolean) obj).booleanValue());
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public BooleanSettingWriter(MessageProtectionFeature messageProtectionFeature) {

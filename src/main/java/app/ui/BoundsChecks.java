@@ -13,4 +13,9 @@ public final class BoundsChecks {
         }
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
+
+    /** ArraysKt.toList(array) */
+    public static java.util.List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
 }

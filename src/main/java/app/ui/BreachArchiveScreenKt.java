@@ -112,7 +112,7 @@ public final class BreachArchiveScreenKt {
                 public final Object invoke() {
                     ArchiveViewModel viewModel = (ArchiveViewModel) this.receiver;
                     if (!((ArchiveViewModel.State) viewModel.mutableState.getValue()).isArchived()) {
-                        viewModel.getActionHandler().invoke(NoResult.INSTANCE);
+                        viewModel.getActionHandler().invoke(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -142,7 +142,7 @@ public final class BreachArchiveScreenKt {
                 public final Object invoke() {
                     ArchiveViewModel viewModel = (ArchiveViewModel) this.receiver;
                     if (!((ArchiveViewModel.State) viewModel.mutableState.getValue()).isArchived()) {
-                        viewModel.getActionHandler().invoke(NoResult.INSTANCE);
+                        viewModel.getActionHandler().invoke(Unit.INSTANCE);
                     }
                     return Unit.INSTANCE;
                 }

@@ -104,7 +104,7 @@ public final class BreachFilterKt {
         @Override
         public final Object invoke() {
           // Back sends one Unit on the close channel and nothing else.
-          ((SelectionPresenter) receiver).getActionHandler().invoke(NoResult.INSTANCE);
+          ((SelectionPresenter) receiver).getActionHandler().invoke(Unit.INSTANCE);
           return Unit.INSTANCE;
         }
 
@@ -143,7 +143,7 @@ public final class BreachFilterKt {
           // Selection is launched in the view model scope and the close signal is sent right after
           // without waiting, so closing does not depend on the selection finishing.
           target.loadItem(item);
-          target.getActionHandler().invoke(NoResult.INSTANCE);
+          target.getActionHandler().invoke(Unit.INSTANCE);
           return Unit.INSTANCE;
         }
 

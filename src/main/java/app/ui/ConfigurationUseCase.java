@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Clears the scan history; takes no real input.
  */
@@ -12,8 +14,8 @@ public final class ConfigurationUseCase extends ObservableUseCase {
 
     @Override
     public final kotlinx.coroutines.flow.Flow doExecute(Object obj) {
-        NoResult unit = (NoResult) obj;
-        // The argument is a NoResult placeholder and must still be non-null.
+        Unit unit = (Unit) obj;
+        // The argument is a Unit placeholder and must still be non-null.
         Checks.checkNotNullParameter(unit, "");
         // Returns the repository's stream directly, so clearing runs on whatever the subscriber
         // schedules.

@@ -1,7 +1,9 @@
 package app.ui;
 
-// Stage of a smart-task card's content: shown, or finished (the flow behind it is done).
+// Stage of a smart-task card's content: shown, loading, finished (the flow behind it is done) or failed.
 public enum ContentStage {
     CONTENT,
-    FINISHED
+    LOADING,
+    FINISHED,
+    ERROR
 }

@@ -24,19 +24,19 @@ class Controller(
     internal val appPermissionRepository: AppPermissionRepository,
     private val permissionStateCombiner: PermissionStateCombiner,
     private val permissionGroupsProvider: PermissionGroupsProvider,
-    private val permissionsReviewLogger: PermissionsReviewLogger
+    @JvmField internal val permissionsReviewLogger: PermissionsReviewLogger
 ) : BaseViewModel() {
     /**
      * Details of the permission, specifically the apps present in it
      */
-    internal val permissionsState: MutableStateFlow<PermissionAppsDetail> = MutableStateFlow(
+    @JvmField internal val permissionsState: MutableStateFlow<PermissionAppsDetail> = MutableStateFlow(
         PermissionAppsDetail("", 0, setOf(), setOf())
     )
 
     /**
      * Map of group to count. It stays empty until loadGroupCounts succeeds.
      */
-    internal val groupCounts: MutableStateFlow<Map<String, Int>> = MutableStateFlow(mapOf())
+    @JvmField internal val groupCounts: MutableStateFlow<Map<String, Int>> = MutableStateFlow(mapOf())
 
     /**
      * The name of the group to display for

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.text.TextUtils;
 
@@ -29,13 +30,13 @@ public final class CrashCountResetter extends TaskAction {
         int state = generation + 35;
         generationNext = state % 128;
         int parity = state % 2;
-        refresh((NoResult) obj);
+        refresh((Unit) obj);
         if (parity == 0) {
-            NoResult result = NoResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CrashCountResetter(ProductRepository repository) {
@@ -43,7 +44,7 @@ public final class CrashCountResetter extends TaskAction {
         this.repository = repository;
     }
 
-    private void refresh(NoResult unit) {
+    private void refresh(Unit unit) {
         int unused = 2 % 2;
         int state = generationNext + 29;
         generation = state % 128;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -52,7 +53,7 @@ public final class CrashLoopHandler extends TaskAction {
         generation = state % 128;
         int parity = state % 2;
         handleCrash((CrashLoopParams) obj);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int nextState = generationNext + 37;
         generation = nextState % 128;
         if (nextState % 2 != 0) {

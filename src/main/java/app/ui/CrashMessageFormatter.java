@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.widget.ExpandableListView;
@@ -30,7 +31,7 @@ public final class CrashMessageFormatter extends TaskAction {
         int state = generation + 97;
         generationNext = state % 128;
         int parity = state % 2;
-        String snapshot = loadSnapshot((NoResult) obj);
+        String snapshot = loadSnapshot((Unit) obj);
         int nextState = generation + 83;
         generationNext = nextState % 128;
         int nextParity = nextState % 2;
@@ -42,7 +43,7 @@ public final class CrashMessageFormatter extends TaskAction {
         this.featureFlags = featureFlags;
     }
 
-    private String loadSnapshot(NoResult unit) {
+    private String loadSnapshot(Unit unit) {
         int unused = 2 % 2;
         int state = generation + 85;
         generationNext = state % 128;

@@ -12,4 +12,9 @@ public final class DarkTheme {
     public static boolean isSystemInDarkTheme(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
+
+    /** isSystemInDarkTheme, as the list items call it. */
+    public static boolean isDark(Composer composer) {
+        return isSystemInDarkTheme(composer);
+    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.ActiveStateCallback;
 import app.ConnectionStateCallback;
 import app.ServiceStateCallback;
 
@@ -66,12 +67,12 @@ public final class DashboardViewModel extends ViewModel {
     public final MutableLiveData<Boolean> isSafeBrowsingAvailable = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isSafeBrowsingEnabled = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isBrowserProtectionEnabled = new MutableLiveData<>();
-    // Posted by the callbacks of package app: ServiceStateCallback (subscription expired or suspended) and
-    // ConnectionStateCallback (VPN connection active; an active one clears connectionError), subscribed below;
-    // ErrorCodeCallback, ActiveStateCallback, Edit/SharingCallback*, Feature/Option/SettingEnabledCallback and
-    // TaskCollector post the others, but none of the dependencies here is their evident source.
+    // Posted by the callbacks of package app: ServiceStateCallback (subscription expired or suspended),
+    // ConnectionStateCallback (VPN connection active; an active one clears connectionError) and ActiveStateCallback
+    // (VPN availability), subscribed below; ErrorCodeCallback, Edit/SharingCallback*, Feature/Option/SettingEnabledCallback
+    // and TaskCollector post the others, but none of the dependencies here is their evident source.
     public final MediatorLiveData<Boolean> subscriptionExpired = new MediatorLiveData<>();
-    public final MutableLiveData<Boolean> networkActive = new MutableLiveData<>();
+    public final MediatorLiveData<Boolean> networkActive = new MediatorLiveData<>();
     public final MediatorLiveData<Boolean> connectionActive = new MediatorLiveData<>();
     public final MutableLiveData<ConnectionError> connectionError = new MutableLiveData<>();
     public final MutableLiveData<Boolean> editEnabled = new MutableLiveData<>();
@@ -150,19 +151,34 @@ public final class DashboardViewModel extends ViewModel {
                 connectionStateCallback.invoke((ConnectionState) ((Outcome.Success<?>) outcome).data);
             }
         });
+        // The VPN feature's availability (ACTIVE while connected) goes to networkActive.
+        AvailabilityViewModel vpnAvailability = (AvailabilityViewModel) availabilityViewModel;
+        ActiveStateCallback activeStateCallback = new ActiveStateCallback(this);
+        networkActive.addSource(vpnAvailability.results, outcome -> {
+            if (outcome instanceof Outcome.Success && ((Outcome.Success<?>) outcome).data instanceof ActionEvent) {
+                activeStateCallback.invoke((ActionEvent) ((Outcome.Success<?>) outcome).data);
+            }
+        });
+        vpnAvailability.execute(Unit.INSTANCE);
+        // The use cases the Boolean states above follow (and refresh waits for) start here, as their other owners start them.
+        stateObserver.execute(Unit.INSTANCE);
+        protectionVpnHelper.execute(Unit.INSTANCE);
+        onboardingFlowController.execute(Unit.INSTANCE);
+        protectionToggleOrchestrator.execute(Unit.INSTANCE);
+        vpnManager.execute(Unit.INSTANCE);
         vpnStateBinder.execute(Unit.INSTANCE);
         resourcePresenter.execute(Unit.INSTANCE);
         if (scanHistoryPresenter != null) {
             // Each scan job reported is tallied into the antivirus status.
+            ScanJobTallyAction scanJobTally = new ScanJobTallyAction(this);
             avStatus.addSource(scanHistoryPresenter.results, outcome -> {
                 if (outcome instanceof Outcome.Success) {
                     Object data = ((Outcome.Success<?>) outcome).data;
-                    ScanHistoryData.ScanHistoryJob job = data instanceof ScanHistoryData.ScanHistoryJob
-                            ? (ScanHistoryData.ScanHistoryJob) data : null;
-                    avStatus.update(job == null ? new AvStatus(0, 0) : new AvStatus(
-                            job.scannedFilesCount + job.scannedAppsCount, job.infectionCount + job.puaCount));
+                    scanJobTally.invoke(data instanceof ScanHistoryData.ScanHistoryJob
+                            ? (ScanHistoryData.ScanHistoryJob) data : null);
                 }
             });
+            scanHistoryPresenter.load(Unit.INSTANCE);
         }
     }
 
@@ -178,15 +194,49 @@ public final class DashboardViewModel extends ViewModel {
     /** Pull to refresh: reloads the user, the scan history and the onboarding view state. */
     public final void refresh() {
         refreshing.setValue(Boolean.TRUE);
-        try {
-            errorRepository.refresh();
-            if (scanHistoryPresenter != null) {
-                ScanHistoryLoader.refresh(scanHistoryPresenter);
-            }
-            ViewStateController.refreshState(onboardingFlowController);
-        } finally {
-            refreshing.setValue(Boolean.FALSE);
+        errorRepository.refresh();
+        if (scanHistoryPresenter != null) {
+            ScanHistoryLoader.refresh(scanHistoryPresenter);
         }
+        ViewStateController.refreshState(onboardingFlowController);
+        // The refresh ends (dispatch 7) once each of the six loads it waits for has reported an outcome.
+        Ref.BooleanRef first = new Ref.BooleanRef();
+        Ref.BooleanRef second = new Ref.BooleanRef();
+        Ref.BooleanRef third = new Ref.BooleanRef();
+        Ref.BooleanRef fourth = new Ref.BooleanRef();
+        Ref.BooleanRef fifth = new Ref.BooleanRef();
+        Ref.BooleanRef sixth = new Ref.BooleanRef();
+        whenReported(StateObserver.getResultFlow(stateObserver),
+                new RefreshStateOne(first, this, second, third, fourth, fifth, sixth));
+        whenReported(onboardingFlowController.results,
+                new ResetFirstAction(second, this, first, third, fourth, fifth, sixth));
+        if (scanHistoryPresenter != null) {
+            whenReported(scanHistoryPresenter.results,
+                    new ResetSecondAction(third, this, first, second, fourth, fifth, sixth));
+        } else {
+            new ResetSecondAction(third, this, first, second, fourth, fifth, sixth).invoke(Boolean.FALSE);
+        }
+        whenReported(ProtectionViewModel.protectionStateOf(protectionVpnHelper),
+                new RefreshStateThree(fourth, this, first, second, third, fifth, sixth));
+        whenReported(vpnManager.results, new RefreshStateTwo(fifth, this, first, second, third, fourth, sixth));
+        whenReported(protectionToggleOrchestrator.results,
+                new ResetFlagsAction(sixth, this, first, second, third, fourth, fifth));
+    }
+
+    /** Hands the first outcome other than Loading the source holds or reports to done: a success's Boolean, else false. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void whenReported(LiveData<?> source, kotlin.jvm.functions.Function1 done) {
+        source.observeForever(new androidx.lifecycle.Observer<Object>() {
+            @Override
+            public void onChanged(Object outcome) {
+                if (outcome == null || outcome instanceof Outcome.Loading) {
+                    return;
+                }
+                ((LiveData<Object>) source).removeObserver(this);
+                done.invoke(outcome instanceof Outcome.Success
+                        && Boolean.TRUE.equals(((Outcome.Success<?>) outcome).data));
+            }
+        });
     }
 
     public final void logMenuOpened() {

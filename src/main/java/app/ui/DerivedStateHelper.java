@@ -23,6 +23,12 @@ public final class DerivedStateHelper {
         return observeAsState(liveData, initial, composer, changed);
     }
 
+    /** observeAsState for the screens that hold the result as a StateValue (a LiveData alias read as Compose state). */
+    @SuppressWarnings("unchecked")
+    public static <T> StateValue<T> createStateValue(LiveData<T> liveData, Object initial, Composer composer, int changed) {
+        return StateValue.of(LiveDataAdapterKt.observeAsState(liveData, (T) initial, composer, changed));
+    }
+
     /**
      * SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext, composer, 0, 0): a StateFlow collected as Compose
      * state (the flow's own value comes first, so the initial value is not needed). The state Compose produces for it

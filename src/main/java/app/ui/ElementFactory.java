@@ -18,6 +18,11 @@ public final class ElementFactory {
         return InspectableValueKt.getNoInspectorInfo();
     }
 
+    /** isInspectorEnabled as the list items call it (the result is not used). */
+    public static boolean checkInspectorInfo() {
+        return isInspectorEnabled();
+    }
+
     /** isInspectorEnabled under the names other screens call it by. */
     public static boolean isInspectorInfoEnabled() {
         return isInspectorEnabled();

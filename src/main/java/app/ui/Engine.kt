@@ -12,7 +12,7 @@ internal class Engine(
     private val repository: AppPermissionRepository,
     private val combinerB: PermissionStateCombinerB,
     private val combinerC: PermissionStateCombinerC,
-    private val openSettings: OpenAppSettingsAction
+    @JvmField internal val openSettings: OpenAppSettingsAction
 ) : BaseState<Any>() {
 
     /**

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Loads the scan history from the repository.
  */
@@ -12,8 +14,8 @@ public final class FeatureStatusUseCase extends ObservableUseCase {
 
     @Override
     public final kotlinx.coroutines.flow.Flow doExecute(Object obj) {
-        NoResult unit = (NoResult) obj;
-        // Input is only the NoResult placeholder, checked for null and otherwise ignored.
+        Unit unit = (Unit) obj;
+        // Input is only the Unit placeholder, checked for null and otherwise ignored.
         Checks.checkNotNullParameter(unit, "");
         // Returns the repository stream as is, so emissions and errors pass straight through.
         return this.repository.observeScanHistory();

@@ -22,6 +22,6 @@ final class FiveResultFactory extends LambdaBase<ScamReportHandler> implements F
         Preconditions3.checkNotNullParameter(resolverArgs2, "");
         // Arguments are resolved left to right, in constructor order, so the first missing binding
         // stops the rest.
-        return new ScamReportHandler((ConfigurationUseCase) componentScope22.resolve(ClassKeys.typeOf(ConfigurationUseCase.class), null, null), (SmsCheckInteractor) componentScope22.resolve(ClassKeys.typeOf(SmsCheckInteractor.class), null, null), (NotificationHelper) componentScope22.resolve(ClassKeys.typeOf(NotificationHelper.class), null, null), (AutofillIntentProvider) componentScope22.resolve(ClassKeys.typeOf(AutofillIntentProvider.class), null, null), (MessageProtectionTracker) componentScope22.resolve(ClassKeys.typeOf(MessageProtectionTracker.class), null, null));
+        return new ScamReportHandler((RepositoryUseCase) componentScope22.resolve(ClassKeys.typeOf(RepositoryUseCase.class), null, null), (SmsCheckInteractor) componentScope22.resolve(ClassKeys.typeOf(SmsCheckInteractor.class), null, null), (NotificationHelper) componentScope22.resolve(ClassKeys.typeOf(NotificationHelper.class), null, null), (AutofillIntentProvider) componentScope22.resolve(ClassKeys.typeOf(AutofillIntentProvider.class), null, null), (MessageProtectionTracker) componentScope22.resolve(ClassKeys.typeOf(MessageProtectionTracker.class), null, null));
     }
 }

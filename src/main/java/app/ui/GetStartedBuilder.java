@@ -89,6 +89,10 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryKeyViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
+		definition = LoginViewModel2Factory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel2.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
 		definition = DefinitionFactory4.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncDevicesViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);

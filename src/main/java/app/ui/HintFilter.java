@@ -19,7 +19,7 @@ public final class HintFilter extends CommandHandler<Unit, Boolean> {
 
     @Override
     protected Boolean execute(Unit input) {
-        return !TextUtils.isEmpty((CharSequence) textDescriber.execute(NoResult.INSTANCE))
-                && !TextUtils.isEmpty((CharSequence) textLabelResolver.execute(NoResult.INSTANCE));
+        return !TextUtils.isEmpty((CharSequence) textDescriber.execute(Unit.INSTANCE))
+                && !TextUtils.isEmpty((CharSequence) textLabelResolver.execute(Unit.INSTANCE));
     }
 }

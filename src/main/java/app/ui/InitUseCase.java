@@ -172,7 +172,7 @@ public final class InitUseCase extends UseCase {
      */
     private void clearPreviousErrorStates() {
         // clear previous app state before initializing
-        crashNotifier.run(NoResult.INSTANCE);
+        crashNotifier.run(Unit.INSTANCE);
         errorNotificationAction.executeAsStateFlow(Unit.INSTANCE);
     }
 

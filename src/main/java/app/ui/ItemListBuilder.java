@@ -44,6 +44,11 @@ final class ItemListBuilder extends LambdaBase implements Function1 {
         binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionController.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
         moduleBuilder.addBinding(binding);
         new DefinitionHandle(moduleBuilder, binding);
+        // FlowGuard (built by SubscriptionAssemblerFactory) combines the SubscriptionController bound above with a rule store.
+        factory = SubscriptionAssemblerFactory.INSTANCE;
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(FlowGuard.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        moduleBuilder.addBinding(binding);
+        new DefinitionHandle(moduleBuilder, binding);
         factory = AccessibilityStateObserverFactory.INSTANCE;
         scopeCompanion = ComponentScope.INSTANCE;
         binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(AccessibilityStateObserver.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));

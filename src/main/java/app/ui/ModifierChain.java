@@ -20,6 +20,11 @@ public final class ModifierChain {
                 modifier, size);
     }
 
+    /** SizeKt.size(modifier, size), as the list items name it for their icons. */
+    public static Modifier fixedSize(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
     /** SizeKt.width(modifier, width) */
     public static Modifier width(Modifier modifier, float width) {
         return (Modifier) Mangled.call(SizeKt.class, null, "width-3ABfNKs", new Class<?>[] {Modifier.class, float.class},

@@ -508,6 +508,20 @@ class NavigationViewModel(
     }
 
     companion object {
+        /**
+         * Keyed entry of the navigation-event observer (AppCancelHandler), args {viewModel, application, payload}:
+         * a + b selects the member (3: the navigation event); c is not used.
+         */
+        @JvmStatic
+        fun cancel(args: Array<Any?>, a: Int, b: Int, c: Int): Any? {
+            val viewModel = args[0] as NavigationViewModel
+            when (a + b) {
+                3 -> viewModel.onNavigationEvent(args[1] as Application, args[2] as Navigator.EventPayload?)
+                else -> throw IllegalArgumentException("dispatch key " + (a + b))
+            }
+            return null
+        }
+
         private const val CIPHER_SEED = 91
         private const val CIPHER_KEY = -126212865020972904L
         private val cipherBytes = byteArrayOf()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared instance that accepts a string and does nothing with it.
  */
-final class NoOpStringSink extends Lambda implements Function1 {
+final class NoOpStringSink extends Lambda implements Function1, nxa {
     public static final NoOpStringSink INSTANCE = new NoOpStringSink();
 
     @Override // kotlin.jvm.functions.Function1

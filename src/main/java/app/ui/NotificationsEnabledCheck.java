@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -11,8 +12,8 @@ public final class NotificationsEnabledCheck extends CommandHandler {
 
     @Override
     public final Object execute(Object obj) {
-        // Input must be the non-null NoResult placeholder; it is otherwise unused.
-        Checks.checkNotNullParameter((NoResult) obj, "");
+        // Input must be the non-null Unit placeholder; it is otherwise unused.
+        Checks.checkNotNullParameter((Unit) obj, "");
         return this.notificationManager.areNotificationsEnabled();
     }
 

@@ -1,11 +1,15 @@
 package app.ui
 
 import androidx.lifecycle.Observer
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class ObserveStateCoroutine(
     private val result: LoginViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers build it by (the continuation slot of a suspend lambda, always null there). */
+    constructor(result: LoginViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(result)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val loginResult = result.loginResult

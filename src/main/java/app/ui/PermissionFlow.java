@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,7 +93,7 @@ public final class PermissionFlow implements PermissionResults {
     }
 
     private boolean notificationsEnabled() {
-        return Boolean.TRUE.equals(notificationsCheck.execute(NoResult.INSTANCE));
+        return Boolean.TRUE.equals(notificationsCheck.execute(Unit.INSTANCE));
     }
 
     /** A ValueStream over a MutableStateFlow. */

@@ -1,7 +1,13 @@
 package app.ui
 
 // The app's progress indicators, drawn by Material 3.
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.testTag
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -36,5 +42,19 @@ object ProgressIndicators {
                 else -> ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
             },
         )
+    }
+
+    /** A determinate linear bar at [progress] (0..1) with its [label] (e.g. "3/5") beside it, tagged [testTag]. */
+    @JvmStatic
+    @Composable
+    fun ProgressBar(progress: Float, label: String, modifier: Modifier? = null, testTag: String) {
+        Row(
+            modifier = (modifier ?: Modifier).testTag(testTag),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            LinearProgressIndicator(progress = { progress }, modifier = Modifier.weight(1f))
+            Text(text = label)
+        }
     }
 }

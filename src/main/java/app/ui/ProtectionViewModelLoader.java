@@ -26,7 +26,7 @@ public final class ProtectionViewModelLoader extends nym implements nww {
         // The creation extras must not be null; this check throws before any lookup when they are.
         nyo.getAbbrMonthDayFormat(defaultViewModelCreationExtras, "");
         pxx scope = pwc.axS_((ComponentCallbacks) owner);
-        return pwm.getAbbrMonthDayFormat(nzi.dispatchDisplayHint(MessageProtectionViewModel.class), viewModelStore, null,
+        return pwm.getAbbrMonthDayFormat(nzi.dispatchDisplayHint(MainViewModel.class), viewModelStore, null,
                 defaultViewModelCreationExtras, null, scope, null);
     }
 

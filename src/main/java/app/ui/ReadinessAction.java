@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class ReadinessAction extends TaskAction {
    private final FeatureFlags conditionSource;
    private final Tagged tagged;
@@ -18,11 +20,11 @@ public final class ReadinessAction extends TaskAction {
 
    @Override
    public final Object execute(Object input) {
-      this.runIfReady((NoResult) input);
-      return NoResult.INSTANCE;
+      this.runIfReady((Unit) input);
+      return Unit.INSTANCE;
    }
 
-   private void runIfReady(NoResult input) {
+   private void runIfReady(Unit input) {
       Preconditions3.checkNotNull((Object) input, "");
       // the result is not used
       this.conditionSource.isLoginEnabled();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers the visibility filter, master key access, vault handler and item sync observer, each
- * as a factory binding.
+ * as a factory binding, then the stores, actions and use cases of the vault unlock screens.
  */
 final class RegistrationBinder extends Lambda<Unit> implements Function1<ComponentRegistry, Unit> {
 
@@ -94,6 +94,53 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         registry.addDefinition(itemSyncObserverProvider);
         new BindingRegistration<ItemSyncObserver>(registry, itemSyncObserverProvider);
 
+        // The vault unlock and recovery key screens (LoginViewModel2, RecoveryKeyViewModel): one navigation queue,
+        // the migration FlowStore and the recovery key store are shared; the actions and use cases over them are
+        // factories.
+        single(registry, SharedEventQueue.class, NavigationHandler.class, SharedEventQueueFactory.INSTANCE);
+        single(registry, StringFlowStore.class, FlowStore.class, StringFlowStoreFactory.INSTANCE);
+        single(registry, MutableStateHolder.class, RecoveryKeyContract.class, MutableStateHolderFactory.INSTANCE);
+        factory(registry, SystemClipboardWriter.class, ClipboardWriter.class, SystemClipboardWriterFactory.INSTANCE);
+        factory(registry, ControllerFlagChecker.class, FlagChecker.class, ControllerFlagCheckerFactory.INSTANCE);
+        factory(registry, ResetAction.class, null, ResetActionFactory.INSTANCE);
+        factory(registry, PopUpToRootAction.class, null, PopUpToRootActionFactory.INSTANCE);
+        factory(registry, ForwardAction.class, null, ForwardActionFactory.INSTANCE);
+        factory(registry, ResetStoreAction.class, null, ResetStoreActionFactory.INSTANCE);
+        factory(registry, CountHandler.class, null, CountHandlerFactory.INSTANCE);
+        factory(registry, StringLookupByKeyHandler.class, null, StringLookupByKeyHandlerFactory.INSTANCE);
+        factory(registry, DrawableStateStringHandler.class, null, DrawableStateStringHandlerFactory.INSTANCE);
+        factory(registry, LoginUseCase.class, null, LoginUseCaseFactory.INSTANCE);
+        factory(registry, MigrationUseCase.class, null, MigrationUseCaseFactory.INSTANCE);
+        factory(registry, CancelHandler.class, null, CancelHandlerFactory.INSTANCE);
+        factory(registry, DispatchHandler2.class, null, DispatchHandler2Factory.INSTANCE);
+        factory(registry, StateFlowCollector.class, null, StateFlowCollectorFactory.INSTANCE);
+        factory(registry, DialogParamsUseCase.class, null, DialogParamsUseCaseFactory.INSTANCE);
+        factory(registry, UnlockResultHandler.class, null, UnlockResultHandlerFactory.INSTANCE);
+
         return Unit.INSTANCE;
+    }
+
+    /** A factory binding keyed by the class, also bound to the given type when there is one. */
+    private static void factory(ComponentRegistry registry, Class<?> type, Class<?> boundTo, Function2 creator) {
+        InstanceProvider provider = new FactoryProvider<>(new BindingDescriptor<>(
+            ScopeSource.Factory.savedStateHolder(), ClassKeys.keyOf(type), null, creator, ScopeType.Factory,
+            (List) EmptyList.INSTANCE));
+        registry.addDefinition(provider);
+        BindingRegistration<?> registration = new BindingRegistration<>(registry, provider);
+        if (boundTo != null) {
+            ScanRegistry.register(registration, ClassKeys.of(boundTo));
+        }
+    }
+
+    /** A singleton binding keyed by the class and also bound to the type its users resolve. */
+    private static void single(ComponentRegistry registry, Class<?> type, Class<?> boundTo, Function2 creator) {
+        SingletonProvider<?> provider = new SingletonProvider<>(new BindingDescriptor<>(
+            ScopeSource.Factory.savedStateHolder(), ClassKeys.keyOf(type), null, creator, ScopeType.Singleton,
+            (List) EmptyList.INSTANCE));
+        registry.register((InstanceProvider) provider);
+        if (registry.eagerEnabled) {
+            registry.eagerInstances.add(provider);
+        }
+        ScanRegistry.register(new BindingRegistration<>(registry, (InstanceProvider) provider), ClassKeys.of(boundTo));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 /**
  * Fetches all entries from the scan-history repository.
  */
@@ -12,8 +14,8 @@ public final class RepositoryUseCase extends ObservableUseCase {
 
     @Override
     public final kotlinx.coroutines.flow.Flow doExecute(Object obj) {
-        NoResult unit = (NoResult) obj;
-        // The NoResult input carries no data and must only be non-null.
+        Unit unit = (Unit) obj;
+        // The Unit input carries no data and must only be non-null.
         Checks.checkNotNullParameter(unit, "");
         // The repository stream is returned unchanged to the caller.
         return this.repository.observeScanHistory();

@@ -1,17 +1,17 @@
 package app.ui
 
 internal class ResetFirstAction(
-    private val doneFlag: Refs.BooleanHolder,
+    private val doneFlag: kotlin.jvm.internal.Ref.BooleanRef,
     private val viewModel: DashboardViewModel,
-    private val second: Refs.BooleanHolder,
-    private val third: Refs.BooleanHolder,
-    private val fourth: Refs.BooleanHolder,
-    private val fifth: Refs.BooleanHolder,
-    private val sixth: Refs.BooleanHolder,
+    private val second: kotlin.jvm.internal.Ref.BooleanRef,
+    private val third: kotlin.jvm.internal.Ref.BooleanRef,
+    private val fourth: kotlin.jvm.internal.Ref.BooleanRef,
+    private val fifth: kotlin.jvm.internal.Ref.BooleanRef,
+    private val sixth: kotlin.jvm.internal.Ref.BooleanRef,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // The flag is set before resetState runs, so that call already sees it true.
-        doneFlag.value = true
+        doneFlag.element = true
         // The array order differs from ResetSecondAction: here doneFlag comes third, after second.
         DashboardViewModel.resetState(arrayOf(viewModel, second, doneFlag, third, fourth, fifth, sixth), -103691297, 103691304, System.currentTimeMillis().toInt())
         return Unit

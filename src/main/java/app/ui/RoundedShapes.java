@@ -8,6 +8,11 @@ public final class RoundedShapes {
     private RoundedShapes() {
     }
 
+    /** rounded(radius), as the list items name it. */
+    public static RoundedCornerShape of(float radius) {
+        return rounded(radius);
+    }
+
     /** RoundedCornerShape(radius) with the same radius at every corner. */
     public static RoundedCornerShape rounded(float radius) {
         return (RoundedCornerShape) Mangled.call(RoundedCornerShapeKt.class, null, "RoundedCornerShape-0680j_4",

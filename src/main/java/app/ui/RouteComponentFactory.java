@@ -34,7 +34,7 @@ final class RouteComponentFactory extends LambdaBase implements Function2 {
 
         // The trailing 7 and 3 are fixed arguments to AuthApi; changing them changes every session
         // from this binding.
-        AccountSession authApi = new AuthApi(context, timeSource, networkApi, authWrapper, 7, 3);
+        AccountSession authApi = new ServiceStateManager(context, timeSource, networkApi, authWrapper, 7, 3);
 
         return authApi;
     }

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * with id 42 in step with them.
  */
 public final class ScamReportHandler extends UseCase {
-    private final ConfigurationUseCase configuration;
+    private final RepositoryUseCase configuration;
     private final SmsCheckInteractor interactor;
     private final NotificationHelper notifications;
     private final AutofillIntentProvider intentProvider;
@@ -94,7 +94,7 @@ public final class ScamReportHandler extends UseCase {
     /**
      * All five collaborators are required; a null one fails at construction.
      */
-    public ScamReportHandler(ConfigurationUseCase configuration, SmsCheckInteractor interactor, NotificationHelper notifications, AutofillIntentProvider intentProvider, MessageProtectionTracker tracker) {
+    public ScamReportHandler(RepositoryUseCase configuration, SmsCheckInteractor interactor, NotificationHelper notifications, AutofillIntentProvider intentProvider, MessageProtectionTracker tracker) {
         super();
         Preconditions3.checkNotNull(configuration, "");
         Preconditions3.checkNotNull(interactor, "");

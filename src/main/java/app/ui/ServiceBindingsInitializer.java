@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import o.ModuleBuilder;
 
 import kotlin.collections.EmptyList;
@@ -18,7 +19,7 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
     public static final ServiceBindingsInitializer INSTANCE = new ServiceBindingsInitializer();
 
     /**
-     * Fills the given module with one binding per service type and returns NoResult.INSTANCE.
+     * Fills the given module with one binding per service type and returns Unit.INSTANCE.
      * Every block follows the same order: build the definition, wrap it, add it to the module, add
      * it to the singleton set if the module tracks singletons, then create a registration. Only
      * the UpdateServiceClient block differs in that order.
@@ -610,7 +611,7 @@ final class ServiceBindingsInitializer extends LambdaBase implements UnaryFuncti
         new BindingRegistration(moduleBuilder, qaBinding);
 
         // Always the same result. The method exists only for its effect on the module.
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

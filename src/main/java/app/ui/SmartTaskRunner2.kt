@@ -43,7 +43,7 @@ class SmartTaskRunner2(
             // Passes the launched coroutine's own scope, so cancelling it there stops only this
             // collection, not viewModelScope.
             val processor = SmsProcessor(this, this@SmartTaskRunner2)
-            historyUseCase.invoke(NoResult.INSTANCE)
+            historyUseCase.invoke(Unit)
                 .collectLatest { processor(it as Result<*, *>) }
         }
     }

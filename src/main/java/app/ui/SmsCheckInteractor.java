@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * Gives the stored SMS scan history; the Unit argument carries no data.
+ * Gives the latest scanned SMS (ScamReportHandler's detail stream); the Unit argument carries no data.
  */
 public final class SmsCheckInteractor extends ObservableUseCase {
     private final SmsScanHistoryRepository repository;
@@ -16,7 +16,7 @@ public final class SmsCheckInteractor extends ObservableUseCase {
     @Override
     public kotlinx.coroutines.flow.Flow doExecute(Object value) {
         Preconditions3.checkNotNullParameter((Unit) value, "");
-        return repository.observeScanHistory();
+        return repository.observeLatestScan();
     }
 
     private SmsCheckInteractor(SmsScanHistoryRepository repository, Scheduler3 vector) {

@@ -89,4 +89,20 @@ class SmsGuard(
             }
         }
     }
+
+    companion object {
+        /**
+         * Keyed entry of the message details screen's dialog callbacks, args {viewModel}: a + b selects the
+         * member (2: the failed mark-safe dialog is closed); c is not used.
+         */
+        @JvmStatic
+        fun traceViewModel(args: Array<Any?>, a: Int, b: Int, c: Int): Any? {
+            val viewModel = args[0] as SmsGuard
+            when (a + b) {
+                2 -> viewModel.toggleFlag()
+                else -> throw IllegalArgumentException("dispatch key " + (a + b))
+            }
+            return null
+        }
+    }
 }

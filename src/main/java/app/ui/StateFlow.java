@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
@@ -86,6 +87,11 @@ public class StateFlow<T> extends MediatorLiveData<T> {
     /** observeForever(Observer) under its shrunk name. */
     public void cancel(Observer<? super T> observer) {
         observeForever(observer);
+    }
+
+    /** observe(LifecycleOwner, Observer) under its shrunk name. */
+    public void cancel(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
     }
 
     public void publish(T value) {

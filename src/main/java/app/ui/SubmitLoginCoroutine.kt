@@ -1,11 +1,15 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 internal class SubmitLoginCoroutine(
     private val result: LoginViewModel,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers build it by (the continuation slot of a suspend lambda, always null there). */
+    constructor(result: LoginViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(result)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws if generationParameters has been set to null; its initial value is non-null.

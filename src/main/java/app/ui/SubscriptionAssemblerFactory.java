@@ -23,7 +23,7 @@ final class SubscriptionAssemblerFactory extends Lambda implements Function2 {
         nyo.isCompatVectorFromResourcesEnabled(resolverArgs, "");
         // The arguments are resolved left to right, and a failure in any of them stops
         // construction.
-        return new SubscriptionAssembler((SubscriptionController) componentScope2.cancel(nzi.dispatchDisplayHint(SubscriptionController.class), null, null), (FamilyRuleStore) componentScope2.cancel(nzi.dispatchDisplayHint(FamilyRuleStore.class), null, null), ofr.getAbbrMonthDayFormat());
+        return new FlowGuard((SubscriptionController) componentScope2.cancel(nzi.dispatchDisplayHint(SubscriptionController.class), null, null), (FamilyRuleStore) componentScope2.cancel(nzi.dispatchDisplayHint(FamilyRuleStore.class), null, null), ofr.getAbbrMonthDayFormat());
     }
 
     SubscriptionAssemblerFactory() {

@@ -20,6 +20,11 @@ public final class TextAlignment {
         return (Integer) Mangled.call(TextAlign.Companion.class, TextAlign.Companion, "getStart-e0LSkKk", new Class<?>[0]);
     }
 
+    /** TextAlign.Start, as the list items name it. */
+    public static int standard() {
+        return getDefault();
+    }
+
     /** TextAlign.Center. */
     public static int getCenter() {
         return (Integer) Mangled.call(TextAlign.Companion.class, TextAlign.Companion, "getCenter-e0LSkKk", new Class<?>[0]);

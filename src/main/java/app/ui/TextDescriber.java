@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextDescriber extends TaskAction {
    private final StatusProvider statusProvider;
 
@@ -15,10 +17,10 @@ public final class TextDescriber extends TaskAction {
 
    @Override
    public final Object execute(Object input) {
-      return this.getDescription((NoResult) input);
+      return this.getDescription((Unit) input);
    }
 
-   private String getDescription(NoResult input) {
+   private String getDescription(Unit input) {
       Preconditions3.checkNotNull((Object) input, "");
       String status = this.statusProvider.getStatus();
       String description = status != null ? status : "";

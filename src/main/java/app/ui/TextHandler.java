@@ -8,7 +8,8 @@ import kotlin.Unit;
 import app.ui.nyo;
 
 /**
- * Command that cancels the account session whenever it is applied.
+ * Command that refreshes the account session (and so its subscription) whenever it is applied: the first
+ * commit calls AccountSession.cancel() here, the member KeyHandler also calls, which is refresh().
  */
 public final class TextHandler extends CommandHandler {
 
@@ -95,7 +96,7 @@ public final class TextHandler extends CommandHandler {
             TextUtils.getTrimmedLength("");
         }
 
-        session.signOut();
+        session.refresh();
         int after = tick + 119;
         tock = after % 128;
         if (after % 2 == 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Unit;
+
 public final class TextLabelResolver extends TaskAction {
    private final FeatureFlags conditionSource;
 
@@ -15,10 +17,10 @@ public final class TextLabelResolver extends TaskAction {
 
    @Override
    public final Object execute(Object input) {
-      return this.getLabel((NoResult) input);
+      return this.getLabel((Unit) input);
    }
 
-   private String getLabel(NoResult input) {
+   private String getLabel(Unit input) {
       Preconditions3.checkNotNull((Object) input, "");
       return this.conditionSource.getSupportUrl();
    }

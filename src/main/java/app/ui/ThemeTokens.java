@@ -59,8 +59,21 @@ public final class ThemeTokens {
         return AppTheme.INSTANCE.typography(composer);
     }
 
+    public static AppTheme.DimenValues dimens(Composer composer) {
+        return AppTheme.INSTANCE.dimenValues(composer);
+    }
+
+    public static AppTheme.ShapeValues shapes(Composer composer) {
+        return AppTheme.INSTANCE.shapeValues(composer);
+    }
+
     public static AppTheme.SpacingValues spacing(Composer composer) {
         return AppTheme.INSTANCE.spacing(composer);
+    }
+
+    /** The permission screens' sizes (spacing, badge and icon size) as plain dp numbers. */
+    public static AppTheme.DimensionValues dimensions(Composer composer) {
+        return AppTheme.dimensions(composer);
     }
 
     public static AppTheme.SpacingValues getSpacing(Composer composer) {

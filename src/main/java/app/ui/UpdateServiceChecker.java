@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -111,7 +112,7 @@ public final class UpdateServiceChecker extends CommandHandler {
     }
     tasks.clear();
 
-    String convert = (String) OutcomeFold.fold(crashFormatter.run(NoResult.INSTANCE), StringNonNullCheck.INSTANCE, ExceptionIgnorer.INSTANCE, NullSupplierB.INSTANCE);
+    String convert = (String) OutcomeFold.fold(crashFormatter.run(Unit.INSTANCE), StringNonNullCheck.INSTANCE, ExceptionIgnorer.INSTANCE, NullSupplierB.INSTANCE);
     String convert1 = (String) OutcomeFold.fold(deviceInfo.executeSafely(kotlin.Unit.INSTANCE), PayloadFieldExtractor.INSTANCE, ExceptionIgnorerB.INSTANCE, NullSupplierA.INSTANCE);
 
     final class SupportedOsVersionCheck extends LambdaBase implements Function0 {

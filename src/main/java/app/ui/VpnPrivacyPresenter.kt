@@ -348,6 +348,26 @@ class VpnPrivacyPresenter(
 
     companion object {
 
+        /** The VPN issue observer's write (PrivacyEventRecorder): the issue the status is computed from. */
+        @JvmStatic
+        fun setPrivacyError(presenter: VpnPrivacyPresenter, error: ErrorCode2?) {
+            presenter.activeIssue = error
+        }
+
+        /**
+         * Keyed entry of the source observers, args {presenter}: a + b selects the member (5: recompute the
+         * status from the stored sources); c is not used.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<out Any?>, a: Int, b: Int, c: Int): Any? {
+            val presenter = args[0] as VpnPrivacyPresenter
+            when (a + b) {
+                5 -> presenter.updateState()
+                else -> throw IllegalArgumentException("dispatch key " + (a + b))
+            }
+            return null
+        }
+
         private var stringKey: Long = 0L
 
         init {

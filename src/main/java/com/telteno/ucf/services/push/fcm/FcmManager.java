@@ -27,6 +27,8 @@ public final class FcmManager implements ResultListener {
         Preconditions3.checkNotNullParameter(tokenStore, "");
         this.packageName = packageName;
         this.tokenStore = tokenStore;
+        // FcmService hands each received message and token refresh to this manager.
+        FcmService.resultListener = this;
     }
 
     /** Receives the messages (SafeModeController). */
