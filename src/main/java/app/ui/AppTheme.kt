@@ -48,6 +48,14 @@ object AppTheme {
 
         /** The primary text colour under the name the permission screens read it by. */
         @JvmName("primaryColor") fun primaryColor(): Color = primary
+
+        /** The emphasised and the muted text colours (the sync code screen's code and its timeout). */
+        @JvmName("strong") fun strong(): Color = primary
+
+        @JvmName("muted") fun muted(): Color = secondary
+
+        /** The text colour on the accent (the ID monitoring hero card's title and subtext). */
+        @JvmName("onAccent") fun onAccent(): Color = onAccent
     }
     class BaseColors(val background: Color, val surface: Color)
     class SurfaceColors(val background: Color, val card: Color, @get:JvmName("getMenu") val menu: Color) {
@@ -64,7 +72,14 @@ object AppTheme {
         /** The plain surface colour (the permission screens' header background). */
         @JvmName("backgroundColor") fun backgroundColor(): Color = background
     }
-    class AccentColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getAvatar") val avatar: Color)
+    class AccentColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getAvatar") val avatar: Color) {
+        /** The strong accent (the sync code screen's progress indicator). */
+        @JvmName("strong") fun strong(): Color = primary
+    }
+    /** The colour of a text link (the accent). */
+    class LinkColors(@get:JvmName("getPrimary") val primary: Color) {
+        @JvmName("primary") fun primary(): Color = primary
+    }
     class InputColors(val positive: Color, val negative: Color, val neutral: Color)
     class BackgroundColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getSecondary") val secondary: Color,
                            val screen: Color, val surface: Color)
@@ -108,6 +123,9 @@ object AppTheme {
     ) {
         val primary: Color get() = accent.primary
         val backgrounds: BackgroundColors get() = background
+
+        /** Text links (the sync code screen's about-syncing link). */
+        @JvmField val link: LinkColors = LinkColors(accent.primary)
     }
 
     class Typography(@JvmField val title: TextStyle, @JvmField val titleMedium: TextStyle, @JvmField val body: TextStyle,
@@ -118,6 +136,10 @@ object AppTheme {
 
         /** Plain body text (the lock screen's title line). */
         @JvmField val bodyText: TextStyle = body
+
+        /** Small secondary text (the sync code screen's description and timeout) and text links. */
+        @JvmField val labelSmall: TextStyle = caption
+        @JvmField val link: TextStyle = body
     }
 
     class Dimens(val spacing: Dp, val itemSpacing: Dp, val contentPadding: Dp, val contentPaddingTop: Dp,
@@ -137,6 +159,9 @@ object AppTheme {
         @JvmField val itemSpacing = s.itemSpacing.value
         @JvmField val sectionSpacing = s.sectionSpacing.value
         @JvmField val contentPadding = s.contentPadding.value
+
+        /** The gap between two items side by side (the breach screens' row slot). */
+        @JvmField val horizontalSpacing = s.small.value
         @JvmField val screenPadding = s.contentPadding.value
 
         /** The gap below a screen's illustration, and the one above a dialog (the lock screen). */
@@ -205,6 +230,17 @@ object AppTheme {
                       @JvmField val iconPadding: Float, @JvmField val largeIconSize: Float) {
         /** Dimens.spacing in dp (ThemeTokens.dimens(composer).spacing, as the form rows read it). */
         @JvmField var spacing: Float = 0f
+
+        /** A row's padding in dp (the privacy advisor's filter row): the content padding across, the spacing above and below. */
+        @JvmField val paddingStart: Float = dimens.contentPadding.value
+        @JvmField val paddingEnd: Float = dimens.contentPadding.value
+        @JvmField val paddingTop: Float = dimens.spacing.value
+        @JvmField val paddingBottom: Float = dimens.spacing.value
+
+        /** A dropdown row's padding when its caller gives none, and its items' divider (thickness, padding across). */
+        @JvmField val defaultPadding: Float = dimens.spacing.value
+        @JvmField val dividerThickness: Float = dimens.dividerThickness.value
+        @JvmField val dividerPadding: Float = dimens.contentPadding.value
     }
 
     /** Corner radii in dp, as the Java list items read them (ThemeTokens.shapes(composer).item). */
@@ -249,7 +285,10 @@ object AppTheme {
 
     /** Sizes in dp as plain numbers, as the permission screens read them (AppTheme.dimensions(composer).spacing):
      *  the gap between header parts, the ellipse behind an app icon and the icon on it. */
-    class DimensionValues(@JvmField val spacing: Float, @JvmField val badgeSize: Float, @JvmField val iconSize: Float)
+    class DimensionValues(@JvmField val spacing: Float, @JvmField val badgeSize: Float, @JvmField val iconSize: Float) {
+        /** The padding around a row's small icon (the privacy advisor's filter icon). */
+        @JvmField val iconPadding: Float = dimensions.small.value
+    }
 
     private val dimensionValues = DimensionValues(dimens.spacing.value, dimensions.ellipseSize.value, dimensions.iconSize.value)
 

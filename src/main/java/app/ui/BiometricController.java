@@ -3,13 +3,19 @@ package app.ui;
 // The vault's unlock screen controller (UnlockFragment2): unlocks by master password or by a biometric cipher
 // through the vault module's key commands, and asks the vault navigator where to go next.
 
+import android.app.assist.AssistStructure;
+import android.service.autofill.FillResponse;
+import android.view.inputmethod.InlineSuggestionsRequest;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import java.util.Collections;
+import java.util.List;
 import javax.crypto.Cipher;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 import o.CipherFactoryCommand;
 import o.CipherMode;
 import o.CipherOpCommand;
@@ -30,6 +36,9 @@ public final class BiometricController extends ViewModel {
     private final ObbDirAction biometricState;
     private final CipherFactoryCommand cipherFactory;
     private final SharedRepository navigator;
+    private final FillResponseFactory fillResponseFactory;
+    private final AutofillResponder autofillResponder;
+    private final ComponentHolder2 credentialSource;
 
     private final MutableLiveData<Boolean> unlocked = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> unlocking = new MutableLiveData<>(false);
@@ -39,13 +48,15 @@ public final class BiometricController extends ViewModel {
     private final MutableLiveData<Boolean> resetDialogVisible = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> locked = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> biometricAvailable = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> autofillReady = new MutableLiveData<>(false);
+    private final MediatorLiveData<Boolean> autofillReady = new MediatorLiveData<>(false);
     private final MutableLiveData<String> password = new MutableLiveData<>("");
     private final MutableLiveData<Object> dialog = new MutableLiveData<>(null);
     private final MutableLiveData<Integer> lockoutMinutes = new MutableLiveData<>(null);
     private final MutableLiveData<AuthMode> authRequests = new MutableLiveData<>();
     private final MediatorLiveData<NavigationInstructions> instructions = new MediatorLiveData<>();
     private Cipher currentCipher;
+    /** The vault's saved credentials, read once the vault is open for an autofill request. */
+    private List<Credential> credentials = Collections.emptyList();
     private boolean launchedForAutofill;
     private boolean autofillMode;
 
@@ -55,13 +66,16 @@ public final class BiometricController extends ViewModel {
             KeyLookupCommand keyLookupCommand, SharedRepository sharedRepository, Session session,
             SecurityTaskFactory securityTaskFactory, FillResponseFactory fillResponseFactory,
             AutofillResponder autofillResponder, StructureParser structureParser, ObbDirTask obbDirTask,
-            StopSmartTaskUseCase stopSmartTaskUseCase) {
+            StopSmartTaskUseCase stopSmartTaskUseCase, ComponentHolder2 componentHolder2) {
         this.passwordUnlock = stringTask;
         this.cipherUnlock = cipherTask;
         this.biometricSupport = permissionChecker;
         this.biometricState = obbDirAction;
         this.cipherFactory = cipherFactoryCommand;
         this.navigator = sharedRepository;
+        this.fillResponseFactory = fillResponseFactory;
+        this.autofillResponder = autofillResponder;
+        this.credentialSource = componentHolder2;
         refreshBiometric();
     }
 
@@ -76,6 +90,9 @@ public final class BiometricController extends ViewModel {
             Outcome<?> cipher = cipherFactory.run(CipherMode.OPEN);
             if (cipher instanceof Outcome.Success) {
                 currentCipher = (Cipher) ((Outcome.Success<?>) cipher).data;
+            } else {
+                // Enrolled, but the key can't be opened any more (the device's biometrics changed).
+                sendConfirm();
             }
         }
         biometricAvailable.setValue(currentCipher != null);
@@ -140,9 +157,45 @@ public final class BiometricController extends ViewModel {
         autofillMode = value;
     }
 
-    /** From autofill, the fill response is built once the vault is open. */
+    /** On coming back to the still locked screen, the biometric state is read again and its prompt offered. */
+    public void redirectToGps() {
+        if (!Boolean.TRUE.equals(unlocked.getValue())) {
+            refreshBiometric();
+        }
+    }
+
+    /** From autofill, the fill response is built once the vault is open and its credentials are read. */
     public void onAutofillUnlocked() {
-        autofillReady.setValue(launchedForAutofill && autofillMode);
+        if (!(launchedForAutofill && autofillMode)) {
+            autofillReady.setValue(false);
+            return;
+        }
+        LiveData<Outcome<List<Credential>>> source = FlowLiveDataConversions.asLiveData(
+                (Flow<Outcome<List<Credential>>>) (Flow<?>) credentialSource.execute(Unit.INSTANCE));
+        autofillReady.addSource(source, outcome -> {
+            if (outcome instanceof Outcome.Success) {
+                List<Credential> list = ((Outcome.Success<List<Credential>>) outcome).data;
+                credentials = list != null ? list : Collections.<Credential>emptyList();
+                autofillReady.removeSource(source);
+                autofillReady.setValue(true);
+            }
+        });
+    }
+
+    /** The fill response of the saved credentials for the form (before API 30: no inline suggestions). */
+    public FillResponse createFillResponse(AssistStructure structure) {
+        return autofillResponder.createFillResponse(credentials, structure, FillTrigger.OPEN);
+    }
+
+    /** The fill response of the saved credentials for the form, with inline suggestions when the keyboard asks for them. */
+    public FillResponse createInlineFillResponse(AssistStructure structure, InlineSuggestionsRequest request) {
+        return fillResponseFactory.buildFillResponse(credentials, structure, FillTrigger.OPEN, request);
+    }
+
+    /** Where the forgotten-password button leads: the recovery screen, as the vault's navigator gives it. */
+    public Flow<NavigationInstructions> recoveryInstruction() {
+        return ConfirmMasterPasswordActions.unwrapOutcomes(navigator.navigate(
+                new AdvanceToNextNavTargetParams(ExternalTargetKey.UNLOCK, ExternalTargetKey.RECOVER_MASTER_PASSWORD, null)));
     }
 
     /** The forgotten password leads to the recovery screen, through the vault's navigator. */

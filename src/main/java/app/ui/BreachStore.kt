@@ -139,6 +139,33 @@ class BreachStore(
             })
         }
     }
+    fun onBack() {
+        actionHandler.invoke(Unit)
+    }
+
+    /** Selects the breach (by its source uuid, which the detail screen's combined flow matches) and opens its detail. */
+    fun onDetail(breach: Breach) {
+        setTextAction.invoke(breach.sourceUuid)
+        navigateHandler.events.navigate(Screen.BreachDetail)
+    }
+
+    fun onFilter() {
+        navigateHandler.events.navigate(Screen.BreachFilter)
+    }
+
+    /** Folds or unfolds the archived breaches section. */
+    fun onToggleArchivedBreaches() {
+        val current = state.value
+        val archived = current.archivedBreaches ?: return
+        mutableState.value = current.copy(archivedBreaches = archived.copy(isCollapsed = !archived.isCollapsed))
+    }
+
+    /** Runs the chosen dialog action (retry the failed request, the help page, or close), then clears the error. */
+    fun onErrorDialogAction(action: ResultKind, dataError: DataError<UiEvent>) {
+        ResultActionDispatcher.dispatch(action, UiEventHandler(dataError, this), BreachRefreshAction(this), { Unit })
+        mutableState.value = state.value.copy(dataError = null)
+    }
+
     /**
      * Each event carries the item needed to repeat the request that failed.
      */

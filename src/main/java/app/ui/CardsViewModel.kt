@@ -134,6 +134,44 @@ internal class CardsViewModel(
         }
     }
 
+    /** The ID monitoring screen's actions (IdMonitoringScreenKt). */
+    fun onBack() {
+        actionHandler.invoke(Unit)
+    }
+
+    /** The add screen opens for an email (the empty screen's button). */
+    fun onAddEmail() {
+        emitItemAction.invoke(ItemType.EMAIL)
+        navigateHandler.events.navigate(Screen.AddItem)
+    }
+
+    fun onAddEntry() {
+        navigateHandler.events.navigate(Screen.CategoryList)
+    }
+
+    /** The breaches card opens the list of all breaches: no item is selected. */
+    fun onCard(card: State.CardItem) {
+        when (card) {
+            is State.CardItem.EntryCard -> navigateHandler.events.navigate(Screen.MonitoredItemList)
+            is State.CardItem.BreachCard -> {
+                addItemAction.invoke(null)
+                navigateHandler.events.navigate(Screen.BreachList)
+            }
+        }
+    }
+
+    fun onRefresh() {
+        viewModelScope.launch {
+            expandableListPresenter.invoke(Unit).collect { onSyncWithBackendRefresh(it) }
+        }
+    }
+
+    /** Runs the chosen dialog action (retry, help page, or close), then clears the error. */
+    fun onErrorDialogAction(action: ResultKind, dataError: DataError<Action>) {
+        ResultActionDispatcher.dispatch(action, ActionDispatcher(dataError, this), StringLookupLauncher(this), ActionRunner(dataError, this))
+        mutableState.value = state.value.copy(dataError = null)
+    }
+
     fun refreshState() {
         mutableState.value = state.value.copy(
             tipResourceId = listPicker.pick(TIPS)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * View model of the change-master-password screen (ChangeMasterPasswordFragment), built by DefinitionFactory25.
+ * View model of the change-master-password screen's new-password step (ChangeMasterPasswordFragment2), built by DefinitionFactory25.
  */
 public final class ChangeMasterPasswordViewModel extends BaseViewModel {
     private final AccountRepository passwordStrength;

@@ -15,15 +15,16 @@ import app.ui.pwc;
 import app.ui.pwm;
 import app.ui.pxr;
 import app.ui.pxx;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Resolves MasterPasswordViewModel from the owner's store, using the fragment's default creation
+ * Resolves MasterPasswordViewModel (PasswordChangeModel) from the owner's store, using the fragment's default creation
  * extras and its component scope.
  */
 public final class ChangeMasterPasswordViewModelLoader extends nym implements nww {
   private Fragment fragment;
   private pxr scopeHolder;
-  private nww ownerProvider;
+  private Function0 ownerProvider;
   private nww extrasProvider;
   private nww parametersProvider;
 
@@ -32,16 +33,16 @@ public final class ChangeMasterPasswordViewModelLoader extends nym implements nw
     Fragment frag = fragment;
     // The owner comes from the provider, which here is the fragment itself, so the view model is
     // scoped to this fragment.
-    ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.isCompatVectorFromResourcesEnabled()).getViewModelStore();
+    ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
     CreationExtras extras = frag.getDefaultViewModelCreationExtras();
     nyo.getAbbrMonthDayFormat(extras, "");
     pxx scope = pwc.axS_((ComponentCallbacks) frag);
     return pwm.getAbbrMonthDayFormat(
-        nzi.dispatchDisplayHint(ChangeMasterPasswordViewModel.class),
+        nzi.dispatchDisplayHint(PasswordChangeModel.class),
         store, null, extras, null, scope, null);
   }
 
-  public ChangeMasterPasswordViewModelLoader(Fragment fragment, nww ownerProvider) {
+  public ChangeMasterPasswordViewModelLoader(Fragment fragment, Function0 ownerProvider) {
     super(0);
     this.fragment = fragment;
     this.scopeHolder = null;

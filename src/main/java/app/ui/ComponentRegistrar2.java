@@ -312,6 +312,13 @@ final class ComponentRegistrar2 extends LambdaBase<Unit> implements Function1<Mo
         AdapterWrapper adapter27 = new AdapterWrapper(definition34);
         module.add(adapter27);
         new BindingRegistration(module, adapter27);
+        // The strength check the generator, create and change master password screens resolve (DefinitionFactory18,
+        // 17, 25), over the PasswordOptionsFlow above.
+        AdapterWrapper accountRepository = new AdapterWrapper(new BindingDefinition(ComponentScope.newHolder(),
+                ClassKeys.keyOf(AccountRepository.class), null, AccountRepositoryFactory.INSTANCE, ScopeKind.Factory,
+                (List) EmptyList.INSTANCE));
+        module.add(accountRepository);
+        new BindingRegistration(module, accountRepository);
         Function2 creator35 = CryptoHeaderFactory.INSTANCE;
         ComponentScope.Factory scopeFactory35 = ComponentScope.DEFAULT;
         BindingDefinition definition35 = new BindingDefinition(ComponentScope.newHolder(), ClassKeys.keyOf(TriggerFlow.class), null, creator35, ScopeKind.Factory, (List) EmptyList.INSTANCE);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 
 final class ComposableContent extends LambdaBase implements Func3 {
@@ -7,7 +8,7 @@ final class ComposableContent extends LambdaBase implements Func3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      LayoutScope scope = (LayoutScope)first;
+      RowScope scope = (RowScope)first;
       UiComposer composer = (UiComposer)second;
       int changed = ((Number)third).intValue();
       Preconditions.checkNotNullParameter(scope, "");

@@ -42,6 +42,13 @@ public final class ComposeTestTag {
         NextStepsListItem, NextStepsListItemData
     }
 
+    /** Tags of the breach detail screen ("breach_detail-" + name). */
+    public enum BreachDetail {
+        AchriveBreachBanner, Address, ArchivedInfoBanner, Avatar, DateOfFound, FullscreenLoading, LeakedInformationList,
+        LeakedInformationListItem, LeakedInformationListItemData, NextStepsList, OtherLeakedInformationList,
+        RestoreBreachBanner, ScreenTitle, Title, UnconfirmedBanner
+    }
+
     /** Tags of the breach archive screen ("breach_archive-" + name). */
     public enum BreachArchive {
         ArchiveButton, ArchivedIcon, ArchivedText, CancelButton, Description, FullscreenLoading, Illustration,

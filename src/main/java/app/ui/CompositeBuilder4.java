@@ -19,28 +19,29 @@ final class CompositeBuilder4 extends LambdaBase implements Function2 {
         ResolverArgs resolverArgs2 = (ResolverArgs) resolverArgs;
         Preconditions3.checkNotNullParameter(componentScope22, "");
         Preconditions3.checkNotNullParameter(resolverArgs2, "");
-        // Read once; when false, OnboardingStateDelegate, ConfirmHandler, ScanHistoryLoader and
-        // OnboardingStatusSource are never resolved and are passed as null.
+        // Read once; when false, ScannedFilesFlow, ConfirmHandler, ScanHistoryLoader and
+        // ScanResultsFlow (the antivirus module's, loaded only with antivirus) are never resolved
+        // and are passed as null.
         boolean onboardingEnabled = ((FeatureFlags) componentScope22.resolve(ClassKeys.keyOf(FeatureFlags.class), null, null)).isAntivirusIncluded();
         NavigateCommand navigateCommand = (NavigateCommand) componentScope22.resolve(ClassKeys.keyOf(NavigateCommand.class), null, null);
-        OnboardingStateDelegate onboardingStateDelegate = onboardingEnabled ? (OnboardingStateDelegate) componentScope22.resolve(ClassKeys.keyOf(OnboardingStateDelegate.class), null, null) : null;
+        ScannedFilesFlow onboardingStateDelegate = onboardingEnabled ? (ScannedFilesFlow) componentScope22.resolve(ClassKeys.keyOf(ScannedFilesFlow.class), null, null) : null;
         AvailabilityViewModel availabilityViewModel = (AvailabilityViewModel) componentScope22.resolve(ClassKeys.keyOf(AvailabilityViewModel.class), null, null);
         ViewLifecycleController viewLifecycleController = (ViewLifecycleController) componentScope22.resolve(ClassKeys.keyOf(ViewLifecycleController.class), null, null);
         AccessibilityStateObserver accessibilityObserver = (AccessibilityStateObserver) componentScope22.resolve(ClassKeys.keyOf(AccessibilityStateObserver.class), null, null);
         ItemSyncObserver itemSyncObserver = (ItemSyncObserver) componentScope22.resolve(ClassKeys.keyOf(ItemSyncObserver.class), null, null);
         SubscriptionController subscriptionController = (SubscriptionController) componentScope22.resolve(ClassKeys.keyOf(SubscriptionController.class), null, null);
         ResourcePresenter resourcePresenter = (ResourcePresenter) componentScope22.resolve(ClassKeys.keyOf(ResourcePresenter.class), null, null);
-        ErrorReporter errorPresenter = (ErrorReporter) componentScope22.resolve(ClassKeys.keyOf(ErrorReporter.class), null, null);
+        NoParamsReporter errorPresenter = (NoParamsReporter) componentScope22.resolve(ClassKeys.keyOf(ErrorReporter.class), null, null);
         ConfirmHandler confirmPresenter = onboardingEnabled ? (ConfirmHandler) componentScope22.resolve(ClassKeys.keyOf(ConfirmHandler.class), null, null) : null;
         ScanHistoryLoader scanHistoryPresenter = onboardingEnabled ? (ScanHistoryLoader) componentScope22.resolve(ClassKeys.keyOf(ScanHistoryLoader.class), null, null) : null;
         ServiceStateBinder vpnStateBinder = (ServiceStateBinder) componentScope22.resolve(ClassKeys.keyOf(ServiceStateBinder.class), null, null);
         Session session = (Session) componentScope22.resolve(ClassKeys.keyOf(Session.class), null, null);
         ErrorStateHolder errorRepository = (ErrorStateHolder) componentScope22.resolve(ClassKeys.keyOf(ErrorStateHolder.class), null, null);
-        ThreatRepository threatRepository = (ThreatRepository) componentScope22.resolve(ClassKeys.keyOf(ThreatRepository.class), null, null);
+        ComponentA61 threatRepository = (ComponentA61) componentScope22.resolve(ClassKeys.keyOf(ComponentA61.class), null, null);
         FeatureSmartTaskOperator onboardingProgressStore = (FeatureSmartTaskOperator) componentScope22.resolve(ClassKeys.keyOf(FeatureSmartTaskOperator.class), null, null);
         StateObserver stateObserver = (StateObserver) componentScope22.resolve(ClassKeys.keyOf(StateObserver.class), null, null);
         SubscriptionProvider subscriptionProvider = (SubscriptionProvider) componentScope22.resolve(ClassKeys.keyOf(SubscriptionProvider.class), null, null);
-        SecurityStateHolder securityStateHolder = (SecurityStateHolder) componentScope22.resolve(ClassKeys.keyOf(SecurityStateHolder.class), null, null);
+        AccountSessionModel securityStateHolder = (AccountSessionModel) componentScope22.resolve(ClassKeys.keyOf(AccountSessionModel.class), null, null);
         PermissionRequester permissionChecker = (PermissionRequester) componentScope22.resolve(ClassKeys.keyOf(PermissionRequester.class), null, null);
         PopupController popupPresenter = (PopupController) componentScope22.resolve(ClassKeys.keyOf(PopupController.class), null, null);
         // BooleanStore is resolved three times by the same class key, here, below and for the vpn
@@ -56,7 +57,7 @@ final class CompositeBuilder4 extends LambdaBase implements Function2 {
         SwitchFlowController protectionToggleOrchestrator = (SwitchFlowController) componentScope22.resolve(ClassKeys.keyOf(SwitchFlowController.class), null, null);
         // Resolved last among the locals but passed as the thirteenth constructor argument,
         // between the state binder and the session.
-        OnboardingStatusSource onboardingStatusSource = onboardingEnabled ? (OnboardingStatusSource) componentScope22.resolve(ClassKeys.keyOf(OnboardingStatusSource.class), null, null) : null;
+        ScanResultsFlow onboardingStatusSource = onboardingEnabled ? (ScanResultsFlow) componentScope22.resolve(ClassKeys.keyOf(ScanResultsFlow.class), null, null) : null;
         // Positional order matters because several arguments share types, notably the three
         // BooleanStore values; swapping them compiles but mixes up their roles. PayloadSender is
         // resolved inline as the final argument.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -18,7 +19,7 @@ final class ConsumeAction extends LambdaBase implements Function4 {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
-        DialogCallbacks callbacks = (DialogCallbacks) arg1;
+        AnimatedContentScope callbacks = (AnimatedContentScope) arg1;
         SmartTaskViewModel viewModel = (SmartTaskViewModel) arg2;
         Composer composer = (Composer) arg3;
         Number flags = (Number) arg4;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.aqm;
 import kotlin.Unit;
 import app.ui.nxl;
@@ -23,7 +24,7 @@ private int changed;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        st scope = (st) obj;
+        RowScope scope = (RowScope) obj;
         aqm composer = (aqm) obj2;
         int intValue = ((Number) obj3).intValue();
         nyo.isCompatVectorFromResourcesEnabled(scope, "");

@@ -21,25 +21,25 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DashboardViewModel extends ViewModel {
     private final NavigateCommand navigateCommand;
-    private final Object onboardingStateDelegate;
+    private final ScannedFilesFlow onboardingStateDelegate;
     private final Object availabilityViewModel;
     private final Object viewLifecycleController;
     private final AccessibilityStateObserver accessibilityObserver;
     private final ItemSyncObserver itemSyncObserver;
     private final SubscriptionController subscriptionController;
     private final ResourcePresenter resourcePresenter;
-    private final ErrorReporter errorPresenter;
+    private final NoParamsReporter errorPresenter;
     private final ConfirmHandler confirmPresenter;
     private final ScanHistoryLoader scanHistoryPresenter;
     private final ServiceStateBinder vpnStateBinder;
-    private final Object onboardingStatusSource;
+    private final ScanResultsFlow onboardingStatusSource;
     private final Session session;
     private final ErrorStateHolder errorRepository;
-    private final Object threatRepository;
+    private final ComponentA61 threatRepository;
     private final Object onboardingProgressStore;
     private final StateObserver stateObserver;
     private final SubscriptionProvider subscriptionProvider;
-    private final Object securityStateHolder;
+    private final AccountSessionModel securityStateHolder;
     private final PermissionRequester permissionChecker;
     private final PopupController popupPresenter;
     private final FamilyRuleStore securityRepository;
@@ -85,14 +85,14 @@ public final class DashboardViewModel extends ViewModel {
     private final AvStatusHolder avStatus = new AvStatusHolder();
     private final MutableStateFlow<Boolean> refreshing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    public DashboardViewModel(NavigateCommand navigateCommand, Object onboardingStateDelegate,
+    public DashboardViewModel(NavigateCommand navigateCommand, ScannedFilesFlow onboardingStateDelegate,
             Object availabilityViewModel, Object viewLifecycleController,
             AccessibilityStateObserver accessibilityObserver, ItemSyncObserver itemSyncObserver,
             SubscriptionController subscriptionController, ResourcePresenter resourcePresenter,
-            ErrorReporter errorPresenter, ConfirmHandler confirmPresenter, ScanHistoryLoader scanHistoryPresenter,
-            ServiceStateBinder vpnStateBinder, Object onboardingStatusSource, Session session,
-            ErrorStateHolder errorRepository, Object threatRepository, Object onboardingProgressStore,
-            StateObserver stateObserver, SubscriptionProvider subscriptionProvider, Object securityStateHolder,
+            NoParamsReporter errorPresenter, ConfirmHandler confirmPresenter, ScanHistoryLoader scanHistoryPresenter,
+            ServiceStateBinder vpnStateBinder, ScanResultsFlow onboardingStatusSource, Session session,
+            ErrorStateHolder errorRepository, ComponentA61 threatRepository, Object onboardingProgressStore,
+            StateObserver stateObserver, SubscriptionProvider subscriptionProvider, AccountSessionModel securityStateHolder,
             PermissionRequester permissionChecker, PopupController popupPresenter,
             FamilyRuleStore securityRepository, FamilyRuleStore settingsRepository, Object audioComponent,
             ViewStateController onboardingFlowController, ProtectionViewModel protectionVpnHelper,

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds RecoveryKeyConfirmationViewModel from three default bindings; the ArgList must be non-null but its
+ * Builds PasswordChangeModel (the change-master-password screen's model) from three default bindings; the ArgList must be non-null but its
  * contents are ignored.
  */
 final class DefinitionFactory21 extends LambdaBase implements Function2 {
@@ -17,10 +17,10 @@ final class DefinitionFactory21 extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(argListParam2NonNull, "");
         // Lookups run in argument order, so a missing TextPredicate binding fails before the other
         // two are resolved.
-        return new RecoveryKeyConfirmationViewModel(
+        return new PasswordChangeModel(
                 (TextPredicate) componentScopeParam1.get(ClassKeys.of(TextPredicate.class), null, null),
                 (SharedRepository) componentScopeParam1.get(ClassKeys.of(SharedRepository.class), null, null),
-                (SecurityCheckSource) componentScopeParam1.get(ClassKeys.of(SecurityCheckSource.class), null, null));
+                (ViewStateFlow) componentScopeParam1.get(ClassKeys.of(ViewStateFlow.class), null, null));
     }
 
     DefinitionFactory21() {

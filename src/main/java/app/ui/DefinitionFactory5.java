@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Builds BiometricController from eighteen scope bindings; no caller parameters are read, though a
+ * Builds BiometricController from nineteen scope bindings; no caller parameters are read, though a
  * non-null ArgList is required.
  */
 final class DefinitionFactory5 extends LambdaBase implements Function2 {
@@ -15,7 +15,7 @@ final class DefinitionFactory5 extends LambdaBase implements Function2 {
         ArgList argListParam2NonNull = (ArgList) argListParam2;
         Preconditions3.checkNotNullParameter(componentScopeParam1, "");
         Preconditions3.checkNotNullParameter(argListParam2NonNull, "");
-        // The eighteen lookups run in constructor order, so adding or reordering a constructor
+        // The nineteen lookups run in constructor order, so adding or reordering a constructor
         // parameter means changing this list in step.
         return new BiometricController(
                 (StringTask) componentScopeParam1.get(ClassKeys.of(StringTask.class), null, null),
@@ -35,7 +35,8 @@ final class DefinitionFactory5 extends LambdaBase implements Function2 {
                 (AutofillResponder) componentScopeParam1.get(ClassKeys.of(AutofillResponder.class), null, null),
                 (StructureParser) componentScopeParam1.get(ClassKeys.of(StructureParser.class), null, null),
                 (ObbDirTask) componentScopeParam1.get(ClassKeys.of(ObbDirTask.class), null, null),
-                (StopSmartTaskUseCase) componentScopeParam1.get(ClassKeys.of(StopSmartTaskUseCase.class), null, null));
+                (StopSmartTaskUseCase) componentScopeParam1.get(ClassKeys.of(StopSmartTaskUseCase.class), null, null),
+                (ComponentHolder2) componentScopeParam1.get(ClassKeys.of(ComponentHolder2.class), null, null));
     }
 
     DefinitionFactory5() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +19,7 @@ final class DeleteEntryConfirmContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object boxScopeArg, Object composerArg, Object changedArg) {
-        st boxScope = (st) boxScopeArg;
+        RowScope boxScope = (RowScope) boxScopeArg;
         aqm composer = (aqm) composerArg;
         int changed = ((Number) changedArg).intValue();
         nyo.isCompatVectorFromResourcesEnabled(boxScope, "");

@@ -80,6 +80,15 @@ final class DialogDisplayRegistry extends LambdaBase implements Function1 {
         $this$component.register(provider3);
         NullChecks.checkNotNull(new BindingRegistration($this$component, provider3), "");
 
+        // Same factory-binding steps, keyed by BreachDetailViewModel (the breach detail screen).
+        Function2 factoryDetail = (Function2) new BreachDetailViewModelFactory();
+        SavedStateHolder savedStateHandleDetail = (SavedStateHolder) ScopeSource.scope();
+        KClass typeDetail = ClassKeys.of(BreachDetailViewModel.class);
+        BindingDescriptor descriptorDetail = new BindingDescriptor(savedStateHandleDetail, typeDetail, null, factoryDetail, ScopeType.Factory, (List) EmptyList.INSTANCE);
+        InstanceProvider providerDetail = (InstanceProvider) new FactoryProvider(descriptorDetail);
+        $this$component.register(providerDetail);
+        NullChecks.checkNotNull(new BindingRegistration($this$component, providerDetail), "");
+
         // Same factory-binding steps, keyed by SelectionPresenter.
         Function2 factory4 = (Function2) new ItemListViewModelFactory();
         ScopeSource.Factory scopeSource4 = ScopeSource.scope;

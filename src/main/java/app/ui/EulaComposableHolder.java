@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -19,7 +20,7 @@ final class EulaComposableHolder extends LambdaBase implements Function4 {
 	 * call still returns Unit.
 	 */
 	public Object invoke(Object callbacksObject, Object viewModelObject, Object composerObject, Object changedObject) {
-		DialogCallbacks callbacks = (DialogCallbacks) callbacksObject;
+		AnimatedContentScope callbacks = (AnimatedContentScope) callbacksObject;
 		SmartTaskViewModel viewModel = (SmartTaskViewModel) viewModelObject;
 		Composer composer = (Composer) composerObject;
 		Number changed = (Number) changedObject;

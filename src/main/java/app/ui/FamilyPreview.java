@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ final class FamilyPreview extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object previewMarker, Object composer, Object changed) {
         // A null marker fails here, before any content is built.
-        Preconditions3.checkNotNullParameter((ContentMarker) previewMarker, "");
+        Preconditions3.checkNotNullParameter((AnimatedVisibilityScope) previewMarker, "");
         // The number five goes both into the count argument and into the single-element extra-info
         // list.
         Integer persons = 5;

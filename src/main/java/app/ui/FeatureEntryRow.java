@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 
 /**
@@ -11,7 +12,7 @@ final class FeatureEntryRow extends nym implements nxl {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        hc scope = (hc) scopeArg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
         aqm composer = (aqm) composerArg;
         Number number = (Number) changedArg;
         nyo.isCompatVectorFromResourcesEnabled(scope, "");

@@ -33,8 +33,8 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 	public Object invoke(Object moduleValue) {
 		Module $this$module = (Module)moduleValue;
 		Intrinsics.checkNotNullParameter($this$module, "");
-		// This is the only singleton here, so one AdRequestHandler is shared by everyone who
-		// resolves it.
+		// One AdRequestHandler is shared by everyone who resolves it (the lock screen's
+		// BiometricStatusProvider below is the other singleton).
 		Function2 definition = DefinitionFactory2.INSTANCE;
 		// An empty secondary-type list means the singleton can be looked up only by
 		// AdRequestHandler itself, not by any supertype.
@@ -78,7 +78,7 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = DefinitionFactory21.INSTANCE;
-		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecoveryKeyConfirmationViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PasswordChangeModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = DefinitionFactory25.INSTANCE;
@@ -93,12 +93,51 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginViewModel2.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
+		definition = UnlockViewModelFactory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UnlockViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
+		// The vault main screen's view model (VaultScreenKt).
+		definition = DocumentListViewModelFactory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DocumentListViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
+		// The lock screen's biometric checks and actions talk to BiometricEnrollController through one
+		// BiometricStatusProvider, so that one is a singleton.
+		definition = BiometricStatusProviderFactory.INSTANCE;
+		singleFactory = new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BiometricStatusProvider.class), null, definition, Kind.Singleton, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(singleFactory);
+		if ($this$module.get_createdAtStart()) {
+			$this$module.getEagerInstances().add(singleFactory);
+		}
+		new KoinDefinition($this$module, singleFactory);
+		definition = BiometricAvailableCheckFactory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BiometricAvailableCheck.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
+		definition = BiometricEnrolledCheckFactory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BiometricEnrolledCheck.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
+		definition = LockStateActionFactory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LockStateAction.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
+		definition = KeyLookupActionFactory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyLookupAction.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
 		definition = DefinitionFactory4.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncDevicesViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = DefinitionFactory3.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncPasswordPresenter.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
+		// The generate-sync-code screen's view model, beside the sync devices screen's.
+		definition = SyncCodeViewModelFactory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncCodeViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
 		definition = DefinitionFactory5.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -122,7 +123,7 @@ public final class HeroCardComposablesKt {
 
         @Override
         public final Object invoke(Object o1, Object o2, Object o3) {
-            hc visibilityScope = (hc) o1;
+            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o1;
             aqm composer = (aqm) o2;
             nyo.isCompatVectorFromResourcesEnabled(visibilityScope, "");
             auh cardTypeState = des.getAbbrMonthDayFormat(this.viewState.featureTypeFlow, composer);

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-final class LearnMoreCardData {
+public final class LearnMoreCardData {
     final IllustrationType illustration;
     final int header;
     final List<PageString> content;

@@ -117,8 +117,12 @@ class MainViewModel(
         context.startActivity(intent)
     }
 
-    /** Collects the smart tasks again; the first SMS protection task becomes the screen's card. */
+    /**
+     * Checks the permissions again (the screen resumes here, e.g. back from the system settings) and collects the
+     * smart tasks again; the first SMS protection task becomes the screen's card.
+     */
     fun refresh() {
+        checkPermissions()
         tasksJob?.cancel()
         tasksJob = viewModelScope.launch {
             smartTasksUseCase.execute(Unit).collect { outcome ->

@@ -64,6 +64,10 @@ final class ModuleInstaller extends LambdaBase implements Function1 {
         Binding provider3 = (Binding) new AdapterWrapper<>(binding3);
         registry.register(provider3);
         new BindingRegistration(registry, provider3);
+        // The ViewStateBinder both filters below (and FamilyRulesPresenter3's AccountItemsMapper) resolve.
+        Binding viewStateBinderProvider = (Binding) new AdapterWrapper<>(new BindingDefinition((ScopeHolder) ComponentScope.holder(), ClassKeys.keyOf(ViewStateBinder.class), null, (Function2) ViewStateBinderFactory.INSTANCE, ScopeKind.Factory, (List) EmptyList.INSTANCE));
+        registry.register(viewStateBinderProvider);
+        new BindingRegistration(registry, viewStateBinderProvider);
         Function2 factory4 = (Function2) ContentFilteringLimitedFilterFactory.INSTANCE;
         ComponentScope.Factory sourceFactory4 = ComponentScope.FACTORY;
         ScopeHolder holder4 = (ScopeHolder) ComponentScope.holder();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.aqm;
 import kotlin.Unit;
 import app.ui.nxl;
@@ -20,7 +21,7 @@ final class OptionalSlot extends nym implements nxl {
 
    @Override
    public final Object invoke(Object o1, Object o2, Object o3) {
-      st scope = (st) o1;
+      RowScope scope = (RowScope) o1;
       aqm composer = (aqm) o2;
       int changed = ((Number) o3).intValue();
       nyo.isCompatVectorFromResourcesEnabled(scope, "");

@@ -12,6 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,7 +83,7 @@ public final class PasswordVaultPresenter extends ViewModel {
 
     private List<Object> storedEntries = Collections.emptyList();
     private Object selectedTaskId;
-    private Object entryType;
+    private EntryType entryType = EntryType.AddPassword;
     private Object openedField;
     private Object style;
     private Object color;
@@ -258,20 +259,33 @@ public final class PasswordVaultPresenter extends ViewModel {
 
     public Integer itemNavigation(Object item) {
         if (item instanceof Credential) {
-            credential.setValue((Credential) item);
+            Credential selected = (Credential) item;
+            credential.setValue(selected);
+            // An opened entry is edited as what it is; only a stored entry can be deleted.
+            entryType = Credential.CredentialField.Companion.lookup(selected.entry.getType()) == Credential.CredentialField.CreditCard
+                    ? EntryType.EditCreditCard : EntryType.EditPassword;
+            canDelete.setValue(true);
         }
         return R.id.navigation_password_vault_details;
     }
 
+    /** A blank entry of the given kind, which the editor's form fills in. */
+    private static Credential newEntry(Credential.CredentialField kind) {
+        return new Credential(new KeyEntryPrimitive(null, null, null, null, null, null, Integer.valueOf(kind.type), null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null));
+    }
+
     public Integer addPasswordNavigation() {
-        entryType = "AddPassword";
-        credential.setValue(null);
+        entryType = EntryType.AddPassword;
+        credential.setValue(newEntry(Credential.CredentialField.Password));
+        canDelete.setValue(false);
         return R.id.navigation_password_vault_details;
     }
 
     public Integer addNoteNavigation() {
-        entryType = "AddNote";
-        credential.setValue(null);
+        entryType = EntryType.AddCreditCard;
+        credential.setValue(newEntry(Credential.CredentialField.CreditCard));
+        canDelete.setValue(false);
         return R.id.navigation_password_vault_details;
     }
 
@@ -381,26 +395,34 @@ public final class PasswordVaultPresenter extends ViewModel {
 
     // Entry editor (EditEntryFragment, PasswordEntryFragment).
 
-    public Object getEntryType() {
+    public EntryType getEntryType() {
         return entryType;
     }
 
-    public void setEntryType(Object type) {
+    public void setEntryType(EntryType type) {
         entryType = type;
     }
 
-    public void updateField(Object field, String value) {
+    public void updateField(EntryFormContent field, String value) {
         dirty = true;
         canSave.setValue(!value.isEmpty());
-        String name = String.valueOf(field);
-        if (name.contains("Password")) {
-            passwordFlow.setValue(value);
-        } else if (name.contains("Note")) {
-            notesFlow.setValue(value);
-        } else if (name.contains("User")) {
-            usernameFlow.setValue(value);
-        } else {
-            titleFlow.setValue(value);
+        switch (field) {
+            case Service:
+                titleFlow.setValue(value);
+                break;
+            case Username:
+            case Cardholder:
+                usernameFlow.setValue(value);
+                break;
+            case Password:
+            case CardPin:
+                passwordFlow.setValue(value);
+                break;
+            case Notes:
+                notesFlow.setValue(value);
+                break;
+            default:
+                break;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -13,7 +14,7 @@ final class ProtectionContentLambda extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        DialogCallbacks dialogCallbacks = (DialogCallbacks) obj;
+        AnimatedContentScope dialogCallbacks = (AnimatedContentScope) obj;
         SmartTaskViewModel smartTaskViewModel = (SmartTaskViewModel) obj2;
         Composer composer = (Composer) obj3;
         int i = ((Number) obj4).intValue();

@@ -830,6 +830,12 @@ final class ProviderRegistry extends Lambda implements Function1 {
             FactoryInstanceFactory adapterWrapper$64 = new FactoryInstanceFactory<>(bindingDefinition$72);
             receiver$0.indexPrimaryType(adapterWrapper$64);
             new KoinDefinition<>(receiver$0, adapterWrapper$64);
+            // ProviderAction, the same kind of FeatureFlags command, is resolved by IdMonitoringPresenter's
+            // CompositeBuilder14 and OnboardingNavigator's MediaStateMapper.
+            BeanDefinition providerActionDefinition = new BeanDefinition<>((StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProviderAction.class), null, (Function2) ProviderActionFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
+            FactoryInstanceFactory providerActionFactory = new FactoryInstanceFactory<>(providerActionDefinition);
+            receiver$0.indexPrimaryType(providerActionFactory);
+            new KoinDefinition<>(receiver$0, providerActionFactory);
             Function2 definition$73 = (Function2) ContextHolderFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$73 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$73 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
@@ -935,11 +941,18 @@ final class ProviderRegistry extends Lambda implements Function1 {
             StringQualifier scopeHolder$83 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();
             Kind kind$77 = Kind.Factory;
             List list$83 = CollectionsKt.emptyList();
-            KClass typeToken$83 = Reflection.getOrCreateKotlinClass(SecurityGroupRepository.class);
+            // Keyed by QuickActionSource, the type LicenseViewModel's BundleDefinitionFactory resolves;
+            // SecurityGroupRepository is its one implementation.
+            KClass typeToken$83 = Reflection.getOrCreateKotlinClass(QuickActionSource.class);
             BeanDefinition bindingDefinition$83 = new BeanDefinition<>(scopeHolder$83, typeToken$83, null, definition$83, kind$77, list$83);
             FactoryInstanceFactory adapterWrapper$75 = new FactoryInstanceFactory<>(bindingDefinition$83);
             receiver$0.indexPrimaryType(adapterWrapper$75);
             new KoinDefinition<>(receiver$0, adapterWrapper$75);
+            // The licence status the same view model (and VpnPrivacyPresenter) reads from the family group.
+            BeanDefinition licenseStatusDefinition = new BeanDefinition<>((StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LicenseStatusSource.class), null, (Function2) LicenseStatusSourceFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList());
+            FactoryInstanceFactory licenseStatusFactory = new FactoryInstanceFactory<>(licenseStatusDefinition);
+            receiver$0.indexPrimaryType(licenseStatusFactory);
+            new KoinDefinition<>(receiver$0, licenseStatusFactory);
             Function2 definition$84 = (Function2) DefaultInstanceFactory.INSTANCE;
             ScopeRegistry.Companion componentScope$84 = ScopeRegistry.Companion;
             StringQualifier scopeHolder$84 = (StringQualifier) ScopeRegistry.Companion.getRootScopeQualifier();

@@ -117,6 +117,10 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, DialogParamsUseCase.class, null, DialogParamsUseCaseFactory.INSTANCE);
         factory(registry, UnlockResultHandler.class, null, UnlockResultHandlerFactory.INSTANCE);
 
+        // What the biometric prompt (CryptoPrompt) resolves: the sealed master key store and its cipher.
+        single(registry, MasterKeyStore.class, VaultStorage.class, MasterKeyStoreFactory.INSTANCE);
+        factory(registry, VaultKeyCipher.class, null, VaultKeyCipherFactory.INSTANCE);
+
         return Unit.INSTANCE;
     }
 

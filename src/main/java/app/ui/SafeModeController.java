@@ -81,8 +81,14 @@ public final class SafeModeController implements ConfigProvider, ResultListener 
         messages.onNext(new Outcome.Success<>(data));
     }
 
+    /**
+     * FCM renewed the registration token (FcmService.onNewToken through FcmManager): while push is on,
+     * the new token is fetched and stored. The message stream stays open: later messages still come.
+     */
     @Override
     public void onComplete() {
-        messages.onComplete();
+        if (enabled && key != null) {
+            fcmManager.setEnabled(true);
+        }
     }
 }

@@ -58,15 +58,17 @@ public final class ScrollHelper {
     public static final azv scroll(
             Modifier modifier,
             LayoutScope scrollState,
-            boolean enabled,
-            FlingBehavior flingBehavior,
             boolean reverseScrolling,
+            FlingBehavior flingBehavior,
+            boolean isScrollable,
             boolean isVertical
     ) {
         // The library's own scroll modifier: semantics, overscroll, gestures and the scrolling layout.
+        // The arguments are in the order of the library's internal scroll(state, reverseScrolling,
+        // flingBehavior, isScrollable, isVertical), which the callers pass as (false, null, true, true).
         return azv.of(isVertical
-                ? ScrollKt.verticalScroll(modifier, scrollState.real, enabled, flingBehavior, reverseScrolling)
-                : ScrollKt.horizontalScroll(modifier, scrollState.real, enabled, flingBehavior, reverseScrolling));
+                ? ScrollKt.verticalScroll(modifier, scrollState.real, isScrollable, flingBehavior, reverseScrolling)
+                : ScrollKt.horizontalScroll(modifier, scrollState.real, isScrollable, flingBehavior, reverseScrolling));
     }
 
     /** scroll under the name the screens call it by. */

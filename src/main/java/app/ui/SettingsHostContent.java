@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +16,7 @@ final class SettingsHostContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object callbacksArg, Object viewModelArg, Object composerArg, Object changedArg) {
-        gz callbacks = (gz) callbacksArg;
+        AnimatedContentScope callbacks = (AnimatedContentScope) callbacksArg;
         SmartTaskViewModel viewModel = (SmartTaskViewModel) viewModelArg;
         aqm composer = (aqm) composerArg;
         Number changed = (Number) changedArg;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.aqm;
 import kotlin.Unit;
 import app.ui.nxl;
@@ -20,7 +21,7 @@ final class ShowSortInfoAction extends nym implements nxl {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        tl scope = (tl) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         aqm composer = (aqm) composerArg;
         int changed = ((Number) changedArg).intValue();
         // A null scope is rejected before anything is drawn.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import java.util.Collections;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ final class SingleDevicePreview extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object previewMarker, Object composer, Object changed) {
         // A null marker fails here, before any content is built.
-        Preconditions3.checkNotNullParameter((ContentMarker) previewMarker, "");
+        Preconditions3.checkNotNullParameter((AnimatedVisibilityScope) previewMarker, "");
         // The same zero is used both as a count argument and as the single entry of the extra-info
         // list.
         Integer deviceCount = 0;

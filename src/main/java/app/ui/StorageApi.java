@@ -1,44 +1,47 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Suspend-style file storage API. The onReady, onChange and onSync methods register callbacks
- * instead of returning results.
+ * The vault SDK's user service (VaultService.storageApi(); WebUserService runs each call against
+ * window.SPSDK.default.userService), under the names its implementer gives them. Suspend-style: the result comes
+ * through the continuation. The three set*Listener methods register callbacks instead of returning results.
  */
 public interface StorageApi {
     /**
-     * The written text is delivered as a String result through the continuation.
+     * Takes the recovery key, then the new master password; the new recovery key is delivered as a String result.
      */
-    Object writeText(String path, String text, Continuation2<? super String> continuation) throws Throwable;
+    Object recoverPassword(String recoveryKey, String newPassword, Continuation<? super String> continuation) throws Throwable;
 
-    Object delete(String path, Continuation2<? super Boolean> continuation) throws Throwable;
+    Object checkMasterPassword(String password, Continuation<? super Boolean> continuation) throws Throwable;
 
-    Object clear(Continuation2<? super Boolean> continuation) throws Throwable;
+    Object isVaultUnlocked(Continuation<? super Boolean> continuation) throws Throwable;
 
-    Object createDirectory(String path, Continuation2<? super Unit> continuation);
+    Object unlockVault(String password, Continuation<? super Unit> continuation);
 
-    Object appendText(String path, String text, Continuation2<? super String> continuation) throws Throwable;
+    Object changePassword(String oldPassword, String newPassword, Continuation<? super String> continuation) throws Throwable;
 
-    Object exists(String path, Continuation2<? super Boolean> continuation) throws Throwable;
+    Object validateRecoveryKey(String recoveryKey, Continuation<? super Boolean> continuation) throws Throwable;
 
-    Object isEmpty(Continuation2<? super Boolean> continuation) throws Throwable;
+    Object doesVaultExist(Continuation<? super Boolean> continuation) throws Throwable;
 
-    Object setEnabled(boolean enabled, Continuation2<? super Unit> continuation);
+    Object logout(boolean keepSession, Continuation<? super Unit> continuation);
 
-    void onReady(Function0<Unit> callback);
+    void setLogoutListener(Function0<Unit> callback);
 
-    Object readText(String path, Continuation2<? super String> continuation) throws Throwable;
+    /** Creates the vault with the master password; the recovery key is delivered as a String result. */
+    Object createVault(String password, Continuation<? super String> continuation) throws Throwable;
 
-    Object init(Continuation2<? super Unit> continuation);
+    Object closeAccount(Continuation<? super Unit> continuation);
 
-    void onChange(Function1<? super String, Unit> listener);
+    void setLoginListener(Function1<? super String, Unit> listener);
 
-    Object remove(String path, Continuation2<? super Unit> continuation);
+    Object setAuthorizationCode(String code, Continuation<? super Unit> continuation);
 
-    Object close(Continuation2<? super Unit> continuation) throws Throwable;
+    Object deleteVault(Continuation<? super Unit> continuation) throws Throwable;
 
-    void onSync(Function1<? super SyncResult, Unit> listener);
+    void setDataSyncListener(Function1<? super SyncResult, Unit> listener);
 }

@@ -21,7 +21,7 @@ internal class SyncPasswordPresenter(
     public val navigation: StateFlow<NavigationInstructions> = StateFlow()
     public val promptConfirmed: StateFlow<Boolean> = StateFlow(false)
     public val promptVisible: StateFlow<Boolean> = StateFlow(false)
-    public val error: StateFlow<AuthResult?> = StateFlow(null)
+    public val error: StateFlow<BiometricEvent?> = StateFlow(null)
     public val initialFlag: StateFlow<Boolean> = StateFlow()
     public val syncCode: StateFlow<String> = StateFlow("")
     public val auxiliaryFlag: StateFlow<Boolean> = StateFlow(false)
@@ -106,7 +106,7 @@ internal class SyncPasswordPresenter(
                             else -> {
                                 // Clears the entry and disables confirm before the error is shown.
                                 setSyncCode("")
-                                error.update(result)
+                                error.update(BiometricEvent.fromResult(result))
                             }
                         }
                     },

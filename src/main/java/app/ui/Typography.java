@@ -17,8 +17,9 @@ public final class Typography {
     public final TextStyle subHeadlineRegular;
     public final TextStyle footnoteRegular;
     public final TextStyle captionRegular;
-    /** bodyRegular and headlineRegular under the shorter names some screens read (itemStyle: dropdown items). */
-    public final TextStyle body, headline, itemStyle;
+    /** bodyRegular and headlineRegular under the shorter names some screens read (itemStyle: dropdown items;
+     *  labelStyle: a dropdown's leading label). */
+    public final TextStyle body, headline, itemStyle, labelStyle;
     
     public Typography(TextStyle largeTitleRegular, TextStyle title1Regular, TextStyle title2Regular, TextStyle title3Regular, TextStyle headlineRegular, TextStyle bodyRegular, TextStyle calloutRegular, TextStyle subHeadlineRegular, TextStyle footnoteRegular, TextStyle captionRegular) {
         // Every style must be non-null, because hashCode dereferences each field directly; a null
@@ -46,6 +47,7 @@ public final class Typography {
         this.body = bodyRegular;
         this.headline = headlineRegular;
         this.itemStyle = bodyRegular;
+        this.labelStyle = bodyRegular;
     }
 
     public final String toString() {

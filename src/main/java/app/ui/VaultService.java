@@ -38,6 +38,11 @@ public interface VaultService {
     CardRepository<DriverLicense> driverLicenses();
 
     /**
+     * Passports (WebSdkBridge serves them like the other card kinds).
+     */
+    CardRepository<Passport> passports();
+
+    /**
      * Returns the auto-fill service
      */
     AutofillService autofillService() throws PasswordManagerException;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import app.ui.sj;
 /**
  * Column body receiving a modifier; passes it and the buttons into WelcomeScreen.
  */
-final class WelcomeColumnContent extends Lambda<Unit> implements Function3<sj, Composer, Integer, Unit> {
+final class WelcomeColumnContent extends Lambda<Unit> implements Function3<PaddingValues, Composer, Integer, Unit> {
 
     private WelcomeFragment fragment;
 
@@ -24,7 +25,9 @@ final class WelcomeColumnContent extends Lambda<Unit> implements Function3<sj, C
     }
 
     @Override
-    public Unit invoke(sj modifier, Composer composer, Integer number) {
+    public Unit invoke(PaddingValues padding, Composer composer, Integer number) {
+        // Scaffold hands its content the library PaddingValues; WelcomeScreen takes it as the sj alias.
+        sj modifier = Mangled.view(sj.class, padding);
         int composerChanged = number.intValue();
         Intrinsics.checkNotNullParameter(modifier, "");
         if ((composerChanged & 0x0E) == 0) {

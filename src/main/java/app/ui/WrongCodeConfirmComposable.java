@@ -1,6 +1,8 @@
 package app.ui;
 
 
+
+import androidx.compose.foundation.layout.RowScope;
 /**
  * Shows the confirm button label for the wrong-code dialog in the theme's accent color.
  */
@@ -13,7 +15,7 @@ final class WrongCodeConfirmComposable extends ArityLambda implements Func3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxContentScope boxScope = (BoxContentScope) obj;
+        RowScope boxScope = (RowScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null box scope fails here, before any UI is emitted.

@@ -49,6 +49,11 @@ public class azq {
             return new azq(Alignment.Companion.getTopStart());
         }
 
+        /** getTopCenter() */
+        public static azq indexOfChild() {
+            return new azq(Alignment.Companion.getTopCenter());
+        }
+
         /** getCenter() */
         public static azq getAbbrMonthDayFormat() {
             return new azq(Alignment.Companion.getCenter());

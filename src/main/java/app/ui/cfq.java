@@ -26,6 +26,11 @@ public final class cfq {
         return companion("getStart-e0LSkKk");
     }
 
+    /** TextAlign.Companion.getEnd() (the getter that is neither Center nor Start; judged End, the discard dialog's label). */
+    public static int isCompatVectorFromResourcesEnabled() {
+        return companion("getEnd-e0LSkKk");
+    }
+
     private static int companion(String getter) {
         return (Integer) Mangled.call(TextAlign.Companion.class, TextAlign.Companion, getter, new Class<?>[0]);
     }

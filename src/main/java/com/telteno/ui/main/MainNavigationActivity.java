@@ -245,6 +245,11 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_av_infection_details, "app.ui.InfectionDetailsFragment");
         addScreen(graph, provider, R.id.navigation_vpn, "app.ui.VpnFeatureFragment");
         addScreen(graph, provider, R.id.navigation_privacy_settings, "app.ui.PrivacySettingsFragment");
+        // The privacy advisor's screen of one app (its "PermissionKey" argument is the package name): a permission's
+        // app list (ContentBuilderInner2If, by the numeric id pinned as content_builder_inner2_if_navigate) and the
+        // advisor's list presenter (Presenter.openScreen, by R.id.detailsFragment) navigate to it.
+        addScreen(graph, provider, R.id.content_builder_inner2_if_navigate, "app.ui.PermissionFragment");
+        addScreen(graph, provider, R.id.detailsFragment, "app.ui.PermissionFragment");
         addScreen(graph, provider, R.id.navigation_vpn_bypass_settings, "app.ui.VpnBypassFragment");
         addScreen(graph, provider, R.id.navigation_wifi_settings, "app.ui.TrustedNetworksFragment");
         addScreen(graph, provider, R.id.navigation_chrome_protection_settings, "app.ui.ChromeProtectionFragment");
@@ -260,6 +265,14 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_message_protection_details, "app.ui.MessageDetailsFragment");
         addScreen(graph, provider, R.id.navigation_report_messages, "app.ui.ScamReportsFragment");
         addScreen(graph, provider, R.id.navigation_safe_wifi, "app.ui.SafeWifiFragment");
+        // Identity monitoring: IdMonitoringPresenter opens the native screen (ScreenHintRouter), whose own screens
+        // navigate by ScreenResourceIds.
+        addScreen(graph, provider, R.id.navigation_native_identity_monitoring, "app.ui.FeatureContent");
+        addScreen(graph, provider, R.id.mainFragment, "app.ui.FeatureContent");
+        addScreen(graph, provider, R.id.breachListFragment, "app.ui.BreachListScreen");
+        addScreen(graph, provider, R.id.breachDetailFragment, "app.ui.BreachDetailPage");
+        addScreen(graph, provider, R.id.breachArchiveFragment, "app.ui.BreachArchiveContent");
+        addScreen(graph, provider, R.id.breachFilterFragment, "app.ui.BreachFilterScreen");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

@@ -1,0 +1,33 @@
+package app.ui;
+
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the same state as BreachListFlagAction and also restarts IconItemList.
+ */
+final class BreachListDispatchAction extends LambdaBase implements Function2 {
+   private List<BreachDetailViewModel.State.LeakedItem> items;
+   private int changedBits;
+
+   BreachListDispatchAction(List<BreachDetailViewModel.State.LeakedItem> items, int changedBits) {
+      super(2);
+      this.items = items;
+      this.changedBits = changedBits;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      Number changed = (Number)changedArg;
+      List<BreachDetailViewModel.State.LeakedItem> items = this.items;
+      // Setting bit 0 makes the restarted call recompose and not skip.
+      int flags = this.changedBits | 1;
+      // re-pack the changed flags for the restarted call
+      int updatedFlags = flags & -920350135 | (flags & 613566756) >> 1 | flags & 306783378 | (flags & 306783378) << 1 & flags & 613566756;
+      BreachDetailKt.LeakedInformationList(items, aqm.of(composer), updatedFlags);
+      return Unit.INSTANCE;
+   }
+}
