@@ -1,5 +1,6 @@
 package app.ui;
 
+import javax.crypto.Cipher;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,6 +31,18 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
     public final MutableState2<Boolean> passwordLengthError = new MutableState2<>(Boolean.FALSE);
     /** True when the key library grades the new password below Strong. */
     public final MutableState2<Boolean> invalidPasswordError = new MutableState2<>(Boolean.FALSE);
+    /** The confirmation field as typed; RepeatedPasswordSetter sets it. */
+    public final MutableState2<String> repeatedPassword = new MutableState2<>("");
+    /** True while the confirmation equals the new password. */
+    public final MutableState2<Boolean> repeatedPasswordMatching = new MutableState2<>(Boolean.FALSE);
+    /** True when the new password passes every check and the confirmation matches it. */
+    public final MutableState2<Boolean> submitEnabled = new MutableState2<>(Boolean.FALSE);
+    /** The current master password, handed over by the previous step through the "oldPassword" argument. */
+    public final MutableState2<String> oldPassword = new MutableState2<>();
+    /** Set to true once the master password has been changed; the screen then tells its host. */
+    public final MutableState2<Boolean> passwordChanged = new MutableState2<>();
+    /** A cipher the screen must unlock with a biometric prompt before the change can go on. */
+    public final MutableState2<Cipher> cipherRequest = new MutableState2<>();
 
     public ChangeMasterPasswordViewModel(AccountRepository passwordStrength, ResultTransformer resultTransformer, PermissionChecker4 biometricsAvailable, ObbDirAction biometricState, CipherFactory cipherFactory, CipherDispatcher cipherDispatcher, StopSmartTaskUseCase stopSmartTask, Session session) {
         Preconditions3.checkNotNullParameter(passwordStrength, "");
@@ -49,6 +62,27 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
         this.stopSmartTask = stopSmartTask;
         this.session = session;
     }
+
+    /** Recomputes repeatedPasswordMatching from the two typed fields. */
+    public final void updateRepeatedPasswordMatching() {
+        String repeated = repeatedPassword.getValue();
+        repeatedPasswordMatching.setValue(repeated != null && !repeated.isEmpty() && repeated.equals(newPassword.getValue()));
+    }
+
+    /** True when the new password is long and strong enough and the confirmation matches it. */
+    public final boolean isSubmitEnabled() {
+        String password = newPassword.getValue();
+        return password != null && password.length() >= MIN_LENGTH
+                && !Boolean.TRUE.equals(passwordLengthError.getValue())
+                && !Boolean.TRUE.equals(invalidPasswordError.getValue())
+                && Boolean.TRUE.equals(repeatedPasswordMatching.getValue());
+    }
+
+    /** Refreshes the confirmation match and the submit button after either field changed. */
+    final void refreshSubmit() {
+        updateRepeatedPasswordMatching();
+        submitEnabled.setValue(isSubmitEnabled());
+    }
     /** The screen's state; its pages (current password, new password, confirmation) are what the text fields report. */
     public static final class State implements BaseViewModel.UiState {
         private State() {
@@ -57,6 +91,17 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
         /** One page of the change flow; each input callback passes its page back with the typed text. */
         public abstract static class Page {
             Page() {
+            }
+
+            /** The current-password page: the typed text, and whether it was refused. */
+            public static final class Current extends Page {
+                public final String text;
+                public final boolean hasError;
+
+                public Current(String text, boolean hasError) {
+                    this.text = text;
+                    this.hasError = hasError;
+                }
             }
         }
     }
@@ -86,6 +131,7 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
                     // An empty field shows no error yet.
                     viewModel.passwordLengthError.setValue(password.length() > 0);
                     viewModel.invalidPasswordError.setValue(Boolean.FALSE);
+                    viewModel.refreshSubmit();
                     return Unit.INSTANCE;
                 }
                 viewModel.passwordLengthError.setValue(Boolean.FALSE);
@@ -100,6 +146,7 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
             if (password.equals(viewModel.newPassword.getValue()) && result instanceof Outcome.Success) {
                 Object grade = ((Outcome.Success) result).data;
                 viewModel.invalidPasswordError.setValue(grade != PasswordOptions.Strong);
+                viewModel.refreshSubmit();
             }
             return Unit.INSTANCE;
         }

@@ -152,6 +152,22 @@ class ChromeProtectionController2(
         return data2
     }
 
+    // The scam protection screen reads the same states under these names, in the order
+    // ChromeProtectionFragment2 reads them: three icons, combined, toggle, clock text, allowed.
+    fun getIconState(): StateFlow2<ChromeProtectionIconData> = data1
+
+    fun getWifiState(): StateFlow2<ChromeProtectionIconData> = data2
+
+    fun getScamState(): StateFlow2<ChromeProtectionIconData> = data3
+
+    fun getMessageState(): StateFlow2<Boolean> = flow4
+
+    fun getBrowserState(): StateFlow2<Boolean> = flow3
+
+    fun getChromeState(): StateFlow2<String> = stringFlow
+
+    fun getSettingsState(): StateFlow2<Boolean> = flow5
+
     fun openAllowedWebsites() {
         session.logEvent("safe_browsing_chrome_protection_view", "allowed_websites_action", null, null, false)
         navigate.execute(NavigationParams(Screens.ALLOWED_WEBSITES_SETTINGS_VIEW as Navigator.Destination))

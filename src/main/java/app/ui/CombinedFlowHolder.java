@@ -13,6 +13,12 @@ public final class CombinedFlowHolder extends BaseViewModel {
     final ObservableState<Boolean> connected;
     final ObservableState<Boolean> enabled;
     final ObservableState<Boolean> active;
+    // The scam protection screen reads the states under these names.
+    final ObservableState<Boolean> wifiSettingsState;
+    final ObservableState<Boolean> chromeState;
+    final ObservableState<Boolean> scamState;
+    final ObservableState<Boolean> browserState;
+    final ObservableState<Boolean> wifiState;
 
     static {
         new Companion((byte) 0);
@@ -40,6 +46,11 @@ public final class CombinedFlowHolder extends BaseViewModel {
         this.connected = FlowBuilder.map((ObservableState) protectionPresenter.results, (Function1) ConnectedCheck.INSTANCE);
         this.enabled = FlowBuilder.map((ObservableState) switchFlowController.results, (Function1) EnabledCheck.INSTANCE);
         this.active = FlowBuilder.map((ObservableState) eventSubscriber.results, (Function1) ActiveCheck.INSTANCE);
+        this.wifiSettingsState = this.visible;
+        this.chromeState = this.present;
+        this.scamState = this.connected;
+        this.browserState = this.enabled;
+        this.wifiState = this.active;
         // Starting happens after every mapped state is built, so a source that emits at once
         // already has its mapped view.
         boundsController.execute(Unit.INSTANCE);

@@ -18,7 +18,9 @@ public final class CombinedSetAll extends BaseViewModel {
     private final Session session;
     private final ViewStateController viewStateController;
     private final FamilyRuleStore booleanStore;
-    private final SetAllDependency setAllDependency;
+    // The first-commit factory's SetAllDependency key: AppearanceController, the Chrome protection module's
+    // binding that nothing else resolves (Chrome protection offered and flagged on while browser protection is off).
+    private final AppearanceController setAllDependency;
     private final ViewVisibilityRule viewVisibilityRule;
     private final OverlayPermissionChecker overlayPermissionChecker;
     private final ListTaskIdUseCase listTaskIdUseCase;
@@ -38,7 +40,7 @@ public final class CombinedSetAll extends BaseViewModel {
     private final Observer<Outcome<Boolean>> protectionObserver;
     private final Observer<Outcome<Boolean>> overlayObserver;
 
-    public CombinedSetAll(NavigateCommand navigateCommand, Session session, ViewStateController viewStateController, FamilyRuleStore booleanStore, SetAllDependency setAllDependency, ViewVisibilityRule viewVisibilityRule, OverlayPermissionChecker overlayPermissionChecker, ListTaskIdUseCase listTaskIdUseCase, StartSmartTaskUseCase startSmartTaskUseCase, AccessibilityPermissionChecker accessibilityPermissionChecker, SettingsPredicate settingsPredicate) {
+    public CombinedSetAll(NavigateCommand navigateCommand, Session session, ViewStateController viewStateController, FamilyRuleStore booleanStore, AppearanceController setAllDependency, ViewVisibilityRule viewVisibilityRule, OverlayPermissionChecker overlayPermissionChecker, ListTaskIdUseCase listTaskIdUseCase, StartSmartTaskUseCase startSmartTaskUseCase, AccessibilityPermissionChecker accessibilityPermissionChecker, SettingsPredicate settingsPredicate) {
         super();
         Preconditions3.checkNotNullParameter(navigateCommand, "");
         Preconditions3.checkNotNullParameter(session, "");

@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
@@ -96,6 +100,18 @@ public final class CombinedSetMedia extends BaseViewModel {
         resourcePresenter.onCleared();
         availabilityViewModel.onCleared();
         super.onCleared();
+    }
+
+    /**
+     * Opens the system's default apps settings from the scam protection screen's safe browser link
+     * (the same settings DefaultBrowserController opens), so the safe browser can be made the default.
+     */
+    public final void openSettingsLink(Context context) {
+        Intent intent = new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS");
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     /**

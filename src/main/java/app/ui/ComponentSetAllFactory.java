@@ -23,7 +23,7 @@ final class ComponentSetAllFactory extends LambdaBase implements Function2 {
         Session session = (Session) scope.resolve(ClassKeys.toKClass(Session.class), null, null);
         ViewStateController viewStateController = (ViewStateController) scope.resolve(ClassKeys.toKClass(ViewStateController.class), null, null);
         FamilyRuleStore booleanStore = (FamilyRuleStore) scope.resolve(ClassKeys.toKClass(FamilyRuleStore.class), null, null);
-        SetAllDependency setAllDependency = (SetAllDependency) scope.resolve(ClassKeys.toKClass(SetAllDependency.class), null, null);
+        AppearanceController setAllDependency = (AppearanceController) scope.resolve(ClassKeys.toKClass(AppearanceController.class), null, null);
         ViewVisibilityRule viewVisibilityRule = (ViewVisibilityRule) scope.resolve(ClassKeys.toKClass(ViewVisibilityRule.class), null, null);
         OverlayPermissionChecker overlayPermissionChecker = (OverlayPermissionChecker) scope.resolve(ClassKeys.toKClass(OverlayPermissionChecker.class), null, null);
         ListTaskIdUseCase listTaskIdUseCase = (ListTaskIdUseCase) scope.resolve(ClassKeys.toKClass(ListTaskIdUseCase.class), null, null);

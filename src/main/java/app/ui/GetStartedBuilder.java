@@ -123,6 +123,11 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LockStateAction.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
+		// ComposeFragment's BiometricEnrollController answers those checks; a fresh one per fragment.
+		definition = BiometricEnrollControllerFactory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BiometricEnrollController.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
 		definition = KeyLookupActionFactory.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KeyLookupAction.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);

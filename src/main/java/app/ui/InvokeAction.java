@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.nww;
 import app.ui.nym;
 
@@ -20,5 +21,10 @@ final class InvokeAction extends nym implements nww {
     InvokeAction(nww<Unit> action) {
         super(0);
         this.action = action;
+    }
+
+    /** The same wrapper over a plain Function0 (the recovery-code password form hands its onConfirm). */
+    InvokeAction(Function0<Unit> action) {
+        this((nww<Unit>) action::invoke);
     }
 }

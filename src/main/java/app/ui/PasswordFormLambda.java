@@ -30,7 +30,9 @@ final class PasswordFormLambda extends Lambda implements Function2 {
             Boolean loading = (Boolean) this.loadingState.getValue();
             Function1 setPasswordLambda = new SubmitPasswordAction(this.fragment);
             Function0 resetFormLambda = new ResetFormAction(this.fragment);
-            RecoveryCodePasswordFormKt.PasswordForm(pwd, error, loading, setPasswordLambda, resetFormLambda, composer, 0);
+            // The keyboard's Done confirms only while no check is running.
+            RecoveryCodeScreen2.RecoveryCodeScreen(pwd, error, !Boolean.TRUE.equals(loading), setPasswordLambda,
+                    resetFormLambda, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

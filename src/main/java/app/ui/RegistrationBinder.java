@@ -121,6 +121,16 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         single(registry, MasterKeyStore.class, VaultStorage.class, MasterKeyStoreFactory.INSTANCE);
         factory(registry, VaultKeyCipher.class, null, VaultKeyCipherFactory.INSTANCE);
 
+        // The vault list (DocumentListViewModel) and BiometricEnrollController (ComposeFragment): the master key use
+        // cases they resolve, and the one StringChannel that StringSinkAdapter writes into.
+        factory(registry, ManagerHolder.class, null, ManagerHolderFactory.INSTANCE);
+        factory(registry, ApplicationExitInfoHandler.class, null, ApplicationExitInfoHandlerFactory.INSTANCE);
+        single(registry, ObservableStringHolder2.class, StringChannel.class, StringChannelFactory.INSTANCE);
+        factory(registry, StringSinkAdapter.class, null, StringSinkAdapterFactory.INSTANCE);
+        factory(registry, ContextBinder.class, null, ContextBinderFactory.INSTANCE);
+        factory(registry, StoreMasterKeyHandler.class, null, StoreMasterKeyHandlerFactory.INSTANCE);
+        factory(registry, BiometricInfoLookupHandler.class, null, BiometricInfoLookupHandlerFactory.INSTANCE);
+
         return Unit.INSTANCE;
     }
 

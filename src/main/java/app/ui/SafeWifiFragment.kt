@@ -39,9 +39,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SafeWifiFragment : AbstractPrivacyFragment() {
 
-    private val viewModel: SafeWifiPresenter by viewModel()
-    private val fragmentHelper: WifiSafetyViewModel by viewModel()
-    private val presenter: WifiSafetyFragmentHelper by viewModel()
+    internal val viewModel: SafeWifiPresenter by viewModel()
+    internal val fragmentHelper: WifiSafetyViewModel by viewModel()
+    internal val presenter: WifiSafetyFragmentHelper by viewModel()
 
     companion object Defaults
 
@@ -88,15 +88,15 @@ class SafeWifiFragment : AbstractPrivacyFragment() {
                     NotificationSettingsShortcutContent(
                         header.value,
                         statusCard.value,
-                        { checked -> viewModel.updateSafeWifiState(checked, firstOptionEnabled.value) },
+                        WifiSwitchChangeHandler(this@SafeWifiFragment, firstOptionEnabled),
                         featureAvailable.value,
                         protectionOn.value,
                         state,
                         firstOptionEnabled.value,
                         secondOptionEnabled.value,
                         optionText.value,
-                        fragmentHelper::applyEnabled,
-                        fragmentHelper::setStatusType,
+                        WifiBooleanChangeHandler(this@SafeWifiFragment),
+                        WifiIntChangeHandler(this@SafeWifiFragment),
                         wifiDetails.value,
                     )
                 }
@@ -296,7 +296,7 @@ class SafeWifiFragment : AbstractPrivacyFragment() {
                 optionText,
                 onOptionChange,
                 onSelectionChange,
-                { composer: Composer, changed: Int -> SafeWifiScreensKt.SafeWifiScreen(composer, changed) },
+                DrawAction.INSTANCE as (Composer, Int) -> Unit,
                 currentComposer, 0, 0,
             )
         }
@@ -312,6 +312,11 @@ class SafeWifiFragment : AbstractPrivacyFragment() {
         ) { targetStatus ->
             if (targetStatus != null) SmartTaskTags.dispatchDisplayHint(targetStatus, null, currentComposer, 8, 2)
         }
+    }
+
+    /** Opens the system's notification settings for the app (the enable-notifications card's button). */
+    fun navigateToNotificationSettings() {
+        fragmentHelper.notificationSettingsAction.execute(VoidResult.INSTANCE)
     }
 
     private fun requestSettingsUpdate() {

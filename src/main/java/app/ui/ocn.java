@@ -48,8 +48,8 @@ public final class ocn {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
-    // removePrefix(text, prefix)
+    // removeSuffix(text, suffix): AllowedWebsiteChecker takes the path off the end of an address
     public static String setBoundsViewOutlineProvider(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
+        return StringsKt.removeSuffix(text, prefix);
     }
 }

@@ -1,4 +1,5 @@
-// Shrunk alias of kotlinx.coroutines.flow.ReadonlySharedFlow (asSharedFlow()): a read-only view of a shared flow.
+// Shrunk alias of kotlinx.coroutines.flow.ReadonlySharedFlow (asSharedFlow()): a read-only view of a shared flow,
+// handed on as the code's Flow (oip) too (NavigationEventChannel.events()).
 package app.ui;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public final class ojn<T> implements ojl<T> {
+public final class ojn<T> implements ojl<T>, oip<T> {
     private final SharedFlow<T> flow;
 
     public ojn(SharedFlow<T> flow, Job job) {
