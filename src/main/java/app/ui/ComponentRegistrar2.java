@@ -147,6 +147,13 @@ final class ComponentRegistrar2 extends LambdaBase<Unit> implements Function1<Mo
         AdapterWrapper adapter = new AdapterWrapper(definition8);
         module.add(adapter);
         new BindingRegistration(module, adapter);
+        // The vault screens' navigator (DefinitionFactory21 and the other vault view models ask for it),
+        // built by VaultDestinationServiceFactory over the VaultDestinationResolver bound above.
+        AdapterWrapper navigator = new AdapterWrapper(new BindingDefinition(ComponentScope.newHolder(),
+                ClassKeys.keyOf(SharedRepository.class), null, VaultDestinationServiceFactory.INSTANCE,
+                ScopeKind.Factory, (List) EmptyList.INSTANCE));
+        module.add(navigator);
+        new BindingRegistration(module, navigator);
         Function2 creator9 = AutofillResponderFactory.INSTANCE;
         ComponentScope.Factory scopeFactory9 = ComponentScope.DEFAULT;
         BindingDefinition definition9 = new BindingDefinition(ComponentScope.newHolder(), ClassKeys.keyOf(AutofillResponder.class), null, creator9, ScopeKind.Factory, (List) EmptyList.INSTANCE);
