@@ -25,6 +25,8 @@ import app.ui.HeaderFactory;
 import app.ui.PremiumStatusChecker;
 import app.ui.ProfileFactory;
 import app.ui.SettingsFactory;
+import app.ui.ThirdPartyLicenseViewModel;
+import app.ui.ThirdPartyLicenseViewModelFactory;
 
 public final class AboutModuleDefinitions extends LambdaBase<Unit> implements Function1<ModuleBuilder, Unit> {
 
@@ -66,6 +68,15 @@ public final class AboutModuleDefinitions extends LambdaBase<Unit> implements Fu
         Binding binding2 = new AdapterWrapper(beanDefinition3);
         $this$module.register(binding2);
         new BindingRegistration($this$module, binding2);
+        // The third-party licence page's view model (ThirdPartyLicenseFragment resolves it through ViewModelProvider).
+        Function2<Scope, ResolverArgs, ThirdPartyLicenseViewModel> definition4 = ThirdPartyLicenseViewModelFactory.INSTANCE;
+        ScopeHolder rootScope4 = (ScopeHolder) ComponentScope.rootScope();
+        List secondaryTypes4 = (List) emptyList;
+        TypeToken2 primaryType4 = ClassKeys.keyOf(ThirdPartyLicenseViewModel.class);
+        BindingDefinition beanDefinition4 = new BindingDefinition(rootScope4, primaryType4, null, definition4, scopeKind, secondaryTypes4);
+        Binding binding3 = new AdapterWrapper(beanDefinition4);
+        $this$module.register(binding3);
+        new BindingRegistration($this$module, binding3);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.ui
 
-private object AccountErrorMapper : ErrorReporter2 {
+internal object AccountErrorMapper : ErrorReporter2 {
     /**
      * Two validation codes map to one error; null or unknown codes wrap the fallback throwable.
      */

@@ -8,11 +8,11 @@ import java.net.URL;
 
 // Apple's captive portal check: a free network serves the hotspot-detect page saying Success; a portal does not.
 public final class ApplePortalProbe implements ConnectivityProbe {
-    private static final String URL_HOTSPOT = "http://captive.apple.com/hotspot-detect.html";
+    private static final String SERVER = "http://captive.apple.com";
 
     @Override
     public boolean isCaptivePortal() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(URL_HOTSPOT).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(SERVER_SETTING, SERVER) + "/hotspot-detect.html").openConnection();
         try {
             connection.setInstanceFollowRedirects(false);
             connection.setConnectTimeout(5000);

@@ -103,6 +103,22 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
                     this.hasError = hasError;
                 }
             }
+
+            /**
+             * The confirmation page: the new password to repeat, the repeated text, and whether the two match
+             * (ValidationMessage shows it).
+             */
+            public static final class Confirm extends Page {
+                public final String original;
+                public final String confirmation;
+                public final ValidationState validation;
+
+                public Confirm(String original, String confirmation, ValidationState validation) {
+                    this.original = original;
+                    this.confirmation = confirmation;
+                    this.validation = validation;
+                }
+            }
         }
     }
 

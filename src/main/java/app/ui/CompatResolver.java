@@ -24,4 +24,8 @@ public final class CompatResolver {
     public static <T> CompatVector<T> defaultDispatcher() {
         return (CompatVector<T>) IO;
     }
+
+    public static CompatVector<Object> compatVector() {
+        return IO;
+    }
 }

@@ -2,10 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import android.content.ComponentName;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ComponentSubscriber extends BaseViewModel {
     final SubscriptionActivationAction activationAction;
     final StateFlow2<ComponentName> componentFlow;
+    /** Set by the screen's refresh button; each value runs the activation again (see the constructor). */
+    final MutableLiveData<Unit> refreshTrigger = new MutableLiveData<>();
 
     public ComponentSubscriber(DeviceStatusAction deviceStatusAction, SubscriptionActivationAction subscriptionActivationAction) {
         Preconditions3.checkNotNullParameter(deviceStatusAction, "");
@@ -29,5 +32,8 @@ public final class ComponentSubscriber extends BaseViewModel {
             }
         }
         this.componentFlow.addSource(deviceStatusAction.executeAsStateFlow(Unit.INSTANCE), new FunctionWrapper(new OutcomeHandler(this)));
+        // A refresh re-runs the subscription activation, which resets the status and routes again. It is a
+        // source of the component data the screen observes, so it runs while the screen is shown.
+        this.componentFlow.addSource(refreshTrigger, unit -> activationAction.execute(Unit.INSTANCE));
     }
 }

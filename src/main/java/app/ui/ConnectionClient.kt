@@ -25,7 +25,7 @@ class ConnectionClient(
     private val query: String?,
     private val httpConnector: HttpConnector,
     private val token: String,
-    private val retryPolicy: RetryPolicy,
+    private val retryPolicy: RetryPolicy2,
     private val session: Session
 ) {
     private var retryCount: Int = 0
@@ -47,10 +47,10 @@ class ConnectionClient(
         return connResult
     }
 
-    private suspend fun retry(httpResult: Int, retryPolicy: RetryPolicy, actionName: String?): Boolean {
+    private suspend fun retry(httpResult: Int, retryPolicy: RetryPolicy2, actionName: String?): Boolean {
         val retry = when(httpResult){
             429, HttpURLConnection.HTTP_INTERNAL_ERROR -> {
-                retryPolicy.shouldRetry().apply {
+                retryPolicy.waitSeconds(retryCount).apply {
                     if(this) reportRetry(actionName, httpResult)
                 }
             } else -> false

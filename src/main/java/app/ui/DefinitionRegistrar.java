@@ -82,10 +82,10 @@ final class DefinitionRegistrar extends LambdaBase implements Function1 {
         InstanceFactory instanceFactory9 = (InstanceFactory) new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(VendorInstructionTask.class), null, function29, ScopeKind.Factory, (List<? extends TypeToken2>) EmptyList.INSTANCE));
         moduleBuilder.register(instanceFactory9);
         new BindingRegistration(moduleBuilder, instanceFactory9);
-        Function2 function210 = (Function2) EmptyFactory.INSTANCE;
+        // InfectionStore is built by TaskDispatcherFactory (the first commit names EmptyFactory here, which in
+        // this tree is the ToggleHandler2 definition); as a factory binding, each resolve gets its own instance.
+        Function2 function210 = (Function2) TaskDispatcherFactory.INSTANCE;
         ComponentScope.Factory factory10 = ComponentScope.scopeFactory;
-        // InfectionStore is built by EmptyFactory; as a factory binding, each resolve gets its own
-        // instance.
         InstanceFactory instanceFactory10 = (InstanceFactory) new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(InfectionStore.class), null, function210, ScopeKind.Factory, (List<? extends TypeToken2>) EmptyList.INSTANCE));
         moduleBuilder.register(instanceFactory10);
         new BindingRegistration(moduleBuilder, instanceFactory10);

@@ -11,6 +11,6 @@ final class DelegatingNetworkListener implements IdentityCallback {
 
     @Override
     public final void onIdentityChanged(NetworkIdentity networkIdentity) {
-        this.broadcaster.sendClearRoute();
+        this.broadcaster.sendCaptivePortalDetection();
     }
 }

@@ -191,6 +191,7 @@ public final class DeviceStatusProvider implements StatusProvider {
     @Override public boolean isShortcutCreated() { return flag(SHORTCUT); }
     @Override public void markMigrated() { putFlag(MIGRATED, true); }
     @Override public String getStatus() { return prefs.getString(STATUS, null); }
+    @Override public void setStatus(String status) { putString(STATUS, status); }
     @Override public int getStoredVersionCode() { return storedVersionCode; }
     @Override public int getStoredApiLevel() { return storedApiLevel; }
     @Override public boolean isComplianceStatusFlagSet() { return flag(COMPLIANCE); }

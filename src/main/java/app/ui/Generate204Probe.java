@@ -6,11 +6,11 @@ import java.net.URL;
 
 // Google's connectivity check: a free network answers generate_204 with an empty 204; a portal answers otherwise.
 public final class Generate204Probe implements ConnectivityProbe {
-    private static final String URL_204 = "http://connectivitycheck.gstatic.com/generate_204";
+    private static final String SERVER = "http://connectivitycheck.gstatic.com";
 
     @Override
     public boolean isCaptivePortal() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(URL_204).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(SERVER_SETTING, SERVER) + "/generate_204").openConnection();
         try {
             connection.setInstanceFollowRedirects(false);
             connection.setConnectTimeout(5000);

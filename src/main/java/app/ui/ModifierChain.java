@@ -2,6 +2,7 @@
 // width(modifier, dp).
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -29,5 +30,11 @@ public final class ModifierChain {
     public static Modifier width(Modifier modifier, float width) {
         return (Modifier) Mangled.call(SizeKt.class, null, "width-3ABfNKs", new Class<?>[] {Modifier.class, float.class},
                 modifier, width);
+    }
+
+    /** PaddingKt.padding(modifier, all): the same padding on every side, as the country picker's spacer names it. */
+    public static Modifier withPadding(Modifier modifier, float all) {
+        return (Modifier) Mangled.call(PaddingKt.class, null, "padding-3ABfNKs", new Class<?>[] {Modifier.class, float.class},
+                modifier, all);
     }
 }

@@ -304,7 +304,7 @@ public class NetworkSecurityModule implements PolicyProvider.Listener {
                 return networkStateSource;
             }
         }
-        return new NoOpNetworkCallbackSource();
+        return new NoOpNetworkCallback();
     }
 
     public final void initialize(Context context, PolicyProvider policyProvider, NetworkCallback networkCallback) {
@@ -341,7 +341,7 @@ public class NetworkSecurityModule implements PolicyProvider.Listener {
             networkSecurityModule.monitorHolder = monitorHolder;
             networkSecurityModule.networkStateSource = networkStateSource;
             policyProvider.addListener(networkSecurityModule);
-            networkSecurityModule.networkStateSource.addListener(networkSecurityModule.networkStateListener);
+            networkSecurityModule.networkStateSource.register(networkSecurityModule.networkStateListener);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-private object PasswordErrorMapper : ErrorReporter2 {
+internal object PasswordErrorMapper : ErrorReporter2 {
     /**
      * Unrecognized reasons keep the original throwable inside the unknown error.
      */

@@ -116,7 +116,7 @@ public final class QrCardCodec {
                     buildImageValues(date)
             );
             NullChecks.checkNotNull(pictureUri);
-            final OutputStream out = resolver.openOutputStream(pictureUri, "");
+            final OutputStream out = resolver.openOutputStream(pictureUri, "w");
             NullChecks.checkNotNull(out);
             image.compress(Bitmap.CompressFormat.PNG, 85, out);
             fileName = buildImageValues(date).get(MediaStore.MediaColumns.DISPLAY_NAME) + ".png";

@@ -120,6 +120,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         // What the biometric prompt (CryptoPrompt) resolves: the sealed master key store and its cipher.
         single(registry, MasterKeyStore.class, VaultStorage.class, MasterKeyStoreFactory.INSTANCE);
         factory(registry, VaultKeyCipher.class, null, VaultKeyCipherFactory.INSTANCE);
+        // The vault's master key manager (one instance: it holds the vault lock and the document store).
+        single(registry, AuthFlow.class, MasterKeyManager.class, AuthFlowFactory.INSTANCE);
 
         // The vault list (DocumentListViewModel) and BiometricEnrollController (ComposeFragment): the master key use
         // cases they resolve, and the one StringChannel that StringSinkAdapter writes into.

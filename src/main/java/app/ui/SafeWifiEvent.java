@@ -153,6 +153,7 @@ public class SafeWifiEvent implements NetworkEventsRepository {
     private final StateFlow<Boolean> selectedFlow = new StateFlow<>();
 
     private Disposable settingsDisposable;
+    private Disposable recordsDisposable;
     private volatile boolean safeWifiEnabled;
     private volatile boolean checking;
     private volatile boolean connected;
@@ -180,6 +181,10 @@ public class SafeWifiEvent implements NetworkEventsRepository {
                     .distinctUntilChanged()
                     .subscribe(onSwitch::invoke);
         }
+        if (stateTracker instanceof NetworkStateTracker) {
+            // Each record the tracker publishes (a network's check result or connection state) renews the verdict.
+            recordsDisposable = ((NetworkStateTracker) stateTracker).stateSubject.subscribe(record -> refresh());
+        }
         if (context != null) {
             // Wi-Fi networks coming and going drive the verdict.
             ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
@@ -200,9 +205,10 @@ public class SafeWifiEvent implements NetworkEventsRepository {
         refresh();
     }
 
-    /** The network the verdict is about: none is known here until the tracker of Wi-Fi records hands one on. */
+    /** The network the verdict is about: the last record the tracker of Wi-Fi records published, if any. */
     private WifiNetworkRecord currentRecord() {
-        return null;
+        return stateTracker instanceof NetworkStateTracker
+                ? ((NetworkStateTracker) stateTracker).stateSubject.getValue() : null;
     }
 
     /** The verdict from what is known now. */
@@ -217,6 +223,10 @@ public class SafeWifiEvent implements NetworkEventsRepository {
             return ConnectionState.VPN_ON;
         }
         WifiNetworkRecord record = currentRecord();
+        if (record != null && record.getConnectionState() == NetworkStateListener2.ConnectionState.CAPTIVE_PORTAL) {
+            // Behind a captive portal the Wi-Fi has no internet until the user signs in.
+            return ConnectionState.WIFI_WITH_NO_INTERNET;
+        }
         if (record == null || record.safety == null) {
             return ConnectionState.UNKNOWN;
         }

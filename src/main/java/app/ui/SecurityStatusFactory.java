@@ -44,25 +44,25 @@ public final class SecurityStatusFactory {
      * differs between calls. The record and its timestamp must be non-null.
      */
     public static final SafeWiFiStatusResources wifiNoInternetStatus(SecurityStatusFactory securityStatusFactory, WifiNetworkRecord wifiNetworkRecord) {
-        String string = securityStatusFactory.context.getString(2132018809, securityStatusFactory.relativeTimeFormatter.format(wifiNetworkRecord.lastSeen.getTime(), System.currentTimeMillis()));
+        String string = securityStatusFactory.context.getString(2132018809, securityStatusFactory.relativeTimeFormatter.format(wifiNetworkRecord.firstSeen.getTime(), System.currentTimeMillis()));
         Preconditions3.checkNotNull(string, "");
         return new SafeWiFiStatusResources(2132018828, BannerStyle2.GENERAL, InfoLevel.INFO, 2132018831, 2132018808, string, true);
     }
 
     public static final SafeWiFiStatusResources vpnOnStatus(SecurityStatusFactory securityStatusFactory, WifiNetworkRecord wifiNetworkRecord) {
-        String string = securityStatusFactory.context.getString(2132018809, securityStatusFactory.relativeTimeFormatter.format(wifiNetworkRecord.lastSeen.getTime(), System.currentTimeMillis()));
+        String string = securityStatusFactory.context.getString(2132018809, securityStatusFactory.relativeTimeFormatter.format(wifiNetworkRecord.firstSeen.getTime(), System.currentTimeMillis()));
         Preconditions3.checkNotNull(string, "");
         return new SafeWiFiStatusResources(2132018817, BannerStyle2.GENERAL, InfoLevel.INFO, 2132018816, 2132018815, string, true);
     }
 
     public static final SafeWiFiStatusResources safeWifiStatus(SecurityStatusFactory securityStatusFactory, WifiNetworkRecord wifiNetworkRecord) {
-        String string = securityStatusFactory.context.getString(2132018809, securityStatusFactory.relativeTimeFormatter.format(wifiNetworkRecord.lastSeen.getTime(), System.currentTimeMillis()));
+        String string = securityStatusFactory.context.getString(2132018809, securityStatusFactory.relativeTimeFormatter.format(wifiNetworkRecord.firstSeen.getTime(), System.currentTimeMillis()));
         Preconditions3.checkNotNull(string, "");
         return new SafeWiFiStatusResources(2132018811, BannerStyle2.GENERAL, InfoLevel.SUCCESS, 2132018811, 2132018810, string, true);
     }
 
     public static final SafeWiFiStatusResources unsafeWifiStatus(SecurityStatusFactory securityStatusFactory, WifiNetworkRecord wifiNetworkRecord) {
-        String string = securityStatusFactory.context.getString(2132018809, securityStatusFactory.relativeTimeFormatter.format(wifiNetworkRecord.lastSeen.getTime(), System.currentTimeMillis()));
+        String string = securityStatusFactory.context.getString(2132018809, securityStatusFactory.relativeTimeFormatter.format(wifiNetworkRecord.firstSeen.getTime(), System.currentTimeMillis()));
         Preconditions3.checkNotNull(string, "");
         return new SafeWiFiStatusResources(2132018807, BannerStyle2.DANGER, InfoLevel.ERROR, 2132018814, 2132018812, string, true);
     }

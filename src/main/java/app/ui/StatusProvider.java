@@ -212,6 +212,9 @@ public interface StatusProvider {
   /** Address of the web-reputation service the app start hands to the ConfigState (UrlResolver) binding. */
   String getStatus();
 
+  /** Stores the address getStatus gives (PrivacyLogProcessor hands it on). */
+  void setStatus(String status);
+
   /** Version code stored at the last start; a larger one than the running app means a downgrade. */
   int getStoredVersionCode();
 

@@ -76,6 +76,11 @@ public final class ThemeTokens {
         return AppTheme.dimensions(composer);
     }
 
+    /** dimensions under the name the monitored item list's spacer reads its icon size by. */
+    public static AppTheme.DimensionValues getDimens(Composer composer) {
+        return AppTheme.dimensions(composer);
+    }
+
     public static AppTheme.SpacingValues getSpacing(Composer composer) {
         return AppTheme.INSTANCE.spacing(composer);
     }

@@ -34,6 +34,6 @@ public final class ViewModelProvider extends Lambda implements Function0 {
         CreationExtras extras = this.fragment.getDefaultViewModelCreationExtras();
         ComponentScope scope = KoinAndroidContext.getKoinScope(this.fragment);
         return ViewModelResolver.resolveViewModel(
-                ClassKeys.kotlinClassOf(LicenseViewModel.class), vs, null, extras, null, scope, null);
+                ClassKeys.kotlinClassOf(ThirdPartyLicenseViewModel.class), vs, null, extras, null, scope, null);
     }
 }

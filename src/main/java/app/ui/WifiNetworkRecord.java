@@ -29,4 +29,9 @@ public final class WifiNetworkRecord {
         this.lastSeen = lastSeen;
         this.active = active;
     }
+
+    /** The connection state the record was made in (active, captive portal, evaluating, disconnected). */
+    public NetworkStateListener2.ConnectionState getConnectionState() {
+        return connectionState;
+    }
 }

@@ -252,7 +252,13 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.detailsFragment, "app.ui.PermissionFragment");
         addScreen(graph, provider, R.id.navigation_vpn_bypass_settings, "app.ui.VpnBypassFragment");
         addScreen(graph, provider, R.id.navigation_wifi_settings, "app.ui.TrustedNetworksFragment");
-        addScreen(graph, provider, R.id.navigation_chrome_protection_settings, "app.ui.ChromeProtectionFragment");
+        // Chrome protection: the main page (its view model CombinedSetAll opens the settings from the top bar; the
+        // scam protection card opens CHROME_PROTECTION_VIEW), the settings (icon toggles; ChromeProtectionController2
+        // opens the allowed websites) and the allowed websites (the "openSheet" argument comes with this step of
+        // ScreenHintRouter.buildChromeProtectionHints).
+        addScreen(graph, provider, R.id.navigation_chrome_management, "app.ui.ChromeProtectionFragment3");
+        addScreen(graph, provider, R.id.navigation_chrome_protection_settings, "app.ui.ChromeProtectionFragment2");
+        addScreen(graph, provider, R.id.navigation_allowed_websites, "app.ui.ChromeProtectionFragment");
         addScreen(graph, provider, R.id.navigation_web_rules, "app.ui.ChildFamilyRulesFragment");
         addScreen(graph, provider, R.id.navigation_huawei_power, "app.ui.InstructionsFragment");
         addScreen(graph, provider, R.id.navigation_xiaomi_instructions, "app.ui.InstructionsFragment2");

@@ -1,7 +1,0 @@
-package app.ui
-
-/**
- * Loads by the given name, with the second load argument always true.
- */
-suspend fun DocumentCursor<Account2>.namedFlaggedDispatch(name: String): Result<Document<Account2>> =
-    load(name, true)

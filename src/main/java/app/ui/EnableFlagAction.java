@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Opens the task picker dialog by setting taskPickerShown to true.
+ */
+final class EnableFlagAction extends Lambda implements Function0 {
+    private TestingOptionsFragment fragment;
+
+    EnableFlagAction(TestingOptionsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SecurityGroupViewModel viewModel = TestingOptionsFragment.viewModelOf(this.fragment);
+        // A null view model means onCreateView has not run; this throws instead of continuing.
+        if (viewModel == null) {
+            Preconditions3.throwUninitializedPropertyAccessException("");
+            viewModel = null;
+        }
+
+        viewModel.getBusyState().setValue(true);
+        return Unit.INSTANCE;
+    }
+}

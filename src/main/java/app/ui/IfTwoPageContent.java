@@ -1,0 +1,56 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Confirmation field for the Confirm page, showing the typed value and its match result.
+ */
+final class IfTwoPageContent extends Lambda implements Function2 {
+    private ChangeMasterPasswordViewModel.State.Page page;
+    private Function2 onInputChanged;
+    private int changed;
+
+    IfTwoPageContent(ChangeMasterPasswordViewModel.State.Page page, Function2 onInputChanged, int changed) {
+        super(2);
+        this.page = page;
+        this.onInputChanged = onInputChanged;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object i) {
+        Composer composer = (Composer) obj;
+
+        if ((((Number) i).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+
+        } else {
+            ValidationState validation = ((ChangeMasterPasswordViewModel.State.Page.Confirm) page).validation;
+            String value = ((ChangeMasterPasswordViewModel.State.Page.Confirm) page).confirmation;
+            Function2 onInputChanged = this.onInputChanged;
+            ChangeMasterPasswordViewModel.State.Page page = this.page;
+
+            // Remembers the callback and rebuilds it only when the listener or page changes, so
+            // the field does not receive a new callback on every recomposition.
+            composer.startReplaceableGroup(511388516);
+
+            boolean listenerChanged = composer.changed(onInputChanged);
+            boolean pageChanged = composer.changed(page);
+            Object callback = composer.rememberedValue();
+
+            if (listenerChanged | pageChanged || callback == Composer.Companion.getEmpty()) {
+                callback = new IfTwoPageInputHandler(onInputChanged, page);
+                composer.updateRememberedValue(callback);
+            }
+
+            composer.endReplaceableGroup();
+            ValidationMessageKt.ValidationMessage(validation, value, (Function1) callback, composer, 0, 0);
+        }
+
+        return Unit.INSTANCE;
+    }
+}
