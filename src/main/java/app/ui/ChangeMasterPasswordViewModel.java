@@ -17,8 +17,8 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
     private final ResultTransformer resultTransformer;
     private final PermissionChecker4 biometricsAvailable;
     private final ObbDirAction biometricState;
-    private final CipherFactory cipherFactory;
-    private final CipherDispatcher cipherDispatcher;
+    private final o.CipherFactoryCommand cipherFactory;
+    private final o.CipherOpCommand cipherDispatcher;
     private final StopSmartTaskUseCase stopSmartTask;
     private final Session session;
 
@@ -44,7 +44,7 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
     /** A cipher the screen must unlock with a biometric prompt before the change can go on. */
     public final MutableState2<Cipher> cipherRequest = new MutableState2<>();
 
-    public ChangeMasterPasswordViewModel(AccountRepository passwordStrength, ResultTransformer resultTransformer, PermissionChecker4 biometricsAvailable, ObbDirAction biometricState, CipherFactory cipherFactory, CipherDispatcher cipherDispatcher, StopSmartTaskUseCase stopSmartTask, Session session) {
+    public ChangeMasterPasswordViewModel(AccountRepository passwordStrength, ResultTransformer resultTransformer, PermissionChecker4 biometricsAvailable, ObbDirAction biometricState, o.CipherFactoryCommand cipherFactory, o.CipherOpCommand cipherDispatcher, StopSmartTaskUseCase stopSmartTask, Session session) {
         Preconditions3.checkNotNullParameter(passwordStrength, "");
         Preconditions3.checkNotNullParameter(resultTransformer, "");
         Preconditions3.checkNotNullParameter(biometricsAvailable, "");

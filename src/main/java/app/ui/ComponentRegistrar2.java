@@ -181,7 +181,7 @@ final class ComponentRegistrar2 extends LambdaBase<Unit> implements Function1<Mo
         AdapterWrapper adapter5 = new AdapterWrapper(definition12);
         module.add(adapter5);
         new BindingRegistration(module, adapter5);
-        Function2 creator13 = ContextServiceFactory.INSTANCE;
+        Function2 creator13 = AutofillCheckTaskFactory.CONTEXT;
         ComponentScope.Factory scopeFactory13 = ComponentScope.DEFAULT;
         // ContextServiceFactory builds the AutofillCheckTask binding, one of several task keys
         // whose creator name differs from the key.

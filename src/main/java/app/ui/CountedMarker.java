@@ -21,4 +21,8 @@ public final class CountedMarker {
     public int loop;
     public char outChar;
     public char prevChar;
+    // ... and the names ActivationLogCoroutine's decoder uses: read position, previous char, loop counter.
+    public int mel;
+    public char rollingState;
+    public int stateIndex;
 }

@@ -101,6 +101,9 @@ public interface CryptoService {
     /** Refreshes the vault's transient state (pending sync, expired token). */
     void refresh();
 
+    /** Fetches what another device deposited under this sync code; the next authenticate(password) opens it. */
+    Flow<AuthResult> enterSyncCode(String syncCode);
+
     /** Requests a key sync; the answers come through keySyncResults. */
     FlowCollector<Unit> getTrigger();
 

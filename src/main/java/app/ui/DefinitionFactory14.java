@@ -16,8 +16,8 @@ final class DefinitionFactory14 extends LambdaBase implements Function2 {
         Preconditions3.checkNotNullParameter(componentScopeParam1, "");
         Preconditions3.checkNotNullParameter(argListParam2NonNull, "");
         // The store is resolved with no qualifier and no parameters, so the default
-        // ScanResultStore binding is used.
-        return new FragmentViewModel((ScanResultStore) componentScopeParam1.get(ClassKeys.of(ScanResultStore.class), null, null));
+        // SessionCloseAction binding is used.
+        return new FragmentViewModel((SessionCloseAction) componentScopeParam1.get(ClassKeys.of(SessionCloseAction.class), null, null));
     }
 
     DefinitionFactory14() {

@@ -19,7 +19,7 @@ final class DefinitionFactory22 extends LambdaBase implements Function2 {
         // type is used.
         return new OnboardingSpeedBumpViewModel(
                 (SharedRepository) componentScopeParam1.get(ClassKeys.of(SharedRepository.class), null, null),
-                (ElementFetcher) componentScopeParam1.get(ClassKeys.of(ElementFetcher.class), null, null),
+                (o.KeyValueCommand) componentScopeParam1.get(ClassKeys.of(o.KeyValueCommand.class), null, null),
                 (ScanTaskRunner) componentScopeParam1.get(ClassKeys.of(ScanTaskRunner.class), null, null),
                 (Session) componentScopeParam1.get(ClassKeys.of(Session.class), null, null),
                 (SecretFetcher) componentScopeParam1.get(ClassKeys.of(SecretFetcher.class), null, null),

@@ -22,8 +22,8 @@ final class DefinitionFactory25 extends LambdaBase implements Function2 {
                 (ResultTransformer) componentScopeParam1.get(ClassKeys.of(ResultTransformer.class), null, null),
                 (PermissionChecker4) componentScopeParam1.get(ClassKeys.of(PermissionChecker4.class), null, null),
                 (ObbDirAction) componentScopeParam1.get(ClassKeys.of(ObbDirAction.class), null, null),
-                (CipherFactory) componentScopeParam1.get(ClassKeys.of(CipherFactory.class), null, null),
-                (CipherDispatcher) componentScopeParam1.get(ClassKeys.of(CipherDispatcher.class), null, null),
+                (o.CipherFactoryCommand) componentScopeParam1.get(ClassKeys.of(o.CipherFactoryCommand.class), null, null),
+                (o.CipherOpCommand) componentScopeParam1.get(ClassKeys.of(o.CipherOpCommand.class), null, null),
                 (StopSmartTaskUseCase) componentScopeParam1.get(ClassKeys.of(StopSmartTaskUseCase.class), null, null),
                 (Session) componentScopeParam1.get(ClassKeys.of(Session.class), null, null));
     }

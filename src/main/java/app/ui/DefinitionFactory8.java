@@ -18,9 +18,9 @@ final class DefinitionFactory8 extends LambdaBase implements Function2 {
         // AdRequestHandler resolves to whatever is bound for that type, which DefinitionFactory2
         // provides as a ScreenTitleMapper.
         return new StateHolder2(
-                (UrlMatcher) componentScopeParam1.get(ClassKeys.of(UrlMatcher.class), null, null),
-                (ScanResultStore) componentScopeParam1.get(ClassKeys.of(ScanResultStore.class), null, null),
-                (TimeoutHandler) componentScopeParam1.get(ClassKeys.of(TimeoutHandler.class), null, null),
+                (StoreFlowFactory) componentScopeParam1.get(ClassKeys.of(StoreFlowFactory.class), null, null),
+                (SessionCloseAction) componentScopeParam1.get(ClassKeys.of(SessionCloseAction.class), null, null),
+                (UninstallStateMapper) componentScopeParam1.get(ClassKeys.of(UninstallStateMapper.class), null, null),
                 (AdRequestHandler) componentScopeParam1.get(ClassKeys.of(AdRequestHandler.class), null, null));
     }
 

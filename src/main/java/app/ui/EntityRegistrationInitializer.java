@@ -50,6 +50,12 @@ final class EntityRegistrationInitializer extends LambdaBase implements Function
         AdapterWrapper adapterWrapper2 = new AdapterWrapper(copy2);
         moduleBuilder.addBinding(adapterWrapper2);
         new BindingRegistration(moduleBuilder, adapterWrapper2);
+        AdapterWrapper delayedSignal = new AdapterWrapper(new BindingDefinition((ScopeHolder) ComponentScope.createHolder(), ClassKeys.toKClass(DelayedSignal.class), null, DelayedSignalFactory.INSTANCE, ScopeKind.Factory, (List) EmptyList.INSTANCE));
+        moduleBuilder.addBinding(delayedSignal);
+        AdapterWrapper connectivityGate = new AdapterWrapper(new BindingDefinition((ScopeHolder) ComponentScope.createHolder(), ClassKeys.toKClass(ConnectivityGate.class), null, ConnectivityGateFactory.INSTANCE, ScopeKind.Factory, (List) EmptyList.INSTANCE));
+        moduleBuilder.addBinding(connectivityGate);
+        AdapterWrapper layoutRefresher = new AdapterWrapper(new BindingDefinition((ScopeHolder) ComponentScope.createHolder(), ClassKeys.toKClass(LayoutRefresher.class), null, LayoutRefresherFactory.INSTANCE, ScopeKind.Factory, (List) EmptyList.INSTANCE));
+        moduleBuilder.addBinding(layoutRefresher);
         ComponentSetBasicFactory componentSetBasicFactory = ComponentSetBasicFactory.INSTANCE;
         ComponentScope.Factory factory3 = ComponentScope.INSTANCE;
         ScopeHolder scopeHolder3 = (ScopeHolder) ComponentScope.createHolder();

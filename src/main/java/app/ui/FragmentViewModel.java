@@ -1,13 +1,14 @@
 package app.ui;
 
 /**
- * Vault view model built by DefinitionFactory14 from the ScanResultStore binding.
+ * Vault view model built by DefinitionFactory14 from the vault's lock-now action (the key the first commit's
+ * factory names ScanResultStore, as for StateHolder2).
  */
 public final class FragmentViewModel extends BaseViewModel {
-    private final ScanResultStore scanResultStore;
+    private final SessionCloseAction lockNow;
 
-    public FragmentViewModel(ScanResultStore scanResultStore) {
-        Preconditions3.checkNotNullParameter(scanResultStore, "");
-        this.scanResultStore = scanResultStore;
+    public FragmentViewModel(SessionCloseAction lockNow) {
+        Preconditions3.checkNotNullParameter(lockNow, "");
+        this.lockNow = lockNow;
     }
 }

@@ -3,7 +3,8 @@ package app.ui;
 // The password vault's key manager, bound as CryptoService and SessionController2 (and the o.*Command tasks'
 // KeyVaultApi): master password (salted
 // PBKDF2 hash in preferences), lock state, biometric unlock, vault switches and the recovery code. The keylib
-// storage itself is native and not here, so the vault holds no entries and no storage info.
+// storage itself is native and not here, so the vault holds no entries and no storage info. Key sync between devices
+// goes through the vault's sync server at serverUrl (VaultSyncServer stands in for it).
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,6 +37,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -54,6 +56,8 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     private static final String TRANSFORMATION = "AES/GCM/NoPadding";
     private static final byte[] MARKER = "key_manager_unlock".getBytes(StandardCharsets.UTF_8);
     private static final int ITERATIONS = 10000;
+    /** How long a sync code stays valid on the sync server. */
+    private static final int SYNC_CODE_SECONDS = 300;
     private static final String UPPER = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
     private static final String LOWER = "abcdefghijklmnopqrstuvwxyz";
     private static final String DIGITS = "0123456789";
@@ -83,6 +87,8 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     private volatile boolean busy;
     /** Key derived from the master password at unlock (PBKDF2, own salt); biometric fallback without a keystore. */
     private volatile SecretKey sessionKey;
+    /** What another device deposited under the sync code entered here, until the password opens it. */
+    private volatile String syncDeposit;
 
     public KeyManager(Context context, String storagePath, String serverUrl, ResultProvider2 tokenProvider) {
         this.prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -215,8 +221,15 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
         code.setValue(recovery.toString());
     }
 
+    /**
+     * The recovery code waiting to be saved. The one made with the vault lives only in memory: an open vault whose
+     * code was never saved (the app was closed before the recovery code screen) gets a new one here.
+     */
     @Override
     public Flow<String> codeFlow() {
+        if (code.getValue() == null && isReady() && !prefs.getBoolean("code_saved", false)) {
+            makeCode();
+        }
         return FlowKt.filterNotNull(code);
     }
 
@@ -346,7 +359,8 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
 
     @Override
     public Flow<AuthResult> authenticate(String password) {
-        return FlowKt.flowOf(checkPassword(password));
+        String deposit = syncDeposit;
+        return FlowKt.flowOf(deposit != null ? joinSync(deposit, password) : checkPassword(password));
     }
 
     @Override
@@ -378,10 +392,77 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
         return FlowKt.flowOf(grade);
     }
 
-    /** Key sync goes through the vault's server, which is not here: no answer comes. */
+    /**
+     * Asks the vault's sync server for a sync code, once per collection: the key salt and a check value sealed
+     * with the session key are deposited under the code, valid SYNC_CODE_SECONDS; a locked vault has nothing to give.
+     */
     @Override
     public Flow<KeySyncResult> keySyncResults() {
-        return FlowKt.emptyFlow();
+        return FlowKt.asFlow((Function0<KeySyncResult>) this::requestSyncCode);
+    }
+
+    private KeySyncResult requestSyncCode() {
+        SecretKey key = sessionKey;
+        String keySalt = prefs.getString("key_salt", null);
+        if (key == null || keySalt == null) {
+            return new KeySyncResult(null, 0, AuthResult.Generic);
+        }
+        try {
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            byte[] sealed = cipher.doFinal(MARKER);
+            byte[] data = new byte[cipher.getIV().length + sealed.length];
+            System.arraycopy(cipher.getIV(), 0, data, 0, cipher.getIV().length);
+            System.arraycopy(sealed, 0, data, cipher.getIV().length, sealed.length);
+            String code = VaultSyncServer.at(serverUrl).deposit(
+                    keySalt + ":" + Base64.encodeToString(data, Base64.NO_WRAP), SYNC_CODE_SECONDS);
+            return new KeySyncResult(code, SYNC_CODE_SECONDS, AuthResult.Success);
+        } catch (GeneralSecurityException e) {
+            return new KeySyncResult(null, 0, AuthResult.Generic);
+        }
+    }
+
+    /**
+     * The other side of a key sync: fetches what a device deposited under the sync code (NotFound for an unknown
+     * or expired code); the next master password given (authenticate) opens it and joins this vault to it.
+     */
+    @Override
+    public Flow<AuthResult> enterSyncCode(String syncCode) {
+        return FlowKt.asFlow((Function0<AuthResult>) () -> {
+            String deposit = VaultSyncServer.at(serverUrl).fetch(syncCode);
+            if (deposit == null || deposit.indexOf(':') < 0) {
+                return report(AuthResult.NotFound);
+            }
+            syncDeposit = deposit;
+            return report(AuthResult.Success);
+        });
+    }
+
+    /** Opens a fetched sync deposit with the password: the vault takes the other device's key salt and password. */
+    private AuthResult joinSync(String deposit, String password) {
+        if (password == null || password.isEmpty()) {
+            return report(AuthResult.InvalidFormat);
+        }
+        int split = deposit.indexOf(':');
+        String keySalt = deposit.substring(0, split);
+        SecretKey key = new SecretKeySpec(hash(password, Base64.decode(keySalt, Base64.NO_WRAP)), "AES");
+        try {
+            byte[] data = Base64.decode(deposit.substring(split + 1), Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance(TRANSFORMATION);
+            cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, data, 0, 12));
+            if (!MessageDigest.isEqual(MARKER, cipher.doFinal(data, 12, data.length - 12))) {
+                return report(AuthResult.Generic);
+            }
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            // A wrong password fails the GCM tag.
+            return report(AuthResult.Generic);
+        }
+        syncDeposit = null;
+        storePassword(password);
+        prefs.edit().putString("key_salt", keySalt).apply();
+        sessionKey = key;
+        unlock();
+        return report(AuthResult.Success);
     }
 
     @Override
@@ -389,7 +470,7 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
         return codeSaved;
     }
 
-    /** Key sync needs the vault's server, which is not here: requests are taken and nothing answers. */
+    /** Nothing in the app emits here: keySyncResults() asks the sync server itself each time it is collected. */
     @Override
     public FlowCollector<Unit> getTrigger() {
         return syncRequests;

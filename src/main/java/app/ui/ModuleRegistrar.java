@@ -84,6 +84,12 @@ final class ModuleRegistrar extends LambdaBase implements Function1 {
         Binding addSignal = (Binding) new FactoryBinding<>(definitionSignal);
         moduleBuilder.addBinding(addSignal);
         new BindingRegistration<>(moduleBuilder, addSignal);
+        // TouchStateBinder (the SafeSearch/app blocking switch the screen-time card and the family rules read): its
+        // first-commit TouchStateBinderFactory was registered nowhere.
+        BindingDefinition definitionTouch = new BindingDefinition<>((Qualifier) ComponentScope.rootQualifier(), Intrinsics.keyOf(TouchStateBinder.class), null, (Function2) TouchStateBinderFactory.INSTANCE, ScopeKind.Factory, (List) EmptyList.INSTANCE);
+        Binding addTouch = (Binding) new FactoryBinding<>(definitionTouch);
+        moduleBuilder.addBinding(addTouch);
+        new BindingRegistration<>(moduleBuilder, addTouch);
         // App-lifetime browsing protection observers started by App.
         BindingDefinition definitionBrowserSettings = new BindingDefinition<>((Qualifier) ComponentScope.rootQualifier(), Intrinsics.keyOf(ObserveBrowserSettingsUseCase.class), null, (Function2) ObserveBrowserSettingsUseCase.FACTORY, ScopeKind.Factory, (List) EmptyList.INSTANCE);
         Binding addBrowserSettings = (Binding) new FactoryBinding<>(definitionBrowserSettings);

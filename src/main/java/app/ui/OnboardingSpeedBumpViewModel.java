@@ -5,13 +5,13 @@ package app.ui;
  */
 public final class OnboardingSpeedBumpViewModel extends BaseViewModel {
     private final SharedRepository navigation;
-    private final ElementFetcher elementFetcher;
+    private final o.KeyValueCommand elementFetcher;
     private final ScanTaskRunner scanTaskRunner;
     private final Session session;
     private final SecretFetcher secretFetcher;
     private final ToggleTask toggleTask;
 
-    public OnboardingSpeedBumpViewModel(SharedRepository navigation, ElementFetcher elementFetcher, ScanTaskRunner scanTaskRunner, Session session, SecretFetcher secretFetcher, ToggleTask toggleTask) {
+    public OnboardingSpeedBumpViewModel(SharedRepository navigation, o.KeyValueCommand elementFetcher, ScanTaskRunner scanTaskRunner, Session session, SecretFetcher secretFetcher, ToggleTask toggleTask) {
         Preconditions3.checkNotNullParameter(navigation, "");
         Preconditions3.checkNotNullParameter(elementFetcher, "");
         Preconditions3.checkNotNullParameter(scanTaskRunner, "");

@@ -10,6 +10,7 @@ import android.net.NetworkRequest;
 import android.os.Looper;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.functions.Function1;
@@ -154,6 +155,7 @@ public class SafeWifiEvent implements NetworkEventsRepository {
 
     private Disposable settingsDisposable;
     private Disposable recordsDisposable;
+    private Disposable configDisposable;
     private volatile boolean safeWifiEnabled;
     private volatile boolean checking;
     private volatile boolean connected;
@@ -180,6 +182,16 @@ public class SafeWifiEvent implements NetworkEventsRepository {
                     .map(settings -> Boolean.TRUE.equals(settings.enabled))
                     .distinctUntilChanged()
                     .subscribe(onSwitch::invoke);
+        }
+        if (settingsStore != null && configListener != null) {
+            // With Safe Wi-Fi on, the MITM-check configuration is loaded and its periodic refresh scheduled
+            // (off the main thread: the first load may download it).
+            WifiStateSubscriber onEnabled = new WifiStateSubscriber(this);
+            configDisposable = settingsStore.observe()
+                    .map(settings -> Boolean.TRUE.equals(settings.enabled))
+                    .distinctUntilChanged()
+                    .observeOn(Schedulers.io())
+                    .subscribe(onEnabled::invoke);
         }
         if (stateTracker instanceof NetworkStateTracker) {
             // Each record the tracker publishes (a network's check result or connection state) renews the verdict.

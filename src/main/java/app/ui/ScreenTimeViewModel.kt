@@ -55,7 +55,8 @@ class ScreenTimeViewModel(
             Flows.fold(it as Outcome<*>, { status -> todayStatus.value = status as SettingsEvent? }, {}, {})
         }
         subscriptionActive.addSource(getSubscriptionActive.results) {
-            Flows.fold(it as Outcome<*>, { active -> subscriptionActive.value = active as Boolean? }, {}, {})
+            // ServiceStateBinder publishes the ServiceState; active as FamilyRulesPresenter3 reads it.
+            Flows.fold(it as Outcome<*>, { state -> subscriptionActive.value = state != ServiceState.Expired && state != ServiceState.Suspended }, {}, {})
         }
         appBlockingEnabled.addSource(getAppBlockingEnabled.results) {
             Flows.fold(it as Outcome<*>, { enabled -> appBlockingEnabled.value = enabled as Boolean? }, {}, {})

@@ -44,6 +44,8 @@ final class SecondaryItemsFactory extends LambdaBase implements Function1 {
         ));
         moduleBuilder.register(binding2);
         new BindingRegistration<>(moduleBuilder, binding2);
+        Binding menuPresenter = new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(MenuPresenter.class), null, MenuPresenterFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
+        moduleBuilder.register(menuPresenter);
 
 
         // Returns Unit once both bindings are registered.

@@ -7,12 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
- * Lock state of the vault screens (LockFragmentBase), built by DefinitionFactory8.
+ * Lock state of the vault screens (LockFragmentBase), built by DefinitionFactory8 from the vault module's
+ * locked-vault navigation (StoreFlowFactory), lock-now action (SessionCloseAction) and auto-lock delay
+ * (UninstallStateMapper), the three keys the first commit's factory names UrlMatcher, ScanResultStore and TimeoutHandler.
  */
 public final class StateHolder2 extends BaseViewModel {
-    private final UrlMatcher urlMatcher;
-    private final ScanResultStore scanResultStore;
-    private final TimeoutHandler timeoutHandler;
+    private final StoreFlowFactory lockedNavigation;
+    private final SessionCloseAction lockNow;
+    private final UninstallStateMapper lockDelay;
     private final AdRequestHandler adRequestHandler;
     private final MutableLiveData<NavigationInstructions> navigation = new MutableLiveData<>();
     private boolean lockEnabled = true;
@@ -28,14 +30,14 @@ public final class StateHolder2 extends BaseViewModel {
         }
     };
 
-    public StateHolder2(UrlMatcher urlMatcher, ScanResultStore scanResultStore, TimeoutHandler timeoutHandler, AdRequestHandler adRequestHandler) {
-        Preconditions3.checkNotNullParameter(urlMatcher, "");
-        Preconditions3.checkNotNullParameter(scanResultStore, "");
-        Preconditions3.checkNotNullParameter(timeoutHandler, "");
+    public StateHolder2(StoreFlowFactory lockedNavigation, SessionCloseAction lockNow, UninstallStateMapper lockDelay, AdRequestHandler adRequestHandler) {
+        Preconditions3.checkNotNullParameter(lockedNavigation, "");
+        Preconditions3.checkNotNullParameter(lockNow, "");
+        Preconditions3.checkNotNullParameter(lockDelay, "");
         Preconditions3.checkNotNullParameter(adRequestHandler, "");
-        this.urlMatcher = urlMatcher;
-        this.scanResultStore = scanResultStore;
-        this.timeoutHandler = timeoutHandler;
+        this.lockedNavigation = lockedNavigation;
+        this.lockNow = lockNow;
+        this.lockDelay = lockDelay;
         this.adRequestHandler = adRequestHandler;
     }
 

@@ -31,14 +31,14 @@ public final class MainThreadVpn implements FSVpn {
 	 */
 	final Handler handler;
 	/**
-	 * Handed out by indexOfChild() in place of the SDK's own object, so its calls are routed to
+	 * Handed out by getTrafficRecord() in place of the SDK's own object, so its calls are routed to
 	 * the main thread as well.
 	 */
-	private final FSVpn.k trafficRecord;
+	private final FSVpn.TrafficRecord trafficRecord;
 	/**
-	 * Handed out by setIconSize() for the same reason as trafficRecord.
+	 * Handed out by getStats() for the same reason as trafficRecord.
 	 */
-	private final FSVpn.a stats;
+	private final FSVpn.Stats stats;
 
 	/**
 	 * Every call is forwarded to vpn. A call made off the main thread is re-posted through
@@ -55,12 +55,12 @@ public final class MainThreadVpn implements FSVpn {
 	
 	// FSVpn begin
 	@Override
-	public final boolean cancel(final boolean enable) {
+	public final boolean cancelConnect(final boolean enable) {
 		// Same-thread check used by every routed method: on the main thread the SDK is called
 		// directly. Posting from the main thread to itself would go through HandlerCallable for no
 		// reason.
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.cancel(enable);
+			return vpn.cancelConnect(enable);
 		}
 		else {
 			// The callable calls this same method again rather than vpn. Once on the main thread
@@ -69,7 +69,7 @@ public final class MainThreadVpn implements FSVpn {
 			  
 			@Override
 			public final Boolean call() {
-				return cancel(enable);
+				return cancelConnect(enable);
 			}
 			}.runOnHandler(handler);
 		}
@@ -79,69 +79,69 @@ public final class MainThreadVpn implements FSVpn {
 	 * Called directly on whatever thread the caller is on, with no hop to the main thread.
 	 */
 	@Override
-	public final boolean OverwritingInputMerger() {
-		return vpn.OverwritingInputMerger();
+	public final boolean isEnabled() {
+		return vpn.isEnabled();
 	}
 	
 	@Override
-	public final long getUninstall() {
+	public final long getConnectionTime() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.getUninstall();
+			return vpn.getConnectionTime();
 		}
 		else {
 			return new HandlerCallable<Long>() {
 				  
 				@Override
 				public final Long call() {
-					return getUninstall();
+					return getConnectionTime();
 				}
 			}.runOnHandler(handler);
 		}
 	}
 
 	@Override
-	public final boolean BaseMotionStrategy() {
+	public final boolean hasPermission() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.BaseMotionStrategy();
+			return vpn.hasPermission();
 		}
 		else {
 			return new HandlerCallable<Boolean>() {
 				  
 				@Override
 				public final Boolean call() {
-					return BaseMotionStrategy();
+					return hasPermission();
 				}
 			}.runOnHandler(handler);
 		}
 	}
 	
 	@Override
-	public final boolean initSafeBrowsing() {
+	public final boolean isRunning() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.initSafeBrowsing();
+			return vpn.isRunning();
 		}
 		else {
 			return new HandlerCallable<Boolean>() {
 				  
 				@Override
 				public final Boolean call() {
-					return initSafeBrowsing();
+					return isRunning();
 				}
 			}.runOnHandler(handler);
 		}
 	}
 	
 	@Override
-	public final boolean getEditTextAnimator() {
+	public final boolean isReady() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.getEditTextAnimator();
+			return vpn.isReady();
 		}
 		else {
 			return new HandlerCallable<Boolean>() {
 				  
 				@Override
 				public final Boolean call() {
-					return getEditTextAnimator();
+					return isReady();
 				}
 			}.runOnHandler(handler);
 		}
@@ -152,16 +152,16 @@ public final class MainThreadVpn implements FSVpn {
 	 * satisfy the generic type.
 	 */
 	@Override
-	public final void setBoundsViewOutlineProvider(final boolean skipDefaultServers) {
+	public final void setDebug(final boolean skipDefaultServers) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.setBoundsViewOutlineProvider(skipDefaultServers);
+			vpn.setDebug(skipDefaultServers);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				  
 				@Override
 				public final Void call() {
-					setBoundsViewOutlineProvider(skipDefaultServers);
+					setDebug(skipDefaultServers);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -169,16 +169,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final void dispatchDisplayHint(final boolean enable) {
+	public final void setAutoStart(final boolean enable) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.dispatchDisplayHint(enable);
+			vpn.setAutoStart(enable);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				  
 				@Override
 				public final Void call() {
-					dispatchDisplayHint(enable);
+					setAutoStart(enable);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -186,84 +186,84 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final String setTopLeftCorner() {
+	public final String getName() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.setTopLeftCorner();
+			return vpn.getName();
 		}
 		else {
 			return new HandlerCallable<String>() {
 				  
 				@Override
 				public final String call() {
-					return setTopLeftCorner();
+					return getName();
 				}
 			}.runOnHandler(handler);
 		}
 	}
 
 	@Override
-	public final boolean isCompatVectorFromResourcesEnabled(final String serverCode) {
+	public final boolean setProfile(final String serverCode) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.isCompatVectorFromResourcesEnabled(serverCode);
+			return vpn.setProfile(serverCode);
 		}
 		else {
 			return new HandlerCallable<Boolean>() {
 				  
 				@Override
 				public final Boolean call() {
-					return isCompatVectorFromResourcesEnabled(serverCode);
+					return setProfile(serverCode);
 				}
 			}.runOnHandler(handler);
 		}
 	}
 
 	@Override
-	public final FSVpn.f initAutofill() {
+	public final FSVpn.DeviceInfo getDeviceInfo() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.initAutofill();
+			return vpn.getDeviceInfo();
 		}
 		else {
-			return new HandlerCallable<FSVpn.f>() {
+			return new HandlerCallable<FSVpn.DeviceInfo>() {
 				  
 				@Override
-				public final FSVpn.f call() {
-					return initAutofill();
+				public final FSVpn.DeviceInfo call() {
+					return getDeviceInfo();
 				}
 			}.runOnHandler(handler);
 		}
 	}
 	
 	@Override
-	public final FSVpn.f createTranslationAppearAnimator() {
+	public final FSVpn.DeviceInfo getDevice() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.createTranslationAppearAnimator();
+			return vpn.getDevice();
 		}
 		else {
-			return new HandlerCallable<FSVpn.f>() {
+			return new HandlerCallable<FSVpn.DeviceInfo>() {
 				  
 				@Override
-				public final FSVpn.f call() {
-					return createTranslationAppearAnimator();
+				public final FSVpn.DeviceInfo call() {
+					return getDevice();
 				}
 			}.runOnHandler(handler);
 		}
 	}
 	
 	/**
-	 * An overload of the void dispatchDisplayHint(boolean). Java picks the target by argument
+	 * An overload of the void setAutoStart(boolean). Java picks the target by argument
 	 * type, so the re-entrant call in call() reaches this String version.
 	 */
 	@Override
-	public final FSVpn.f dispatchDisplayHint(final String oldPassword) {
+	public final FSVpn.DeviceInfo getDeviceInfoFor(final String oldPassword) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.dispatchDisplayHint(oldPassword);
+			return vpn.getDeviceInfoFor(oldPassword);
 		}
 		else {
-			return new HandlerCallable<FSVpn.f>() {
+			return new HandlerCallable<FSVpn.DeviceInfo>() {
 				
 				@Override
-				public final FSVpn.f call() {
-					return dispatchDisplayHint(oldPassword);
+				public final FSVpn.DeviceInfo call() {
+					return getDeviceInfoFor(oldPassword);
 				}
 			}.runOnHandler(handler);
 		}
@@ -273,16 +273,16 @@ public final class MainThreadVpn implements FSVpn {
 	 * The list comes from the SDK unchanged; this proxy neither copies nor wraps it.
 	 */
 	@Override
-	public final List<? extends FSVpn.h> sendInstall() {
+	public final List<? extends FSVpn.Metadata> getMetadata() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.sendInstall();
+			return vpn.getMetadata();
 		}
 		else {
-			return new HandlerCallable<List<? extends FSVpn.h>>() {
+			return new HandlerCallable<List<? extends FSVpn.Metadata>>() {
 				
 				@Override
-				public final List<? extends FSVpn.h> call() {
-					return sendInstall();
+				public final List<? extends FSVpn.Metadata> call() {
+					return getMetadata();
 				}
 			}.runOnHandler(handler);
 		}
@@ -293,16 +293,16 @@ public final class MainThreadVpn implements FSVpn {
 	 * decides which SDK method is forwarded.
 	 */
 	@Override
-	public final void isCompatVectorFromResourcesEnabled(final int currentServer) {
+	public final void setOptions(final int currentServer) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.isCompatVectorFromResourcesEnabled(currentServer);
+			vpn.setOptions(currentServer);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				
 				@Override
 				public final Void call() {
-					isCompatVectorFromResourcesEnabled(currentServer);
+					setOptions(currentServer);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -313,29 +313,29 @@ public final class MainThreadVpn implements FSVpn {
 	 * Forwarded on the caller's thread, without routing to the main thread.
 	 */
 	@Override
-	public final void cancel(final FSVpn.i callbackHandler) {
-		vpn.cancel(callbackHandler);
+	public final void unregisterCallback(final FSVpn.Callback callbackHandler) {
+		vpn.unregisterCallback(callbackHandler);
 	}
 
 	@Override
-	public final void isCompatVectorFromResourcesEnabled(final FSVpn.i callbackHandler) {
-		vpn.cancel(callbackHandler);
+	public final void registerCallback(final FSVpn.Callback callbackHandler) {
+		vpn.registerCallback(callbackHandler);
 	}
 	
 	/**
 	 * Both arguments are final so the anonymous callable can capture them for the posted call.
 	 */
 	@Override 
-	public final void cancel(final FSVpn.j listener, final boolean waitForException) {
+	public final void setFullListener(final FSVpn.FullListener listener, final boolean waitForException) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.cancel(listener, waitForException);
+			vpn.setFullListener(listener, waitForException);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				
 				@Override
 				public final Void call() {
-					cancel(listener, waitForException);
+					setFullListener(listener, waitForException);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -343,16 +343,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override 
-	public final void isCompatVectorFromResourcesEnabled(final FSVpn.l listener) {
+	public final void addListener(final FSVpn.BaseListener listener) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.isCompatVectorFromResourcesEnabled(listener);
+			vpn.addListener(listener);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				
 				@Override
 				public final Void call() {
-					isCompatVectorFromResourcesEnabled(listener);
+					addListener(listener);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -360,16 +360,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final void cancel(final FSVpn.l listener) {
+	public final void removeListener(final FSVpn.BaseListener listener) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.cancel(listener);
+			vpn.removeListener(listener);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				
 				@Override
 				public final Void call() {
-					cancel(listener);
+					removeListener(listener);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -377,16 +377,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final void setBoundsViewOutlineProvider(final EventHandler eventHandler) {
+	public final void registerEventHandler(final EventHandler eventHandler) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.setBoundsViewOutlineProvider(eventHandler);
+			vpn.registerEventHandler(eventHandler);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				
 				@Override
 				public final Void call() {
-					setBoundsViewOutlineProvider(eventHandler);
+					registerEventHandler(eventHandler);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -394,16 +394,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final void cancel(final EventHandler eventHandler) {
+	public final void unregisterEventHandler(final EventHandler eventHandler) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.cancel(eventHandler);
+			vpn.unregisterEventHandler(eventHandler);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				
 				@Override
 				public final Void call() {
-					cancel(eventHandler);
+					unregisterEventHandler(eventHandler);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -411,16 +411,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final boolean setBoundsViewOutlineProvider(final FSVpn.b flagObserver) {
+	public final boolean registerFlagObserver(final FSVpn.FlagObserver flagObserver) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.setBoundsViewOutlineProvider(flagObserver);
+			return vpn.registerFlagObserver(flagObserver);
 		}
 		else {
 			return new HandlerCallable<Boolean>() {
 				
 				@Override
 				public final Boolean call() {
-					return setBoundsViewOutlineProvider(flagObserver);
+					return registerFlagObserver(flagObserver);
 				}
 			}.runOnHandler(handler);
 		}
@@ -431,16 +431,16 @@ public final class MainThreadVpn implements FSVpn {
 	 * posted call runs is seen by the SDK.
 	 */
 	@Override
-	public final void isCompatVectorFromResourcesEnabled(final JSONObject manufacturerIds, final JSONObject parentSessionId, final FSVpn.aux listener) {
+	public final void connect(final JSONObject manufacturerIds, final JSONObject parentSessionId, final FSVpn.StatusListener listener) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.isCompatVectorFromResourcesEnabled(manufacturerIds, parentSessionId, listener);
+			vpn.connect(manufacturerIds, parentSessionId, listener);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				
 				@Override
 				public final Void call() {
-					isCompatVectorFromResourcesEnabled(manufacturerIds, parentSessionId, listener);
+					connect(manufacturerIds, parentSessionId, listener);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -448,16 +448,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final void isCompatVectorFromResourcesEnabled(final FSVpn.aux listener) {
+	public final void performLicensing(final FSVpn.StatusListener listener) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.isCompatVectorFromResourcesEnabled(listener);
+			vpn.performLicensing(listener);
 		}
 		else {
 			new HandlerCallable<Void>() {
 				
 				@Override
 				public final Void call() {
-					isCompatVectorFromResourcesEnabled(listener);
+					performLicensing(listener);
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -465,16 +465,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final Bitmap ami_(final String parentServerCode) {
+	public final Bitmap getIconByName(final String parentServerCode) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.ami_(parentServerCode);
+			return vpn.getIconByName(parentServerCode);
 		}
 		else {
 			return new HandlerCallable<Bitmap>() {
 				
 				@Override
 				public final Bitmap call() {
-					return ami_(parentServerCode);
+					return getIconByName(parentServerCode);
 				}
 			}.runOnHandler(handler);
 		}
@@ -485,16 +485,16 @@ public final class MainThreadVpn implements FSVpn {
 	 * effectively final.
 	 */
 	@Override
-	public final Bitmap amh_(Context context, String parentServerCode) {
+	public final Bitmap loadBitmap(Context context, String parentServerCode) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.amh_(context, parentServerCode);
+			return vpn.loadBitmap(context, parentServerCode);
 		}
 		else {
 			return new HandlerCallable<Bitmap>() {
 				
 				@Override
 				public final Bitmap call() {
-					return ami_(parentServerCode);
+					return getIconByName(parentServerCode);
 				}
 			}.runOnHandler(handler);
 		}
@@ -504,21 +504,21 @@ public final class MainThreadVpn implements FSVpn {
 	 * Forwarded directly on the caller's thread.
 	 */
 	@Override
-	public final boolean TimePickerViewOnDoubleTapListener() {
-		return vpn.TimePickerViewOnDoubleTapListener();
+	public final boolean isSupported() {
+		return vpn.isSupported();
 	}
 	
 	@Override
-	public final void setBoundsViewOutlineProvider(final String hostname) {
+	public final void setToken(final String hostname) {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.setBoundsViewOutlineProvider(hostname);
+			vpn.setToken(hostname);
 		}
 		 else {
 			new HandlerCallable<Void>() {
 				  
 				@Override
 				public final Void call() {
-					setBoundsViewOutlineProvider(hostname);
+					setToken(hostname);
 					return null;
 				  }
 			}.runOnHandler(handler);		 
@@ -526,16 +526,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final FSVpn.n SourceRegistrationRequest() {
+	public final FSVpn.VpnState getState() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return vpn.SourceRegistrationRequest();
+			return vpn.getState();
 		}
 		else {
-			  return new HandlerCallable<FSVpn.n>() {
+			  return new HandlerCallable<FSVpn.VpnState>() {
 					  
 				@Override
-				public final FSVpn.n call() {
-					return SourceRegistrationRequest();
+				public final FSVpn.VpnState call() {
+					return getState();
 				  }
 			}.runOnHandler(handler);		 
 		  }
@@ -545,21 +545,21 @@ public final class MainThreadVpn implements FSVpn {
 	 * Forwarded directly on the caller's thread. The returned set is whatever the SDK returns.
 	 */
 	@Override
-	public final Set<String> ApplicationExitInfo() {
-		return vpn.ApplicationExitInfo();
+	public final Set<String> getAllowedApps() {
+		return vpn.getAllowedApps();
 	}	
 
 	/**
 	 * Forwarded directly on the caller's thread.
 	 */
 	@Override
-	public final void getAbbrMonthDayFormat(final Set<String> appPackageNames) {
-		vpn.getAbbrMonthDayFormat(appPackageNames);
+	public final void setAllowedApps(final Set<String> appPackageNames) {
+		vpn.setAllowedApps(appPackageNames);
 	}
 	
 	@Override
-	public final void getAbbrMonthDayFormat(boolean enabled) {
-		vpn.getAbbrMonthDayFormat(enabled);
+	public final void setAutoConnect(boolean enabled) {
+		vpn.setAutoConnect(enabled);
 	}
 	
 
@@ -567,22 +567,22 @@ public final class MainThreadVpn implements FSVpn {
 	 * Forwarded directly on the caller's thread.
 	 */
 	@Override
-	public final Set<WifiKey> setMaxEms() {
-		return vpn.setMaxEms();
+	public final Set<WifiKey> getWifiKeys() {
+		return vpn.getWifiKeys();
 	}
 	
 	@Override
-	public final void cancel(Set<WifiKey> protectedWifis) {
-		vpn.cancel(protectedWifis);
+	public final void setWifiKeys(Set<WifiKey> protectedWifis) {
+		vpn.setWifiKeys(protectedWifis);
 	}
 	
 
 	/**
-	 * Returns the proxy created in the constructor, not vpn.indexOfChild(). Every caller gets the
+	 * Returns the proxy created in the constructor, not vpn.getTrafficRecord(). Every caller gets the
 	 * same instance, and its getters are routed to the main thread.
 	 */
 	@Override
-	public final FSVpn.k indexOfChild() {
+	public final FSVpn.TrafficRecord getTrafficRecord() {
 		return trafficRecord;
 	}
 	
@@ -591,17 +591,17 @@ public final class MainThreadVpn implements FSVpn {
 	 * thread.
 	 */
 	@Override
-	public final FSVpn.a setIconSize() {
+	public final FSVpn.Stats getStats() {
 		 return this.stats;
 	}
 	
 	/**
-	 * Unlike indexOfChild() and setIconSize(), this result is returned unwrapped straight from the
+	 * Unlike getTrafficRecord() and getStats(), this result is returned unwrapped straight from the
 	 * SDK.
 	 */
 	@Override
-	public final FSVpn.c canAdjustIndicatorPadding() {
-		return vpn.canAdjustIndicatorPadding();
+	public final FSVpn.Session getSession() {
+		return vpn.getSession();
 	}
 	
 	/**
@@ -609,16 +609,16 @@ public final class MainThreadVpn implements FSVpn {
 	 * direct branch runs.
 	 */
 	@Override
-	public final void AssistContent() {
+	public final void reset() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			vpn.AssistContent();
+			vpn.reset();
 		}
 		else {
 			new HandlerCallable<Void>() {
 				
 				@Override
 				public final Void call() {
-					AssistContent();
+					reset();
 					return null;
 				}
 			}.runOnHandler(handler);
@@ -626,16 +626,16 @@ public final class MainThreadVpn implements FSVpn {
 	}
 	
 	@Override
-	public final void getTrackHeight() {
+	public final void close() {
 		  if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-				vpn.getTrackHeight();
+				vpn.close();
 			}
 			else {
 				new HandlerCallable<Void>() {
 					  
 				@Override
 				public final Void call() {
-					getTrackHeight();
+					close();
 					return null;
 				  }
 				}.runOnHandler(handler);		 

@@ -42,32 +42,32 @@ public final class NetworkStats {
      * fixed buckets.
      */
     final void add(SourceRecord sourceRecord) {
-        queries += sourceRecord.queries;
-        timeouts += sourceRecord.timeouts;
-        errors += sourceRecord.errors;
-        socketTimeoutExceptions += sourceRecord.socketTimeoutExceptions;
-        socketExceptions += sourceRecord.socketExceptions;
-        endOfFileExceptions += sourceRecord.endOfFileExceptions;
-        keyManagementExceptions += sourceRecord.keyManagementExceptions;
-        noSuchAlgorithmExceptions += sourceRecord.noSuchAlgorithmExceptions;
-        certificateExceptions += sourceRecord.certificateExceptions;
-        nullPointerExceptions += sourceRecord.nullPointerExceptions;
-        otherExceptions += sourceRecord.otherExceptions;
-        indexOutOfBoundsExceptions += sourceRecord.indexOutOfBoundsExceptions;
-        doormanConfigMismatch += sourceRecord.doormanConfigMismatch;
+        queries += sourceRecord.first;
+        timeouts += sourceRecord.second;
+        errors += sourceRecord.third;
+        socketTimeoutExceptions += sourceRecord.fourth;
+        socketExceptions += sourceRecord.fifth;
+        endOfFileExceptions += sourceRecord.sixth;
+        keyManagementExceptions += sourceRecord.seventh;
+        noSuchAlgorithmExceptions += sourceRecord.eighth;
+        certificateExceptions += sourceRecord.ninth;
+        nullPointerExceptions += sourceRecord.tenth;
+        otherExceptions += sourceRecord.eleventh;
+        indexOutOfBoundsExceptions += sourceRecord.twelfth;
+        doormanConfigMismatch += sourceRecord.thirteenth;
         
         // The latest-response fields are replaced only when the record names services, so a record
         // with null or empty services keeps the previous values.
-        if (sourceRecord.services != null && !sourceRecord.services.isEmpty()) {
-            authType = sourceRecord.authType;
-            transactionId = sourceRecord.transactionId;
-            services = sourceRecord.services;
-            responseSize = sourceRecord.responseSize;
+        if (sourceRecord.fullName != null && !sourceRecord.fullName.isEmpty()) {
+            authType = sourceRecord.position;
+            transactionId = sourceRecord.shortName;
+            services = sourceRecord.fullName;
+            responseSize = sourceRecord.version;
         }
         
         // Each list entry counts once. For example, [200, 200, 503, 302] gives code200 += 2,
         // code5xx += 1 and returnCodeOther += 1.
-        for (int i : sourceRecord.responseCodes) {
+        for (int i : sourceRecord.indices) {
 
             switch (i) {
                 case 200:

@@ -8,10 +8,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telteno.vpn.sdk.FSVpn
 
-class NullVpnListener internal constructor() : FSVpn.aux {
+class NullVpnListener internal constructor() : FSVpn.StatusListener {
 
-	override fun isCompatVectorFromResourcesEnabled(record: FSVpn.k) {
-		record.getAbbrMonthDayFormat()
+	override fun onStats(record: FSVpn.TrafficRecord) {
+		record.getDuration()
 		TextUtils.indexOf("", '0', 0, 0)
 		ViewConfiguration.getTouchSlop()
 		android.os.Process.myPid()
@@ -19,7 +19,7 @@ class NullVpnListener internal constructor() : FSVpn.aux {
 		ExpandableListView.getPackedPositionGroup(0L)
 	}
 
-	override fun dispatchDisplayHint(error: FSVpn.aux.if_) {
+	override fun onError(error: FSVpn.StatusListener.ErrorCode2) {
 		ViewConfiguration.getFadingEdgeLength()
 		ViewConfiguration.getTapTimeout()
 		View.resolveSizeAndState(0, 0, 0)

@@ -8,10 +8,10 @@ import com.telteno.vpn.sdk.FSVpn;
 import kotlin.Unit;
 
 /**
- * Relays FSVpn.i callbacks into three emitters. Every payload is wrapped in Outcome.Success, so no
+ * Relays FSVpn.Callback callbacks into three emitters. Every payload is wrapped in Outcome.Success, so no
  * callback here ever emits a failure.
  */
-public final class VpnStateRelay implements FSVpn.i {
+public final class VpnStateRelay implements FSVpn.Callback {
     private final Session session;
     private final Emitter<Outcome<PrivacySite>> privacySiteSink;
     private final Emitter<Outcome<Unit>> unitSink;
@@ -54,36 +54,36 @@ public final class VpnStateRelay implements FSVpn.i {
         this.stringSink = stringSink;
     }
 
-    @Override // com.telteno.vpn.sdk.FSVpn.i
-    public final void setBoundsViewOutlineProvider(FSVpn.f f1) {
+    @Override // com.telteno.vpn.sdk.FSVpn.Callback
+    public final void onReady(FSVpn.DeviceInfo f1) {
         int parity = 2 % 2;
         Preconditions3.checkNotNullParameter(f1, "");
-        f1.initAutofill();
-        f1.getDrawableState();
-        f1.cancel();
+        f1.getUuid();
+        f1.getName();
+        f1.getVendor();
         SystemClock.elapsedRealtime();
         // The Emitter is cast to Observer2 to reach onNext. A sink that is not an Observer2 throws
         // ClassCastException here, before any field is read.
         Observer2 sink = (Observer2) this.privacySiteSink;
         // Each string is null-checked before the PrivacySite is built, so one null field throws
         // instead of emitting a partial site.
-        String id = f1.initAutofill();
+        String id = f1.getUuid();
         Preconditions3.checkNotNullExpressionValue(id, "");
-        String name = f1.getDrawableState();
+        String name = f1.getName();
         Preconditions3.checkNotNullExpressionValue(name, "");
-        String host = f1.isCompatVectorFromResourcesEnabled();
+        String host = f1.getSerial();
         Preconditions3.checkNotNullExpressionValue(host, "");
-        String path = f1.cancel();
+        String path = f1.getVendor();
         Preconditions3.checkNotNullExpressionValue(path, "");
-        String category = f1.dispatchDisplayHint();
+        String category = f1.getModel();
         Preconditions3.checkNotNullExpressionValue(category, "");
-        String locale = f1.getAbbrMonthDayFormat();
+        String locale = f1.getOs();
         Preconditions3.checkNotNullExpressionValue(locale, "");
-        String region = f1.setBoundsViewOutlineProvider();
+        String region = f1.getOsVersion();
         Preconditions3.checkNotNullExpressionValue(region, "");
         // Latitude and longitude are primitive doubles, so they need no null check.
-        double latitude = f1.createTranslationAppearAnimator();
-        double longitude = f1.setTopLeftCorner();
+        double latitude = f1.getVersion();
+        double longitude = f1.getScore();
         PrivacySite site = new PrivacySite(id, name, host, path, category, locale, region, latitude, longitude);
         Preconditions3.checkNotNullParameter(sink, "");
         sink.onNext(new Outcome.Success<>(site));
@@ -94,8 +94,8 @@ public final class VpnStateRelay implements FSVpn.i {
         }
     }
 
-    @Override // com.telteno.vpn.sdk.FSVpn.i
-    public final void setBoundsViewOutlineProvider() {
+    @Override // com.telteno.vpn.sdk.FSVpn.Callback
+    public final void onStart() {
         int parity = 2 % 2;
         View.combineMeasuredStates(0, 0);
         Observer2 sink = (Observer2) this.unitSink;
@@ -107,8 +107,8 @@ public final class VpnStateRelay implements FSVpn.i {
         int check = next % 2;
     }
 
-    @Override // com.telteno.vpn.sdk.FSVpn.i
-    public final void dispatchDisplayHint(String s) {
+    @Override // com.telteno.vpn.sdk.FSVpn.Callback
+    public final void onEvent(String s) {
         int parity = 2 % 2;
         Preconditions3.checkNotNullParameter(s, "");
         android.os.Process.getThreadPriority(0);

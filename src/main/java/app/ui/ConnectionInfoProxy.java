@@ -7,10 +7,10 @@ import com.telteno.vpn.sdk.FSVpn;
 import java.util.Date;
 
 /**
- * Routes every getter to the main thread. Each call fetches vpn.indexOfChild() anew on the main
+ * Routes every getter to the main thread. Each call fetches vpn.getTrafficRecord() anew on the main
  * thread and holds no SDK object of its own.
  */
-final class ConnectionInfoProxy implements FSVpn.k {
+final class ConnectionInfoProxy implements FSVpn.TrafficRecord {
 	
 	/**
 	 * Only the vpn and handler fields of the owning MainThreadVpn are used.
@@ -22,11 +22,11 @@ final class ConnectionInfoProxy implements FSVpn.k {
 	}
 	
 	@Override
-	public final boolean isCompatVectorFromResourcesEnabled() {
+	public final boolean isSecure() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			// Looks up vpn.indexOfChild() on each call, so the answer always comes from the SDK's
+			// Looks up vpn.getTrafficRecord() on each call, so the answer always comes from the SDK's
 			// current object and not one cached when this proxy was built.
-			return mainThread.vpn.indexOfChild().isCompatVectorFromResourcesEnabled();
+			return mainThread.vpn.getTrafficRecord().isSecure();
 		}
 		else {
 			// The callable calls this proxy method again. On the main thread it takes the branch
@@ -35,23 +35,23 @@ final class ConnectionInfoProxy implements FSVpn.k {
 				  
 			@Override
 			public final Boolean call() {
-				return isCompatVectorFromResourcesEnabled();
+				return isSecure();
 			  }
 			}.runOnHandler(mainThread.handler);		 
 		  }
 	}
 	
 	@Override
-	public final boolean getObbDir() {
+	public final boolean isBlocked() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return mainThread.vpn.indexOfChild().getObbDir();
+			return mainThread.vpn.getTrafficRecord().isBlocked();
 		}
 		else {
 			return new HandlerCallable<Boolean>() {
 				  
 			@Override
 			public final Boolean call() {
-				return getObbDir();
+				return isBlocked();
 			  }
 			}.runOnHandler(mainThread.handler);		 
 		  }
@@ -61,32 +61,32 @@ final class ConnectionInfoProxy implements FSVpn.k {
 	 * Primitive results are boxed into Long for HandlerCallable and unboxed again on return.
 	 */
 	@Override
-	public final long cancel() {
+	public final long getBytesSent() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return mainThread.vpn.indexOfChild().cancel();
+			return mainThread.vpn.getTrafficRecord().getBytesSent();
 		}
 		else {
 			return new HandlerCallable<Long>() {
 				  
 			@Override
 			public final Long call() {
-				return cancel();
+				return getBytesSent();
 			  }
 			}.runOnHandler(mainThread.handler);		 
 		  }
 	}
 	
 	@Override
-	public final long getAbbrMonthDayFormat() {
+	public final long getDuration() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return mainThread.vpn.indexOfChild().getAbbrMonthDayFormat();
+			return mainThread.vpn.getTrafficRecord().getDuration();
 		}
 		else {
 			return new HandlerCallable<Long>() {
 				  
 			@Override
 			public final Long call() {
-				return getAbbrMonthDayFormat();
+				return getDuration();
 			  }
 			}.runOnHandler(mainThread.handler);		 
 		  }
@@ -96,16 +96,16 @@ final class ConnectionInfoProxy implements FSVpn.k {
 	 * The Date comes straight from the SDK object, with no copy made here.
 	 */
 	@Override
-	public final Date setBoundsViewOutlineProvider() {
+	public final Date getTime() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return mainThread.vpn.indexOfChild().setBoundsViewOutlineProvider();
+			return mainThread.vpn.getTrafficRecord().getTime();
 		}
 		else {
 			return new HandlerCallable<Date>() {
 				  
 			@Override
 			public final Date call() {
-				return setBoundsViewOutlineProvider();
+				return getTime();
 			  }
 			}.runOnHandler(mainThread.handler);		 
 		  }
@@ -115,48 +115,48 @@ final class ConnectionInfoProxy implements FSVpn.k {
 	 * The int result is boxed as Integer for the posted call.
 	 */
 	@Override
-	public final int dispatchDisplayHint() {
+	public final int getPort() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return mainThread.vpn.indexOfChild().dispatchDisplayHint();
+			return mainThread.vpn.getTrafficRecord().getPort();
 		}
 		else {
 			return new HandlerCallable<Integer>() {
 				  
 				@Override
 				public final Integer call() {
-					return dispatchDisplayHint();
+					return getPort();
 				  }
 			}.runOnHandler(mainThread.handler);		 
 		  }
 	}
 	
 	@Override
-	public final boolean createTranslationAppearAnimator() {
+	public final boolean isComplete() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return mainThread.vpn.indexOfChild().createTranslationAppearAnimator();
+			return mainThread.vpn.getTrafficRecord().isComplete();
 		}
 		else {
 			return new HandlerCallable<Boolean>() {
 				  
 			@Override
 			public final Boolean call() {
-				return createTranslationAppearAnimator();
+				return isComplete();
 			  }
 			}.runOnHandler(mainThread.handler);		 
 		  }
 	}
 	
 	@Override
-	public final boolean setTopLeftCorner() {
+	public final boolean isIdle() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return mainThread.vpn.indexOfChild().setTopLeftCorner();
+			return mainThread.vpn.getTrafficRecord().isIdle();
 		}
 		else {
 			return new HandlerCallable<Boolean>() {
 				  
 			@Override
 			public final Boolean call() {
-				return setTopLeftCorner();
+				return isIdle();
 			  }
 			}.runOnHandler(mainThread.handler);		 
 		  }

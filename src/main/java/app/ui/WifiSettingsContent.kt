@@ -18,7 +18,7 @@ private fun WifiSettingsContent(
     hasPadding: MutableState<Boolean>,
     hasIcon: MutableState<Boolean>,
     title: MutableState<String>,
-    view: MutableState<OutlineBinder2>,
+    view: MutableState<ViewStateHolder2?>,
 ) {
     val bannerData = banner.value
     val statusResources = config.value
@@ -30,11 +30,11 @@ private fun WifiSettingsContent(
     val enabled = checked.value
     val showIcon = hasIcon.value
     val safeTitle = title.value
-    // Argument order must match SafeWifiBody's parameters; several adjacent booleans would swap
+    // Argument order must match NotificationSettingsShortcutContent's parameters; several adjacent booleans would swap
     // silently.
-    fragment.SafeWifiBody(
-        bannerData,
+    fragment.NotificationSettingsShortcutContent(
         statusResources,
+        bannerData,
         switchOnChange,
         visible,
         showDivider,

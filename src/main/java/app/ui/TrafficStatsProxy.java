@@ -6,9 +6,9 @@ import com.telteno.vpn.sdk.FSVpn;
 
 /**
  * Same routing pattern as ConnectionInfoProxy, applied to the object returned by
- * vpn.setIconSize().
+ * vpn.getStats().
  */
-final class TrafficStatsProxy implements FSVpn.a {
+final class TrafficStatsProxy implements FSVpn.Stats {
 	
 	private MainThreadVpn mainThread;
 
@@ -17,10 +17,10 @@ final class TrafficStatsProxy implements FSVpn.a {
 	}
 	
 	@Override
-	public final long dispatchDisplayHint() {
+	public final long getBytesIn() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			// Fetches vpn.setIconSize() again on each main-thread call, so nothing is cached here.
-			return mainThread.vpn.setIconSize().dispatchDisplayHint();
+			// Fetches vpn.getStats() again on each main-thread call, so nothing is cached here.
+			return mainThread.vpn.getStats().getBytesIn();
 		}
 		else {
 			  // Recurses through this proxy so that the second pass takes the main-thread branch.
@@ -28,23 +28,23 @@ final class TrafficStatsProxy implements FSVpn.a {
 					  
 				@Override
 				public final Long call() {
-					return dispatchDisplayHint();
+					return getBytesIn();
 				  }
 			}.runOnHandler(mainThread.handler);		 
 		  }
 	}
 	
 	@Override
-	public final long setBoundsViewOutlineProvider() {
+	public final long getBytesOut() {
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-			return mainThread.vpn.setIconSize().setBoundsViewOutlineProvider();
+			return mainThread.vpn.getStats().getBytesOut();
 		}
 		else {
 			  return new HandlerCallable<Long>() {
 					  
 				@Override
 				public final Long call() {
-					return setBoundsViewOutlineProvider();
+					return getBytesOut();
 				  }
 			}.runOnHandler(mainThread.handler);		 
 		  }

@@ -67,14 +67,14 @@ final class ConsentListenerTask implements Callable<Object> {
             consentObject.put("consent", buildConsent());
             listener.onConsent(consentObject);
         } catch (JSONException e) {
-            ErrorLogger.isCompatVectorFromResourcesEnabled(tag, e.toString());
-            ErrorLogger.isCompatVectorFromResourcesEnabled(tag, Log.getStackTraceString(e));
+            ErrorLogger.log(tag, e.toString());
+            ErrorLogger.log(tag, Log.getStackTraceString(e));
         } catch (InterruptedException e) {
-            ErrorLogger.isCompatVectorFromResourcesEnabled(tag, e.toString());
-            ErrorLogger.isCompatVectorFromResourcesEnabled(tag, Log.getStackTraceString(e));
+            ErrorLogger.log(tag, e.toString());
+            ErrorLogger.log(tag, Log.getStackTraceString(e));
         } catch (ExecutionException e) {
-            ErrorLogger.isCompatVectorFromResourcesEnabled(tag, e.toString());
-            ErrorLogger.isCompatVectorFromResourcesEnabled(tag, Log.getStackTraceString(e));
+            ErrorLogger.log(tag, e.toString());
+            ErrorLogger.log(tag, Log.getStackTraceString(e));
         }
         int i1 = performanceMetric + 43;
         optimalStrategy = i1 % 128;
@@ -136,11 +136,11 @@ final class ConsentListenerTask implements Callable<Object> {
                         char charValue;
                         try {
                             Object[] objArr2 = {Integer.valueOf(c)};
-                            Object obj = didBecomeActive.BaseMotionStrategy.get(Integer.valueOf(-190241449));
+                            Object obj = ReflectionCache.BaseMotionStrategy.get(Integer.valueOf(-190241449));
                             if (obj == null) {
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                obj = ((Class) didBecomeActive.getAbbrMonthDayFormat(5 - TextUtils.getOffsetBefore("", 0), 45 - (convertQuartSecToDecDegrees > 0.0d ? 1 : (convertQuartSecToDecDegrees == 0.0d ? 0 : -1)), (char) (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", new Class[]{Integer.TYPE});
-                                didBecomeActive.BaseMotionStrategy.put(-190241449, obj);
+                                obj = ((Class) ReflectionCache.getAbbrMonthDayFormat(5 - TextUtils.getOffsetBefore("", 0), 45 - (convertQuartSecToDecDegrees > 0.0d ? 1 : (convertQuartSecToDecDegrees == 0.0d ? 0 : -1)), (char) (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", new Class[]{Integer.TYPE});
+                                ReflectionCache.BaseMotionStrategy.put(-190241449, obj);
                             }
                             charValue = ((Character) ((Method) obj).invoke(null, objArr2)).charValue();
                         } catch (Throwable th) {
@@ -167,15 +167,15 @@ final class ConsentListenerTask implements Callable<Object> {
                             char charValue;
                             try {
                                 Object[] objArr3 = {Integer.valueOf(c3), Integer.valueOf(c2)};
-                                Object obj2 = didBecomeActive.BaseMotionStrategy.get(Integer.valueOf(1367336750));
+                                Object obj2 = ReflectionCache.BaseMotionStrategy.get(Integer.valueOf(1367336750));
                                 if (obj2 == null) {
-                                    Class helperClass = (Class) didBecomeActive.getAbbrMonthDayFormat(((ViewConfiguration.getFadingEdgeLength() >> 16) + 5) - 0, 20 + (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1)), (char) (KeyEvent.normalizeMetaState(0) + 46470));
+                                    Class helperClass = (Class) ReflectionCache.getAbbrMonthDayFormat(((ViewConfiguration.getFadingEdgeLength() >> 16) + 5) - 0, 20 + (PointF.length(0.0f, 0.0f) > 0.0f ? 1 : (PointF.length(0.0f, 0.0f) == 0.0f ? 0 : -1)), (char) (KeyEvent.normalizeMetaState(0) + 46470));
                                     byte b = (byte) -1;
                                     byte b1 = (byte) (b + 1);
                                     Object[] nameHolder = new Object[1];
                                     decodeName(b, b1, (byte) (b1 + 1), nameHolder);
                                     obj2 = helperClass.getMethod((String) nameHolder[0], new Class[]{Integer.TYPE, Integer.TYPE});
-                                    didBecomeActive.BaseMotionStrategy.put(1367336750, obj2);
+                                    ReflectionCache.BaseMotionStrategy.put(1367336750, obj2);
                                 }
                                 charValue = ((Character) ((Method) obj2).invoke(null, objArr3)).charValue();
                             } catch (Throwable th2) {
@@ -189,15 +189,15 @@ final class ConsentListenerTask implements Callable<Object> {
                             char charValue;
                             try {
                                 Object[] objArr4 = {Integer.valueOf(c4), Integer.valueOf(c2)};
-                                Object obj3 = didBecomeActive.BaseMotionStrategy.get(-1087728982);
+                                Object obj3 = ReflectionCache.BaseMotionStrategy.get(-1087728982);
                                 if (obj3 == null) {
-                                    Class helperClass = (Class) didBecomeActive.getAbbrMonthDayFormat(4 - TextUtils.indexOf("", '0'), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 30, (char) ((android.os.Process.getThreadPriority(0) + 20) >> 6));
+                                    Class helperClass = (Class) ReflectionCache.getAbbrMonthDayFormat(4 - TextUtils.indexOf("", '0'), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 30, (char) ((android.os.Process.getThreadPriority(0) + 20) >> 6));
                                     byte b = (byte) -1;
                                     byte b1 = (byte) (b + 1);
                                     Object[] nameHolder = new Object[1];
                                     decodeName(b, b1, (byte) b1, nameHolder);
                                     obj3 = helperClass.getMethod((String) nameHolder[0], new Class[]{Integer.TYPE, Integer.TYPE});
-                                    didBecomeActive.BaseMotionStrategy.put(-1087728982, obj3);
+                                    ReflectionCache.BaseMotionStrategy.put(-1087728982, obj3);
                                 }
                                 charValue = ((Character) ((Method) obj3).invoke(null, objArr4)).charValue();
                             } catch (Throwable th3) {
@@ -209,10 +209,10 @@ final class ConsentListenerTask implements Callable<Object> {
                         c2 = cArr4[intValueHolder.value];
                         try {
                             Object[] objArr5 = {intValueHolder, intValueHolder};
-                            Object obj4 = didBecomeActive.BaseMotionStrategy.get(Integer.valueOf(-1436026006));
+                            Object obj4 = ReflectionCache.BaseMotionStrategy.get(Integer.valueOf(-1436026006));
                             if (obj4 == null) {
-                                obj4 = ((Class) didBecomeActive.getAbbrMonthDayFormat(View.MeasureSpec.getMode(0) + 5, TextUtils.indexOf("", '0') + 16, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("", new Class[]{Object.class, Object.class});
-                                didBecomeActive.BaseMotionStrategy.put(-1436026006, obj4);
+                                obj4 = ((Class) ReflectionCache.getAbbrMonthDayFormat(View.MeasureSpec.getMode(0) + 5, TextUtils.indexOf("", '0') + 16, (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24))).getMethod("", new Class[]{Object.class, Object.class});
+                                ReflectionCache.BaseMotionStrategy.put(-1436026006, obj4);
                             }
                             ((Method) obj4).invoke(null, objArr5);
                         } catch (Throwable th4) {

@@ -219,7 +219,7 @@ public final class HostResolver {
         private static int[] intTable;
         private String host;
         private List<InetAddress> addresses = new ArrayList<>();
-        private Map<Integer, InetAddress> cache = new CompactMap<>();
+        private Map<Integer, InetAddress> cache = new androidx.collection.ArrayMap<>();
         private int index = -1;
 
         static {
@@ -373,22 +373,22 @@ public final class HostResolver {
                     source = mapped;
                 }
                 System.arraycopy(source, 0, roundKeys, 0, table.length);
-                cipher.blockIndex = 0;
-                while (cipher.blockIndex < ints.length) {
+                cipher.word0 = 0;
+                while (cipher.word0 < ints.length) {
                     int next = cursorB;
                     int value = next + 29;
                     cursorA = value % 128;
                     int parityNext = value % 2;
-                    block[0] = (char) (ints[cipher.blockIndex] >> 16);
-                    block[1] = (char) ints[cipher.blockIndex];
-                    block[2] = (char) (ints[cipher.blockIndex + 1] >> 16);
-                    block[3] = (char) ints[cipher.blockIndex + 1];
-                    cipher.left = (block[0] << 16) + block[1];
-                    cipher.right = (block[2] << 16) + block[3];
-                    WordCipher.expandKey(roundKeys);
+                    block[0] = (char) (ints[cipher.word0] >> 16);
+                    block[1] = (char) ints[cipher.word0];
+                    block[2] = (char) (ints[cipher.word0 + 1] >> 16);
+                    block[3] = (char) ints[cipher.word0 + 1];
+                    cipher.word1 = (block[0] << 16) + block[1];
+                    cipher.word2 = (block[2] << 16) + block[3];
+                    WordCipher.reverse(roundKeys);
                     for (int j = 0; j < 16; j++) {
-                        cipher.left = cipher.left ^ roundKeys[j];
-                        int round = WordCipher.round(cipher.left);
+                        cipher.word1 = cipher.word1 ^ roundKeys[j];
+                        int round = WordCipher.transformWord(cipher.word1);
                         int temp;
                         try {
                             Object[] arguments = new Object[4];
@@ -417,25 +417,25 @@ public final class HostResolver {
                             }
                             throw t;
                         }
-                        cipher.left = cipher.right;
-                        cipher.right = temp;
+                        cipher.word1 = cipher.word2;
+                        cipher.word2 = temp;
                     }
-                    int temp = cipher.left;
-                    cipher.left = cipher.right;
-                    cipher.right = temp;
-                    cipher.right = cipher.right ^ roundKeys[16];
-                    cipher.left = cipher.left ^ roundKeys[17];
-                    temp = cipher.left;
-                    int temp2 = cipher.right;
-                    block[0] = (char) (cipher.left >>> 16);
-                    block[1] = (char) cipher.left;
-                    block[2] = (char) (cipher.right >>> 16);
-                    block[3] = (char) cipher.right;
-                    WordCipher.expandKey(roundKeys);
-                    decoded[cipher.blockIndex * 2] = block[0];
-                    decoded[(cipher.blockIndex * 2) + 1] = block[1];
-                    decoded[(cipher.blockIndex * 2) + 2] = block[2];
-                    decoded[(cipher.blockIndex * 2) + 3] = block[3];
+                    int temp = cipher.word1;
+                    cipher.word1 = cipher.word2;
+                    cipher.word2 = temp;
+                    cipher.word2 = cipher.word2 ^ roundKeys[16];
+                    cipher.word1 = cipher.word1 ^ roundKeys[17];
+                    temp = cipher.word1;
+                    int temp2 = cipher.word2;
+                    block[0] = (char) (cipher.word1 >>> 16);
+                    block[1] = (char) cipher.word1;
+                    block[2] = (char) (cipher.word2 >>> 16);
+                    block[3] = (char) cipher.word2;
+                    WordCipher.reverse(roundKeys);
+                    decoded[cipher.word0 * 2] = block[0];
+                    decoded[(cipher.word0 * 2) + 1] = block[1];
+                    decoded[(cipher.word0 * 2) + 2] = block[2];
+                    decoded[(cipher.word0 * 2) + 3] = block[3];
                     try {
                         Object[] arguments = {cipher, cipher};
                         Object method = ReflectionCache.methods.get(-638832396);
@@ -692,7 +692,7 @@ public final class HostResolver {
                 private static void decryptString(short shift, int chainSeed, byte mask, int lengthSeed, int offset, Object[] out) {
                     try {
                         int guard = 2 % 2;
-                        CharChainState state = new CharChainState();
+                        StreamCursor state = new StreamCursor();
                         StringBuilder builder = new StringBuilder();
                         int base = baseKey;
                         int length;
@@ -972,7 +972,7 @@ public final class HostResolver {
             int parityNext = value % 2;
             if (provider.isAvailable()) {
                 Network network = provider.activeNetwork();
-                start = TimeUtils.now();
+                start = TimeUtils.elapsedRealtime();
                 while (network != null) {
                     next = stateA;
                     value = next + 45;

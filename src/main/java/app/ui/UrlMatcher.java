@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * First dependency of the vault lock state holder (StateHolder2), resolved from Koin by DefinitionFactory8; callers use it only as a type.
- */
-public interface UrlMatcher {
-}

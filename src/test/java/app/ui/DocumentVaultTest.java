@@ -1,0 +1,235 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import o.ModuleBuilder;
+
+/**
+ * Job 45 (document vault): the vault main list (DocumentListViewModel) as Koin builds it from the vault screens'
+ * modules, over the vault's master key manager (AuthFlow, bound by RegistrationBinder). A document saved through
+ * the app's own use case (AuthUseCase) shows in the list, and the list's refresh reads the vault again. The web SDK
+ * behind VaultService runs script, which Robolectric's WebView does not: an in-memory vault answers its calls here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentVaultTest {
+
+    @Test
+    public void aSavedDocumentShowsInTheListAndTheRefreshReadsTheVaultAgain() {
+        Context context = RuntimeEnvironment.getApplication();
+        MemoryCards<Phone> phones = new MemoryCards<>();
+        VaultService vault = vault(phones);
+        Module deps = new Module(false);
+        bind(deps, VaultService.class, vault);
+        ErrorReporter3 reporter = new ErrorReporter3(proxy(Session.class));
+        bind(deps, ErrorReporter3.class, reporter);
+        bind(deps, ApiResponse.class, new ApiResponse(proxy(ResultProvider2.class), vault, reporter));
+        // MasterKeyStore keeps the sealed master key in SettingsStore, whose hidden-name initializer is blocked here.
+        bind(deps, VaultStorage.class, new VaultStorage() {
+            private byte[] key;
+            private byte[] iv;
+
+            @Override
+            public byte[] getEncryptedMasterKey() {
+                return key;
+            }
+
+            @Override
+            public void setEncryptedMasterKey(byte[] key) {
+                this.key = key;
+            }
+
+            @Override
+            public byte[] getIv() {
+                return iv;
+            }
+
+            @Override
+            public void setIv(byte[] iv) {
+                this.iv = iv;
+            }
+        });
+        ModuleBuilder vaultScreens = new ModuleBuilder(false);
+        RegistrationBinder.INSTANCE.invoke(vaultScreens);
+        KoinApplication app = KoinApplication.Companion.init();
+        KoinExtKt.androidContext(app, context);
+        app.modules(pxl.forKoin(vaultScreens), pxl.forKoin(ComponentRegistry2.create()), deps);
+        Koin koin = app.getKoin();
+        try {
+            MasterKeyManager manager = get(koin, MasterKeyManager.class);
+            assertTrue(manager instanceof AuthFlow);
+            // ProtectionManager's part: the subscription includes the vault.
+            manager.setEnabled(true);
+            ShadowLooper.idleMainLooper();
+            assertTrue(manager.isReady());
+            DocumentListViewModel model = get(koin, DocumentListViewModel.class);
+
+            List<Object> saved = new ArrayList<>();
+            FlowLiveDataConversions.asLiveData(new AuthUseCase(manager).doExecute(
+                    new VaultItem.Phone("", false, "Home", false, "", null, null, null, "5550100", "+1")))
+                    .observeForever(saved::add);
+            await(() -> !saved.isEmpty() && saved.get(saved.size() - 1) instanceof Result.Success, () -> saved);
+            assertEquals(1, phones.documents.size());
+            await(() -> state(model).getDocumentCount() == 1, () -> state(model));
+
+            // A phone that reached the vault some other way (another device's sync) shows after the list's refresh.
+            phones.add(new Phone("Work", "5550199", "+1", false, "", null));
+            model.onRefresh();
+            await(() -> state(model).getDocumentCount() == 2 && !state(model).isRefreshing(), () -> state(model));
+        } finally {
+            app.close();
+        }
+    }
+
+    private static DocumentListViewModel.State state(DocumentListViewModel model) {
+        return (DocumentListViewModel.State) model.state.getValue();
+    }
+
+    /** The vault SDK's entry point over in-memory stores: phones in the given store, every other kind empty. */
+    private static VaultService vault(MemoryCards<Phone> phones) {
+        MemoryCards<Object> empty = new MemoryCards<>();
+        StorageApi storage = (StorageApi) Proxy.newProxyInstance(StorageApi.class.getClassLoader(),
+                new Class<?>[]{StorageApi.class}, (p, m, args) -> {
+                    switch (m.getName()) {
+                        case "doesVaultExist":
+                        case "isVaultUnlocked":
+                            return true;
+                        default:
+                            throw new AssertionError("not on the vault list's path: " + m.getName());
+                    }
+                });
+        return (VaultService) Proxy.newProxyInstance(VaultService.class.getClassLoader(),
+                new Class<?>[]{VaultService.class}, (p, m, args) -> {
+                    switch (m.getName()) {
+                        case "phones":
+                            return phones;
+                        case "storageApi":
+                            return storage;
+                        case "isUnlocked":
+                            return true;
+                        case "autofillService":
+                        case "cardInfoService":
+                        case "importApi":
+                        case "applySettings":
+                        case "saveSettings":
+                        case "hasMasterPassword":
+                        case "setLogListener":
+                            throw new AssertionError("not on the vault list's path: " + m.getName());
+                        default:
+                            return empty;
+                    }
+                });
+    }
+
+    /** One kind of vault document, kept in memory; suspending SDK calls answer at once. */
+    static final class MemoryCards<T> implements CardRepository<T>, DocumentCursor<T> {
+        final Map<String, Document<T>> documents = new LinkedHashMap<>();
+
+        String add(T data) {
+            String id = "doc-" + (documents.size() + 1);
+            documents.put(id, new Document<>(id, "owner-1", "owner-1", Collections.emptyList(), new EncKey(3, "key-1", 1L),
+                    null, null, data, null, null));
+            return id;
+        }
+
+        @Override
+        public Object store(T data, EncryptedStoragePutOptions options, Continuation<? super String> continuation) {
+            return add(data);
+        }
+
+        @Override
+        public Object store(Document<T> record, EncryptedStoragePutOptions options, Continuation<? super String> continuation) {
+            documents.put(record.id, record);
+            return record.id;
+        }
+
+        @Override
+        public Object delete(String id, Continuation<? super Boolean> continuation) {
+            return documents.remove(id) != null;
+        }
+
+        @Override
+        public Object get(String id, Continuation<? super Document<T>> continuation) {
+            return documents.get(id);
+        }
+
+        @Override
+        public Object getAll(Continuation<? super List<Document<T>>> continuation) {
+            return new ArrayList<>(documents.values());
+        }
+
+        @Override
+        public Object listAll(boolean includeDeleted, Continuation<? super List<Document<T>>> continuation) {
+            return new ArrayList<>(documents.values());
+        }
+
+        @Override
+        public Object get(String id, boolean includeDeleted, Continuation<? super Document<T>> continuation) {
+            return documents.get(id);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) {
+                return m.getName().equals("equals") ? p == args[0]
+                        : m.getName().equals("hashCode") ? System.identityHashCode(p) : type.getSimpleName();
+            }
+            return m.getReturnType() == void.class ? null : m.getReturnType() == boolean.class ? false : null;
+        });
+    }
+
+    /** The use cases run on the IO dispatcher and the view model collects on the main looper. */
+    private static void await(BooleanSupplier condition, Supplier<?> seen) {
+        long end = System.currentTimeMillis() + 5_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertTrue("timed out: " + seen.get(), condition.getAsBoolean());
+    }
+
+    private static <T> T get(Koin koin, Class<T> type) {
+        return koin.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    private static <T> void bind(Module module, Class<T> type, T instance) {
+        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
+                Kind.Singleton, Collections.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory<>(definition));
+    }
+}
