@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 
 /**
  * Copies whether the device has any enabled autofill service into
@@ -25,7 +26,7 @@ public final class AutofillCheckTask extends CommandHandler {
         this.cryptoService = cryptoService;
     }
 
-    private final void handle(VoidResult value) {
+    private final void handle(Unit value) {
         int i = 2 % 2;
         int i2 = flowShadow + 103;
         flowState = i2 % 128;
@@ -61,8 +62,8 @@ public final class AutofillCheckTask extends CommandHandler {
         int i2 = flowShadow + 41;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        handle((VoidResult) obj);
-        VoidResult result = VoidResult.INSTANCE;
+        handle((Unit) obj);
+        Unit result = Unit.INSTANCE;
         int i4 = flowShadow + 49;
         flowState = i4 % 128;
         // An even sum divides by zero, raising ArithmeticException after handle has already

@@ -36,12 +36,12 @@ final class ComponentRegistrar2 extends LambdaBase<Unit> implements Function1<Mo
     public final void registerBindings(ModuleBuilder module) {
         // Rejects a null module up front, so a partial set of bindings is never registered.
         Preconditions3.checkNotNull(module, "");
-        Function2 creator = ContextHolderFactory.INSTANCE;
+        Function2 creator = IconFactory2.INSTANCE;
         // This scope factory local is not read again; the definition receives a fresh holder from
         // ComponentScope.newHolder() instead.
         ComponentScope.Factory scopeFactory = ComponentScope.DEFAULT;
         // Each definition pairs a creator with a class key through this constructor call. The
-        // creator's name need not match the key's type; here ContextHolderFactory builds the
+        // creator's name need not match the key's type; here IconFactory2 builds the
         // IconFactory binding. When editing a block, change the creator and the key together.
         BindingDefinition definition = new BindingDefinition(ComponentScope.newHolder(), ClassKeys.keyOf(IconFactory.class), null, creator, ScopeKind.Singleton, (List) EmptyList.INSTANCE);
         BindingProvider provider = new BindingProvider(definition);

@@ -23,8 +23,10 @@ final class DefinitionFactory7 extends LambdaBase implements Function2 {
                 .get(ClassKeys.of(AutofillCheckTask.class), null, null);
         ComponentProviderExtra componentProviderExtra = (ComponentProviderExtra) componentScopeParam1
                 .get(ClassKeys.of(ComponentProviderExtra.class), null, null);
-        VaultDataSource vaultDataSource = (VaultDataSource) componentScopeParam1
-                .get(ClassKeys.of(VaultDataSource.class), null, null);
+        // The first commit's VaultDataSource key: the DisableAutofillAction its VaultViewModel takes, which
+        // SettingsPresenter3 takes too and the tree binds as DisableAutofillUseCase.
+        DisableAutofillUseCase vaultDataSource = (DisableAutofillUseCase) componentScopeParam1
+                .get(ClassKeys.of(DisableAutofillUseCase.class), null, null);
         // The constructor takes componentProviderExtra second and autofillCheckTask third, swapped
         // from lookup order, so keep the swap when editing.
         return new VaultViewModel(openAutofillSettingsAction, componentProviderExtra, autofillCheckTask,

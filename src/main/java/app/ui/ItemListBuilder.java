@@ -125,6 +125,12 @@ final class ItemListBuilder extends LambdaBase implements Function1 {
         binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(ServiceTypeF.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
         moduleBuilder.addBinding(binding);
         new DefinitionHandle(moduleBuilder, binding);
+        // FilePermissionHandler over that ServiceTypeF (SingleResultFactory, first commit), which PermissionPresenter3
+        // resolves; nothing registered it.
+        factory = SingleResultFactory.INSTANCE;
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(FilePermissionHandler.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        moduleBuilder.addBinding(binding);
+        new DefinitionHandle(moduleBuilder, binding);
         factory = PermissionControllerFactory.INSTANCE;
         scopeCompanion = ComponentScope.INSTANCE;
         binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(PermissionController.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));

@@ -46,6 +46,16 @@ final class SecondaryItemsFactory extends LambdaBase implements Function1 {
         new BindingRegistration<>(moduleBuilder, binding2);
         Binding menuPresenter = new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(MenuPresenter.class), null, MenuPresenterFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE));
         moduleBuilder.register(menuPresenter);
+        // The account menu's other ProductRepository pieces Presenter2 resolves; their factories stand in the
+        // tree (first commit) but nothing registered them.
+        moduleBuilder.register(new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(InputRouter.class), null, InputRouterFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE)));
+        moduleBuilder.register(new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(PresenterBinding.class), null, PresenterBindingFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE)));
+        moduleBuilder.register(new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(ExpandablePresenter.class), null, ExpandablePresenterFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE)));
+        moduleBuilder.register(new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(StatusReporter.class), null, StatusReporterFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE)));
+        moduleBuilder.register(new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(ListStatePresenter.class), null, ListStatePresenterFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE)));
+        moduleBuilder.register(new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(ProductRepositoryAction.class), null, RefreshActionFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE)));
+        moduleBuilder.register(new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(AsyncValidator.class), null, AsyncValidatorFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE)));
+        moduleBuilder.register(new AdapterWrapper<>(new BindingDefinition(ComponentScope.current(), ClassKeys.of(TitleDispatcher.class), null, TitleDispatcherFactory.INSTANCE, ScopeKind.Factory, EmptyList.INSTANCE)));
 
 
         // Returns Unit once both bindings are registered.

@@ -7,7 +7,8 @@ class VaultViewModel(
     private val openAutofillSettings: OpenAutofillSettingsAction,
     private val componentProvider: ComponentProviderExtra,
     private val autofillCheck: AutofillCheckTask,
-    private val disableAutofill: VaultDataSource,
+    // The first commit's DisableAutofillAction (as SettingsPresenter3 takes it): DisableAutofillUseCase.
+    private val disableAutofill: DisableAutofillUseCase,
 ) : BaseViewModel() {
 
     val isEnabled = MutableState2(false)
@@ -36,7 +37,7 @@ class VaultViewModel(
 
     fun onAutofillDisabled() {
         isPromptVisible.setValue(false)
-        disableAutofill.refresh(Unit)
+        disableAutofill.executeSafely(Unit)
         // Cleared only after refresh is requested, so the toggle stays on until then.
         isEnabled.setValue(false)
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -50,8 +51,26 @@ public class VaultAutofillCheckTest {
         app.modules(pxl.forKoin(vaultModule), deps);
         try {
             AutofillCheckTask check = app.getKoin().get(JvmClassMappingKt.getKotlinClass(AutofillCheckTask.class), null, null);
-            check.executeSafely(VoidResult.INSTANCE);
+            check.executeSafely(kotlin.Unit.INSTANCE); // what its callers (vault view model, settings, DisableAutofillUseCase) pass
             assertEquals(Collections.singletonList(false), stored);
+        } finally {
+            app.close();
+        }
+    }
+
+    /** The autofill suggestion rows' factory, as the vault module builds it from its IconFactory binding. */
+    @Test
+    public void theModuleBuildsTheSuggestionViewFactory() {
+        Module deps = new Module(false);
+        bind(deps, android.content.Context.class, RuntimeEnvironment.getApplication());
+        bind(deps, SizeSpec.class, (SizeSpec) Proxy.newProxyInstance(SizeSpec.class.getClassLoader(),
+                new Class<?>[]{SizeSpec.class}, (p, m, args) -> 0));
+        ModuleBuilder vaultModule = new ModuleBuilder(false);
+        ComponentRegistrar2.INSTANCE.invoke(vaultModule);
+        KoinApplication app = KoinApplication.Companion.init();
+        app.modules(pxl.forKoin(vaultModule), deps);
+        try {
+            assertNotNull(app.getKoin().get(JvmClassMappingKt.getKotlinClass(SuggestionViewFactory.class), null, null));
         } finally {
             app.close();
         }
