@@ -84,7 +84,10 @@ object AppTheme {
     class BackgroundColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getSecondary") val secondary: Color,
                            val screen: Color, val surface: Color)
     class BorderColors(@get:JvmName("getDivider") val divider: Color, val error: Color, val focused: Color)
-    class CardColors(val background: Color)
+    class CardColors(val background: Color) {
+        /** The card's container colour (the VPN bypass list's app cards). */
+        @get:JvmName("getContainer") val container: Color get() = background
+    }
     class ContentColors(val primary: Color, val secondary: Color, val accent: Color, val disabled: Color) {
         @JvmName("primary") fun primary(): Color = primary
     }
@@ -288,6 +291,9 @@ object AppTheme {
     class DimensionValues(@JvmField val spacing: Float, @JvmField val badgeSize: Float, @JvmField val iconSize: Float) {
         /** The padding around a row's small icon (the privacy advisor's filter icon). */
         @JvmField val iconPadding: Float = dimensions.small.value
+
+        /** The padding around a screen's content (the loginless SMS activation screen). */
+        @JvmField val padding: Float = dimensions.screenPadding.value
     }
 
     private val dimensionValues = DimensionValues(dimens.spacing.value, dimensions.ellipseSize.value, dimensions.iconSize.value)

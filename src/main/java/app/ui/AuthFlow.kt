@@ -461,16 +461,26 @@ class AuthFlow(
         suspend fun delete(item: I): Boolean = source.delete(item.id)
     }
 
-    // The SDK calls behind these (share, upload, export, entries, import, session default, card type, validation)
-    // are not in the tree's VaultService: each answers its own unknown failure, which the callers show as an error.
+    // The SDK calls behind these (share, upload, entries, import, session default, validation) are not joined to the
+    // tree's VaultService: each answers its own unknown failure, which the callers show as an error.
     override fun startShare(): AsyncResult<Result<Unit, ShareError>> =
         absent { ShareError.ShareUnknownError(it) }
 
     override fun upload(str: String): AsyncResult<Result<Boolean, UploadFailure>> =
         absent { ExceptionResultMapper.mapError(null, it) as UploadFailure }
 
+    /**
+     * The vault exported (ExportRequest's steps): only the JSON export carries a password; a locked vault is the SDK's
+     * not_logged_in, which ExportFailureMapper makes DocumentLocked.
+     */
     override fun lookupEntity(importFormat: ImportFormat): AsyncResult<Result<String, DocumentError2>> =
-        absent { DocumentError2.DocumentUnknownError(it) }
+        call("exported_documents", ExportFailureMapper) {
+            val exportType = when (importFormat) {
+                is ImportFormat.Json -> CredentialSource.JSON
+                else -> CredentialSource.CSV
+            }
+            vaultService.autofillService().getValue(exportType, (importFormat as? ImportFormat.Json)?.password)
+        }
 
     override fun getDocumentEntries(): AsyncResult<Result<List<DocumentEntry>, SessionFailure>> =
         absent { SessionFailure.UnknownSessionFailure(it) }
@@ -485,8 +495,15 @@ class AuthFlow(
     override fun fetchDefault(): AsyncResult<Result<Unit, SessionError>> =
         absent { SessionError.UnknownSessionError(it) }
 
+    /** The card type the SDK detects from the number (FetchContinuation's mapping). */
     override fun getCreditCardDetails(str: String): AsyncResult<Result<VaultCreditCardTypeDetails, TokenError>> =
-        absent { TokenError.TokenUnknownError(it) }
+        call("fetched_credit_card_type", FailureMapper) {
+            val type = vaultService.importApi().detectCardType(str)
+            VaultCreditCardTypeDetails(
+                type, type.niceType, type.gaps, type.lengths.toSet(),
+                VaultCreditCardTypeDetails.SecurityCodeDetails(type.code.name, type.code.size),
+            )
+        }
 
     override fun getValidationIssues(vaultItem: VaultItem): AsyncResult<Result<List<DocumentValidationIssue>, UploadError>> =
         absent { UploadError.UnknownUploadError(it) }

@@ -17,8 +17,8 @@ final class ComponentScopeFactory extends Lambda implements Function2 {
         ArgList it = (ArgList) obj2;
         Preconditions3.checkNotNullParameter($this$singleton, "");
         Preconditions3.checkNotNullParameter(it, "");
-        // Wraps the Context already bound in the scope; a missing Context binding fails here when
-        // the singleton is first resolved.
-        return new ContextHolder((Context) $this$singleton.resolve(ClassKeys.keyOf(Context.class), null, null));
+        // The scan settings over the Context already bound in the scope; a missing Context binding
+        // fails here when the singleton is first resolved.
+        return new ScanSettings((Context) $this$singleton.resolve(ClassKeys.keyOf(Context.class), null, null));
     }
 }

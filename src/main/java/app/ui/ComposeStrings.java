@@ -156,8 +156,9 @@ public interface ComposeStrings extends ComposeUiNode {
             return getSetModifier();
         }
 
+        /** Its only callers (DisplayHintRenderer's layouts) set the composer's CompositionLocalMap through it. */
         public static Function2 getSetDensity() {
-            return ComposeUiNode.Companion.getSetDensity();
+            return getSetResolvedCompositionLocals();
         }
     }
 

@@ -7,13 +7,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-final class ComposerArgs implements Function2, Function3, Function4, Function5 {
+final class ComposerArgs implements Function2, Function3, Function4, Function5, FunctionBase {
     private final Object block;
 
     private ComposerArgs(Object block) {
         this.block = block;
+    }
+
+    /**
+     * The block's own arity: the library's ComposableLambda checks it (TypeIntrinsics) before each call, and a class
+     * that is a Function2 as well would be taken for two arguments, so a content lambda of three failed its cast.
+     */
+    @Override
+    public int getArity() {
+        return block instanceof FunctionBase ? ((FunctionBase) block).getArity() : block instanceof Function2 ? 2
+                : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : 5;
     }
 
     static Object wrap(Object block) {

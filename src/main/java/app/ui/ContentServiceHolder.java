@@ -51,6 +51,12 @@ public final class ContentServiceHolder extends BaseViewModel {
     }
 
     private void onResult(Outcome<LoginlessSmsState> outcome) {
+        // A failed or timed-out activation arrives as an error (ObserveLoginlessSmsState): the screen shows the error step.
+        if (outcome instanceof Outcome.Error) {
+            notifier.executeSafely(false);
+            new LoginlessSmsHandler(this).invoke(((Outcome.Error<LoginlessSmsState>) outcome).exception);
+            return;
+        }
         if (!(outcome instanceof Outcome.Success)) {
             return;
         }

@@ -19,7 +19,7 @@ final class CoreDefinitions extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Registers three singletons in order: the scanner under InfectedFileProvider,
-        // ContextHolder, and ScanServiceClient.
+        // the scan settings (ScanSettings), and ScanServiceClient.
         pxl $this$buildRegistry = (pxl) obj;
         Preconditions3.checkNotNullParameter($this$buildRegistry, "");
         Function2 function2 = CoreStateFactory.INSTANCE;
@@ -38,7 +38,7 @@ final class CoreDefinitions extends Lambda implements Function1 {
         // kept, for the extra keys below.
         new BindingRegistration($this$buildRegistry, bindingProvider2);
         Function2 function22 = ComponentScopeFactory.INSTANCE;
-        KClass keyOf2 = ClassKeys.keyOf(ContextHolder.class);
+        KClass keyOf2 = ClassKeys.keyOf(ScanSettings.class);
         ScopeSource.Factory factory2 = ScopeSource.defaultFactory;
         BindingProvider bindingProvider3 = new BindingProvider(new BindingDefinition(ScopeSource.currentHolder(), keyOf2, null, function22, ScopeKind.Singleton, EmptyList.INSTANCE));
         BindingProvider bindingProvider4 = bindingProvider3;
@@ -47,8 +47,8 @@ final class CoreDefinitions extends Lambda implements Function1 {
             Preconditions3.checkNotNullParameter(bindingProvider3, "");
             $this$buildRegistry.eagerBindings.add(bindingProvider3);
         }
-        // Same pattern as above, for the ContextHolder singleton that DoormanTokenFactory depends
-        // on.
+        // Same pattern as above, for the ScanSettings singleton that DoormanTokenFactory and
+        // SettingsPolicyFactory depend on.
         new BindingRegistration($this$buildRegistry, bindingProvider4);
         Function2 function23 = DoormanTokenFactory.INSTANCE;
         KClass keyOf3 = ClassKeys.keyOf(ScanServiceClient.class);

@@ -57,7 +57,7 @@ public final class CrashMessageFormatter extends TaskAction {
         }
         ExpandableListView.getPackedPositionType(packedPosition);
         KeyEvent.normalizeMetaState(0);
-        return this.featureFlags.getFlags();
+        return this.featureFlags.getVersionName();
     }
 
     static void initCipherKeys() {

@@ -24,7 +24,7 @@ final class DoormanTokenFactory extends Lambda implements Function2 {
         // same binding.
         Context context2 = (Context) $this$singleton.resolve(ClassKeys.keyOf(Context.class), null, null);
         Notification buildNotification = ((NotificationHelper) $this$singleton.resolve(ClassKeys.keyOf(NotificationHelper.class), null, null)).buildNotification();
-        SettingsStore contextHolder = (SettingsStore) $this$singleton.resolve(ClassKeys.keyOf(SettingsStore.class), null, null);
+        SettingsStore contextHolder = (SettingsStore) $this$singleton.resolve(ClassKeys.keyOf(ScanSettings.class), null, null);
         String appId = ((Checker) $this$singleton.resolve(ClassKeys.keyOf(Checker.class), null, null)).getAppId();
         // The literal 2 is passed through as given; its meaning is decided by ScanServiceClient.
         return new ScanServiceClient(context, "https://api.tokens.example/doorman/v1/tokens", buildNotification, 2, contextHolder, appId);

@@ -64,6 +64,11 @@ public final class EncryptedPayload implements CryptoBlob {
         return this.keySize;
     }
 
+    /** The envelope's "ts": the size of the authentication tag in bits. */
+    public final int getTagBits() {
+        return this.timestamp;
+    }
+
     @Override
     public final int getVersion() {
         return this.version;

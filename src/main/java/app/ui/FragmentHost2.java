@@ -21,6 +21,13 @@ public interface FragmentHost2 {
 
     boolean hasFragments();
 
+    /** A screen's bar changed (the VPN bypass screen's title counts the chosen apps): the activity builds its bar again. */
+    default void attachFragment(BaseComposeFragment fragment) {
+        if (this instanceof Activity) {
+            ((Activity) this).invalidateOptionsMenu();
+        }
+    }
+
     /** Leaves the current screen, as the back button does. */
     default void navigateBack() {
         if (this instanceof Activity) {

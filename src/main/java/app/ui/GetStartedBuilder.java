@@ -145,6 +145,11 @@ final class GetStartedBuilder extends Lambda implements Function1 {
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SyncCodeViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);
 		new KoinDefinition($this$module, instanceFactory);
+		// The enter-sync-code screen's view model (SyncCodeFragment), the other side of a sync by code.
+		definition = EnterSyncCodeViewModelFactory.INSTANCE;
+		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EnterSyncCodeViewModel.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
+		$this$module.indexPrimaryType(instanceFactory);
+		new KoinDefinition($this$module, instanceFactory);
 		definition = DefinitionFactory5.INSTANCE;
 		instanceFactory = new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BiometricController.class), null, definition, Kind.Factory, (List)EmptyList.INSTANCE));
 		$this$module.indexPrimaryType(instanceFactory);

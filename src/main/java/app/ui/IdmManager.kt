@@ -175,6 +175,12 @@ class IdmManager(
         session.trackEvent(event, json, null, false)
     }
 
+    /** Reports one identity-monitoring call that was canceled, with the reason it was canceled for. */
+    fun recordCanceled(event: String, json: JSONObject, message: String) {
+        json.put("error", message)
+        session.trackEvent(event, json, null, false)
+    }
+
     // Emits the result and keeps the flow going only while it is still loading.
     private suspend fun emitWhileLoading(collector: FlowCollector<Result<*, *>>, result: Result<*, *>): Boolean {
         // The result is emitted before the check, so the final non-loading result still reaches

@@ -8,12 +8,12 @@ import kotlinx.serialization.KSerializer;
  * returned Object.
  */
 public interface ImportApi {
-    Object detectCardType(String number, Continuation2<? super CreditCardType> continuation) throws Throwable;
+    Object detectCardType(String number, kotlin.coroutines.Continuation<? super CreditCardType> continuation) throws Throwable;
 
     <T> Object validate(KSerializer<T> serializer, T value,
-            Continuation2<? super List<ModelValidationResult>> continuation) throws Throwable;
+            kotlin.coroutines.Continuation<? super List<ModelValidationResult>> continuation) throws Throwable;
 
-    Object count(String filePath, Continuation2<? super Integer> continuation) throws Throwable;
+    Object count(String filePath, kotlin.coroutines.Continuation<? super Integer> continuation) throws Throwable;
 
-    Object exists(String filePath, Continuation2<? super Boolean> continuation) throws Throwable;
+    Object exists(String filePath, kotlin.coroutines.Continuation<? super Boolean> continuation) throws Throwable;
 }

@@ -1,4 +1,4 @@
-// Readable alias of androidx.compose.foundation.layout.SizeKt: fillMaxSize(modifier), size(modifier, dp) and
+// Readable alias of androidx.compose.foundation.layout.SizeKt: fillMaxSize(modifier), size(modifier, dp), height(modifier, dp) and
 // width(modifier, dp).
 package app.ui;
 
@@ -24,6 +24,12 @@ public final class ModifierChain {
     /** SizeKt.size(modifier, size), as the list items name it for their icons. */
     public static Modifier fixedSize(Modifier modifier, float size) {
         return size(modifier, size);
+    }
+
+    /** SizeKt.height(modifier, height) */
+    public static Modifier height(Modifier modifier, float height) {
+        return (Modifier) Mangled.call(SizeKt.class, null, "height-3ABfNKs", new Class<?>[] {Modifier.class, float.class},
+                modifier, height);
     }
 
     /** SizeKt.width(modifier, width) */

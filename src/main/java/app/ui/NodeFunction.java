@@ -5,10 +5,11 @@ package app.ui;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class NodeFunction implements Function0, Function2, Action0, Callback0, Func0, NoArgFunction, Action2, Callback2,
-        Func2, TwoArgFunction, nxn {
+        Func2, TwoArgFunction, nxn, FunctionBase {
     private final Object real;
 
     private NodeFunction(Object real) {
@@ -33,6 +34,15 @@ public final class NodeFunction implements Function0, Function2, Action0, Callba
 
     static NodeFunction setModifier() {
         return new NodeFunction(ComposeUiNode.Companion.getSetModifier());
+    }
+
+    /**
+     * The real function's arity: Compose checks it before it applies a setter (a new node's fix-ups), and a class that is
+     * a Function0 as well would be taken for a function of no arguments, so every setter failed its cast there.
+     */
+    @Override
+    public int getArity() {
+        return real instanceof FunctionBase ? ((FunctionBase) real).getArity() : real instanceof Function0 ? 0 : 2;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui;
 
 // The device's Android version as the About screen shows it: API level, release number, codename and marketing name.
-public final class OsVersionInfo {
+public class OsVersionInfo {
     public final Integer apiLevel;
     public final String release;
     public final String codename;

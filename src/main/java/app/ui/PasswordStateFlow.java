@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Suspends until the password flow's collection ends and ignores its Unit input.
+ * Gives the password flow's current value (first emission) and ignores its Unit input.
  */
 public final class PasswordStateFlow extends SuspendConverter {
     private final PasswordState state;
@@ -13,8 +13,8 @@ public final class PasswordStateFlow extends SuspendConverter {
     @Override
     public final Object convert(Object input, Continuation continuation) {
         Unit unit = (Unit) input;
-        // Collection of the flow ends only when the flow completes or the caller is cancelled.
-        return FlowKt.collect(this.state.getPasswordFlow(), continuation);
+        // The callers read the result as the password (String?), and the state flow never completes: take its first value.
+        return FlowKt.first(this.state.getPasswordFlow(), continuation);
     }
 
     public PasswordStateFlow(PasswordState passwordState) {

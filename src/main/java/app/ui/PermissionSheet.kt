@@ -37,3 +37,15 @@ fun PermissionSheet(permissionStatus: PermissionStatus, isLoading: Boolean = fal
         }
     }
 }
+
+// The sheet with nothing to say: granted and enabled, so no status line is shown.
+@Composable
+fun EmptySheet() {
+    PermissionSheet(PermissionStatus.GRANTED)
+}
+
+// The sheet while the permission's status is still loading: only the progress indicator.
+@Composable
+fun PlaceholderSheet() {
+    PermissionSheet(PermissionStatus.GRANTED, isLoading = true)
+}

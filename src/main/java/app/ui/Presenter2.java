@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Presenter2 extends ViewModel {
     final MenuPresenter menuPresenter;
@@ -33,6 +35,12 @@ public final class Presenter2 extends ViewModel {
     private final StateFlow2<Boolean> groupDataFlag = new StateFlow2<>(Boolean.FALSE);
     private final StateFlow2<Boolean> enabledFlag = new StateFlow2<>(Boolean.FALSE);
     private final StateFlow2<Boolean> validatedState = new StateFlow2<>(Boolean.FALSE);
+    // The subscription plan screen's states (SubscriptionPlanFragment reads them as StateFlow): the pending-purchase
+    // flag as its loading state, the billing state as its error state, the products, and the plan the user picked.
+    private final StateFlow<Boolean> loadingState = mirror(booleanState);
+    private final StateFlow<ViewEvent> errorState = mirror(viewEventState);
+    private final StateFlow<List<InAppPurchaseProduct>> productsState = mirror(listData);
+    private final MutableStateFlow<String> selectedPlanId = StateFlowKt.MutableStateFlow(null);
     private final Observer<Outcome<List<InAppPurchaseProduct>>> listObserver;
     private final Observer<Outcome<Boolean>> booleanObserver;
     private final Observer<Outcome<ViewEvent>> viewEventObserver;
@@ -76,6 +84,12 @@ public final class Presenter2 extends ViewModel {
                 (Function2) new FlowLaunchBlock(intoState, null), 3);
     }
 
+    private static <T> StateFlow<T> mirror(androidx.lifecycle.LiveData<T> source) {
+        StateFlow<T> state = new StateFlow<>();
+        state.addSource(source, state::setValue);
+        return state;
+    }
+
     // An observer handing the data of each Success to the callback; other outcomes leave the state as it is.
     private static <T> Observer<Outcome<T>> successes(Function1 callback) {
         return outcome -> {
@@ -115,9 +129,36 @@ public final class Presenter2 extends ViewModel {
         return enabledFlag;
     }
 
+    public final StateFlow<Boolean> getLoadingState() {
+        return loadingState;
+    }
+
+    public final StateFlow<ViewEvent> getErrorState() {
+        return errorState;
+    }
+
+    public final StateFlow<List<InAppPurchaseProduct>> getProductsState() {
+        return productsState;
+    }
+
+    public final Flow<String> getSelectedPlanIdFlow() {
+        return selectedPlanId;
+    }
+
+    /** The plan the user tapped on the subscription plan screen. */
+    public final void selectPlan(String planId) {
+        selectedPlanId.setValue(planId);
+    }
+
+    /** Starts the purchase of a product through the product repository (Play Billing decides). */
+    public final void purchase(InAppPurchaseProduct product) {
+        inputRouter.executeSafely(product);
+    }
+
     /**
      * Keyed entry of the callbacks: a + b selects the call (0: an outcome of the bind, args {presenter, outcome},
-     * a Success sets the enabled flag; 6: the validator's state, args {presenter}); c is not used.
+     * a Success sets the enabled flag; 6: the validator's state, args {presenter}; 9 and 2: the subscription plan
+     * screen's shown and privacy-link callbacks); c is not used.
      */
     public static Object dispatch(Object[] args, int a, int b, int c) {
         Presenter2 presenter = (Presenter2) args[0];
@@ -130,6 +171,15 @@ public final class Presenter2 extends ViewModel {
                 return null;
             case 6:
                 return presenter.validatedState;
+            case 9:
+                // The subscription plan screen is shown: the products are asked for again.
+                presenter.refreshAction.executeSafely(Unit.INSTANCE);
+                return null;
+            case 2:
+                // Its privacy policy link (args {presenter, the link's label}): the view is tracked as the About
+                // screen tracks it; no privacy policy address reaches this view model.
+                presenter.session.trackView("privacy_policy_details_view", null, null, false);
+                return null;
             default:
                 throw new IllegalArgumentException(String.valueOf(a + b));
         }

@@ -120,6 +120,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         // What the biometric prompt (CryptoPrompt) resolves: the sealed master key store and its cipher.
         single(registry, MasterKeyStore.class, VaultStorage.class, MasterKeyStoreFactory.INSTANCE);
         factory(registry, VaultKeyCipher.class, null, VaultKeyCipherFactory.INSTANCE);
+        // The vault SDK it runs its calls on (one instance: it holds the SDK's web view once initialized).
+        single(registry, WebSdkBridge.class, VaultService.class, WebSdkBridgeFactory.INSTANCE);
         // The vault's master key manager (one instance: it holds the vault lock and the document store).
         single(registry, AuthFlow.class, MasterKeyManager.class, AuthFlowFactory.INSTANCE);
 

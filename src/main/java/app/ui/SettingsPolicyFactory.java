@@ -19,11 +19,10 @@ final class SettingsPolicyFactory extends Lambda<ScanService> implements Functio
     public final ScanService invoke(ComponentScope componentScope, ArgList argList) {
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(argList, "");
-        // ScanSettings gets its own Context lookup. This get, and every get below, fails if that
-        // type has no binding in the scope.
-        ScanSettings scanSettings = new ScanSettings((Context) componentScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
-        // The arguments must stay in this order to match the ScanController constructor. The
-        // ScanSettings passed here is the one built above, not one taken from the scope.
+        // The ScanSettings singleton ScanServiceClient writes the engine credentials to. This get,
+        // and every get below, fails if that type has no binding in the scope.
+        ScanSettings scanSettings = (ScanSettings) componentScope.get(Reflection.getOrCreateKotlinClass(ScanSettings.class), null, null);
+        // The arguments must stay in this order to match the ScanController constructor.
         return new ScanServiceController((Context) componentScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (Session) componentScope.get(Reflection.getOrCreateKotlinClass(Session.class), null, null), (TimeSource) componentScope.get(Reflection.getOrCreateKotlinClass(TimeSource.class), null, null), (Watcher) componentScope.get(Reflection.getOrCreateKotlinClass(Watcher.class), null, null), scanSettings, (InfectedFileProvider) componentScope.get(Reflection.getOrCreateKotlinClass(InfectedFileProvider.class), null, null), (ScanService2) componentScope.get(Reflection.getOrCreateKotlinClass(ScanService2.class), null, null), (DeviceState) componentScope.get(Reflection.getOrCreateKotlinClass(DeviceState.class), null, null));
     }
 }

@@ -206,7 +206,9 @@ class VpnStatusStore(
         // The SDK is told only when the stored flag differs from the requested one.
         if (deviceInfo.getBooleanValue(DeviceInfo2.SettingKeys.PROVISIONED) != flag) {
             vpn?.setAutoStart(flag)
-            if (!flag) vpn?.cancelConnect(true)
+            // cancelConnect is the SDK's on/off switch (SdkImpl's setVpnEnabled): switched off
+            // only when on, as the first commit's controller does on teardown.
+            if (!flag && vpn?.isEnabled == true) vpn?.cancelConnect(false)
         }
         deviceInfo.setValue(DeviceInfo2.SettingKeys.PROVISIONED, flag)
         if (flag) activation.value = ActivationState.ACTIVATED
@@ -217,9 +219,33 @@ class VpnStatusStore(
 
     override fun observeEnabled(): StateFlow<Boolean> = enabledState
 
+    /**
+     * Switches the VPN through the SDK, as the first commit's controller does (the
+     * VpnFeatureController piece's setVpnEnabled): only an active subscription (the SDK's session)
+     * may switch it; enabling without one reports VPN_TRIAL_EXPIRED (status 4) or
+     * VPN_SUBSCRIPTION_DISABLED and switches nothing. A missing SDK counts as off. The published
+     * enabled state is the SDK's after the call.
+     */
     override fun setEnabled(enabled: Boolean) {
-        prefs.edit().putBoolean("enabled", enabled).apply()
-        enabledState.setValue(enabled)
+        val sdk = vpn
+        if ((sdk != null && sdk.isEnabled) != enabled) {
+            val session = sdk?.session
+            if (sdk != null && session != null && session.isActive) {
+                // The user-initiated flag is written before the switch and stays set if it fails.
+                deviceInfo.setValue(DeviceInfo2.SettingKeys.VPN_USER_INITIATED, true)
+                if (!sdk.cancelConnect(enabled)) {
+                    errorCodeResult.onNext(Outcome.Success(ErrorCode2.FAILED_TO_ENABLE_VPN))
+                }
+            } else if (enabled) {
+                errorCodeResult.onNext(Outcome.Success(
+                    if (session != null && session.status == 4) ErrorCode2.VPN_TRIAL_EXPIRED
+                    else ErrorCode2.VPN_SUBSCRIPTION_DISABLED
+                ))
+            }
+        }
+        val on = sdk?.isEnabled ?: false
+        prefs.edit().putBoolean("enabled", on).apply()
+        enabledState.setValue(on)
     }
 
     override fun observeVisible(): StateFlow<Boolean> = overlayState
@@ -280,10 +306,12 @@ class VpnStatusStore(
 
     override fun isUninstalled(): ObservableValue<Boolean> = uninstalled
 
-    /** Turns privacy enforcement on or off, as the feature flags say. */
+    /**
+     * Turns privacy enforcement on or off, as the feature flags say; the VPN itself is not switched
+     * (the first commit's controller only stores the setting here).
+     */
     override fun applyFlags(flag: Boolean) {
         deviceInfo.setValue(DeviceInfo2.SettingKeys.PRIVACY_ENFORCEMENT_ENABLED, flag)
-        setEnabled(flag)
     }
 
     override fun setAutofillEnabled(enabled: Boolean) {

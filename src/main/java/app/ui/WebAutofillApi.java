@@ -12,5 +12,5 @@ public interface WebAutofillApi {
      * A suspend function in Java form: it may return the suspended marker and resume through the
      * continuation.
      */
-    Object saveCredentials(String url, String username, String password, Continuation2<? super Unit> continuation);
+    Object saveCredentials(String url, String username, String password, kotlin.coroutines.Continuation<? super Unit> continuation);
 }

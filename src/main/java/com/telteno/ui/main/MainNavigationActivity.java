@@ -263,7 +263,26 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_huawei_power, "app.ui.InstructionsFragment");
         addScreen(graph, provider, R.id.navigation_xiaomi_instructions, "app.ui.InstructionsFragment2");
         addScreen(graph, provider, R.id.navigation_xiaomi_family_rules_instructions, "app.ui.InstructionsFragment2");
-        addScreen(graph, provider, R.id.navigation_passwords, "app.ui.VaultFragment");
+        // The vault card (Screens.VAULT_NAVIGATION_GRAPH) opens the vault's main list.
+        addScreen(graph, provider, R.id.navigation_passwords, "app.ui.VaultScreenFragment");
+        // The password vault's screens, at the ids ScreenTitleMapper gives VaultDestinationResolver's targets (the
+        // vault's screens navigate to them through their own NavController, ConfirmMasterPasswordActions.navigate).
+        addScreen(graph, provider, R.id.navigation_vault_get_started, "app.ui.VaultGetStartedFragment");
+        addScreen(graph, provider, R.id.navigation_vault_create_master_password, "app.ui.MasterPasswordFragment");
+        addScreen(graph, provider, R.id.navigation_vault_confirm_master_password, "app.ui.ConfirmMasterPasswordFragment");
+        addScreen(graph, provider, R.id.navigation_vault_unlock, "app.ui.UnlockFragment2");
+        addScreen(graph, provider, R.id.navigation_vault_entry_edit, "app.ui.EditEntryFragment");
+        addScreen(graph, provider, R.id.navigation_vault_generate_password, "app.ui.GeneratePasswordFragment");
+        addScreen(graph, provider, R.id.navigation_vault_change_master_password, "app.ui.ChangeMasterPasswordFragment");
+        addScreen(graph, provider, R.id.navigation_vault_connect_devices, "app.ui.SyncDevicesFragment");
+        addScreen(graph, provider, R.id.navigation_vault_generate_sync_code, "app.ui.SyncCodeFragment2");
+        addScreen(graph, provider, R.id.navigation_vault_enter_sync_code, "app.ui.SyncCodeFragment");
+        addScreen(graph, provider, R.id.navigation_vault_enter_sync_password, "app.ui.EnterSyncCodePasswordFragment");
+        // A sync started from a notification asks for the updated password on the same screen
+        // (its "ENTER_SYNC_FROM_NOTIFICATION" argument).
+        addScreen(graph, provider, R.id.navigation_vault_enter_updated_password, "app.ui.EnterSyncCodePasswordFragment");
+        addScreen(graph, provider, R.id.navigation_vault_create_recovery_code_password, "app.ui.RecoveryCodePasswordFragment");
+        addScreen(graph, provider, R.id.navigation_vault_create_recovery_code, "app.ui.RecoveryCodeFragment");
         addScreen(graph, provider, R.id.navigation_password_vault_details, "app.ui.PasswordEntryFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection_settings, "app.ui.MessageProtectionSettingsFragment");
