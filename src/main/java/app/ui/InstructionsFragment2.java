@@ -87,7 +87,7 @@ public final class InstructionsFragment2 extends AbstractPrivacyFragment impleme
      */
     public InstructionsFragment2() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        this.repository = LazyFactory.lazy(LazyMode.NONE, new XiaomiInstructionsProvider(this, fragmentProvider));
+        this.repository = LazyFactory.lazy(LazyMode.NONE, new InstructionsProvider(this, fragmentProvider, ActivationViewModel.class));
     }
 
     /**
