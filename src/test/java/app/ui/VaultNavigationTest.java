@@ -94,10 +94,12 @@ public class VaultNavigationTest {
                     enter.getNavigationEvent().getValue(),
                     next(navigator, ExternalTargetKey.PASSWORD_VAULT, null, firstOpen),
                     next(navigator, ExternalTargetKey.SETTINGS, ExternalTargetKey.CREATE_RECOVERY_CODE, null),
-                    next(navigator, ExternalTargetKey.PASSWORD_VAULT, ExternalTargetKey.CREATE_RECOVERY_CODE, null));
+                    next(navigator, ExternalTargetKey.PASSWORD_VAULT, ExternalTargetKey.CREATE_RECOVERY_CODE, null),
+                    new ScreenTitleMapper().requestAd(ExternalTargetKey.RECOVERED_MASTER_PASSWORD, new Bundle()));
             List<String> screens = screens(graph, steps);
             assertEquals(Arrays.asList("app.ui.SyncCodeFragment2", "app.ui.SyncCodeFragment", "app.ui.EnterSyncCodePasswordFragment",
-                    "app.ui.RecoveryCodeFragment", "app.ui.RecoveryCodeFragment", "app.ui.RecoveryCodePasswordFragment"),
+                    "app.ui.RecoveryCodeFragment", "app.ui.RecoveryCodeFragment", "app.ui.RecoveryCodePasswordFragment",
+                    "app.ui.RecoveredPasswordFragment"),
                     screens);
             assertTrue(steps.get(3).parameters.getBoolean("show_close_button_param"));
             for (String screen : screens) {

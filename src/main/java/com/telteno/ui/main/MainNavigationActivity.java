@@ -283,6 +283,7 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_vault_enter_updated_password, "app.ui.EnterSyncCodePasswordFragment");
         addScreen(graph, provider, R.id.navigation_vault_create_recovery_code_password, "app.ui.RecoveryCodePasswordFragment");
         addScreen(graph, provider, R.id.navigation_vault_create_recovery_code, "app.ui.RecoveryCodeFragment");
+        addScreen(graph, provider, R.id.navigation_vault_recovered_master_password, "app.ui.RecoveredPasswordFragment");
         addScreen(graph, provider, R.id.navigation_password_vault_details, "app.ui.PasswordEntryFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection_settings, "app.ui.MessageProtectionSettingsFragment");
