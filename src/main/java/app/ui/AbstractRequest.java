@@ -11,11 +11,9 @@ import java.util.List;
 public abstract class AbstractRequest extends TaskBase {
 
     public Bundle extras = null;
-    public int priority = 0;
-    public int attempts = 0;
-    /** How the job ended, as the scan task sets it: 0 done, 102 expired, 103 cancelled, 104 auth or network failure. */
-    public int resultCode = 0;
-    public List<String> tags;
+    public int scannedFiles = 0;
+    public int infectionCount = 0;
+    public List<String> targetIds;
 
     final boolean background;
     private final String sourcePath;
@@ -23,15 +21,15 @@ public abstract class AbstractRequest extends TaskBase {
     List<LookupItem> lookupItems;
     /**
      * Guarded by this object's monitor, so writers and readers on different threads see the same
-     * value.
+     * value. The number of items the request will hand out (its subclasses set it once loaded).
      */
-    private long timestamp;
+    private long size;
 
     public static final class Payload {
 
         public String path = null;
         String packageName = null;
-        boolean ready = false;
+        boolean isPackage = false;
     }
 
     /**
@@ -46,16 +44,16 @@ public abstract class AbstractRequest extends TaskBase {
         this.lookupItems = lookupItems;
     }
 
-    public void setTimestamp(long timestamp) {
+    public void updateSize(long size) {
         synchronized (this) {
-            this.timestamp = timestamp;
+            this.size = size;
         }
     }
 
-    public long getTimestamp() {
+    public long getSize() {
         long result;
         synchronized (this) {
-            result = timestamp;
+            result = size;
         }
         return result;
     }

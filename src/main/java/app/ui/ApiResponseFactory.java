@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless factory for ApiResponse, which depends on ResultProvider2, VaultService and
+ * Stateless factory for VaultActivationManager, which depends on ResultProvider2, VaultService and
  * ErrorReporter3 from the scope.
  */
 final class ApiResponseFactory extends LambdaBase implements Function2 {
@@ -21,6 +21,6 @@ final class ApiResponseFactory extends LambdaBase implements Function2 {
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(argList, "");
         // The three lookups run left to right in constructor order; the argument list is unused.
-        return new ApiResponse((ResultProvider2) componentScope.get(ClassKeys.keyOf(ResultProvider2.class), null, null), (VaultService) componentScope.get(ClassKeys.keyOf(VaultService.class), null, null), (ErrorReporter3) componentScope.get(ClassKeys.keyOf(ErrorReporter3.class), null, null));
+        return new VaultActivationManager((ResultProvider2) componentScope.get(ClassKeys.keyOf(ResultProvider2.class), null, null), (VaultService) componentScope.get(ClassKeys.keyOf(VaultService.class), null, null), (ErrorReporter3) componentScope.get(ClassKeys.keyOf(ErrorReporter3.class), null, null));
     }
 }

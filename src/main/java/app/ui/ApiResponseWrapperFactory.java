@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Stateless factory that wraps the scope's ApiResponse in an ApiResponseWrapper.
+ * Stateless factory that wraps the scope's VaultActivationManager in an ApiResponseWrapper.
  */
 final class ApiResponseWrapperFactory extends LambdaBase implements Function2 {
     public static final ApiResponseWrapperFactory INSTANCE = new ApiResponseWrapperFactory();
@@ -19,8 +19,8 @@ final class ApiResponseWrapperFactory extends LambdaBase implements Function2 {
         ArgList argList = (ArgList) o2;
         Intrinsics.checkNotNullParameter(componentScope, "");
         Intrinsics.checkNotNullParameter(argList, "");
-        // The ApiResponse is resolved from the scope by its class key; the non-null argument list
+        // The VaultActivationManager is resolved from the scope by its class key; the non-null argument list
         // is ignored.
-        return new VisibilityWatcher((ApiResponse) componentScope.get(ClassKeys.keyOf(ApiResponse.class), null, null));
+        return new VisibilityWatcher((VaultActivationManager) componentScope.get(ClassKeys.keyOf(VaultActivationManager.class), null, null));
     }
 }

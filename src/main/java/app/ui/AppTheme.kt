@@ -82,7 +82,12 @@ object AppTheme {
     }
     class InputColors(val positive: Color, val negative: Color, val neutral: Color)
     class BackgroundColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getSecondary") val secondary: Color,
-                           val screen: Color, val surface: Color)
+                           val screen: Color, val surface: Color) {
+        /** The page behind a screen's cards and the cards on it (the antivirus screen). */
+        @JvmName("page") fun page(): Color = screen
+
+        @JvmName("card") fun card(): Color = secondary
+    }
     class BorderColors(@get:JvmName("getDivider") val divider: Color, val error: Color, val focused: Color)
     class CardColors(val background: Color) {
         /** The card's container colour (the VPN bypass list's app cards). */
@@ -90,6 +95,15 @@ object AppTheme {
     }
     class ContentColors(val primary: Color, val secondary: Color, val accent: Color, val disabled: Color) {
         @JvmName("primary") fun primary(): Color = primary
+
+        @JvmName("secondary") fun secondary(): Color = secondary
+
+        /** Status colours of content (the antivirus report card's icon: protected, danger, warning). */
+        @JvmName("success") fun success(): Color = Positive
+
+        @JvmName("danger") fun danger(): Color = Negative
+
+        @JvmName("warning") fun warning(): Color = Warning
     }
     class IconColors(val accent: Color, val secondary: Color) {
         /** The icon tint (the accent), as the app filter rows and error screens read it. */
@@ -170,6 +184,11 @@ object AppTheme {
         /** The gap below a screen's illustration, and the one above a dialog (the lock screen). */
         @JvmField val illustrationSpacing = s.large.value
         @JvmField val dialogSpacing = s.medium.value
+
+        /** A screen's padding above, across and the gap between its parts (the antivirus screen). */
+        @JvmField val top = s.medium.value
+        @JvmField val horizontal = s.contentPadding.value
+        @JvmField val gap = s.medium.value
     }
 
     class Shapes(val card: Shape)
@@ -247,7 +266,10 @@ object AppTheme {
     }
 
     /** Corner radii in dp, as the Java list items read them (ThemeTokens.shapes(composer).item). */
-    class ShapeValues(@JvmField val item: Float, @JvmField val icon: Float)
+    class ShapeValues(@JvmField val item: Float, @JvmField val icon: Float) {
+        /** A card's corner radius (the antivirus screen's cards). */
+        @JvmField val card: Float = item
+    }
 
     private val dimenValues = DimenValues(dimens.itemSpacing.value, 16f, 4f, 8f, 48f).also { it.spacing = dimens.spacing.value }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 class AuthFlow(
     private val context: Context,
     private val errorReporter: ErrorReporter3,
-    private val apiResponse: ApiResponse,
+    private val apiResponse: VaultActivationManager,
     private val vaultService: VaultService,
     private val vaultStorage: VaultStorage,
     private val vaultKeyCipher: VaultKeyCipher,
@@ -188,6 +188,11 @@ class AuthFlow(
 
     // Set by ProtectionManager from the subscription: whether the vault is part of the account's offering.
     private val enabled = StateFlow<Boolean>(prefs.getBoolean(KEY_ENABLED, false))
+
+    init {
+        // The vault SDK starts (VaultActivationManager) only while the vault is part of the offering.
+        apiResponse.isConfigured.value = prefs.getBoolean(KEY_ENABLED, false)
+    }
     private val visible = StateFlow<Boolean>(true)
     private val selected = StateFlow<Boolean>(false)
 
@@ -202,7 +207,9 @@ class AuthFlow(
             emit(Result.Loading())
             val state = mutex.withLock {
                 try {
-                    Result.Success<T, E>(block())
+                    // Through the activation manager: an SDK call refused for the account's authorization is run
+                    // once more with the code the sign-in gives.
+                    Result.Success<T, E>(apiResponse.withVault { block() })
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Throwable) {
@@ -523,6 +530,7 @@ class AuthFlow(
     override fun setEnabled(enabled: Boolean) {
         prefs.edit().putBoolean(KEY_ENABLED, enabled).apply()
         this.enabled.postValue(enabled)
+        apiResponse.isConfigured.value = enabled
     }
 
     override fun observeVisible(): StateFlow<Boolean> = visible
@@ -543,7 +551,9 @@ class AuthFlow(
 
     /** Re-reads the stored vault switch. */
     override fun refresh() {
-        enabled.postValue(prefs.getBoolean(KEY_ENABLED, false))
+        val stored = prefs.getBoolean(KEY_ENABLED, false)
+        enabled.postValue(stored)
+        apiResponse.isConfigured.value = stored
     }
 
     /** An operation's flow, handed out as the AsyncResult the handlers return. */

@@ -24,7 +24,7 @@ final class AuthFlowFactory extends LambdaBase implements Function2 {
         // Dependencies are resolved in this order before the constructor call
         Context application = ScopeContexts.contextOf(componentScope);
         VaultService vaultService = (VaultService) componentScope.get(ClassKeys.keyOf(VaultService.class), null, null);
-        ApiResponse apiResponse = (ApiResponse) componentScope.get(ClassKeys.keyOf(ApiResponse.class), null, null);
+        VaultActivationManager apiResponse = (VaultActivationManager) componentScope.get(ClassKeys.keyOf(VaultActivationManager.class), null, null);
         VaultStorage vaultStorage = (VaultStorage) componentScope.get(ClassKeys.keyOf(VaultStorage.class), null, null);
         ErrorReporter3 errorReporter = (ErrorReporter3) componentScope.get(ClassKeys.keyOf(ErrorReporter3.class), null, null);
         VaultKeyCipher vaultKeyCipher = (VaultKeyCipher) componentScope.get(ClassKeys.keyOf(VaultKeyCipher.class), null, null);

@@ -1,6 +1,6 @@
 package app.ui;
 
-// The handler RegistryInitializer binds (built by ConfigurationHandlerFactory) over the scan-history clearing
+// The handler RegistryInitializer binds (built by ConfigurationHandlerFactory) over the scan-history
 // use case and a scheduler, and hands to SmsSyncCoordinator; no members are called on it yet.
 public final class ConfigurationHandler {
     private final ConfigurationUseCase configurationUseCase;

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 /**
- * Clears the scan history; takes no real input.
+ * Gives the scan history (the stored messages' metadata) for the message list (SmsPresenter); takes no real input.
  */
 public final class ConfigurationUseCase extends ObservableUseCase {
     private final SmsScanHistoryRepository repository;
@@ -17,9 +17,9 @@ public final class ConfigurationUseCase extends ObservableUseCase {
         Unit unit = (Unit) obj;
         // The argument is a Unit placeholder and must still be non-null.
         Checks.checkNotNullParameter(unit, "");
-        // Returns the repository's stream directly, so clearing runs on whatever the subscriber
+        // Returns the repository's stream directly, so it runs on whatever the subscriber
         // schedules.
-        return this.repository.clearHistory();
+        return this.repository.observeScanHistory();
     }
 
     private ConfigurationUseCase(SmsScanHistoryRepository smsScanHistoryRepository, Scheduler3 scheduler) {

@@ -64,7 +64,7 @@ public final class ContentServiceHolder extends BaseViewModel {
         notifier.executeSafely(false);
         state.setValue(result);
         if (result == LoginlessSmsState.SUCCEEDED) {
-            router.executeSafely(Unit.INSTANCE);
+            router.executeSafely(Boolean.TRUE);
         } else if (result != null) {
             stepSetter.setValue(Step.ERROR);
         }

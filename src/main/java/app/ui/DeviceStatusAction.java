@@ -10,7 +10,7 @@ public final class DeviceStatusAction extends CommandHandler {
    public final Object execute(Object input) {
       NullChecks.checkNotNull((kotlin.Unit) input, "");
       this.productInfoSource.setKeepNotification(false);
-      return this.deviceComplianceChecker.isCompliant();
+      return this.deviceComplianceChecker.getProtectActivity();
    }
 
    public DeviceStatusAction(DeviceComplianceChecker deviceComplianceChecker, ProductInfoSource productInfoSource) {

@@ -1,18 +1,18 @@
 package app.ui;
 
 /**
- * Plain counters, all zero at construction; totals starts non-null.
+ * Plain counters, all zero at construction; responseTotals starts non-null.
  */
 public final class ErrorCounters {
     long cancelled;
-    long animationsCreated;
-    long displayHints;
-    long formatted;
-    long drawn;
-    long obbDirs;
-    long autofillInits;
-    long outlineChanges;
-    long cornerSets;
+    long cantConnect;
+    long serverNotTrusted;
+    long noContent;
+    long expired;
+    long unexpectedClose;
+    long malformedReply;
+    long readTimeout;
+    long scanReturnedError;
 
-    RawCounterTotals totals = new RawCounterTotals();
+    RawCounterTotals responseTotals = new RawCounterTotals();
 }

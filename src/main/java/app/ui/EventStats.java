@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Running totals for a set of events. Duration, bytes and count grow for every outcome; ids are
- * kept only for successes.
+ * Running totals for a set of events. Bytes sent, bytes received and count grow for every outcome;
+ * ids are kept only for successes.
  */
 public class EventStats {
 
     final List<Long> ids = new ArrayList<>();
 
-    long totalDuration;
+    long txBytes;
     long totalBytes;
     long count;
     long timeoutCount;
@@ -25,16 +25,16 @@ public class EventStats {
 
     }
 
-    public EventStats(Outcome outcome, long duration, long bytes, List<Long> ids) {
-        record(outcome, duration, bytes, ids);
+    public EventStats(Outcome outcome, long sent, long bytes, List<Long> ids) {
+        record(outcome, sent, bytes, ids);
     }
 
     /**
      * An ERROR or TIMEOUT outcome bumps its own counter and ignores ids, so ids may be null for
      * those.
      */
-    public final void record(Outcome outcome, long duration, long bytes, List<Long> ids) {
-        totalDuration += duration;
+    public final void record(Outcome outcome, long sent, long bytes, List<Long> ids) {
+        txBytes += sent;
         totalBytes += bytes;
 
         count++;

@@ -4,7 +4,7 @@ package app.ui;
  * A named feature inside a group at a given version.
  */
 public final class FeatureEntry {
-    private String name;
+    String name;
     int version;
     String group;
 

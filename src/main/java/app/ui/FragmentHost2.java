@@ -34,4 +34,9 @@ public interface FragmentHost2 {
             ((Activity) this).onBackPressed();
         }
     }
+
+    /** The QR scanner read a code (QrScannerFragment): its screen is left, as the back button does. */
+    default void onScanFinished() {
+        navigateBack();
+    }
 }

@@ -258,6 +258,16 @@ public final class JobDatabase extends SQLiteOpenHelper {
         return insert;
     }
 
+    /** Runs one statement of the store's own (ids only, no outside values); throws SQLException on failure. */
+    public final void execSql(String sql) {
+        synchronized (this) {
+            if (this.db == null) {
+                this.db = getWritableDatabase();
+            }
+            this.db.execSQL(sql);
+        }
+    }
+
     public final Cursor queryRows(String str, String[] strArr, String str2, String[] strArr2, String str3) {
         Cursor query;
         MatrixCursor matrixCursor;

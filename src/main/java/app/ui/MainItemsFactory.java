@@ -54,6 +54,15 @@ final class MainItemsFactory extends LambdaBase implements Function1 {
         ));
         moduleBuilder.register(binding2);
         new BindingRegistration<>(moduleBuilder, binding2);
+        // QueryTuple16 builds PrivacySettingsPresenter, the type PrivacySettingsFragment resolves (navigation_privacy_settings).
+        Binding privacySettingsBinding = new AdapterWrapper<>(new BindingDefinition(
+            ComponentScope.current(), ClassKeys.of(
+                PrivacySettingsPresenter.class
+            ), null, queryTuple16,
+            ScopeKind.Factory, EmptyList.INSTANCE
+        ));
+        moduleBuilder.register(privacySettingsBinding);
+        new BindingRegistration<>(moduleBuilder, privacySettingsBinding);
 
 
         Function2 profileItemsMapper = (Function2) ProfileItemsMapper.INSTANCE;

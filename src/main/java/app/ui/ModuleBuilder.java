@@ -22,7 +22,7 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Registers nine factory definitions on the module it receives, one per UI type, each keyed only
+ * Registers nine factory definitions (and the overview view model's three member-less dependencies) on the module it receives, one per UI type, each keyed only
  * by its class with a qualifier from pxv.cancel() and no secondary types.
  */
 final class ModuleBuilder extends Lambda implements Function1 {
@@ -138,6 +138,12 @@ final class ModuleBuilder extends Lambda implements Function1 {
         InstanceFactory adapterWrapper9 = new FactoryInstanceFactory<>(bindingDefinition9);
         componentRegistry.indexPrimaryType(adapterWrapper9);
         new pxc<>(componentRegistry, adapterWrapper9);
+        // ScanOverviewViewModelFactory also asks for these three, which hold no members; nothing else binds them.
+        for (Object dependency : new Object[]{new ScanStateProvider(), new ScanSettingsLoader(), new OverviewStateProvider()}) {
+            Function2<Object, Object, Object> dependencyFactory = (scope, parameters) -> dependency;
+            componentRegistry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) pxv.cancel(),
+                    Reflection.getOrCreateKotlinClass(dependency.getClass()), null, dependencyFactory, Kind.Factory, EmptyList.INSTANCE)));
+        }
         // The Unit return only satisfies Function1; callers use the mutated module, not this
         // value.
         return Unit.INSTANCE;

@@ -91,6 +91,12 @@ public final class ModuleRegistry extends Lambda implements Function1 {
         moduleBuilder.register(smsCheckFactory);
         new pxc<>(moduleBuilder, smsCheckFactory);
 
+        // The check SmsProtectionWorker resolves for each received SMS, over the same scan-history repository.
+        Definition smsCheckUseCaseDefinition = new Definition<>(ScopeRegistry.rootQualifier(), ClassKeys.of(SmsCheckUseCase.class), null, (Function2) (Function2<Object, Object, Object>) (scope, args) -> new SmsCheckUseCase((SmsScanHistoryRepository) ((ComponentScope) scope).resolve(ClassKeys.of(SmsScanHistoryRepository.class), null, null)), DefinitionKind.Factory, (List) Lists.EMPTY);
+        InstanceFactory smsCheckUseCaseFactory = new NewInstanceFactory<>(smsCheckUseCaseDefinition);
+        moduleBuilder.register(smsCheckUseCaseFactory);
+        new pxc<>(moduleBuilder, smsCheckUseCaseFactory);
+
         // Singleton, so PermissionFlow, SmsGuardController, and SmsIntentHandler all share one
         // instance.
         Definition permissionResultsDefinition = new Definition<>(ScopeRegistry.rootQualifier(), ClassKeys.of(PermissionResults.class), null, (Function2) PairBinding.INSTANCE, DefinitionKind.Singleton, (List) Lists.EMPTY);

@@ -1,7 +1,7 @@
 package app.ui;
 
-// A dependency of ScanOverviewViewModel, looked up from Koin by ScanOverviewViewModelFactory; nothing calls a
-// member of it yet and no module binds it.
+// A dependency of ScanOverviewViewModel, looked up from Koin by ScanOverviewViewModelFactory and bound by the antivirus
+// module (ModuleBuilder); nothing calls a member of it yet, so it holds none.
 
-public interface OverviewStateProvider {
+public final class OverviewStateProvider {
 }

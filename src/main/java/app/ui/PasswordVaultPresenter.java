@@ -30,12 +30,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PasswordVaultPresenter extends ViewModel {
     private final VaultService vaultService;
     private final CopyToClipboardUseCase copyToClipboardUseCase;
+    private final SharedRepository vaultNavigationUseCase;
     final Session session;
 
     private final MutableLiveData<Boolean> vaultUnlocked = new MutableLiveData<>(false);
     private final MutableLiveData<Boolean> showBiometricPrompt = new MutableLiveData<>(false);
     private final MutableLiveData<SmartTask> smartTask = new MutableLiveData<>(null);
-    private final MutableLiveData<List<Object>> items = new MutableLiveData<>(Collections.emptyList());
+    private final MediatorLiveData<List<Object>> items = new MediatorLiveData<>(Collections.emptyList());
     private final MutableLiveData<Integer> itemCount = new MutableLiveData<>(0);
     private final MutableLiveData<Boolean> listVisible = new MutableLiveData<>(true);
     private final MutableLiveData<Boolean> addEnabled = new MutableLiveData<>(true);
@@ -101,6 +102,7 @@ public final class PasswordVaultPresenter extends ViewModel {
             ColorSpec2 colorSpec, ToggleTask multipleOptionDialogUseCase) {
         this.vaultService = vaultService;
         this.copyToClipboardUseCase = copyToClipboardUseCase;
+        this.vaultNavigationUseCase = vaultNavigationUseCase;
         this.session = session;
         // The vault's credentials, while someone observes the list.
         LiveData<Outcome<List<Credential>>> credentials = FlowLiveDataConversions.asLiveData(
@@ -110,6 +112,46 @@ public final class PasswordVaultPresenter extends ViewModel {
                 credentialList.setValue(((Outcome.Success<List<Credential>>) outcome).data);
             }
         });
+        // The vault list shows the same credentials, sorted by service, while the list screen observes them.
+        items.addSource(credentials, outcome -> {
+            if (outcome instanceof Outcome.Success) {
+                publishEntries(((Outcome.Success<List<Credential>>) outcome).data);
+            }
+        });
+    }
+
+    /** Stores the sorted entries and shows them, filtered by the current search (EntryListCollector's order). */
+    private void publishEntries(List<Credential> list) {
+        List<Object> sorted = new ArrayList<>(list != null ? list : Collections.<Credential>emptyList());
+        sorted.sort((a, b) -> {
+            String first = serviceOf(a);
+            String second = serviceOf(b);
+            if (first == null || second == null) {
+                return first == second ? 0 : first == null ? -1 : 1;
+            }
+            return first.compareTo(second);
+        });
+        logServices(new Object[]{this, sorted});
+        if (!currentQuery().isEmpty()) {
+            refresh(this, currentQuery());
+        } else {
+            entriesState.setValue(storedEntries);
+            items.setValue(storedEntries);
+        }
+        hasEntriesState.setValue(!storedEntries.isEmpty());
+        entryCountFlow.setValue(storedEntries.size());
+        itemCount.setValue(storedEntries.size());
+    }
+
+    private static String serviceOf(Object entry) {
+        String service = entry instanceof Credential ? ((Credential) entry).entry.getService() : null;
+        return service != null ? service.toLowerCase(Locale.ROOT) : null;
+    }
+
+    /** The vault navigator's next screen from the vault list towards the target (ScreenTitleMapper's ids). */
+    private Flow<NavigationInstructions> next(ExternalTargetKey target, Bundle parameters) {
+        return OutcomeFlowsKt.asFlow(vaultNavigationUseCase.navigate(
+                new AdvanceToNextNavTargetParams(ExternalTargetKey.PASSWORD_VAULT, target, parameters)));
     }
 
     /** Obfuscated member dispatch: a + b picks the member, args[0] is the presenter. */
@@ -160,12 +202,15 @@ public final class PasswordVaultPresenter extends ViewModel {
         return presenter.storedEntries;
     }
 
-    /** Filters the stored entries by the query (case-insensitive match on their text). */
+    /** Filters the stored entries by the query (case-insensitive match on a credential's service or user name). */
     public static void refresh(PasswordVaultPresenter presenter, String query) {
         String needle = query.toLowerCase(Locale.ROOT);
         List<Object> matches = new ArrayList<>();
         for (Object entry : presenter.storedEntries) {
-            if (String.valueOf(entry).toLowerCase(Locale.ROOT).contains(needle)) {
+            String text = entry instanceof Credential
+                    ? ((Credential) entry).entry.getService() + "\n" + ((Credential) entry).entry.getUsername()
+                    : String.valueOf(entry);
+            if (text.toLowerCase(Locale.ROOT).contains(needle)) {
                 matches.add(entry);
             }
         }
@@ -248,16 +293,19 @@ public final class PasswordVaultPresenter extends ViewModel {
         selectedSmartTaskState.setValue(smartTask.getValue());
     }
 
-    /** Initial-open navigation: the details screen when the arguments ask for it, else none. */
-    public Integer handleArguments(Bundle args) {
-        return args != null && args.getBoolean("VAULT_FRAGMENT_INITIAL_OPEN") ? R.id.navigation_password_vault_details : null;
+    /**
+     * Opening the list: the vault navigator sends a vault without master password to onboarding and the first
+     * open after setup (VAULT_FRAGMENT_INITIAL_OPEN) to the recovery code; otherwise no navigation.
+     */
+    public Flow<NavigationInstructions> handleArguments(Bundle args) {
+        return next(null, args);
     }
 
-    public Integer settingsNavigation() {
-        return R.id.navigation_passwords_commons;
+    public Flow<NavigationInstructions> settingsNavigation() {
+        return next(ExternalTargetKey.SETTINGS, null);
     }
 
-    public Integer itemNavigation(Object item) {
+    public Flow<NavigationInstructions> itemNavigation(Object item) {
         if (item instanceof Credential) {
             Credential selected = (Credential) item;
             credential.setValue(selected);
@@ -266,7 +314,7 @@ public final class PasswordVaultPresenter extends ViewModel {
                     ? EntryType.EditCreditCard : EntryType.EditPassword;
             canDelete.setValue(true);
         }
-        return R.id.navigation_password_vault_details;
+        return next(ExternalTargetKey.ENTRY, null);
     }
 
     /** A blank entry of the given kind, which the editor's form fills in. */
@@ -275,18 +323,18 @@ public final class PasswordVaultPresenter extends ViewModel {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null));
     }
 
-    public Integer addPasswordNavigation() {
+    public Flow<NavigationInstructions> addPasswordNavigation() {
         entryType = EntryType.AddPassword;
         credential.setValue(newEntry(Credential.CredentialField.Password));
         canDelete.setValue(false);
-        return R.id.navigation_password_vault_details;
+        return next(ExternalTargetKey.ENTRY_EDIT, null);
     }
 
-    public Integer addNoteNavigation() {
+    public Flow<NavigationInstructions> addNoteNavigation() {
         entryType = EntryType.AddCreditCard;
         credential.setValue(newEntry(Credential.CredentialField.CreditCard));
         canDelete.setValue(false);
-        return R.id.navigation_password_vault_details;
+        return next(ExternalTargetKey.ENTRY_EDIT, null);
     }
 
     public void onAddClicked() {

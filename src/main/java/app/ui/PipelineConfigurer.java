@@ -91,13 +91,11 @@ final class PipelineConfigurer extends LambdaBase implements Function1 /* (Modul
         Binding stateControllerBinding = (Binding) new AdapterWrapper<>(stateControllerDefinition);
         module.register(stateControllerBinding);
         new BindingRegistration<>(module, stateControllerBinding);
-        // StateController3 gets the VisibilityWatcher that ApiResponseWrapperFactory builds over the ApiResponse.
+        // StateController3 gets the VisibilityWatcher that ApiResponseWrapperFactory builds over the vault's
+        // VaultActivationManager (one instance, bound with the vault in RegistrationBinder).
         Binding visibilityWatcherBinding = (Binding) new AdapterWrapper<>(new BindingDefinition<>(stateControllerScopeHolder, ClassKeys.keyOf(VisibilityWatcher.class), null, (Function2) ApiResponseWrapperFactory.INSTANCE, ScopeKind.Factory, (List) EmptyList.INSTANCE));
         module.register(visibilityWatcherBinding);
         new BindingRegistration<>(module, visibilityWatcherBinding);
-        Binding apiResponseBinding = (Binding) new AdapterWrapper<>(new BindingDefinition<>(stateControllerScopeHolder, ClassKeys.keyOf(ApiResponse.class), null, (Function2) ApiResponseFactory.INSTANCE, ScopeKind.Factory, (List) EmptyList.INSTANCE));
-        module.register(apiResponseBinding);
-        new BindingRegistration<>(module, apiResponseBinding);
         Function2 protectionStatusFactory = (Function2) CompositeBuilder15.INSTANCE;
         ComponentScope.Factory protectionStatusScopeFactory = ComponentScope.FACTORY;
         ScopeHolder protectionStatusScopeHolder = (ScopeHolder) ComponentScope.currentHolder();

@@ -1,17 +1,17 @@
 package app.ui;
 
 /**
- * Plain holder for aggregated counter totals.
+ * Plain holder for the per-kind totals of malformed replies (one per ScanResponse.ResponseError).
  */
 public final class RawCounterTotals {
 
-    long scanTotal;
-    long errorTotal;
-    long malwareTotal;
-    long cacheTotal;
-    long timeoutTotal;
-    long retryTotal;
-    long mismatchTotal;
-    long networkTotal;
+    long previewEmpty;
+    long previewNoActionNoResult;
+    long previewNotJson;
+    long finalEmpty;
+    long finalNoResult;
+    long finalHasActionNoResult;
+    long finalHasActionHasResult;
+    long finalNotJson;
 
 }

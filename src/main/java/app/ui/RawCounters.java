@@ -5,21 +5,21 @@ package app.ui;
  */
 public final class RawCounters {
 
-    long scans;
+    long totalQueries;
 
-    long failures;
+    long totalErrors;
 
-    long cleanScans;
-    long mismatches;
-    long malwareScans;
-    long puaScans;
+    long txBytes;
+    long rxBytes;
+    long skeletonQueries;
+    long failedUploads;
 
-    long cacheMisses;
-    long cacheHits;
+    long successUploads;
+    long previewsOnly;
 
-    long errors;
-    long networkErrors;
+    long failedPreviews;
+    long urlQueries;
 
     long timeouts;
-    long retries;
+    long failedUrlQueries;
 }

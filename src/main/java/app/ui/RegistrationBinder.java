@@ -124,6 +124,9 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         single(registry, WebSdkBridge.class, VaultService.class, WebSdkBridgeFactory.INSTANCE);
         // The vault's master key manager (one instance: it holds the vault lock and the document store).
         single(registry, AuthFlow.class, MasterKeyManager.class, AuthFlowFactory.INSTANCE);
+        // What starts the vault SDK with the doorman's settings once the vault is enabled, and hands it the account's
+        // authorization code (one instance: it keeps the SDK's configured state).
+        single(registry, VaultActivationManager.class, null, ApiResponseFactory.INSTANCE);
 
         // The vault list (DocumentListViewModel) and BiometricEnrollController (ComposeFragment): the master key use
         // cases they resolve, and the one StringChannel that StringSinkAdapter writes into.
@@ -150,7 +153,7 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         }
     }
 
-    /** A singleton binding keyed by the class and also bound to the type its users resolve. */
+    /** A singleton binding keyed by the class, also bound to the type its users resolve when there is one. */
     private static void single(ComponentRegistry registry, Class<?> type, Class<?> boundTo, Function2 creator) {
         SingletonProvider<?> provider = new SingletonProvider<>(new BindingDescriptor<>(
             ScopeSource.Factory.savedStateHolder(), ClassKeys.keyOf(type), null, creator, ScopeType.Singleton,
@@ -159,6 +162,9 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         if (registry.eagerEnabled) {
             registry.eagerInstances.add(provider);
         }
-        ScanRegistry.register(new BindingRegistration<>(registry, (InstanceProvider) provider), ClassKeys.of(boundTo));
+        BindingRegistration<?> registration = new BindingRegistration<>(registry, (InstanceProvider) provider);
+        if (boundTo != null) {
+            ScanRegistry.register(registration, ClassKeys.of(boundTo));
+        }
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public interface RemoteLogger extends IInterface {
-    void log(int priority, String tag, String msg);
+    void log(int priority, String tag, String msg) throws RemoteException;
 
     /**
      * Receiving side; subclasses implement log, which runs on a binder thread.
@@ -44,7 +44,7 @@ public interface RemoteLogger extends IInterface {
         }
 
         @Override
-        public abstract void log(int priority, String tag, String msg);
+        public abstract void log(int priority, String tag, String msg) throws RemoteException;
 
         /**
          * Sending side that packs log calls into a parcel for the remote binder.
@@ -57,7 +57,7 @@ public interface RemoteLogger extends IInterface {
             }
 
             @Override
-            public final void log(int priority, String tag, String msg) {
+            public final void log(int priority, String tag, String msg) throws RemoteException {
                 try {
                     Parcel data = Parcel.obtain();
                     try {

@@ -1,23 +1,26 @@
 package app.ui;
 
+import com.telteno.ufo.doorman.UltralightAuthNetworkException;
+import com.telteno.ufo.doorman.UltralightAuthenticationException;
+
 import java.util.Iterator;
 import java.util.Map;
 
 public abstract class RequestTemplate {
-    protected SettingsStore3 settingsStore;
+    protected SettingsStore4 settings;
 
-    public abstract String buildUrl(String str, String str2);
+    public abstract String buildUrl(String str, String str2) throws UltralightAuthenticationException, UltralightAuthNetworkException;
 
     public abstract void clear();
 
-    public abstract Map<String, String> getHeaders(String str, String str2);
+    public abstract Map<String, String> getHeaders(String str, String str2) throws UltralightAuthenticationException;
 
     public abstract Map<String, String> getParams(String str, String str2);
 
-    public abstract void init();
+    public abstract void abort();
 
-    protected RequestTemplate(SettingsStore3 settingsStore3) {
-        this.settingsStore = settingsStore3;
+    protected RequestTemplate(SettingsStore4 settingsStore3) {
+        this.settings = settingsStore3;
     }
 
     /**

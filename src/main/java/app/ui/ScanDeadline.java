@@ -1,16 +1,16 @@
 package app.ui;
 
 public final class ScanDeadline extends TaskBase {
-  final boolean strict;
-  final long limit;
+  final boolean recursive;
+  final long mediaId;
 
   /**
-   * Holds a size limit and strictness flag; cancel does nothing.
+   * Holds a media id and the recursive flag; cancel does nothing.
    */
-  public ScanDeadline(long taskId, long maxSize, boolean strict) {
+  public ScanDeadline(long taskId, long mediaId, boolean recursive) {
     super(taskId);
-    this.limit = maxSize;
-    this.strict = strict;
+    this.mediaId = mediaId;
+    this.recursive = recursive;
   }
 
   @Override
@@ -18,7 +18,7 @@ public final class ScanDeadline extends TaskBase {
   }
 
   @Override
-  public final int getProgress() {
+  public final int getType() {
     return 553311;
   }
 }

@@ -1,27 +1,27 @@
 package app.ui;
 
 /**
- * Entry built with a hash and signature is marked as not a file; the two-argument form marks a
- * file.
+ * Entry built with a tenant and ppgId is marked as not legacy; the two-argument form marks a
+ * legacy entry (authenticated with an x-apikey header).
  */
 public final class ScanEntry {
-  String path;
-  String name;
-  boolean isFile;
-  String hash;
-  String signature;
+  String baseUrl;
+  String apiKey;
+  boolean legacy;
+  String tenant;
+  String ppgId;
 
-  public ScanEntry(final String path, final String name, final String hash, final String signature) {
-    this.path = path;
-    this.name = name;
-    this.isFile = false;
-    this.hash = hash;
-    this.signature = signature;
+  public ScanEntry(final String baseUrl, final String apiKey, final String tenant, final String ppgId) {
+    this.baseUrl = baseUrl;
+    this.apiKey = apiKey;
+    this.legacy = false;
+    this.tenant = tenant;
+    this.ppgId = ppgId;
   }
 
-  public ScanEntry(final String path, final String name) {
-    this.path = path;
-    this.name = name;
-    this.isFile = true;
+  public ScanEntry(final String baseUrl, final String apiKey) {
+    this.baseUrl = baseUrl;
+    this.apiKey = apiKey;
+    this.legacy = true;
   }
 }

@@ -4,15 +4,15 @@ package app.ui;
  * An event with no action of its own; it only carries its fields and a fixed type code.
  */
 public final class ScanEvent2 extends TaskBase {
-   final String label;
-   final boolean enabled;
-   final boolean verbose;
+   final String path;
+   final boolean purge;
+   final boolean isPackage;
 
-   public ScanEvent2(long id, String label, boolean verbose, boolean enabled) {
+   public ScanEvent2(long id, String path, boolean isPackage, boolean purge) {
       super(id);
-      this.label = label;
-      this.enabled = enabled;
-      this.verbose = verbose;
+      this.path = path;
+      this.purge = purge;
+      this.isPackage = isPackage;
    }
 
    /**
@@ -23,7 +23,7 @@ public final class ScanEvent2 extends TaskBase {
    }
 
    @Override
-   public final int getProgress() {
+   public final int getType() {
       return 443311;
    }
 }

@@ -19,25 +19,25 @@ public interface ScanManager extends IInterface {
 
     void setClientId(String clientId);
 
-    void setDoormanUrl(String url);
+    boolean setDoormanUrl(String url);
 
-    void setLoginMode(int mode);
+    boolean setLoginMode(int mode);
 
     boolean login(String uuid, String password);
 
-    void setForegroundNotification(Notification notification, int id);
+    boolean setForegroundNotification(Notification notification, int id);
 
-    void setSetting(String key, boolean value);
+    boolean setSetting(String key, boolean value);
 
     void applySettings();
 
-    void registerScanCallback(ScanStatusCallback callback);
+    boolean registerScanCallback(ScanStatusCallback callback);
 
     void unregisterScanCallback(ScanStatusCallback callback);
 
-    void registerDeleteCallback(DeleteStatusCallback callback);
+    boolean registerDeleteCallback(DeleteStatusCallback callback);
 
-    void registerLogger(RemoteLogger logger);
+    boolean registerLogger(RemoteLogger logger);
 
     long scanAll(boolean idle);
 
@@ -50,6 +50,64 @@ public interface ScanManager extends IInterface {
     void cancelScan();
 
     void stopScan();
+
+    com.telteno.ufo.ScannerModuleInfo getModuleInfo();
+
+    void onScanIntent(android.content.Intent intent);
+
+    boolean addListEntry(String name);
+
+    boolean addSecondaryListEntry(String name);
+
+    boolean removeListEntry(String name);
+
+    List<String> getListEntries();
+
+    boolean addIgnored(String name);
+
+    boolean removeIgnored(String name);
+
+    List<String> getStoredEntries();
+
+    String getStoreSummary();
+
+    long scanUrl(String url);
+
+    void cancelUrlScan(String url);
+
+    void cancelUrlScans();
+
+    long scanInstalledPackages();
+
+    long scanInstalledPackages(String extra1, String extra2, String extra3);
+
+    long scanAllFiles(boolean silent);
+
+    long scanAllFiles(boolean silent, String extra1, String extra2, String extra3);
+
+    long scanAll(boolean silent, String extra1, String extra2, String extra3);
+
+    long scanPath(String path, boolean silent, String extra1, String extra2, String extra3);
+
+    long scanPackage(String packageName, String extra1, String extra2, String extra3);
+
+    boolean setFlagSetting(long value);
+
+    boolean getSettingAsFlag(String settingName);
+
+    void setScanTime(long scanTime);
+
+    void setScanning(boolean scanning);
+
+    boolean setToken(String token);
+
+    boolean setZ19Setting(String value);
+
+    void unregisterDeleteCallback(DeleteStatusCallback callback);
+
+    void cancelDelete(long id, boolean flag);
+
+    boolean deleteFilesForced(List<String> files);
 
     abstract class Stub extends Binder implements ScanManager {
         static final String DESCRIPTOR = "com.telteno.ufo.IScanManager";
@@ -127,6 +185,33 @@ public interface ScanManager extends IInterface {
                 }
             }
 
+            private String callString(int index, Writer writer) {
+                Parcel reply = call(index, writer);
+                try {
+                    return reply.readString();
+                } finally {
+                    reply.recycle();
+                }
+            }
+
+            private List<String> callStringList(int index, Writer writer) {
+                Parcel reply = call(index, writer);
+                try {
+                    return reply.createStringArrayList();
+                } finally {
+                    reply.recycle();
+                }
+            }
+
+            private com.telteno.ufo.ScannerModuleInfo callModuleInfo(int index, Writer writer) {
+                Parcel reply = call(index, writer);
+                try {
+                    return reply.readInt() != 0 ? com.telteno.ufo.ScannerModuleInfo.CREATOR.createFromParcel(reply) : null;
+                } finally {
+                    reply.recycle();
+                }
+            }
+
             @SuppressWarnings("unchecked")
             private static <T extends Throwable> T rethrow(Throwable error) throws T {
                 throw (T) error;
@@ -147,13 +232,13 @@ public interface ScanManager extends IInterface {
             }
 
             @Override
-            public void setDoormanUrl(String url) {
-                run(2, data -> data.writeString(url));
+            public boolean setDoormanUrl(String url) {
+                return callBoolean(2, data -> data.writeString(url));
             }
 
             @Override
-            public void setLoginMode(int mode) {
-                run(3, data -> data.writeInt(mode));
+            public boolean setLoginMode(int mode) {
+                return callBoolean(3, data -> data.writeInt(mode));
             }
 
             @Override
@@ -165,8 +250,8 @@ public interface ScanManager extends IInterface {
             }
 
             @Override
-            public void setForegroundNotification(Notification notification, int id) {
-                run(5, data -> {
+            public boolean setForegroundNotification(Notification notification, int id) {
+                return callBoolean(5, data -> {
                     if (notification != null) {
                         data.writeInt(1);
                         notification.writeToParcel(data, 0);
@@ -178,8 +263,8 @@ public interface ScanManager extends IInterface {
             }
 
             @Override
-            public void setSetting(String key, boolean value) {
-                run(6, data -> {
+            public boolean setSetting(String key, boolean value) {
+                return callBoolean(6, data -> {
                     data.writeString(key);
                     data.writeInt(value ? 1 : 0);
                 });
@@ -191,8 +276,8 @@ public interface ScanManager extends IInterface {
             }
 
             @Override
-            public void registerScanCallback(ScanStatusCallback callback) {
-                run(8, data -> data.writeStrongBinder(binderOf(callback)));
+            public boolean registerScanCallback(ScanStatusCallback callback) {
+                return callBoolean(8, data -> data.writeStrongBinder(binderOf(callback)));
             }
 
             @Override
@@ -201,13 +286,13 @@ public interface ScanManager extends IInterface {
             }
 
             @Override
-            public void registerDeleteCallback(DeleteStatusCallback callback) {
-                run(10, data -> data.writeStrongBinder(binderOf(callback)));
+            public boolean registerDeleteCallback(DeleteStatusCallback callback) {
+                return callBoolean(10, data -> data.writeStrongBinder(binderOf(callback)));
             }
 
             @Override
-            public void registerLogger(RemoteLogger logger) {
-                run(11, data -> data.writeStrongBinder(binderOf(logger)));
+            public boolean registerLogger(RemoteLogger logger) {
+                return callBoolean(11, data -> data.writeStrongBinder(binderOf(logger)));
             }
 
             @Override
@@ -241,6 +326,158 @@ public interface ScanManager extends IInterface {
             @Override
             public void stopScan() {
                 run(17, data -> { });
+            }
+
+            @Override
+            public com.telteno.ufo.ScannerModuleInfo getModuleInfo() {
+                return callModuleInfo(18, data -> { });
+            }
+
+            @Override
+            public void onScanIntent(android.content.Intent intent) {
+                run(46, data -> {
+                    if (intent != null) {
+                        data.writeInt(1);
+                        intent.writeToParcel(data, 0);
+                    } else {
+                        data.writeInt(0);
+                    }
+                });
+            }
+
+            @Override
+            public boolean addListEntry(String name) {
+                return callBoolean(19, data -> { data.writeString(name); });
+            }
+
+            @Override
+            public boolean addSecondaryListEntry(String name) {
+                return callBoolean(20, data -> { data.writeString(name); });
+            }
+
+            @Override
+            public boolean removeListEntry(String name) {
+                return callBoolean(21, data -> { data.writeString(name); });
+            }
+
+            @Override
+            public List<String> getListEntries() {
+                return callStringList(22, data -> { });
+            }
+
+            @Override
+            public boolean addIgnored(String name) {
+                return callBoolean(23, data -> { data.writeString(name); });
+            }
+
+            @Override
+            public boolean removeIgnored(String name) {
+                return callBoolean(24, data -> { data.writeString(name); });
+            }
+
+            @Override
+            public List<String> getStoredEntries() {
+                return callStringList(25, data -> { });
+            }
+
+            @Override
+            public String getStoreSummary() {
+                return callString(26, data -> { });
+            }
+
+            @Override
+            public long scanUrl(String url) {
+                return callLong(27, data -> { data.writeString(url); });
+            }
+
+            @Override
+            public void cancelUrlScan(String url) {
+                run(28, data -> { data.writeString(url); });
+            }
+
+            @Override
+            public void cancelUrlScans() {
+                run(29, data -> { });
+            }
+
+            @Override
+            public long scanInstalledPackages() {
+                return callLong(30, data -> { });
+            }
+
+            @Override
+            public long scanInstalledPackages(String extra1, String extra2, String extra3) {
+                return callLong(31, data -> { data.writeString(extra1); data.writeString(extra2); data.writeString(extra3); });
+            }
+
+            @Override
+            public long scanAllFiles(boolean silent) {
+                return callLong(32, data -> { data.writeInt(silent ? 1 : 0); });
+            }
+
+            @Override
+            public long scanAllFiles(boolean silent, String extra1, String extra2, String extra3) {
+                return callLong(33, data -> { data.writeInt(silent ? 1 : 0); data.writeString(extra1); data.writeString(extra2); data.writeString(extra3); });
+            }
+
+            @Override
+            public long scanAll(boolean silent, String extra1, String extra2, String extra3) {
+                return callLong(34, data -> { data.writeInt(silent ? 1 : 0); data.writeString(extra1); data.writeString(extra2); data.writeString(extra3); });
+            }
+
+            @Override
+            public long scanPath(String path, boolean silent, String extra1, String extra2, String extra3) {
+                return callLong(35, data -> { data.writeString(path); data.writeInt(silent ? 1 : 0); data.writeString(extra1); data.writeString(extra2); data.writeString(extra3); });
+            }
+
+            @Override
+            public long scanPackage(String packageName, String extra1, String extra2, String extra3) {
+                return callLong(36, data -> { data.writeString(packageName); data.writeString(extra1); data.writeString(extra2); data.writeString(extra3); });
+            }
+
+            @Override
+            public boolean setFlagSetting(long value) {
+                return callBoolean(37, data -> { data.writeLong(value); });
+            }
+
+            @Override
+            public boolean getSettingAsFlag(String settingName) {
+                return callBoolean(38, data -> { data.writeString(settingName); });
+            }
+
+            @Override
+            public void setScanTime(long scanTime) {
+                run(39, data -> { data.writeLong(scanTime); });
+            }
+
+            @Override
+            public void setScanning(boolean scanning) {
+                run(40, data -> { data.writeInt(scanning ? 1 : 0); });
+            }
+
+            @Override
+            public boolean setToken(String token) {
+                return callBoolean(41, data -> { data.writeString(token); });
+            }
+
+            @Override
+            public boolean setZ19Setting(String value) {
+                return callBoolean(42, data -> { data.writeString(value); });
+            }
+
+            @Override
+            public void unregisterDeleteCallback(DeleteStatusCallback callback) {
+                run(43, data -> { data.writeStrongBinder(binderOf(callback)); });
+            }
+
+            @Override
+            public void cancelDelete(long id, boolean flag) {
+                run(44, data -> { data.writeLong(id); data.writeInt(flag ? 1 : 0); });
+            }
+
+            @Override
+            public boolean deleteFilesForced(List<String> files) {
+                return callBoolean(45, data -> { data.writeStringList(files); });
             }
         }
     }

@@ -1,9 +1,22 @@
 package app.ui;
 
-// The antivirus overview screen's view model, built by ScanOverviewViewModelFactory and bound by ModuleBuilder;
-// nothing reads it yet, so it has no member beyond its constructor.
+// The antivirus overview screen's view model (AntivirusFragment), built by ScanOverviewViewModelFactory and bound by
+// ModuleBuilder: it turns the scan client's progress (ScanPresenter) and the infected files still on disk
+// (ScanHistoryLoader) into the parts SecurityReportCardUi draws, and sends the screen's navigation requests.
 
+import java.util.Date;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
+
+import com.telteno.ucf.antivirus.interfaces.model.ScanHistoryData;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ScanOverviewViewModel extends ViewModel {
     private final ScanPresenter scanPresenter;
@@ -26,6 +39,29 @@ public final class ScanOverviewViewModel extends ViewModel {
     private final OverviewStateProvider overviewStateProvider;
     private final ScanNotificationHandler scanNotificationHandler;
     private final PremiumStatusChecker premiumStatusChecker;
+    private final MutableLiveData<ScanStatusInfo> scanProgress = new MutableLiveData<>();
+    private final MutableLiveData<SecurityReportStatusText> bannerInfo = new MutableLiveData<>();
+    private final MutableStateFlow<ReportModel.ScanCardInfo> scanCard = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<ReportModel.ResultInfo> resultInfo = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<ReportModel.ReportLevel> reportLevel = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<ReportModel.ScanButtonInfo> scanButton = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Date> reportDate = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<Boolean> permissionsShown = StateFlowKt.MutableStateFlow(false);
+    private ScanStatusInfo lastStatus;
+    private ScanHistoryData.ScanHistoryJob lastInfections;
+    private Date lastScanEnd;
+    private ScanState lastScanEndState;
+    private final Observer<Outcome<ScanStatusInfo>> statusObserver = outcome -> {
+        if (outcome instanceof Outcome.Success) {
+            onScanStatus(((Outcome.Success<ScanStatusInfo>) outcome).data);
+        }
+    };
+    private final Observer<Outcome<ScanHistoryData.ScanHistoryJob>> historyObserver = outcome -> {
+        if (outcome instanceof Outcome.Success) {
+            lastInfections = ((Outcome.Success<ScanHistoryData.ScanHistoryJob>) outcome).data;
+            publishReport();
+        }
+    };
 
     public ScanOverviewViewModel(ScanPresenter scanPresenter, ScanHistoryLoader scanHistoryLoader,
             ScanHistoryPresenter scanHistoryPresenter, ScanHistoryObserver scanHistoryObserver,
@@ -56,5 +92,109 @@ public final class ScanOverviewViewModel extends ViewModel {
         this.overviewStateProvider = overviewStateProvider;
         this.scanNotificationHandler = scanNotificationHandler;
         this.premiumStatusChecker = premiumStatusChecker;
+        ((LiveData<Outcome<ScanStatusInfo>>) (LiveData) scanPresenter.results).observeForever(statusObserver);
+        ((LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>) (LiveData) scanHistoryLoader.results).observeForever(historyObserver);
+        scanPresenter.subscribe(Unit.INSTANCE);
+        scanHistoryLoader.load(Unit.INSTANCE);
+    }
+
+    /** The scan client's progress; SecurityReportCardUi draws the progress bar while its state is SCANNING_FILES. */
+    public final LiveData<ScanStatusInfo> getScanProgress() {
+        return scanProgress;
+    }
+
+    /** The banner at the top: scanning while a scan runs, else the general line. */
+    public final LiveData<SecurityReportStatusText> getBannerInfo() {
+        return bannerInfo;
+    }
+
+    public final StateFlow<ReportModel.ScanCardInfo> getScanCard() {
+        return scanCard;
+    }
+
+    public final StateFlow<ReportModel.ResultInfo> getResultInfo() {
+        return resultInfo;
+    }
+
+    public final StateFlow<ReportModel.ReportLevel> getReportLevel() {
+        return reportLevel;
+    }
+
+    public final StateFlow<ReportModel.ScanButtonInfo> getScanButton() {
+        return scanButton;
+    }
+
+    /** When the report was made: the last scan's end, or the infected files' report date. */
+    public final StateFlow<Date> getReportDate() {
+        return reportDate;
+    }
+
+    /** Whether the screen lists the apps' permissions below the report (only when asked for; nothing asks here). */
+    public final StateFlow<Boolean> isPermissionsShown() {
+        return permissionsShown;
+    }
+
+    /** Re-reads the infected files still on disk (the screen calls it on resume). */
+    public final void refresh() {
+        ScanHistoryLoader.refresh(scanHistoryLoader);
+    }
+
+    /** The report card's click: the scan results list. */
+    public final void onActionClick() {
+        navigateCommand.execute(new NavigationParams(Screens.AV_SCAN_RESULT_LIST));
+    }
+
+    /** The top bar's settings button: the antivirus settings. */
+    public final void openSettings() {
+        navigateCommand.execute(new NavigationParams(Screens.SETTINGS_AV));
+    }
+
+    private void onScanStatus(ScanStatusInfo status) {
+        if (status == null) {
+            return;
+        }
+        ScanStatusInfo previous = lastStatus;
+        lastStatus = status;
+        // A scan that has just stopped dates the report.
+        if (status.state != ScanState.SCANNING_FILES && status.state != ScanState.IDLE
+                && (previous == null || previous.state != status.state)) {
+            lastScanEnd = new Date();
+            lastScanEndState = status.state;
+        }
+        scanProgress.setValue(status);
+        boolean scanning = status.state == ScanState.SCANNING_FILES;
+        bannerInfo.setValue(new SecurityReportStatusText(BannerStyle2.GENERAL, scanning ? 2132017695 : 2132020338, null));
+        scanCard.setValue(scanning ? new ReportModel.ScanCardInfo(2132017695, 2132017680, null, null, null) : null);
+        publishReport();
+    }
+
+    /**
+     * Infected files still on disk make the report dangerous (with the infection banner under it); otherwise the
+     * way the last scan ended sets it: finished is protected, cancelled or failed is a warning.
+     */
+    private void publishReport() {
+        ScanHistoryData.ScanHistoryJob infections = lastInfections;
+        if (infections != null && infections.infectionCount + infections.puaCount > 0) {
+            reportLevel.setValue(ReportModel.ReportLevel.DANGER);
+            resultInfo.setValue(new ReportModel.ResultInfo(InfoLevel.ERROR, null, 2132020754));
+            reportDate.setValue(infections.date);
+            return;
+        }
+        resultInfo.setValue(null);
+        if (lastScanEnd == null) {
+            reportLevel.setValue(null);
+            reportDate.setValue(null);
+            return;
+        }
+        reportLevel.setValue(lastScanEndState == ScanState.FINISHED
+                ? ReportModel.ReportLevel.PROTECTED : ReportModel.ReportLevel.WARNING);
+        reportDate.setValue(lastScanEnd);
+    }
+
+    @Override
+    protected void onCleared() {
+        ((LiveData<Outcome<ScanStatusInfo>>) (LiveData) scanPresenter.results).removeObserver(statusObserver);
+        ((LiveData<Outcome<ScanHistoryData.ScanHistoryJob>>) (LiveData) scanHistoryLoader.results).removeObserver(historyObserver);
+        super.onCleared();
     }
 }

@@ -1601,11 +1601,11 @@ public final class ScanServiceClient implements ScanService2, ScanControl {
         nyo.isCompatVectorFromResourcesEnabled(infection, "");
         String path = infection.path;
         nyo.getAbbrMonthDayFormat(path, "");
-        String infectionName = infection.title;
-        String infectionType = infection.description;
-        nyo.getAbbrMonthDayFormat(infectionType, "");
+        String packageName = infection.packageName;
+        String infectionName = infection.name;
+        nyo.getAbbrMonthDayFormat(packageName, "");
         boolean severe;
-        if (infection.severity == 2) {
+        if (infection.type == 2) {
             int next = branchCounter + 7;
             branchToggle = next % 128;
             int parity = next % 2;
@@ -1613,7 +1613,7 @@ public final class ScanServiceClient implements ScanService2, ScanControl {
         } else {
             severe = false;
         }
-        boolean removable = infection.active;
+        boolean removable = infection.isPackage;
         long size = new File(infection.path).length();
         String pathForName = infection.path;
         nyo.getAbbrMonthDayFormat(pathForName, "");
@@ -1623,8 +1623,8 @@ public final class ScanServiceClient implements ScanService2, ScanControl {
         nyo.isCompatVectorFromResourcesEnabled(sequence, "");
         String fileName = pathForName.substring(ocn.cancel(sequence, "/", sequence.length() - 1, false) + 1);
         nyo.getAbbrMonthDayFormat(fileName, "");
-        InfectedFile file = new InfectedFile(path, infectionName,
-                infectionType, severe, removable, size, fileName);
+        InfectedFile file = new InfectedFile(path, packageName,
+                infectionName, severe, removable, size, fileName);
         int next = branchCounter + 121;
         branchToggle = next % 128;
         if (next % 2 == 0) {

@@ -3,16 +3,16 @@ package app.ui;
 import java.util.List;
 
 /**
- * Task with no cancel work; it only carries the link and exclude options.
+ * Task with no cancel work; it only carries the paths (or packages) to look up and whether they are packages.
  */
 public final class ScanTimeout extends TaskBase {
-  final boolean followLinks;
-  final List<String> excludes;
+  final boolean byPackage;
+  final List<String> paths;
 
-  public ScanTimeout(final long taskId, final boolean followLinks, final List<String> excludes) {
+  public ScanTimeout(final long taskId, final boolean byPackage, final List<String> paths) {
     super(taskId);
-    this.followLinks = followLinks;
-    this.excludes = excludes;
+    this.byPackage = byPackage;
+    this.paths = paths;
   }
 
   @Override
@@ -20,7 +20,7 @@ public final class ScanTimeout extends TaskBase {
   }
 
   @Override
-  public final int getProgress() {
+  public final int getType() {
     // Kind code that callers use to tell this task apart from the others.
     return 443312;
   }

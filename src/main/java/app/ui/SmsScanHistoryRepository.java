@@ -29,6 +29,6 @@ public interface SmsScanHistoryRepository {
     
     Flow<Result<SmsVerdict, ApiError6>> scanMessage(SmsData smsData);
 
-    /** Forgets the stored scan history (ConfigurationUseCase); emits true once it is cleared. */
+    /** Forgets the stored scan history; emits true once it is cleared. */
     Flow<Result<Boolean, ApiError6>> clearHistory();
 }

@@ -11,14 +11,14 @@ import org.json.JSONObject;
  */
 public final class StringCounters {
 
-    HashMap<String, Integer> typeCounts = new HashMap<>();
-    HashMap<String, Integer> categoryCounts = new HashMap<>();
-    HashMap<String, Integer> valueCounts = new HashMap<>();
+    HashMap<String, Integer> queryResults = new HashMap<>();
+    HashMap<String, Integer> scanResults = new HashMap<>();
+    HashMap<String, Integer> usageReasons = new HashMap<>();
 
-    int typeCount = 0;
-    int categoryCount = 0;
-    int valueCount = 0;
-    int otherCount = 0;
+    int available = 0;
+    int useCount = 0;
+    int used = 0;
+    int retries = 0;
 
     /**
      * A missing key starts at 1. A key that is present but mapped to null stays null.

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Base for tracked tasks; new tasks start NOT_STARTED with zero progress, zero timestamps and
+ * Base for tracked tasks; new tasks start NOT_STARTED with result code 0, zero timestamps and
  * their own timeout barrier.
  */
 abstract public class TaskBase
@@ -20,7 +20,8 @@ abstract public class TaskBase
 
     public final long id;
     public State state;
-    public int progress;
+    /** How the task ended, as the workers set it: 0 done, 102 expired, 103 cancelled or dropped, 104 auth or network failure. */
+    public int resultCode;
     public long startedAt;
     public long lastRun;
     TimeoutBarrier barrier;
@@ -31,14 +32,14 @@ abstract public class TaskBase
         this.lastRun = 0L;
         this.id = id;
         this.state = State.NOT_STARTED;
-        this.progress = 0;
+        this.resultCode = 0;
         this.barrier = new TimeoutBarrier();
         this.daemon = false;
     }
 
     public abstract void run();
 
-    public abstract int getProgress();
+    public abstract int getType();
 
     /**
      * Same as the id-only constructor, then sets the daemon flag.

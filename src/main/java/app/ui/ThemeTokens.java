@@ -9,7 +9,7 @@ public final class ThemeTokens {
     public static final int stable;
     public static final ThemeTokens INSTANCE;
     /** The same stability marker and instance under the names the screens read them by. */
-    public static final int tokenIndex = 0, themeIndex = 0, SIZE = 0, stability = 0, STABLE = 0, index = 0, FLAGS = 0, KEY = 0, ID = 0, dispatchDisplayHint = 0, $stable = 0, STABILITY = 0;
+    public static final int tokenIndex = 0, themeIndex = 0, SIZE = 0, stability = 0, STABLE = 0, index = 0, FLAGS = 0, KEY = 0, ID = 0, dispatchDisplayHint = 0, $stable = 0, STABILITY = 0, shapeIndex = 0;
     public static final ThemeTokens themeTokens = new ThemeTokens(), tokens = themeTokens, instance = themeTokens,
             setBoundsViewOutlineProvider = themeTokens;
 

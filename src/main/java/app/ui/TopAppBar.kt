@@ -264,3 +264,28 @@ fun SearchBar(
         content()
     }
 }
+
+// The bar whose back button the screen can turn off (an onboarding step that may not be left), under the name the
+// onboarding screen calls it by.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SmartTaskTopBarScaffold(
+    titleRes: Int,
+    testTag: String,
+    onNavigationClick: () -> Unit,
+    navigationIconRes: Int,
+    isEnabled: Boolean,
+    content: @Composable () -> Unit,
+) {
+    Column {
+        MaterialTopAppBar(
+            title = { Text(stringResource(titleRes), Modifier.testTag(testTag)) },
+            navigationIcon = {
+                IconButton(onClick = onNavigationClick, enabled = isEnabled) {
+                    Icon(painterResource(navigationIconRes), contentDescription = null)
+                }
+            },
+        )
+        content()
+    }
+}

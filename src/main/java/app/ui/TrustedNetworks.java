@@ -369,7 +369,8 @@ public final class TrustedNetworks extends BaseState {
         for (PrivacyTrustedWifiStatus.WifiStatus wifiConfig : iterable) {
             arrayList.add(wifiConfig.displaySSID);
         }
-        Set trusted = nto.indexOfChild((Iterable) (List) arrayList);
+        // A mutable copy: setTrusted adds and removes names in it.
+        Set trusted = new LinkedHashSet(nto.indexOfChild((Iterable) (List) arrayList));
         this.trustedNetworks = trusted;
         this.knownNetworks.addAll(trusted);
         PrivacyTrustedWifiStatus.WifiStatus current = privacyTrustedWifiStatus.currentWifi;

@@ -5,6 +5,8 @@ import java.net.URL;
 public final class UrlSource implements ScanVerdict2 {
    public String name;
    public URL url;
+   /** The url of the reputation entry that gave the verdict (empty when it had none). */
+   public String matchedUrl;
    ScanVerdict2.VerdictKind kind;
    private boolean resolved;
    public int score;

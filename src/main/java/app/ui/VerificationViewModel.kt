@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -58,6 +59,36 @@ internal class VerificationViewModel(
 
     val currentState: State
         get() = state.value
+
+    /** The phone number check started by the last text change (DelayedLoader); a newer text cancels it. */
+    internal var lookupJob: Job? = null
+
+    /** The entry screen's callbacks (EntryFieldsKt binds them by these names). A new text clears the inline error. */
+    fun onTextChanged(text: String) {
+        mutableState.value = currentState.copy(inlineError = null, text = text)
+        if (currentState.itemType == ItemType.PHONE) {
+            lookupJob?.cancel()
+            lookupJob = CoroutineScopeFactory.scopeOf(this).launch { DelayedLoader(this@VerificationViewModel)() }
+        }
+    }
+
+    fun onBack() {
+        actionHandler.invoke(Unit)
+    }
+
+    fun onContinue() {
+        submit()
+    }
+
+    fun onDialingCode() {
+        navigateHandler.events.navigate(Screen.DialingCodePicker)
+    }
+
+    /** Runs the chosen dialog action (retry, the help page, or close), then closes the dialog. */
+    fun onErrorDialogAction(action: ResultKind, dataError: DataError<Intent2>) {
+        ResultActionDispatcher.dispatch(action, ClearErrorAction(dataError, this), VerificationRetryAction(this)) { Unit }
+        mutableState.value = currentState.copy(dataError = null)
+    }
 
     internal fun submit() {
         // Only email is checked before submitting; phone numbers get their inlineError from

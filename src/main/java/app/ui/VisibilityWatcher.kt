@@ -3,11 +3,11 @@ package app.ui
 import kotlinx.coroutines.launch
 
 public class VisibilityWatcher private constructor(
-    private val apiResponse: ApiResponse,
+    private val apiResponse: VaultActivationManager,
     scheduler: Scheduler3,
 ) {
     public constructor(
-        apiResponse: ApiResponse,
+        apiResponse: VaultActivationManager,
     ) : this(
         apiResponse = apiResponse,
         scheduler = DateFormats.defaultScheduler(),
@@ -16,7 +16,7 @@ public class VisibilityWatcher private constructor(
     private val scope = CoroutineScopeFactory.createScope(scheduler)
 
     /**
-     * Stays NotActiveState until apiResponse.visibility emits its first value.
+     * Stays NotActiveState until apiResponse.isAuthorized emits its first value.
      */
     public val sessionStates: StateFlow3<SessionState2> = StateFactory.create(
         SessionState2.NotActiveState.INSTANCE,
@@ -27,7 +27,7 @@ public class VisibilityWatcher private constructor(
      */
     init {
         scope.launch {
-            apiResponse.visibility
+            apiResponse.isAuthorized
                 .collect { visible ->
                     sessionStates.value =
                         if (visible) SessionState2.ActiveState.INSTANCE else SessionState2.NotActiveState.INSTANCE

@@ -214,6 +214,10 @@ class VpnSettingsPresenter(
         return selectedLocationView
     }
 
+    fun restricted(): LiveData<Boolean> {
+        return restrictedView
+    }
+
     fun onTurnOffDialogConfirmed() {
         val result = arrayOfNulls<Any>(1)
         decodeString(22 - View.MeasureSpec.makeMeasureSpec(0, 0), intArrayOf(), result)

@@ -69,6 +69,11 @@ public class azq {
             return new cOn(Alignment.Companion.getTop());
         }
 
+        /** getBottomEnd() (the flag in the corner of the entry screen's dialing code box) */
+        public static azq isCompatVectorFromResourcesEnabled() {
+            return new azq(Alignment.Companion.getBottomEnd());
+        }
+
         /** getBottom() */
         public static cOn cancel() {
             return new cOn(Alignment.Companion.getBottom());

@@ -17,6 +17,18 @@ public final class cdc {
                 new Class<?>[0]);
     }
 
+    /** KeyboardType.Companion.getEmail() (the ID monitoring entry screen's email field, EntryFieldsKt.keyboardType) */
+    public static int getAbbrMonthDayFormat() {
+        return (Integer) Mangled.call(KeyboardType.Companion.class, KeyboardType.Companion, "getEmail-PjHm6EE",
+                new Class<?>[0]);
+    }
+
+    /** KeyboardType.Companion.getText() (the same screen's other items, usernames among them) */
+    public static int initAutofill() {
+        return (Integer) Mangled.call(KeyboardType.Companion.class, KeyboardType.Companion, "getText-PjHm6EE",
+                new Class<?>[0]);
+    }
+
     /** KeyboardType.Companion */
     public static final class IF {
         IF() {

@@ -10,4 +10,8 @@ public interface qo extends BoxContentScope {
     default azv isCompatVectorFromResourcesEnabled(Modifier modifier, Alignment alignment) {
         return azv.of(align(modifier, alignment));
     }
+
+    default azv isCompatVectorFromResourcesEnabled(Modifier modifier, azq alignment) {
+        return isCompatVectorFromResourcesEnabled(modifier, (Alignment) azq.unwrap(alignment));
+    }
 }

@@ -55,7 +55,7 @@ public class DocumentVaultTest {
         bind(deps, VaultService.class, vault);
         ErrorReporter3 reporter = new ErrorReporter3(proxy(Session.class));
         bind(deps, ErrorReporter3.class, reporter);
-        bind(deps, ApiResponse.class, new ApiResponse(proxy(ResultProvider2.class), vault, reporter));
+        bind(deps, VaultActivationManager.class, new VaultActivationManager(proxy(ResultProvider2.class), vault, reporter));
         // MasterKeyStore keeps the sealed master key in SettingsStore, whose hidden-name initializer is blocked here.
         bind(deps, VaultStorage.class, new VaultStorage() {
             private byte[] key;

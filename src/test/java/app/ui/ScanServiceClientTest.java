@@ -21,9 +21,9 @@ public class ScanServiceClientTest {
 
     @Test
     public void infectionBecomesInfectedFileNamedByItsPath() {
-        Infection infection = new Infection("Trojan.X", "trojan", true);
-        infection.path = "/sdcard/Download/bad.apk";
-        infection.severity = 2;
+        Infection infection = new Infection("/sdcard/Download/bad.apk", "com.bad", true);
+        infection.name = "Trojan.X";
+        infection.type = 2;
         InfectedFile file = ScanServiceClient.toInfectedFile(infection);
         assertEquals("bad.apk", file.fileName);
         assertEquals("/sdcard/Download/bad.apk", file.absolutePath);

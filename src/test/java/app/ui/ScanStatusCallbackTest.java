@@ -54,11 +54,11 @@ public class ScanStatusCallbackTest {
         ScanStatusCallback proxy = ScanStatusCallback.Stub.asInterface(remoteView(stub));
         assertTrue(proxy instanceof ScanStatusCallback.Stub.Proxy2);
 
-        Infection infection = new Infection("Trojan:Android/Agent", "steals SMS", true);
-        infection.path = "/sdcard/Download/evil.apk";
-        infection.severity = 3;
-        infection.label = "malware";
-        infection.timestamp = 42L;
+        Infection infection = new Infection("/sdcard/Download/evil.apk", "com.evil", true);
+        infection.name = "Trojan:Android/Agent";
+        infection.type = 3;
+        infection.label = "Evil";
+        infection.id = 42L;
         Bundle details = new Bundle();
         details.putString("package", "com.evil");
 
@@ -71,13 +71,13 @@ public class ScanStatusCallbackTest {
         assertEquals(5, stub.calls.size());
         Object[] first = stub.calls.get(0);
         Infection got = (Infection) first[1];
-        assertEquals("Trojan:Android/Agent", got.title);
-        assertEquals("steals SMS", got.description);
+        assertEquals("Trojan:Android/Agent", got.name);
+        assertEquals("com.evil", got.packageName);
         assertEquals("/sdcard/Download/evil.apk", got.path);
-        assertEquals(3, got.severity);
-        assertEquals(42L, got.timestamp);
-        assertTrue(got.active);
-        assertEquals("malware", got.label);
+        assertEquals(3, got.type);
+        assertEquals(42L, got.id);
+        assertTrue(got.isPackage);
+        assertEquals("Evil", got.label);
         assertEquals(1000L, first[2]);
         assertEquals("com.evil", ((Bundle) first[3]).getString("package"));
 

@@ -61,7 +61,7 @@ public class VaultKeyFlowTest {
         Module deps = new Module(false);
         ErrorReporter3 reporter = new ErrorReporter3(proxy(Session.class));
         bind(deps, ErrorReporter3.class, (scope, params) -> reporter);
-        bind(deps, ApiResponse.class, (scope, params) -> new ApiResponse(proxy(ResultProvider2.class),
+        bind(deps, VaultActivationManager.class, (scope, params) -> new VaultActivationManager(proxy(ResultProvider2.class),
                 scope.get(JvmClassMappingKt.getKotlinClass(VaultService.class), null, null), reporter));
         // MasterKeyStore keeps the sealed master key in SettingsStore, whose hidden-name initializer is blocked here.
         bind(deps, VaultStorage.class, (scope, params) -> proxy(VaultStorage.class));
@@ -77,7 +77,8 @@ public class VaultKeyFlowTest {
             manager.setEnabled(true);
             WebSdkBridge sdkBridge = (WebSdkBridge) get(koin, VaultService.class);
 
-            // VaultActivationManager's part (it waits in pending): the SDK starts with the account's settings.
+            // VaultActivationManager's part (VaultActivationTest runs it from the doorman's answer): the SDK starts
+            // with the account's settings.
             Job started = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> sdkBridge.applySettings(settings(), (Continuation) continuation));

@@ -7,60 +7,60 @@ import android.os.Parcelable;
  * Represents an identified infection.
  */
 public class Infection implements Parcelable {
-    public boolean active;
+    public boolean isPackage;
     public String label;
-    public String path;
-    public int severity;
-    public long timestamp;
-    public final String title;
-    public final String description;
+    public String name;
+    public int type;
+    public long id;
+    public final String path;
+    public final String packageName;
 
     /**
-     * A timestamp of -1 marks one that has not been set.
+     * An id of -1 marks one that has not been set (the store's row id is set later).
      */
     public Infection() {
-        this.timestamp = -1;
-        this.active = false;
+        this.id = -1;
+        this.isPackage = false;
         this.label = null;
 
-        this.title = null;
-        this.description = null;
+        this.path = null;
+        this.packageName = null;
     }
 
     /**
-     * Path, severity and label are left unset here, so callers assign them through the public
+     * Name, type and label are left unset here, so callers assign them through the public
      * fields.
      */
-    public Infection(final String title,
-                     final String description,
-                     final boolean active) {
+    public Infection(final String path,
+                     final String packageName,
+                     final boolean isPackage) {
 
-        this.timestamp = -1;
-        this.active = false;
+        this.id = -1;
+        this.isPackage = false;
         this.label = null;
 
-        this.title = title;
-        this.description = description;
+        this.path = path;
+        this.packageName = packageName;
 
-        this.active = active;
+        this.isPackage = isPackage;
     }
 
     /**
-     * Fields must be read in exactly the order writeToParcel writes them: title, description,
-     * path, severity, timestamp, active, label.
+     * Fields must be read in exactly the order writeToParcel writes them: path, packageName,
+     * name, type, id, isPackage, label.
      */
     private Infection(Parcel in) {
-        this.timestamp = -1;
-        this.active = false;
+        this.id = -1;
+        this.isPackage = false;
         this.label = null;
 
-        this.title = in.readString();
-        this.description = in.readString();
         this.path = in.readString();
-        this.severity = in.readInt();
-        this.timestamp = in.readLong();
-        // The active flag travels as an int, where only 1 means true.
-        this.active = in.readInt() == 1;
+        this.packageName = in.readString();
+        this.name = in.readString();
+        this.type = in.readInt();
+        this.id = in.readLong();
+        // The isPackage flag travels as an int, where only 1 means true.
+        this.isPackage = in.readInt() == 1;
         this.label = in.readString();
     }
 
@@ -72,12 +72,12 @@ public class Infection implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
 
-        out.writeString(this.title);
-        out.writeString(this.description);
         out.writeString(this.path);
-        out.writeInt(this.severity);
-        out.writeLong(this.timestamp);
-        out.writeInt(this.active ? 1 : 0);
+        out.writeString(this.packageName);
+        out.writeString(this.name);
+        out.writeInt(this.type);
+        out.writeLong(this.id);
+        out.writeInt(this.isPackage ? 1 : 0);
         out.writeString(this.label);
     }
 

@@ -229,6 +229,7 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_activation_progress, "app.ui.ActivationProgressFragment");
         addScreen(graph, provider, R.id.navigation_protected_mode, "app.ui.ProtectedModeFragment");
         addScreen(graph, provider, R.id.navigation_onboarding, "app.ui.OnboardingFragment");
+        addScreen(graph, provider, R.id.navigation_onboarding_activation, "app.ui.OnboardingFragment");
         addScreen(graph, provider, R.id.navigation_main_status, "app.ui.DashboardFragment");
         addScreen(graph, provider, R.id.navigation_all_tasks, "app.ui.AllTasksFragment");
         addScreen(graph, provider, R.id.navigation_app_menu, "app.ui.MenuFragment");
@@ -245,6 +246,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_av_infection_details, "app.ui.InfectionDetailsFragment");
         addScreen(graph, provider, R.id.navigation_vpn, "app.ui.VpnFeatureFragment");
         addScreen(graph, provider, R.id.navigation_privacy_settings, "app.ui.PrivacySettingsFragment");
+        addScreen(graph, provider, R.id.navigation_passcode_suggestion, "app.ui.ComposeHostFragment");
+        addScreen(graph, provider, R.id.navigation_settings, "app.ui.NotificationSettingsFragment");
         // The privacy advisor's screen of one app (its "PermissionKey" argument is the package name): a permission's
         // app list (ContentBuilderInner2If, by the numeric id pinned as content_builder_inner2_if_navigate) and the
         // advisor's list presenter (Presenter.openScreen, by R.id.detailsFragment) navigate to it.
@@ -284,7 +287,19 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_vault_create_recovery_code_password, "app.ui.RecoveryCodePasswordFragment");
         addScreen(graph, provider, R.id.navigation_vault_create_recovery_code, "app.ui.RecoveryCodeFragment");
         addScreen(graph, provider, R.id.navigation_vault_recovered_master_password, "app.ui.RecoveredPasswordFragment");
+        // The vault's security settings (SettingsPresenter3), where ScreenTitleMapper sends SETTINGS and SETTINGS_FROM_EXTERN.
+        addScreen(graph, provider, R.id.navigation_vault_settings, "app.ui.SettingsFragment2");
+        addScreen(graph, provider, R.id.navigation_vault_settings_from_extern, "app.ui.SettingsFragment2");
         addScreen(graph, provider, R.id.navigation_password_vault_details, "app.ui.PasswordEntryFragment");
+        // A credential's password history, where ScreenTitleMapper sends PASSWORD_HISTORY (the list's presenter holds
+        // the credential).
+        addScreen(graph, provider, R.id.navigation_vault_password_history, "app.ui.PasswordHistoryFragment");
+        // The password vault's list: the vault navigator's PASSWORD_VAULT screen, and the key feature's graph that
+        // ScreenHintRouter opens (KEY_FEATURE_NAVIGATION_GRAPH, SINGLE_FEATURE_PASSWORD_VAULT_LAUNCH).
+        addScreen(graph, provider, R.id.navigation_vault_password_vault, "app.ui.PasswordVaultFragment");
+        addScreen(graph, provider, R.id.navigation_passwords_commons, "app.ui.PasswordVaultFragment");
+        // The vault's QR scanner, at the id ScreenTitleMapper gives QR_CODE_SCANNER.
+        addScreen(graph, provider, R.id.navigation_vault_qr_code_scanner, "app.ui.QrScannerFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection_settings, "app.ui.MessageProtectionSettingsFragment");
         addScreen(graph, provider, R.id.navigation_message_protection, "app.ui.MessageProtectionMainFragment");
@@ -296,6 +311,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_native_identity_monitoring, "app.ui.FeatureContent");
         addScreen(graph, provider, R.id.mainFragment, "app.ui.FeatureContent");
         addScreen(graph, provider, R.id.breachListFragment, "app.ui.BreachListScreen");
+        // The monitored item entry form (ScreenResourceIds maps Screen.AddItem to this id).
+        addScreen(graph, provider, R.id.addCreditCardFragment, "app.ui.AddItemFragment");
         addScreen(graph, provider, R.id.breachDetailFragment, "app.ui.BreachDetailPage");
         addScreen(graph, provider, R.id.breachArchiveFragment, "app.ui.BreachArchiveContent");
         addScreen(graph, provider, R.id.breachFilterFragment, "app.ui.BreachFilterScreen");

@@ -241,7 +241,7 @@ public final class HeartbeatManager implements TimestampSource, LifecycleOwner {
         Date dateValue = this.preferenceStore.getDateValue(HeartbeatPreferences.Key.LAST_HEART_BEAT);
         if (dateValue != null) {
             long time = this.timeSource.now().getTime() - dateValue.getTime();
-            if (time > 0L) {
+            if (time >= 0L) {
                 long delay = 86400000L - time + ((Integer) randomDelayOffset(new Object[0], -428676776, 428676776,
                         (int) System.currentTimeMillis())).intValue();
                 int key = 49853 - TextUtils.getOffsetAfter("", 0);

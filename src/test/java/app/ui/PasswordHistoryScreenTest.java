@@ -1,0 +1,269 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import com.telteno.ui.main.MainNavigationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import o.ModuleBuilder;
+
+/**
+ * Job 42, the password history: an entry picked in the vault list (PasswordVaultPresenter.itemNavigation, as the
+ * list's rows do) and the id ScreenTitleMapper gives PASSWORD_HISTORY open PasswordHistoryFragment in the main graph;
+ * it shows the earlier passwords the real KeyManager holds for the entry, dated, hidden until the eye icon is pressed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordHistoryScreenTest {
+    private static final long FIRST_CHANGE = 1_600_000_000_000L;
+    private static final long SECOND_CHANGE = 1_700_000_000_000L;
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theHistoryOpensFromItsIdAndShowsTheEntrysEarlierPasswords() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        List<KeyEntryPrimitive.PasswordItemPrimitive> history = Arrays.asList(
+                new KeyEntryPrimitive.PasswordItemPrimitive("old-pass-1", FIRST_CHANGE),
+                new KeyEntryPrimitive.PasswordItemPrimitive("old-pass-2", SECOND_CHANGE));
+        storedEntries(keys).setValue(Collections.singletonList(new KeyEntryPrimitive("e1", 1, 0, 1L, 1L, 1L, 1,
+                "mail.example", null, null, "ann", "current", null, null, null, null, null, history,
+                null, null, null, null, null)));
+        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = mainGraph(host.getNavController().getNavigatorProvider());
+        graph.setStartDestination(R.id.navigation_vault_password_vault);
+        host.getNavController().setGraph(graph, null);
+        idle();
+
+        PasswordVaultPresenter presenter = null;
+        for (String key : activity.getViewModelStore().keys()) {
+            if (activity.getViewModelStore().get(key) instanceof PasswordVaultPresenter) {
+                presenter = (PasswordVaultPresenter) activity.getViewModelStore().get(key);
+            }
+        }
+        presenter.itemNavigation(presenter.getItems().getValue().get(0));
+        int historyId = (int) new ScreenTitleMapper().requestAd(ExternalTargetKey.PASSWORD_HISTORY, null).targetId;
+        host.getNavController().navigate(historyId);
+        idle();
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(screen instanceof PasswordHistoryFragment);
+
+        SimpleDateFormat day = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+        List<String> shown = texts(screen);
+        assertTrue(shown.contains("mail.example"));
+        assertTrue(shown.contains(day.format(new Date(FIRST_CHANGE))));
+        assertTrue(shown.contains(day.format(new Date(SECOND_CHANGE))));
+        assertFalse(shown.contains("old-pass-1"));
+
+        click(screen, "eye_icon");
+        shown = texts(screen);
+        List<String> passwords = new ArrayList<>(shown);
+        passwords.retainAll(Arrays.asList("old-pass-1", "old-pass-2"));
+        assertEquals(2, passwords.size());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static MutableStateFlow<List<KeyEntryPrimitive>> storedEntries(KeyManager keys) throws Exception {
+        // The entries the vault's native storage holds (it is not in the build): the key manager's entry list.
+        Field field = KeyManager.class.getDeclaredField("entries");
+        field.setAccessible(true);
+        return (MutableStateFlow<List<KeyEntryPrimitive>>) field.get(keys);
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static RootForTest root(Fragment screen) {
+        RootForTest root = (RootForTest) findRoot(screen.requireView());
+        root.measureAndLayoutForTest();
+        idle();
+        return root;
+    }
+
+    private static List<String> texts(Fragment screen) {
+        List<String> texts = new ArrayList<>();
+        texts(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    private static void texts(SemanticsNode node, List<String> texts) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, texts);
+        }
+    }
+
+    /** Presses the clickable node holding the tagged node (the icon sits inside its IconButton). */
+    private static void click(Fragment screen, String tag) {
+        SemanticsNode clickable = clickableAbove(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag, null);
+        AccessibilityAction<Function0<Boolean>> onClick = clickable.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        onClick.getAction().invoke();
+        idle();
+    }
+
+    private static SemanticsNode clickableAbove(SemanticsNode node, String tag, SemanticsNode clickable) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable = node;
+        }
+        if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return clickable;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = clickableAbove(child, tag, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findRoot(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The graph MainNavigationActivity sets on its NavHostFragment. */
+    private static NavGraph mainGraph(NavigatorProvider provider) throws Exception {
+        Method buildGraph = MainNavigationActivity.class.getDeclaredMethod("buildGraph", NavigatorProvider.class);
+        buildGraph.setAccessible(true);
+        return (NavGraph) buildGraph.invoke(null, provider);
+    }
+
+    /** The vault's modules over the real KeyManager, as PasswordVaultListTest builds them; outside collaborators inert. */
+    private static KoinApplication vaultApp(Context context, KeyManager keys) {
+        Module deps = new Module(false);
+        bind(deps, CryptoService.class, keys);
+        bind(deps, o.KeyVaultApi.class, keys);
+        bind(deps, SessionController2.class, keys);
+        bind(deps, Session.class, proxy(Session.class));
+        bind(deps, VaultService.class, proxy(VaultService.class));
+        bind(deps, UrlLoader.class, new UrlLoader() {
+            @Override
+            public Object execute(Object params) {
+                return Unit.INSTANCE;
+            }
+        });
+        bind(deps, StartSmartTaskUseCase.class, new StartSmartTaskUseCase() {
+            @Override
+            protected Unit execute(SmartTask task) {
+                return Unit.INSTANCE;
+            }
+        });
+        bind(deps, StopSmartTaskUseCase.class, new StopSmartTaskUseCase() {
+            @Override
+            protected Unit execute(SmartTask task) {
+                return Unit.INSTANCE;
+            }
+        });
+        bind(deps, SmartTasksUseCase.class, new SmartTasksUseCase(new Scheduler3(Dispatchers.getUnconfined())) {
+            @Override
+            protected Flow<Outcome<List<? extends SmartTask>>> createFlow(Unit input) {
+                return FlowKt.flowOf(new Outcome.Success<>(Collections.<SmartTask>emptyList()));
+            }
+        });
+        ModuleBuilder vault = new ModuleBuilder(false);
+        ComponentRegistrar2.INSTANCE.invoke(vault);
+        ModuleBuilder keyClipboard = new ModuleBuilder(false);
+        KeyClipboardManagerRegistrar.INSTANCE.invoke(keyClipboard);
+        KoinApplication app = KoinApplication.Companion.init();
+        KoinExtKt.androidContext(app, context);
+        app.modules(pxl.forKoin(vault), pxl.forKoin(keyClipboard), pxl.forKoin(ComponentRegistry2.create()), deps);
+        return app;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) ->
+                m.getReturnType() == boolean.class ? false : m.getDeclaringClass() == Object.class && m.getName().equals("hashCode")
+                        ? System.identityHashCode(p) : null);
+    }
+
+    private static <T> void bind(Module module, Class<T> type, T instance) {
+        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
+                Kind.Singleton, Collections.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory<>(definition));
+    }
+}

@@ -1,0 +1,183 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.telteno.ucf.key.manager.KeyClipboardManager;
+import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
+import com.telteno.ui.main.MainNavigationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import o.ModuleBuilder;
+
+/**
+ * The vault's security settings (SettingsFragment2): the vault's navigator sends its SETTINGS target (ScreenTitleMapper)
+ * to the screen the main graph holds there; opened, it shows the auto-lock delay the real KeyManager has stored,
+ * through the SettingsPresenter3 that Koin builds (GetStartedBuilder's SettingsPresenterFactory).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultSettingsScreenTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theVaultSettingsOpenFromTheGraphAndShowTheStoredAutoLockDelay() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        keys.applyValue(AutoLockTimeout.Hours1.value);
+        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController navController = host.getNavController();
+        NavGraph graph = mainGraph(navController.getNavigatorProvider());
+        int settingsId = (int) new ScreenTitleMapper().requestAd(ExternalTargetKey.SETTINGS, null).targetId;
+        graph.setStartDestination(settingsId);
+        navController.setGraph(graph, null);
+        idle();
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(screen), screen instanceof SettingsFragment2);
+
+        List<String> texts = new ArrayList<>();
+        texts(((RootForTest) findRoot(screen.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(texts.toString(), texts.contains(activity.getResources().getQuantityString(R.plurals.security_settings_quantity, 1, 1)));
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Every text on the screen, in the order of the semantics tree. */
+    private static void texts(SemanticsNode node, List<String> texts) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, texts);
+        }
+    }
+
+    private static View findRoot(View view) {
+        if (view instanceof RootForTest) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The graph MainNavigationActivity sets on its NavHostFragment. */
+    private static NavGraph mainGraph(NavigatorProvider provider) throws Exception {
+        Method buildGraph = MainNavigationActivity.class.getDeclaredMethod("buildGraph", NavigatorProvider.class);
+        buildGraph.setAccessible(true);
+        return (NavGraph) buildGraph.invoke(null, provider);
+    }
+
+    /**
+     * The vault's modules over the real KeyManager; the presenter's collaborators outside the password vault (the
+     * document vault's service, smart tasks, the analytics session, URL opening, the clipboard's colour) are inert.
+     */
+    private static KoinApplication vaultApp(Context context, KeyManager keys) {
+        Module deps = new Module(false);
+        bind(deps, CryptoService.class, keys);
+        bind(deps, o.KeyVaultApi.class, keys);
+        bind(deps, SessionController2.class, keys);
+        // The biometric check's context holder is bound by another of the app's modules.
+        bind(deps, ContextHolder3.class, new ContextHolder3(context));
+        bind(deps, Session.class, proxy(Session.class));
+        bind(deps, VaultService.class, proxy(VaultService.class));
+        bind(deps, ColorSpec2.class, proxy(ColorSpec2.class));
+        bind(deps, KeyClipboardManager.class, new KeyClipboardManager(context));
+        bind(deps, UrlLoader.class, new UrlLoader() {
+            @Override
+            public Object execute(Object params) {
+                return Unit.INSTANCE;
+            }
+        });
+        bind(deps, SmartTasksUseCase.class, new SmartTasksUseCase(new Scheduler3(Dispatchers.getUnconfined())) {
+            @Override
+            protected Flow<Outcome<List<? extends SmartTask>>> createFlow(Unit input) {
+                return FlowKt.flowOf(new Outcome.Success<>(Collections.<SmartTask>emptyList()));
+            }
+        });
+        ModuleBuilder vault = new ModuleBuilder(false);
+        ComponentRegistrar2.INSTANCE.invoke(vault);
+        KoinApplication app = KoinApplication.Companion.init();
+        KoinExtKt.androidContext(app, context);
+        app.modules(pxl.forKoin(vault), pxl.forKoin(ComponentRegistry2.create()), deps);
+        return app;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) ->
+                m.getReturnType() == boolean.class ? false : m.getDeclaringClass() == Object.class && m.getName().equals("hashCode")
+                        ? System.identityHashCode(p) : null);
+    }
+
+    private static <T> void bind(Module module, Class<T> type, T instance) {
+        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
+                Kind.Singleton, Collections.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory<>(definition));
+    }
+}
