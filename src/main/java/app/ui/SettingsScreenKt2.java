@@ -399,7 +399,7 @@ public final class SettingsScreenKt2 {
                                 // compared by equality, so two equal items in the list would also
                                 // lose their divider.
                                 if (!Intrinsics.areEqual((Object) item, (Object) CollectionsKt.last(rows))) {
-                                    SettingsDividerKt.SettingsDivider(composer, 0);
+                                    BackgroundItemKt.BackgroundItem(composer, 0);
                                 }
                             }
                         }
@@ -615,7 +615,7 @@ public final class SettingsScreenKt2 {
                             // A divider is added only when another row follows, so the group never
                             // ends with a divider.
                             if (showUsageAnalytics && this.usageAnalyticsEnabled != null || showNotifications) {
-                                SettingsDividerKt.SettingsDivider(composer, 0);
+                                BackgroundItemKt.BackgroundItem(composer, 0);
                             }
                         }
                         composer.endReplaceGroup();
@@ -637,7 +637,7 @@ public final class SettingsScreenKt2 {
                                         (Function3) ComposableLambdas.composableLambda(composer, 1696239864,
                                         new UsageAnalyticsSection(this.usageAnalyticsEnabled, this.onUsageAnalyticsChanged, dirty)), composer, 24576, 7);
                                 if (showNotifications) {
-                                    SettingsDividerKt.SettingsDivider(composer, 0);
+                                    BackgroundItemKt.BackgroundItem(composer, 0);
                                 }
                             }
                         }
@@ -779,7 +779,7 @@ public final class SettingsScreenKt2 {
                         // The divider goes before delete account, so when canUninstall is null the
                         // group starts with a divider.
                         if (!deleteAccountHidden) {
-                            SettingsDividerKt.SettingsDivider(composer, 0);
+                            BackgroundItemKt.BackgroundItem(composer, 0);
                             TextBlocksKt.TextBlock(0L, 0.0F, 0.0F, null,
                                     (Function3) ComposableLambdas.composableLambda(composer, -1203058446,
                                     new DeleteAccountSection(onDeleteAccountClick, this.dirty)), composer, 24576, 15);
