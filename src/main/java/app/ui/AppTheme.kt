@@ -46,6 +46,9 @@ object AppTheme {
 
         @JvmName("tertiary") fun tertiary(): Color = secondary
 
+        /** The plain text colour (the entry details' title and strength label): the primary colour. */
+        @get:JvmName("getDefault") val default: Color get() = primary
+
         /** The primary text colour under the name the permission screens read it by. */
         @JvmName("primaryColor") fun primaryColor(): Color = primary
 
@@ -87,6 +90,9 @@ object AppTheme {
         @JvmName("page") fun page(): Color = screen
 
         @JvmName("card") fun card(): Color = secondary
+
+        /** A list row's own background (the country picker's rows). */
+        @JvmName("base") fun base(): Color = primary
     }
     class BorderColors(@get:JvmName("getDivider") val divider: Color, val error: Color, val focused: Color)
     class CardColors(val background: Color) {
@@ -122,7 +128,12 @@ object AppTheme {
 
         /** The background of a disabled item's icon box (ListItemKt). */
         @JvmName("muted") fun muted(): Color = Line
+
+        /** The plain tint of a row's icon (the entry details' password history row). */
+        @get:JvmName("getDefault") val default: Color get() = secondary
     }
+    /** The tint of an icon the user acts on (the entry details' reveal, copy and open icons): the accent. */
+    class ActionColors(@get:JvmName("getAccent") val accent: Color)
     class StrengthColors(val strong: Color, val moderate: Color, val weak: Color, val hint: Color)
 
     class Colors(
@@ -143,6 +154,16 @@ object AppTheme {
 
         /** Text links (the sync code screen's about-syncing link). */
         @JvmField val link: LinkColors = LinkColors(accent.primary)
+
+        /** A search field's fill (the country picker's search bar): the secondary background. */
+        @JvmField val inputField: InputFieldColors = InputFieldColors(background.secondary)
+
+        /** Icons the user acts on (the entry details' rows). */
+        @JvmField val action: ActionColors = ActionColors(accent.primary)
+    }
+
+    class InputFieldColors(private val fill: Color) {
+        @JvmName("container") fun container(): Color = fill
     }
 
     class Typography(@JvmField val title: TextStyle, @JvmField val titleMedium: TextStyle, @JvmField val body: TextStyle,
@@ -189,6 +210,11 @@ object AppTheme {
         @JvmField val top = s.medium.value
         @JvmField val horizontal = s.contentPadding.value
         @JvmField val gap = s.medium.value
+
+        /** A list screen's padding across, the gap above its list and between its rows (the country picker). */
+        @JvmField val screenHorizontal = s.contentPadding.value
+        @JvmField val listPadding = s.small.value
+        @JvmField val listItemSpacing = s.small.value
     }
 
     class Shapes(val card: Shape)
@@ -269,6 +295,9 @@ object AppTheme {
     class ShapeValues(@JvmField val item: Float, @JvmField val icon: Float) {
         /** A card's corner radius (the antivirus screen's cards). */
         @JvmField val card: Float = item
+
+        /** A list row's and a search field's corner radius (the country picker). */
+        @JvmField val cornerRadius: Float = item
     }
 
     private val dimenValues = DimenValues(dimens.itemSpacing.value, 16f, 4f, 8f, 48f).also { it.spacing = dimens.spacing.value }
@@ -278,6 +307,12 @@ object AppTheme {
     fun dimenValues(composer: Composer): DimenValues = dimenValues
 
     fun shapeValues(composer: Composer): ShapeValues = shapeValues
+
+    /** The stability flag the compiled screens read beside each theme lookup (always stable). */
+    @JvmField val stability: Int = 0
+
+    @JvmStatic
+    fun shapes(composer: Composer): ShapeValues = shapeValues
 
     /** A screen's root: the theme around a surface of the background colour, raised when [elevated]. */
     @JvmStatic

@@ -468,10 +468,25 @@ class AuthFlow(
         suspend fun delete(item: I): Boolean = source.delete(item.id)
     }
 
-    // The SDK calls behind these (share, upload, entries, import, session default, validation) are not joined to the
-    // tree's VaultService: each answers its own unknown failure, which the callers show as an error.
+    /**
+     * The vault's documents read again once it is open (VaultUnlockContinuation's steps): a vault not ready is
+     * ShareDoesNotExist, other failures go through UserErrorMapper.
+     */
     override fun startShare(): AsyncResult<Result<Unit, ShareError>> =
-        absent { ShareError.ShareUnknownError(it) }
+        call("refreshed_vault", ShareUnlockMapper) {
+            if (!isUnlocked()) throw IllegalVaultStateError()
+            refreshState(notify = true)
+            Unit
+        }
+
+    private object ShareUnlockMapper : ErrorReporter2 {
+        override fun mapError(code: String?, cause: Throwable): Any =
+            if (cause is IllegalVaultStateError) ShareError.ShareAccessError.ShareDoesNotExist.INSTANCE
+            else UserErrorMapper.mapError(code, cause)
+    }
+
+    // The SDK calls behind upload and the session state are in no first-commit file of the tree (nor validation, below):
+    // each answers its own unknown failure, which the callers show as an error.
 
     override fun upload(str: String): AsyncResult<Result<Boolean, UploadFailure>> =
         absent { ExceptionResultMapper.mapError(null, it) as UploadFailure }
@@ -489,15 +504,48 @@ class AuthFlow(
             vaultService.autofillService().getValue(exportType, (importFormat as? ImportFormat.Json)?.password)
         }
 
+    /** The password managers an import reads and their file formats (ProviderListCoroutine's mapping). */
     override fun getDocumentEntries(): AsyncResult<Result<List<DocumentEntry>, SessionFailure>> =
-        absent { SessionFailure.UnknownSessionFailure(it) }
+        call("fetched_import_providers", ErrorWrapper) {
+            vaultService.autofillService().sections().map { section ->
+                DocumentEntry(
+                    section.name, DocumentImport.ContentType.valueOf(section.request.name),
+                    section.primaryTargets.map { DocumentImport.FileFormat.valueOf(it.name) },
+                    section.secondaryTargets.map { DocumentImport.FileFormat.valueOf(it.name) }.toSet(),
+                )
+            }
+        }
 
+    /**
+     * A file of another password manager imported (ImportLambdaFactory's steps): the SDK's answer mapped to ImportResult,
+     * then every document read again. The SDK's import takes no null password: none is passed as "".
+     */
     override fun importDocument(
         contentType: DocumentImport.ContentType,
         fileFormat: DocumentImport.FileFormat,
         str: String,
         str2: String?,
-    ): AsyncResult<Result<ImportResult, ImportError2>> = absent { ImportError2.ImportUnknownError(it) }
+    ): AsyncResult<Result<ImportResult, ImportError2>> =
+        call("imported_documents", ImportErrorMapper) {
+            val imported = vaultService.autofillService().fill(
+                AutofillRequest.valueOf(contentType.name), str, AutofillTarget.valueOf(fileFormat.name), str2 ?: "",
+            )
+            val result = ImportResult(
+                imported.errors.map { ImportError(it.index, it.type, it.message, it.code) },
+                imported.success.map { ImportSuccess(it.index, it.type, it.id) },
+            )
+            refreshState(notify = true)
+            result
+        }
+
+    private object ImportErrorMapper : ErrorReporter2 {
+        override fun mapError(code: String?, cause: Throwable): ImportError2 = when (code) {
+            "not_logged_in" -> ImportError2.ImportAccessError.ImportLocked.INSTANCE
+            "user_not_found", "vault_does_not_exist" -> ImportError2.ImportAccessError.ImportDoesNotExist.INSTANCE
+            "network_offline" -> ImportError2.ImportNetworkError.ImportNetworkOffline.INSTANCE
+            else -> ImportError2.ImportUnknownError(cause)
+        }
+    }
 
     override fun fetchDefault(): AsyncResult<Result<Unit, SessionError>> =
         absent { SessionError.UnknownSessionError(it) }
@@ -512,6 +560,10 @@ class AuthFlow(
             )
         }
 
+    /**
+     * Not joined: the SDK's validation is ImportApi.validate, a Java generic method, and kotlinc 2.1.21 crashes resolving
+     * any Kotlin call of it (explicit type argument, or through ValidationApiImpl).
+     */
     override fun getValidationIssues(vaultItem: VaultItem): AsyncResult<Result<List<DocumentValidationIssue>, UploadError>> =
         absent { UploadError.UnknownUploadError(it) }
 

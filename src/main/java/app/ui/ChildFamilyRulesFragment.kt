@@ -116,7 +116,7 @@ class ChildFamilyRulesFragment : AbstractPrivacyFragment() {
     @Composable
     private fun ChildFamilyRulesContent(
         appControlEnabled: Boolean?,
-        appControl: Payload?,
+        appControl: Payload2?,
         appControlSummary: String?,
         dailyLimitsEnabled: Boolean?,
         schedule: SettingsEvent?,
@@ -196,7 +196,7 @@ class ChildFamilyRulesFragment : AbstractPrivacyFragment() {
     @Composable
     private fun appControlSection(
         enabled: Boolean?,
-        appControlState: Payload?,
+        appControlState: Payload2?,
         summary: String?,
         onClick: () -> Unit,
     ) {

@@ -17,6 +17,11 @@ public final class CountryCode {
         ENTRIES = Collections.unmodifiableList(list);
     }
 
+    /** The regions the picker's preview shows. */
+    public static final CountryCode FINLAND = new CountryCode("FI");
+    public static final CountryCode SWEDEN = new CountryCode("SE");
+    public static final CountryCode NORWAY = new CountryCode("NO");
+
     public final String regionCode;
 
     private CountryCode(String regionCode) {

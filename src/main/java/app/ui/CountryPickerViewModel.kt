@@ -8,11 +8,11 @@ import kotlinx.coroutines.launch
 
 class CountryPickerViewModel(
     private val stateHandler: StateProviderHandler,
-    private val actionHandler: ActionHandler,
+    @JvmField val actionHandler: ActionHandler,
     private val stateGetter: StateGetter,
     private val selectedDialingCodeProvider: SelectedDialingCodeProvider,
-    private val labelSetter: LabelSetter,
-    private val itemSetter: ItemSetter,
+    @JvmField val labelSetter: LabelSetter,
+    @JvmField val itemSetter: ItemSetter,
 ) : StatefulViewModel<CountryPickerViewModel.State>(State()) {
 
     init {

@@ -17,6 +17,11 @@ public final class Credential {
         this.entry = entry;
     }
 
+    /** The colour the entry's icon is drawn on, as the key entry stores it (EditEntryForms.serviceIcon). */
+    public final String getIcon() {
+        return entry.getColor();
+    }
+
     /** Earlier passwords of the entry, newest first; null when the entry keeps none. */
     public final List<PasswordHistoryEntry> getPasswordHistory() {
         List<KeyEntryPrimitive.PasswordItemPrimitive> items = entry.getPasswordList();

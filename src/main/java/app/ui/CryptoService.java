@@ -118,4 +118,10 @@ public interface CryptoService {
 
     /** Success when an entry with this id is stored, NotFound otherwise. */
     AuthResult findEntry(String id);
+
+    /** Stores a new entry (the key library's addEntry): the store gives it its id and dates. */
+    AuthResult addEntry(KeyEntryPrimitive entry);
+
+    /** Replaces the stored entry with the same id (the key library's updateEntry); NotFound when there is none. */
+    AuthResult updateEntry(KeyEntryPrimitive entry);
 }

@@ -3,6 +3,8 @@
 package app.ui;
 
 import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class DurationFactory {
     private static final Class<?>[] RAW = {long.class};
@@ -16,6 +18,11 @@ public final class DurationFactory {
 
     public static DurationFactory ofMillis(long raw) {
         return new DurationFactory(raw);
+    }
+
+    /** The raw value of a Duration of this many milliseconds (Long.toDuration(DurationUnit.MILLISECONDS)). */
+    public static long rawOfMillis(long millis) {
+        return DurationKt.toDuration(millis, DurationUnit.MILLISECONDS);
     }
 
     public static long toMillis(long raw) {

@@ -36,6 +36,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Color
 
 /** The password form: name, username, password (with the generator's dice and the strength), web address, notes. */
 @Composable
@@ -178,5 +183,34 @@ private fun StrengthIndicator(strength: PasswordOptions) {
             modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
             color = color,
         )
+    }
+}
+
+/**
+ * The entry's icon (the entry details' header): the style's icon, else the service's initials, on the entry's stored
+ * colour (the accent when it has none or it doesn't parse), as IconFactory draws it for the launcher.
+ */
+@Composable
+fun serviceIcon(
+    kind: Credential.CredentialField?,
+    style: Credential.Style?,
+    color: String?,
+    service: String?,
+    modifier: Modifier = Modifier,
+    contentDescription: String? = null,
+) {
+    val shown = style ?: if (kind == Credential.CredentialField.CreditCard) Credential.Style.CreditCard else null
+    val background = color?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() }
+        ?: AppTheme.colors.icon.accent
+    Box(
+        modifier.size(48.dp).background(background, CircleShape).testTag("entry_details_icon"),
+        contentAlignment = Alignment.Center,
+    ) {
+        val iconRes = shown?.iconRes
+        if (iconRes != null) {
+            Icon(painterResource(iconRes), contentDescription, tint = AppTheme.colors.text.onAccent)
+        } else {
+            Text(service?.let { Initials.initials(it) } ?: "Ab", color = AppTheme.colors.text.onAccent)
+        }
     }
 }

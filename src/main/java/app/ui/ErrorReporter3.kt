@@ -67,7 +67,7 @@ class ErrorReporter3 private constructor(
                 val tag = decodeRecordString(14 - Gravity.getAbsoluteGravity(0, 0), charArrayOf()).intern()
                 SafeLogger.INSTANCE.info(tag, "$name finished in $elapsedMs milliseconds", true)
                 properties.put("call_duration_ms", elapsedMs)
-                TelemetryHub.Companion.track(eventName, elapsedMs)
+                TelemetryHub.Companion.track(eventName, DurationFactory.rawOfMillis(elapsedMs))
             }
         }
 

@@ -634,13 +634,13 @@ public final class InstructionsFragment extends AbstractPrivacyFragment implemen
         }
         // Listeners are attached only after both buttons are bound, so the lambdas can rely on the
         // fragment being fully initialized.
-        close.setOnClickListener(new CloseClickListenerLambda(self));
+        close.setOnClickListener(new CloseClickListener(self));
         AppCompatButton next = self.nextButton;
         if (next == null) {
             Preconditions3.throwUninitialized("");
             next = null;
         }
-        next.setOnClickListener(new InstructionsClickListenerLambda(self));
+        next.setOnClickListener(new InstructionsClickListener(self));
         index = stateIndex;
         index += 45;
         stateValue = index % 128;

@@ -3,7 +3,8 @@ package app.ui;
 // The password vault's key manager, bound as CryptoService and SessionController2 (and the o.*Command tasks'
 // KeyVaultApi): master password (salted
 // PBKDF2 hash in preferences), lock state, biometric unlock, vault switches and the recovery code. The keylib
-// storage itself is native and not here, so the vault holds no entries and no storage info. Key sync between devices
+// storage itself is native and not here: the entries are held in memory (added and updated as the key library's
+// addEntry/updateEntry would), and there is no storage info. Key sync between devices
 // goes through the vault's sync server at serverUrl (VaultSyncServer stands in for it).
 
 import android.content.Context;
@@ -514,6 +515,32 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     public AuthResult findEntry(String id) {
         for (KeyEntryPrimitive entry : entries.getValue()) {
             if (id != null && id.equals(entry.getId())) {
+                return AuthResult.Success;
+            }
+        }
+        return AuthResult.NotFound;
+    }
+
+    @Override
+    public AuthResult addEntry(KeyEntryPrimitive entry) {
+        long now = System.currentTimeMillis();
+        String id = entry.getId() != null ? entry.getId() : java.util.UUID.randomUUID().toString();
+        List<KeyEntryPrimitive> stored = new ArrayList<>(entries.getValue());
+        stored.add(new KeyEntryPrimitive(id, 1, 0, now, now, now, entry.getType(), entry.getService(), entry.getStyle(),
+                entry.getColor(), entry.getUsername(), entry.getPassword(), entry.getCreditNumber(), entry.getCreditCvv(),
+                entry.getCreditExpiry(), entry.getUrl(), entry.getNotes(), entry.getPasswordList(), entry.getFavorite(),
+                entry.getAutofillAndroid(), entry.getAutofilliOS(), entry.getCreditNumberPresent(), entry.getPasswordPresent()));
+        entries.setValue(stored);
+        return AuthResult.Success;
+    }
+
+    @Override
+    public AuthResult updateEntry(KeyEntryPrimitive entry) {
+        List<KeyEntryPrimitive> stored = new ArrayList<>(entries.getValue());
+        for (int i = 0; i < stored.size(); i++) {
+            if (entry.getId() != null && entry.getId().equals(stored.get(i).getId())) {
+                stored.set(i, entry);
+                entries.setValue(stored);
                 return AuthResult.Success;
             }
         }

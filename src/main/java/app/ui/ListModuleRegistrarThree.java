@@ -45,6 +45,13 @@ final class ListModuleRegistrarThree extends LambdaBase implements Function1 {
         Binding binding2 = (Binding) new AdapterWrapper<>(definition2);
         module.register(binding2);
         new BindingRegistration<>(module, binding2);
+        // SearchSettings (PersonViewModel's web UI endpoint) is the doorman's safeavenue.aveui entry.
+        BindingDefinition definition3 = new BindingDefinition<>((ScopeHolder) ComponentScope.create(),
+                ClassKeys.keyOf(SearchSettings.class), null, AvenueUiSourceFactory.INSTANCE, ScopeKind.Factory,
+                (List) EmptyList.INSTANCE);
+        Binding binding3 = (Binding) new AdapterWrapper<>(definition3);
+        module.register(binding3);
+        new BindingRegistration<>(module, binding3);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,10 @@ import com.telteno.ucf.key.interfaces.KeyEntryPrimitive;
 import com.telteno.ucf.pedestal.interfaces.smarttask.SmartTask;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Map;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.List;
 import java.util.Locale;
 import javax.crypto.Cipher;
@@ -31,6 +35,7 @@ public final class PasswordVaultPresenter extends ViewModel {
     private final VaultService vaultService;
     private final CopyToClipboardUseCase copyToClipboardUseCase;
     private final SharedRepository vaultNavigationUseCase;
+    private final UrlLoader urlLoader;
     final Session session;
 
     private final MutableLiveData<Boolean> vaultUnlocked = new MutableLiveData<>(false);
@@ -92,6 +97,8 @@ public final class PasswordVaultPresenter extends ViewModel {
     private Cipher createCipher;
     private boolean dirty;
     private boolean historyVisible;
+    /** The editor's changes since the entry was opened, by field; save() applies them to the entry. */
+    private final Map<EntryFormContent, String> edits = new EnumMap<>(EntryFormContent.class);
 
     public PasswordVaultPresenter(VaultService vaultService, ComponentHolder2 componentHolder, LicenseStateMapper vaultStateUseCase,
             ClipboardKeyAction clipboardKeyAction, CopyToClipboardUseCase copyToClipboardUseCase, ResultTransformer vaultActionUseCase,
@@ -103,6 +110,7 @@ public final class PasswordVaultPresenter extends ViewModel {
         this.vaultService = vaultService;
         this.copyToClipboardUseCase = copyToClipboardUseCase;
         this.vaultNavigationUseCase = vaultNavigationUseCase;
+        this.urlLoader = urlLoader;
         this.session = session;
         // The vault's credentials, while someone observes the list.
         LiveData<Outcome<List<Credential>>> credentials = FlowLiveDataConversions.asLiveData(
@@ -306,6 +314,7 @@ public final class PasswordVaultPresenter extends ViewModel {
     }
 
     public Flow<NavigationInstructions> itemNavigation(Object item) {
+        edits.clear();
         if (item instanceof Credential) {
             Credential selected = (Credential) item;
             credential.setValue(selected);
@@ -324,6 +333,7 @@ public final class PasswordVaultPresenter extends ViewModel {
     }
 
     public Flow<NavigationInstructions> addPasswordNavigation() {
+        edits.clear();
         entryType = EntryType.AddPassword;
         credential.setValue(newEntry(Credential.CredentialField.Password));
         canDelete.setValue(false);
@@ -331,6 +341,7 @@ public final class PasswordVaultPresenter extends ViewModel {
     }
 
     public Flow<NavigationInstructions> addNoteNavigation() {
+        edits.clear();
         entryType = EntryType.AddCreditCard;
         credential.setValue(newEntry(Credential.CredentialField.CreditCard));
         canDelete.setValue(false);
@@ -453,6 +464,7 @@ public final class PasswordVaultPresenter extends ViewModel {
 
     public void updateField(EntryFormContent field, String value) {
         dirty = true;
+        edits.put(field, value);
         canSave.setValue(!value.isEmpty());
         switch (field) {
             case Service:
@@ -484,8 +496,54 @@ public final class PasswordVaultPresenter extends ViewModel {
         color = value;
     }
 
-    public void openField(Object field) {
+    /** Copies the field of the opened entry to the clipboard (the entry details' copy actions). */
+    public void copyField(EntryFormContent field) {
         openedField = field;
+        Credential selected = credential.getValue();
+        String value = selected != null ? valueOf(selected.entry, field) : null;
+        if (value != null && !value.isEmpty()) {
+            copyToClipboardUseCase.execute(value);
+        }
+    }
+
+    /** The entry's value of a form field (a card's holder and PIN are kept as the user name and password). */
+    private static String valueOf(KeyEntryPrimitive entry, EntryFormContent field) {
+        switch (field) {
+            case Service:
+                return entry.getService();
+            case Username:
+            case Cardholder:
+                return entry.getUsername();
+            case Password:
+            case CardPin:
+                return entry.getPassword();
+            case WebAddress:
+                return entry.getUrl();
+            case Notes:
+                return entry.getNotes();
+            case CardNumber:
+                return entry.getCreditNumber();
+            case ExpiryDate:
+                return entry.getCreditExpiry();
+            case VerificationCode:
+                return entry.getCreditCvv();
+            default:
+                return null;
+        }
+    }
+
+    /** Opens the opened entry's web address (a bare host is opened over https). */
+    public void openUrl() {
+        Credential selected = credential.getValue();
+        String url = selected != null ? selected.entry.getUrl() : null;
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        try {
+            urlLoader.execute(new URL(url.contains("://") ? url : "https://" + url));
+        } catch (MalformedURLException e) {
+            SafeLogger.INSTANCE.logWarning("EntryFragment", "Invalid web address", true);
+        }
     }
 
     public void onFormAction() {
@@ -519,21 +577,58 @@ public final class PasswordVaultPresenter extends ViewModel {
         dragProgressIndicatorVisible.setValue(true);
     }
 
+    /**
+     * Stores the entry with the editor's changes in the vault's credential store: a new entry is added, an opened one
+     * replaced. A store that refuses keeps the editor open with its changes.
+     */
     public void save() {
         canSave.setValue(false);
+        Credential selected = credential.getValue();
+        if (selected != null) {
+            KeyEntryPrimitive saved = edited(selected.entry);
+            CryptoService store = ServiceLocator.get(CryptoService.class, null, null);
+            boolean added = entryType == EntryType.AddPassword || entryType == EntryType.AddCreditCard;
+            AuthResult result = added ? store.addEntry(saved) : store.updateEntry(saved);
+            if (result != AuthResult.Success) {
+                canSave.setValue(true);
+                return;
+            }
+            credential.setValue(new Credential(saved));
+        }
+        edits.clear();
         onEntryHandled();
+    }
+
+    /** The entry with the editor's changes applied (an unchanged field keeps its stored value). */
+    private KeyEntryPrimitive edited(KeyEntryPrimitive entry) {
+        String password = edits.containsKey(EntryFormContent.Password) ? edits.get(EntryFormContent.Password) : edits.get(EntryFormContent.CardPin);
+        String username = edits.containsKey(EntryFormContent.Username) ? edits.get(EntryFormContent.Username) : edits.get(EntryFormContent.Cardholder);
+        return new KeyEntryPrimitive(entry.getId(), entry.getRev(), entry.getDel(), entry.getCreatedDate(), System.currentTimeMillis(),
+                password != null ? Long.valueOf(System.currentTimeMillis()) : entry.getPasswordModifiedDate(), entry.getType(),
+                edits.getOrDefault(EntryFormContent.Service, entry.getService()),
+                style instanceof Credential.Style ? ((Credential.Style) style).analyticsValue : entry.getStyle(), entry.getColor(),
+                username != null ? username : entry.getUsername(), password != null ? password : entry.getPassword(),
+                edits.getOrDefault(EntryFormContent.CardNumber, entry.getCreditNumber()),
+                edits.getOrDefault(EntryFormContent.VerificationCode, entry.getCreditCvv()),
+                edits.getOrDefault(EntryFormContent.ExpiryDate, entry.getCreditExpiry()),
+                edits.getOrDefault(EntryFormContent.WebAddress, entry.getUrl()),
+                edits.getOrDefault(EntryFormContent.Notes, entry.getNotes()), entry.getPasswordList(), entry.getFavorite(),
+                entry.getAutofillAndroid(), entry.getAutofilliOS(), entry.getCreditNumberPresent(), entry.getPasswordPresent());
     }
 
     public void tryDismissWithAnimation() {
         onNavigateUp();
     }
 
-    public Object getDiscardTarget() {
-        return R.id.navigation_passwords_commons;
+    /** The entry details' edit icon: the opened entry in the editor (the vault navigator's ENTRY_EDIT). */
+    public Flow<NavigationInstructions> entryEditNavigation() {
+        edits.clear();
+        return next(ExternalTargetKey.ENTRY_EDIT, null);
     }
 
-    public Object getCancelTarget() {
-        return R.id.navigation_password_vault_details;
+    /** The entry details' password history row (the vault navigator's PASSWORD_HISTORY). */
+    public Flow<NavigationInstructions> passwordHistoryNavigation() {
+        return next(ExternalTargetKey.PASSWORD_HISTORY, null);
     }
 
     // Password history (PasswordHistoryFragment).
@@ -551,6 +646,8 @@ public final class PasswordVaultPresenter extends ViewModel {
     }
 
     public void onPasswordEntryClick(Object entry) {
+        // The history row's copy icon: its earlier password goes to the clipboard.
+        copyToClipboardUseCase.execute(((Credential.PasswordHistoryEntry) entry).password);
         event.setValue(entry);
     }
 

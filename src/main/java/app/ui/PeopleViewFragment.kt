@@ -47,17 +47,16 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PeopleViewFragment :
     AbstractPrivacyFragment() {
 
     override fun showsToolbar() = true
-    private val viewModelHolder = viewModel<SmartTaskController2>(parameters = { parametersOf(FeatureType.PEOPLE_AND_DEVICES) })
-    private val sessionHolder = viewModel<ProtectionSession>(parameters = { parametersOf(FeatureType.PEOPLE_AND_DEVICES, false) })
+    private val viewModelHolder = lazy(LazyThreadSafetyMode.NONE) { ViewModelOwnersProvider(this, { this }, { parametersOf(FeatureType.PEOPLE_AND_DEVICES) })() as SmartTaskController2 }
+    private val sessionHolder = lazy(LazyThreadSafetyMode.NONE) { ProtectionSessionProvider(this, { this }, { parametersOf(FeatureType.PEOPLE_AND_DEVICES, false) })() as ProtectionSession }
     private val formatter = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
-    private val protectionHolder = viewModel<FamilyGroupPresenter>()
+    private val protectionHolder = lazy(LazyThreadSafetyMode.NONE) { PeopleViewModelProvider(this) { this }() as FamilyGroupPresenter }
 
     override fun getTitle(): CharSequence = resources.getString(2132019959)
 

@@ -2,10 +2,12 @@ package app.ui;
 
 // The antivirus overview screen's view model (AntivirusFragment), built by ScanOverviewViewModelFactory and bound by
 // ModuleBuilder: it turns the scan client's progress (ScanPresenter) and the infected files still on disk
-// (ScanHistoryLoader) into the parts SecurityReportCardUi draws, and sends the screen's navigation requests.
+// (ScanHistoryLoader) into the parts SecurityReportCardUi draws, starts manual scans (ScanStarter) and sends the
+// screen's navigation requests.
 
 import java.util.Date;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -44,7 +46,14 @@ public final class ScanOverviewViewModel extends ViewModel {
     private final MutableStateFlow<ReportModel.ScanCardInfo> scanCard = StateFlowKt.MutableStateFlow(null);
     private final MutableStateFlow<ReportModel.ResultInfo> resultInfo = StateFlowKt.MutableStateFlow(null);
     private final MutableStateFlow<ReportModel.ReportLevel> reportLevel = StateFlowKt.MutableStateFlow(null);
-    private final MutableStateFlow<ReportModel.ScanButtonInfo> scanButton = StateFlowKt.MutableStateFlow(null);
+    /** The card offering a manual scan; its button hands the request to ScanStarter. */
+    private final ReportModel.ScanButtonInfo scanOffer = new ReportModel.ScanButtonInfo(
+            R.string.device_protection_scan_button_title, R.string.device_protection_scan_button_message,
+            R.string.device_protection_scan_button, () -> {
+                startScan();
+                return Unit.INSTANCE;
+            });
+    private final MutableStateFlow<ReportModel.ScanButtonInfo> scanButton = StateFlowKt.MutableStateFlow(scanOffer);
     private final MutableStateFlow<Date> reportDate = StateFlowKt.MutableStateFlow(null);
     private final MutableStateFlow<Boolean> permissionsShown = StateFlowKt.MutableStateFlow(false);
     private ScanStatusInfo lastStatus;
@@ -129,7 +138,7 @@ public final class ScanOverviewViewModel extends ViewModel {
         return reportDate;
     }
 
-    /** Whether the screen lists the apps' permissions below the report (only when asked for; nothing asks here). */
+    /** Whether the screen lists the permissions below the report: once ScanStarter refused a scan for missing ones. */
     public final StateFlow<Boolean> isPermissionsShown() {
         return permissionsShown;
     }
@@ -137,6 +146,22 @@ public final class ScanOverviewViewModel extends ViewModel {
     /** Re-reads the infected files still on disk (the screen calls it on resume). */
     public final void refresh() {
         ScanHistoryLoader.refresh(scanHistoryLoader);
+    }
+
+    /**
+     * The scan button: a manual full scan through ScanStarter (which asks the scan client); a refusal for missing
+     * permissions shows the permission list, a started scan reports its progress through ScanPresenter.
+     */
+    public final void startScan() {
+        LiveData<Result<Long, ScanStatus>> answer = FlowLiveDataConversions.asLiveData(scanStarter.invoke(Boolean.TRUE));
+        answer.observeForever(new Observer<Result<Long, ScanStatus>>() {
+            @Override
+            public void onChanged(Result<Long, ScanStatus> result) {
+                answer.removeObserver(this);
+                permissionsShown.setValue(result instanceof Result.Error
+                        && ((Result.Error<Long, ScanStatus>) result).error instanceof ScanStatus.PermissionsNotGranted);
+            }
+        });
     }
 
     /** The report card's click: the scan results list. */
@@ -165,6 +190,7 @@ public final class ScanOverviewViewModel extends ViewModel {
         boolean scanning = status.state == ScanState.SCANNING_FILES;
         bannerInfo.setValue(new SecurityReportStatusText(BannerStyle2.GENERAL, scanning ? 2132017695 : 2132020338, null));
         scanCard.setValue(scanning ? new ReportModel.ScanCardInfo(2132017695, 2132017680, null, null, null) : null);
+        scanButton.setValue(scanning ? null : scanOffer);
         publishReport();
     }
 

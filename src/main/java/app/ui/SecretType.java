@@ -10,5 +10,10 @@ public enum SecretType {
     CREDIT_CARD_NUMBER,
     PIN,
     VERIFICATION_CODE,
-    PASSWORD
+    PASSWORD,
+    // The entry details screen's other fields (EntryDetailsScreen.fieldRow): masked with the common fixed length.
+    USERNAME,
+    WEB_ADDRESS,
+    NOTES,
+    CREDIT_CARD_EXPIRY_DATE
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.TestTags.TestTag;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ final class SpacerLambda extends LambdaBase implements Function3 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changed) {
-		ComposeScope columnScope = (ComposeScope) scopeArg;
+		LazyItemScope columnScope = (LazyItemScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int intValue = ((Number) changed).intValue();
 		Intrinsics.checkNotNullParameter(columnScope, "");

@@ -26,7 +26,7 @@ public final class StateViewModel extends def implements ErrorStateHolder {
     final ddk<Boolean> flagEnabled = new ddk<Boolean>();
 
     final ddk<Boolean> loading = new ddk<Boolean>();
-    final ddk<Payload> payloads = new ddk<Payload>();
+    final ddk<Payload2> payloads = new ddk<Payload2>();
     final ddo<String> message = new ddo<String>();
     final ddk<SettingsEvent> settingsEvents = new ddk<SettingsEvent>();
     final ddk<Boolean> colorEnabled = new ddk<Boolean>();
@@ -123,10 +123,10 @@ public final class StateViewModel extends def implements ErrorStateHolder {
             nyo.getAbbrMonthDayFormat(outcome);
             OutcomeFold.fold(outcome,
                     value -> {
-                        Payload populateViews = (Payload) value;
+                        Payload2 populateViews = (Payload2) value;
                         nyo.isCompatVectorFromResourcesEnabled(populateViews, "");
                         payloads.setBoundsViewOutlineProvider(populateViews);
-                        int populateViews2 = populateViews.count;
+                        int populateViews2 = populateViews.alwaysAllowedInstalledAppsCount;
                         // A count of zero or less uses the fixed resource; only a positive count
                         // is formatted into the message, for example 3 becomes "3".
                         if (populateViews2 > 0) {

@@ -11,8 +11,8 @@ public final class TelemetryHub {
 
     private final List<TelemetryReporter> reporters;
 
-    private static final TelemetryDispatcher dispatcher =
-            new TelemetryDispatcher();
+    private static final SessionReporter dispatcher =
+            new SessionReporter();
 
     private final CoroutineScope scope;
 
@@ -35,7 +35,7 @@ public final class TelemetryHub {
         }
     }
 
-    public static final TelemetryDispatcher getDispatcher() {
+    public static final SessionReporter getDispatcher() {
         return TelemetryHub.dispatcher;
     }
 

@@ -119,7 +119,7 @@ public final class WifiStatusPresenter extends UseCase {
                 presenter = wifiStatusPresenter;
             }
         }
-        MapperFunction mapper = ((Function1) new StatusMapper(this))::invoke;
+        MapperFunction mapper = new FactoryImpl((Function1) new StatusMapper(this));
         Objects2.requireNonNull(mapper, "mapper is null");
         Observable statuses = new MapObservable<>(distinctStates, mapper);
 

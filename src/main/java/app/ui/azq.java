@@ -39,6 +39,11 @@ public class azq {
             return new aux(Alignment.Companion.getStart());
         }
 
+        /** getEnd() (the entry details' trailing chevron, kept at the row's end) */
+        public static aux initAutofill() {
+            return new aux(Alignment.Companion.getEnd());
+        }
+
         /** getCenterHorizontally() */
         public static aux createTranslationAppearAnimator() {
             return new aux(Alignment.Companion.getCenterHorizontally());

@@ -1,10 +1,11 @@
 // Alias of androidx.compose.foundation.layout.BoxKt: dispatchDisplayHint is rememberBoxMeasurePolicy,
-// setBoundsViewOutlineProvider(alignment, propagate) is maybeCachedBoxMeasurePolicy.
+// setBoundsViewOutlineProvider(alignment, propagate) is maybeCachedBoxMeasurePolicy, getAbbrMonthDayFormat is Box(modifier).
 package app.ui;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class qm {
     private qm() {
@@ -17,5 +18,9 @@ public final class qm {
 
     public static bmr setBoundsViewOutlineProvider(Object alignment, boolean propagateMinConstraints) {
         return Mangled.view(bmr.class, BoxKt.maybeCachedBoxMeasurePolicy((Alignment) azq.unwrap(alignment), propagateMinConstraints));
+    }
+
+    public static void getAbbrMonthDayFormat(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -50,7 +50,6 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,9 +64,6 @@ import o.ModuleBuilder;
  * answer shows under the field.
  */
 @RunWith(RobolectricTestRunner.class)
-// A sandbox of its own (its own instrumentation configuration): after this screen had run, every later Compose screen
-// in the same sandbox stayed blank (cause not found).
-@Config(instrumentedPackages = "app.ui.additem")
 public class AddItemScreenTest {
 
     @After

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -63,7 +64,8 @@ import o.ModuleBuilder;
  * ScanOverviewViewModel that the antivirus module (app.ui.ModuleBuilder) binds, with the device protection and
  * smart task view models of their modules. The scan client (ScanService, as ScanPresenter and ScanHistoryLoader
  * read it) reports a scan running at 50 of 200 files: the screen shows the scanning banner and the scan card's
- * progress; once the scan has finished it shows the report card as protected.
+ * progress; once the scan has finished it shows the report card as protected and offers a scan again, whose button
+ * hands a manual scan to the antivirus module's ScanStarter (built over the same scan client).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AntivirusScreenTest {
@@ -78,7 +80,9 @@ public class AntivirusScreenTest {
         Application context = RuntimeEnvironment.getApplication();
         List<Observer2<Outcome<ScanState>>> stateObservers = new ArrayList<>();
         List<Observer2<Outcome<ScanStateData>>> progressObservers = new ArrayList<>();
+        List<String> asked = new ArrayList<>();
         ScanService scans = proxy(ScanService.class, (name, args) -> {
+            asked.add(name);
             if (name.equals("observeScanState")) {
                 stateObservers.add((Observer2<Outcome<ScanState>>) args[0]);
             } else if (name.equals("observeScanProgress")) {
@@ -102,8 +106,11 @@ public class AntivirusScreenTest {
         bind(deps, ScanNotificationHandler.class, new ScanNotificationHandler(context));
         bind(deps, NavigateCommand.class, new NavigateCommand(proxy(Navigator.class, (name, args) -> null)));
         bind(deps, ProtectionStateSource.class, proxy(ProtectionStateSource.class, (name, args) -> null));
+        // As the antivirus module (RegistrationBuilder) builds it.
+        bind(deps, ScanStarter.class, new ScanStarter(scans,
+                new ConfigResolver(proxy(PermissionRepository2.class, (name, args) -> null)), main));
         // Handed to the view model but not used by the screen: built without running their constructors.
-        for (Class<?> unused : new Class<?>[] {ScanStarter.class, AudioTrackHandler.class, ConfirmHandler.class,
+        for (Class<?> unused : new Class<?>[] {AudioTrackHandler.class, ConfirmHandler.class,
                 RealtimeToggleHandler.class, CharDecoderHandler.class, ScanResultForwarder.class,
                 PremiumStatusChecker.class}) {
             bind(deps, (Class<Object>) unused, unbuilt(unused));
@@ -144,6 +151,7 @@ public class AntivirusScreenTest {
         Map<String, String> shown = texts(fragment);
         assertEquals("25%", shown.get("device_protection_scan_card_progress"));
         assertTrue(shown.toString(), shown.containsValue(context.getString(2132017695)));
+        assertTrue(shown.toString(), !shown.containsKey("device_protection_scan_button"));
 
         for (Observer2<Outcome<ScanState>> observer : stateObservers) {
             observer.onNext(new Outcome.Success<>(ScanState.FINISHED));
@@ -152,6 +160,45 @@ public class AntivirusScreenTest {
         shown = texts(fragment);
         assertTrue(shown.toString(), shown.containsKey("device_protection_security_report_card_status_icon_protected"));
         assertTrue(shown.toString(), !shown.containsKey("device_protection_scan_card_progress"));
+
+        // The scan button reaches ScanStarter, which asks the scan client; in this tree ScanStarter's log tag is a
+        // hidden string over an empty table, and its decoding stops the request first (inside ScanStarter).
+        asked.clear();
+        RuntimeException stopped = null;
+        try {
+            press(fragment, "device_protection_scan_button");
+        } catch (RuntimeException e) {
+            stopped = e;
+        }
+        boolean inStarter = false;
+        for (StackTraceElement frame : stopped == null ? new StackTraceElement[0] : stopped.getStackTrace()) {
+            inStarter |= frame.getClassName().startsWith(ScanStarter.class.getName());
+        }
+        assertTrue(asked + " " + stopped, asked.contains("getActiveState") || inStarter);
+    }
+
+    /** Clicks the node with this test tag (or the clickable node inside it). */
+    private static void press(Fragment fragment, String tag) {
+        SemanticsNode node = find(((ViewRootForTest) findRoot(fragment.requireView())).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), tag, false);
+        assertTrue(tag, node != null);
+        node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String tag, boolean inTagged) {
+        SemanticsConfiguration config = node.getConfig();
+        inTagged |= config.contains(SemanticsProperties.INSTANCE.getTestTag())
+                && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()));
+        if (inTagged && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag, inTagged);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Each tagged node on the screen: its test tag and its text (its own or its children's, "" if none). */

@@ -54,7 +54,8 @@ import o.ModuleBuilder;
  * ChildFamilyRulesFragment over the StateViewModel that StateViewModelModuleDefinitions binds (o.StateViewModelFactory),
  * with the first commit's binders over the rules store (ActionBinding: the schedule, ColorBinding: daily limits on,
  * FlagHandler: bedtime on, BooleanStateBinder: safe search) and the browsing flags (TouchStateBinder, GravityStateBinder).
- * The screen shows a row for each known rule, the daily limit and the bedtime from the schedule. The rules store, the
+ * The screen shows a row for each known rule, the app-control summary from the app stats (ValueBinding's Payload2),
+ * the daily limit and the bedtime from the schedule. The rules store, the
  * flags and the current user are proxies.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +86,8 @@ public class ChildFamilyRulesScreenTest {
                 case "getSafeSearchState":
                     return new ObservableState<>(false);
                 case "getUsageSummary":
-                    return new ObservableState<>();
+                    // Three apps always allowed, none time-limited (AppControlManager's stats).
+                    return new ObservableState<>(new Payload2(3, 0));
                 default:
                     return null;
             }
@@ -123,7 +125,7 @@ public class ChildFamilyRulesScreenTest {
         Map<String, String> rows = new LinkedHashMap<>();
         rows(((ViewRootForTest) findRoot(fragment.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), rows);
         Map<String, String> expected = new LinkedHashMap<>();
-        expected.put("family_rules_app_control", "");
+        expected.put("family_rules_app_control", context.getString(2132017971, "3"));
         expected.put("family_rules_daily_time_limits", FormatUtils.formatDurationShort(context.getResources(), 90 * MINUTE, true));
         expected.put("family_rules_bedtime", context.getString(2132019379, "9:00 PM", "7:00 AM"));
         expected.put("family_rules_content_filtering", "");

@@ -13,6 +13,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.impl.utils.SynchronousExecutor;
 
 import com.sun.net.httpserver.HttpServer;
@@ -75,9 +76,9 @@ public class DedrUpdateTest {
 
         Application app = RuntimeEnvironment.getApplication();
         Configuration work = new Configuration.Builder().setExecutor(new SynchronousExecutor()).build();
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, work);
-        }
+        // WorkManager may already stand in this process (started by the manifest's startup provider, or by another
+        // test with its own configuration); this test's configuration replaces it (as WorkManagerTestInitHelper does).
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, work));
         DeviceState online = (DeviceState) java.lang.reflect.Proxy.newProxyInstance(DeviceState.class.getClassLoader(),
                 new Class<?>[]{DeviceState.class}, (p, m, a) -> m.getReturnType() == boolean.class ? Boolean.TRUE
                         : m.getReturnType() == int.class ? 1 : null);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
+import android.webkit.WebView;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -13,13 +15,21 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +43,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.ModuleBuilder;
@@ -111,6 +122,112 @@ public class DocumentVaultTest {
         } finally {
             app.close();
         }
+    }
+
+    /**
+     * Job 45's import (ImportDocumentHandler over AuthFlow): the file goes as script to the SDK's import service through
+     * the vault's web SDK bridge (WebSdkBridge, bound by RegistrationBinder), the SDK's answer comes back as the
+     * ImportResult, and the vault is read again. The SDK's script is not in the tree: the loop below answers it.
+     */
+    @Test
+    public void anImportedFileGoesToTheSdkAndItsAnswerComesBackAsTheImportResult() {
+        Context context = RuntimeEnvironment.getApplication();
+        Module deps = new Module(false);
+        ErrorReporter3 reporter = new ErrorReporter3(proxy(Session.class));
+        bind(deps, ErrorReporter3.class, reporter);
+        bind(deps, VaultStorage.class, proxy(VaultStorage.class));
+        BeanDefinition<VaultActivationManager> activation = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(VaultActivationManager.class), null,
+                (Function2<org.koin.core.scope.Scope, Object, VaultActivationManager>) (scope, params) -> new VaultActivationManager(
+                        proxy(ResultProvider2.class), scope.get(JvmClassMappingKt.getKotlinClass(VaultService.class), null, null),
+                        reporter), Kind.Singleton, Collections.emptyList());
+        deps.indexPrimaryType(new SingleInstanceFactory<>(activation));
+        ModuleBuilder vaultScreens = new ModuleBuilder(false);
+        RegistrationBinder.INSTANCE.invoke(vaultScreens);
+        KoinApplication app = KoinApplication.Companion.init();
+        KoinExtKt.androidContext(app, context);
+        app.modules(pxl.forKoin(vaultScreens), pxl.forKoin(ComponentRegistry2.create()), deps);
+        Koin koin = app.getKoin();
+        try {
+            WebSdkBridge bridge = (WebSdkBridge) get(koin, VaultService.class);
+            MasterKeyManager manager = get(koin, MasterKeyManager.class);
+            manager.setEnabled(true);
+            List<String> calls = new ArrayList<>();
+            Job started = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                    EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> bridge.applySettings(
+                            new PasswordManagerSDKSettings(Map.of("default", urls()), List.of("https"), "vault"),
+                            (Continuation) continuation));
+            answerSdk(bridge, calls, started::isCompleted);
+
+            List<Object> seen = new ArrayList<>();
+            FlowLiveDataConversions.asLiveData(new ImportDocumentHandler(manager).doExecute(
+                    new ImportDocumentHandler.ImportDocumentRequest(DocumentImport.ContentType.LASTPASS,
+                            DocumentImport.FileFormat.CSV, "url,username\nhttps://a.test,ann", null)))
+                    .observeForever(seen::add);
+            answerSdk(bridge, calls, () -> !seen.isEmpty() && !(seen.get(seen.size() - 1) instanceof Result.Loading));
+            assertEquals(new Result.Success<>(new ImportResult(
+                    List.of(new ImportError(1, "Note", "no title", "invalid_document")),
+                    List.of(new ImportSuccess(0, "Account", "doc-7")))), seen.get(seen.size() - 1));
+            assertTrue(calls.toString(), calls.contains(
+                    "window.SPSDK.default.importExportService.importData(\"LASTPASS\", \"url,username\\nhttps:\\/\\/a.test,ann\", \"CSV\", \"\")"));
+            assertTrue(calls.toString(), calls.contains("window.SPSDK.default.accountService.getAll(false)"));
+        } finally {
+            app.close();
+        }
+    }
+
+    /**
+     * Stands in for the SDK's script: runs the main looper (the web view's thread) one task at a time and answers each
+     * evaluated script through the page's NativePromiseResolver interface until the condition holds.
+     */
+    private static void answerSdk(WebSdkBridge bridge, List<String> calls, BooleanSupplier condition) {
+        Pattern promise = Pattern.compile("resolveNativePromise\\('([^']+)'");
+        boolean pageLoaded = false;
+        String answered = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.yield();
+            WebView webView;
+            try {
+                webView = bridge.getWebView();
+            } catch (RuntimeException notYet) {
+                continue;
+            }
+            if (!pageLoaded && Shadows.shadowOf(webView).getLastLoadedUrl() != null) {
+                pageLoaded = true;
+                Shadows.shadowOf(webView).getWebViewClient().onPageFinished(webView, WebAppConfig.INDEX_URL);
+            }
+            String script = Shadows.shadowOf(webView).getLastEvaluatedJavascript();
+            if (script == null || script.equals(answered)) {
+                continue;
+            }
+            answered = script;
+            Matcher id = promise.matcher(script);
+            assertTrue(script, id.find());
+            String call = script.substring(0, script.indexOf(".then("));
+            calls.add(call);
+            NativePromiseBridge resolver =
+                    (NativePromiseBridge) Shadows.shadowOf(webView).getJavascriptInterface("NativePromiseResolver");
+            if (call.startsWith("window.SPSDK.default.importExportService.importData(")) {
+                resolver.resolveNativePromise(id.group(1), "{\"errors\":[{\"index\":1,\"type\":\"Note\",\"message\":"
+                        + "\"no title\",\"code\":\"invalid_document\"}],\"success\":[{\"index\":0,\"type\":\"Account\",\"id\":\"doc-7\"}]}");
+            } else if (call.endsWith(".getAll()") || call.endsWith(".getAll(false)")) {
+                resolver.resolveNativePromise(id.group(1), "[]");
+            } else {
+                resolver.resolveNativePromise(id.group(1), "");
+            }
+        }
+        assertTrue("timed out; calls: " + calls, condition.getAsBoolean());
+    }
+
+    private static EnvironmentUrls urls() {
+        String base = "https://vault.test/";
+        return new EnvironmentUrls(0xFFFFF, base + "user", base + "auth", base + "secureme", base + "org",
+                base + "keys", base + "sharing", base + "analytics", base + "sso", base + "migration", base + "feedback",
+                base + "icons", base + "verify", base + "monitoring", base + "sync", "wss://vault.test/ws", base + "notify",
+                base + "config", base + "cdn", null, base + "leaks");
     }
 
     private static DocumentListViewModel.State state(DocumentListViewModel model) {

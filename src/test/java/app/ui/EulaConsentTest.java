@@ -26,6 +26,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import o.LegalConsentModuleDefinitions;
 import o.ModuleBuilder;
@@ -40,8 +41,15 @@ public class EulaConsentTest {
 
     private final List<String> calls = new ArrayList<>();
 
+    /**
+     * The main looper is drained: EulaFragment's ComposeView.setContent writes snapshot state, and once an earlier
+     * Compose screen has started Compose's apply loop that write queues the loop on the process-wide UI dispatcher; left
+     * queued when Robolectric clears the looper, it leaves that dispatcher marked as scheduled for good and every later
+     * Compose screen in the sandbox stays as first composed.
+     */
     @After
     public void stopKoin() {
+        ShadowLooper.idleMainLooper();
         GlobalContext.INSTANCE.stopKoin();
     }
 

@@ -13,6 +13,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.SynchronousExecutor;
 
@@ -54,9 +55,9 @@ public class HeartbeatJobTest {
     public void aSucceededHeartbeatIsKeptAndTheNextOneQueuedADayLater() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Configuration work = new Configuration.Builder().setExecutor(new SynchronousExecutor()).build();
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, work);
-        }
+        // WorkManager may already stand in this process (started by the manifest's startup provider, or by another
+        // test with its own configuration); this test's configuration replaces it (as WorkManagerTestInitHelper does).
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, work));
         Date now = new Date(1_765_000_000_000L);
         TimeSource clock = (TimeSource) Proxy.newProxyInstance(TimeSource.class.getClassLoader(),
                 new Class<?>[]{TimeSource.class}, (p, m, a) -> m.getName().equals("now") ? now : null);

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,7 +67,8 @@ import o.ModuleBuilder;
 /**
  * Job 42, the password history: an entry picked in the vault list (PasswordVaultPresenter.itemNavigation, as the
  * list's rows do) and the id ScreenTitleMapper gives PASSWORD_HISTORY open PasswordHistoryFragment in the main graph;
- * it shows the earlier passwords the real KeyManager holds for the entry, dated, hidden until the eye icon is pressed.
+ * it shows the earlier passwords the real KeyManager holds for the entry, dated, hidden until the eye icon is pressed;
+ * a row's copy icon puts that password on the clipboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordHistoryScreenTest {
@@ -123,6 +125,11 @@ public class PasswordHistoryScreenTest {
         List<String> passwords = new ArrayList<>(shown);
         passwords.retainAll(Arrays.asList("old-pass-1", "old-pass-2"));
         assertEquals(2, passwords.size());
+
+        // The newest entry's copy icon puts its password on the clipboard.
+        click(screen, "copy_icon");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("old-pass-2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @SuppressWarnings("unchecked")

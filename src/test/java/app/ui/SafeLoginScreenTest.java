@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -113,11 +114,29 @@ public class SafeLoginScreenTest {
         assertEquals(View.VISIBLE, screen.getRetryButton().getVisibility());
     }
 
+    @Test
+    public void enablingAppControlOpensTheLoginOnTheUpgradePageWithAppControlUpgraded() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigationInstructions step = ScreenHintRouter.buildHints(new Navigator.EventPayload(
+                Screens.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW, Navigator.EventCallback.MANUAL, null), activity).get(0);
+        assertEquals(R.id.navigation_login, (int) step.targetId);
+        SafeLoginFragment screen = openLogin(activity, step.parameters);
+
+        PostedWebView shadow = Shadow.extract(screen.getWebView());
+        assertTrue(shadow.postedUrl, shadow.postedUrl.startsWith("https://portal.example/upgrade/post/?"));
+        assertTrue(new String(shadow.postedData, "UTF-8").contains("upgraded_features=%5B%22APP_CONTROL%22%5D"));
+    }
+
     private SafeLoginFragment openLogin(FragmentActivity activity) throws Exception {
+        return openLogin(activity, null);
+    }
+
+    private SafeLoginFragment openLogin(FragmentActivity activity, Bundle arguments) throws Exception {
         startKoin(activity.getApplication());
         FragmentNavigator.Destination destination = (FragmentNavigator.Destination) mainGraph(activity).findNode(R.id.navigation_login);
         Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory()
                 .instantiate(activity.getClassLoader(), destination.getClassName());
+        fragment.setArguments(arguments);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         settle();
         return (SafeLoginFragment) fragment;

@@ -19,6 +19,8 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.SynchronousExecutor;
 
@@ -194,11 +196,10 @@ public class SafeWifiCheckTest {
 
     private static final Configuration WORK = new Configuration.Builder().setExecutor(new SynchronousExecutor()).build();
 
-    // WorkManager is one per process, as in the app.
+    // WorkManager may already stand in this process (started by the manifest's startup provider, or by another test
+    // with its own configuration); this test's configuration replaces it (as WorkManagerTestInitHelper does).
     private static Configuration startWorkManager(Application app) {
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, WORK);
-        }
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, WORK));
         return WORK;
     }
 

@@ -15,6 +15,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 import androidx.work.impl.utils.SynchronousExecutor;
 
 import com.sun.net.httpserver.HttpServer;
@@ -88,9 +89,9 @@ public class SmsProtectionJobTest {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.READ_CONTACTS);
         Configuration work = new Configuration.Builder().setExecutor(new SynchronousExecutor()).build();
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, work);
-        }
+        // WorkManager may already stand in this process (started by the manifest's startup provider, or by another
+        // test with its own configuration); this test's configuration replaces it (as WorkManagerTestInitHelper does).
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, work));
 
         // The SMS modules as App loads them when the feature is on: the feature configuration, then the modules
         // AppModule2 creates for the configured server.

@@ -73,6 +73,7 @@ import app.ui.ObserveProfilesUseCase;
 import app.ui.ObserveProtectionEventsUseCase;
 import app.ui.SettingsSyncController;
 import app.ui.PushMessageHandler;
+import app.ui.PrivacyTileComposite;
 import app.ui.PlaybackController;
 import app.ui.SplitScreenPresenter;
 import app.ui.BooleanSignal;
@@ -272,6 +273,11 @@ public class App extends Application {
                                 .cancel(nzi.dispatchDisplayHint(ObserveTrackerBlockingUseCase.class), null, null), Unit.INSTANCE)
                         : null;
                 List list = nto.setBoundsViewOutlineProvider(entries);
+                if (featureFlags.isEnabled(FeatureType.PRIVACY)) {
+                    // Enables the privacy tile (declared disabled) once the VPN feature is on.
+                    list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
+                            .cancel(nzi.dispatchDisplayHint(PrivacyTileComposite.class), null, null), Unit.INSTANCE));
+                }
                 if (featureFlags.isEnabled(FeatureType.ANTIVIRUS)) {
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(AvOffController.class), null, null), Unit.INSTANCE));

@@ -239,6 +239,7 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_third_party_licenses, "app.ui.ThirdPartyLicenseFragment");
         addScreen(graph, provider, R.id.navigation_subscription, "app.ui.SubscriptionPlanFragment");
         addScreen(graph, provider, R.id.navigation_people, "app.ui.PeopleViewFragment");
+        addScreen(graph, provider, R.id.navigation_avenue, "app.ui.AvenueWebViewFragment");
         addScreen(graph, provider, R.id.navigation_av, "app.ui.AntivirusFragment");
         addScreen(graph, provider, R.id.navigation_av_settings, "app.ui.AntivirusSettingsFragment");
         addScreen(graph, provider, R.id.navigation_av_scan_result_list, "app.ui.ScanHistoryFragment");
@@ -291,6 +292,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_vault_settings, "app.ui.SettingsFragment2");
         addScreen(graph, provider, R.id.navigation_vault_settings_from_extern, "app.ui.SettingsFragment2");
         addScreen(graph, provider, R.id.navigation_password_vault_details, "app.ui.PasswordEntryFragment");
+        // An entry opened from the vault list, where ScreenTitleMapper sends ENTRY: the same entry details screen.
+        addScreen(graph, provider, R.id.navigation_vault_entry, "app.ui.PasswordEntryFragment");
         // A credential's password history, where ScreenTitleMapper sends PASSWORD_HISTORY (the list's presenter holds
         // the credential).
         addScreen(graph, provider, R.id.navigation_vault_password_history, "app.ui.PasswordHistoryFragment");
@@ -313,6 +316,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.breachListFragment, "app.ui.BreachListScreen");
         // The monitored item entry form (ScreenResourceIds maps Screen.AddItem to this id).
         addScreen(graph, provider, R.id.addCreditCardFragment, "app.ui.AddItemFragment");
+        // The category picker that the ID monitoring screen's add button opens (ScreenResourceIds maps Screen.CategoryList
+        // to this id).
+        addScreen(graph, provider, R.id.categoryListFragment, "app.ui.CategoryListFragment");
         addScreen(graph, provider, R.id.breachDetailFragment, "app.ui.BreachDetailPage");
         addScreen(graph, provider, R.id.breachArchiveFragment, "app.ui.BreachArchiveContent");
         addScreen(graph, provider, R.id.breachFilterFragment, "app.ui.BreachFilterScreen");

@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Calls ViewModelBindingKt.Toolbar with 0 flags, so the callee decides on its own whether to skip.
+ */
+final class ToolbarLambda extends Lambda implements Function2 {
+    public static final ToolbarLambda INSTANCE = new ToolbarLambda();
+
+    ToolbarLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The body is skipped only when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ViewModelBindingKt.VaultLoadingScreen(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
