@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 // The app's own preference file, bound in Koin under the SettingsStore key (ContextOnlyFactory):
-// the feature toggle and the VPN switch, each kept in SharedPreferences and mirrored into a live value.
+// the feature toggle and the VPN feature state, each kept in SharedPreferences and mirrored into a live value.
 public class AppPreferences implements SharedPreferences.OnSharedPreferenceChangeListener {
     private static final String FILE_NAME = "app_preferences";
     private static final String KEY_TOGGLE = "toggle_state";
@@ -31,9 +31,12 @@ public class AppPreferences implements SharedPreferences.OnSharedPreferenceChang
         return vpnState;
     }
 
-    /** The feature toggle, as the subscription allows it (ProtectionManager). */
+    /**
+     * The feature toggle, as the subscription allows it (ProtectionManager's privacy branch): the VPN feature's
+     * state too, which VpnFeatureReporter reports and the privacy tile follows.
+     */
     public final void setEnabled(boolean enabled) {
-        preferences.edit().putBoolean(KEY_TOGGLE, enabled).apply();
+        preferences.edit().putBoolean(KEY_TOGGLE, enabled).putBoolean(KEY_VPN, enabled).apply();
     }
 
     /** Marks that the feature still needs its first setup (ProtectionManager). */

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The Avenue web UI (navigation_avenue): the portal page PersonViewModel names, in a WebView inside the embed layout
  * (FragmentViewCreator), with AvenueWebViewClient reporting the page's progress and errors to the view model. The
- * screen is opened with WebUiArgs' path (or a whole url under "url_key"); a failed page shows the person view's error
+ * screen is opened with AvenueView's path (or a whole url under "url_key"); a failed page shows the person view's error
  * dialog, whose retry reloads (INIT_READY) and whose cancel closes the screen.
  */
 public final class AvenueWebViewFragment extends WebViewFragment {
@@ -45,7 +45,7 @@ public final class AvenueWebViewFragment extends WebViewFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Bundle arguments = getArguments();
-        String path = arguments != null ? arguments.getString(WebUiArgs.PATH_KEY) : null;
+        String path = arguments != null ? arguments.getString(AvenueView.PATH_KEY) : null;
         if (path != null) {
             getViewModel(this).setPath(path);
         }

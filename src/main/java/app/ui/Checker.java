@@ -1,7 +1,7 @@
 package app.ui;
 
 // The product identity the service clients are built with (resolved from Koin by AboutBankingFactory,
-// DoormanTokenFactory, CredentialStoreFactory, SafeModeFactory and SessionStoreFactory); no module binds it yet.
+// DoormanTokenFactory, CredentialStoreFactory, SafeModeFactory and SessionStoreFactory); ServiceBindingsInitializer binds it (ProductIdentityCheckerFactory).
 public interface Checker {
     boolean isDefaultTheme();
 

@@ -573,9 +573,9 @@ class DashboardFragment : AbstractPrivacyFragment() {
                     )
                     val iconAction = QuickActionIcon(addDeviceIcon, IconSize.LARGE) {
                         val viewModel = quickActionsViewModel
-                        val arguments = WebUiArgs.createBundle(
+                        val arguments = AvenueView.createAvenuePath(
                             "add-device/",
-                            WebUiArgs.Page.ADD_DEVICE,
+                            AvenueView.Companion.Kind.ADD_DEVICE,
                         )
                         viewModel.navigateCommand.execute(NavigationParams(Screens.AVENUE_WEB_UI_VIEW, arguments))
                     }

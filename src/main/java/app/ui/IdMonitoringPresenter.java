@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import app.ui.AvenueView.Companion.Kind;
 
 /**
  * Presenter for the identity monitoring banner: merges availability, purchase and feature-store
@@ -442,7 +443,7 @@ public final class IdMonitoringPresenter extends BaseViewModel {
             if (Preconditions3.areEqual(OutcomeFold.getOrNull(presenter.providerAction.executeSafely(Unit.INSTANCE)), Boolean.TRUE)) {
                 presenter.navigateCommand.executeSafely(new NavigationParams((Navigator.Destination) Screens.NATIVE_IDENTITY_MONITORING));
             } else {
-                Bundle bundle = WebUiArgs.createBundle("id-protection/", WebUiArgs.Page.ID_MONITORING);
+                Bundle bundle = AvenueView.createAvenuePath("id-protection/", Kind.ID_MONITORING);
                 presenter.navigateCommand.executeSafely(new NavigationParams((Navigator.Destination) Screens.AVENUE_WEB_UI_VIEW,
                         bundle));
             }

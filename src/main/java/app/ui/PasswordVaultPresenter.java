@@ -655,9 +655,24 @@ public final class PasswordVaultPresenter extends ViewModel {
         event.setValue(null);
     }
 
+    /** The delete dialog's confirm: the opened entry is stored again without its earlier passwords. */
     public Flow<Boolean> deleteHistory() {
         deleteDialogShown.setValue(false);
-        return FlowKt.flowOf(true);
+        Credential selected = credential.getValue();
+        if (selected == null) {
+            return FlowKt.flowOf(false);
+        }
+        KeyEntryPrimitive e = selected.entry;
+        KeyEntryPrimitive cleared = new KeyEntryPrimitive(e.getId(), e.getRev(), e.getDel(), e.getCreatedDate(), System.currentTimeMillis(),
+                e.getPasswordModifiedDate(), e.getType(), e.getService(), e.getStyle(), e.getColor(), e.getUsername(), e.getPassword(),
+                e.getCreditNumber(), e.getCreditCvv(), e.getCreditExpiry(), e.getUrl(), e.getNotes(), Collections.emptyList(),
+                e.getFavorite(), e.getAutofillAndroid(), e.getAutofilliOS(), e.getCreditNumberPresent(), e.getPasswordPresent());
+        CryptoService store = ServiceLocator.get(CryptoService.class, null, null);
+        boolean deleted = store.updateEntry(cleared) == AuthResult.Success;
+        if (deleted) {
+            credential.setValue(new Credential(cleared));
+        }
+        return FlowKt.flowOf(deleted);
     }
 
     // State read by the screens.

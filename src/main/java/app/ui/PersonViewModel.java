@@ -75,7 +75,7 @@ public final class PersonViewModel extends ViewModel {
         urlFlow.setValue(url);
     }
 
-    /** The portal path the screen was opened on (WebUiArgs.PATH_KEY), loaded under the endpoint's address. */
+    /** The portal path the screen was opened on (AvenueView.PATH_KEY), loaded under the endpoint's address. */
     public final void setPath(String path) {
         this.path = path;
         refresh(this);

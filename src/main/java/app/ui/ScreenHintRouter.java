@@ -10,6 +10,7 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
+import app.ui.AvenueView.Companion.Kind;
 
 /**
  * Provides {@link NavigationInstructions} for supported {@link Navigator.Destination}s based on
@@ -326,12 +327,12 @@ public final class ScreenHintRouter {
             // The identity monitoring destinations open the avenue web screen with an
             // "id-protection/" path; the same bundle is built in buildIdentityMonitoringHint and
             // buildIdentityHints.
-            extras = WebUiArgs
-                    .createBundle("id-protection/", WebUiArgs.Page.ID_MONITORING);
+            extras = AvenueView
+                    .createAvenuePath("id-protection/", Kind.ID_MONITORING);
         } else if (destination == Screens.IDENTITY_MONITORING) {
             destinationRes = R.id.navigation_avenue;
-            extras = WebUiArgs
-                    .createBundle("id-protection/", WebUiArgs.Page.ID_MONITORING);
+            extras = AvenueView
+                    .createAvenuePath("id-protection/", Kind.ID_MONITORING);
         } else if (destination == Screens.SINGLE_FEATURE_ANTIVIRUS_LAUNCH) {
             // Single-feature launches return early with a two-step path: main status with a stack
             // reset, then the feature, so back from the feature lands on main status.
@@ -513,7 +514,7 @@ public final class ScreenHintRouter {
 
     /** Build the Identity Monitoring instruction for the Single Feature launch. */
     private static NavigationInstructions buildIdentityMonitoringHint() {
-        Bundle bundle = WebUiArgs.createBundle("id-protection/", WebUiArgs.Page.ID_MONITORING);
+        Bundle bundle = AvenueView.createAvenuePath("id-protection/", Kind.ID_MONITORING);
         return new NavigationInstructions(R.id.navigation_avenue, false, false, null,
                 bundle, null);
     }
@@ -575,7 +576,7 @@ public final class ScreenHintRouter {
         NavigationInstructions nextDestinationDetail = CollectionsKt.first(CollectionsKt.arrayListOf(
                 new NavigationInstructions(R.id.navigation_main_status, true, false, null, null, null)
         ));
-        Bundle bundle = WebUiArgs.createBundle("id-protection/", WebUiArgs.Page.ID_MONITORING);
+        Bundle bundle = AvenueView.createAvenuePath("id-protection/", Kind.ID_MONITORING);
         NavigationInstructions finalDestinationDetail =
                 new NavigationInstructions(R.id.navigation_avenue, false, false, null, bundle, null);
 

@@ -75,7 +75,7 @@ internal class SettingsFragment2 : LockFragmentBase() {
     val focusRequester = bcq()
     val biometricEnabled by presenter.permissionGranted.observeAsState(false)
     val screenshotsBlocked by presenter.isBiometricsEnabled.observeAsState(false)
-    val codesHidden by presenter.showCurrentMasterPasswordDialog.observeAsState(false)
+    val codesHidden by presenter.autofillSupported.observeAsState(false)
     val autoLockTimeout by presenter.autoLockTimeout.observeAsState(AutoLockTimeout.Immediately)
     val reminderEnabled by presenter.autofillEnabled.observeAsState(false)
     val showResetDialog by presenter.showAndroidAutofillDialog.observeAsState(false)

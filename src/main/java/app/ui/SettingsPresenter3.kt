@@ -52,6 +52,8 @@ class SettingsPresenter3(
 
   val showCurrentMasterPasswordDialog: MutableLiveData<Boolean> = MutableLiveData(false)
 
+  val autofillSupported: MutableLiveData<Boolean> = MutableLiveData(false)
+
   val isBiometricsEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
 
   val autofillEnabled: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -109,6 +111,7 @@ class SettingsPresenter3(
         // Only a successful check that returns true counts as supported; loading or error counts
         // as unsupported.
         supported = supportResult is Outcome.Success<*> && supportResult.data == true
+        autofillSupported.value = supported
         // Starts from support alone; the observed component state below replaces it once it
         // arrives.
         isBiometricsEnabled.value = supported

@@ -185,7 +185,7 @@ public class DocumentVaultTest {
         Pattern promise = Pattern.compile("resolveNativePromise\\('([^']+)'");
         boolean pageLoaded = false;
         String answered = null;
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.yield();

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
@@ -60,6 +61,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.ModuleBuilder;
@@ -77,6 +79,7 @@ public class PasswordHistoryScreenTest {
 
     @After
     public void stopKoin() {
+        ShadowLooper.idleMainLooper();
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -91,27 +94,7 @@ public class PasswordHistoryScreenTest {
         storedEntries(keys).setValue(Collections.singletonList(new KeyEntryPrimitive("e1", 1, 0, 1L, 1L, 1L, 1,
                 "mail.example", null, null, "ann", "current", null, null, null, null, null, history,
                 null, null, null, null, null)));
-        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
-                .setPrimaryNavigationFragment(host).commitNow();
-        NavGraph graph = mainGraph(host.getNavController().getNavigatorProvider());
-        graph.setStartDestination(R.id.navigation_vault_password_vault);
-        host.getNavController().setGraph(graph, null);
-        idle();
-
-        PasswordVaultPresenter presenter = null;
-        for (String key : activity.getViewModelStore().keys()) {
-            if (activity.getViewModelStore().get(key) instanceof PasswordVaultPresenter) {
-                presenter = (PasswordVaultPresenter) activity.getViewModelStore().get(key);
-            }
-        }
-        presenter.itemNavigation(presenter.getItems().getValue().get(0));
-        int historyId = (int) new ScreenTitleMapper().requestAd(ExternalTargetKey.PASSWORD_HISTORY, null).targetId;
-        host.getNavController().navigate(historyId);
-        idle();
-        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(screen instanceof PasswordHistoryFragment);
+        Fragment screen = openHistory(activity, keys);
 
         SimpleDateFormat day = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
         List<String> shown = texts(screen);
@@ -130,6 +113,66 @@ public class PasswordHistoryScreenTest {
         click(screen, "copy_icon");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("old-pass-2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** The delete dialog's Delete clears the entry's history in the vault, and the screen then lists none. */
+    @Test
+    public void deletingTheHistoryClearsItFromTheStoredEntry() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        storedEntries(keys).setValue(Collections.singletonList(new KeyEntryPrimitive("e1", 1, 0, 1L, 1L, 1L, 1,
+                "mail.example", null, null, "ann", "current", null, null, null, null, null,
+                Collections.singletonList(new KeyEntryPrimitive.PasswordItemPrimitive("old-pass-1", FIRST_CHANGE)),
+                null, null, null, null, null)));
+        Fragment screen = openHistory(activity, keys);
+        SimpleDateFormat day = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault());
+        assertTrue(texts(screen).contains(day.format(new Date(FIRST_CHANGE))));
+
+        presenter(activity).displayDialog();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RootForTest dialogRoot = (RootForTest) findRoot(dialog.getWindow().getDecorView());
+        dialogRoot.measureAndLayoutForTest();
+        SemanticsNode delete = clickableAbove(dialogRoot.getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                "delete_password_history_dialog_delete_button", null);
+        delete.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
+
+        assertTrue(String.valueOf(storedEntries(keys).getValue().get(0).getPasswordList()),
+                storedEntries(keys).getValue().get(0).getPasswordList().isEmpty());
+        assertFalse(texts(screen).contains(day.format(new Date(FIRST_CHANGE))));
+    }
+
+    private static PasswordVaultPresenter presenter(FragmentActivity activity) {
+        PasswordVaultPresenter presenter = null;
+        for (String key : activity.getViewModelStore().keys()) {
+            if (activity.getViewModelStore().get(key) instanceof PasswordVaultPresenter) {
+                presenter = (PasswordVaultPresenter) activity.getViewModelStore().get(key);
+            }
+        }
+        return presenter;
+    }
+
+    /** The vault list opened from the graph, its first entry picked, then the PASSWORD_HISTORY id. */
+    private static Fragment openHistory(FragmentActivity activity, KeyManager keys) throws Exception {
+        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = mainGraph(host.getNavController().getNavigatorProvider());
+        graph.setStartDestination(R.id.navigation_vault_password_vault);
+        host.getNavController().setGraph(graph, null);
+        idle();
+
+        PasswordVaultPresenter presenter = presenter(activity);
+        presenter.itemNavigation(presenter.getItems().getValue().get(0));
+        int historyId = (int) new ScreenTitleMapper().requestAd(ExternalTargetKey.PASSWORD_HISTORY, null).targetId;
+        host.getNavController().navigate(historyId);
+        idle();
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(screen instanceof PasswordHistoryFragment);
+        return screen;
     }
 
     @SuppressWarnings("unchecked")

@@ -35,7 +35,8 @@ import o.ModuleBuilder;
 /**
  * Job 28 (privacy quick-settings tile): the manifest declares PrivacyTileService disabled; the PrivacyTileComposite
  * the privacy module (ItemRegistrar) builds over the VpnFeatureReporter enables the tile's component once the VPN
- * feature state in the app's preference file turns on. Analytics (Session) and the user status are proxies.
+ * feature turns on through the app's writer (AppPreferences.setEnabled, which ProtectionManager calls as the
+ * subscription allows the privacy feature). Analytics (Session) and the user status are proxies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTileTest {
@@ -47,7 +48,8 @@ public class PrivacyTileTest {
         ComponentName tile = new ComponentName(app, PrivacyTileService.class);
         Module deps = new Module(false);
         bind(deps, Context.class, app);
-        bind(deps, (Class) SettingsStore.class, new AppPreferences(app));
+        AppPreferences preferences = new AppPreferences(app);
+        bind(deps, (Class) SettingsStore.class, preferences);
         bind(deps, Session.class, proxy(Session.class));
         bind(deps, UserTypeFunction.class, new UserTypeFunction(proxy(StatusProvider.class)));
         ModuleBuilder privacy = new ModuleBuilder(false);
@@ -63,7 +65,7 @@ public class PrivacyTileTest {
                     packages.getComponentEnabledSetting(tile));
             assertEquals(false, packages.getServiceInfo(tile, PackageManager.MATCH_DISABLED_COMPONENTS).enabled);
 
-            app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putBoolean("vpn_state", true).commit();
+            preferences.setEnabled(true);
             settle(packages, tile, 300);
             assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packages.getComponentEnabledSetting(tile));
             composite.onCleared();

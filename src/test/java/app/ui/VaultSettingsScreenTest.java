@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -49,6 +50,8 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAutofillManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.ModuleBuilder;
@@ -63,6 +66,7 @@ public class VaultSettingsScreenTest {
 
     @After
     public void stopKoin() {
+        ShadowLooper.idleMainLooper();
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -73,7 +77,31 @@ public class VaultSettingsScreenTest {
         keys.checkPassword("Secret#1");
         keys.applyValue(AutoLockTimeout.Hours1.value);
         GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+        Fragment screen = openSettings(activity);
 
+        List<String> texts = new ArrayList<>();
+        texts(((RootForTest) findRoot(screen.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        assertTrue(texts.toString(), texts.contains(activity.getResources().getQuantityString(R.plurals.security_settings_quantity, 1, 1)));
+    }
+
+    /** The autofill row is there only where AutofillManager says the device supports autofill. */
+    @Test
+    public void theAutofillRowShowsWhereTheDeviceSupportsAutofill() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShadowAutofillManager autofill = Shadow.extract(activity.getSystemService(AutofillManager.class));
+        autofill.setAutofillSupported(true);
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+        Fragment screen = openSettings(activity);
+
+        List<String> tags = new ArrayList<>();
+        tags(((RootForTest) findRoot(screen.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), tags);
+        assertTrue(tags.toString(), tags.contains("settings_view_autofill_row_switch"));
+    }
+
+    /** Opens the graph's SETTINGS target, as the vault's navigator does. */
+    private static Fragment openSettings(FragmentActivity activity) throws Exception {
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
                 .setPrimaryNavigationFragment(host).commitNow();
@@ -85,10 +113,16 @@ public class VaultSettingsScreenTest {
         idle();
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(screen), screen instanceof SettingsFragment2);
+        return screen;
+    }
 
-        List<String> texts = new ArrayList<>();
-        texts(((RootForTest) findRoot(screen.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        assertTrue(texts.toString(), texts.contains(activity.getResources().getQuantityString(R.plurals.security_settings_quantity, 1, 1)));
+    private static void tags(SemanticsNode node, List<String> tags) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getTestTag())) {
+            tags.add(node.getConfig().get(SemanticsProperties.INSTANCE.getTestTag()));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            tags(child, tags);
+        }
     }
 
     private static void idle() {
