@@ -74,6 +74,9 @@ object AppTheme {
 
         /** The plain surface colour (the permission screens' header background). */
         @JvmName("backgroundColor") fun backgroundColor(): Color = background
+
+        /** The same surface colour (the settings list's background). */
+        @JvmName("background") fun background(): Color = background
     }
     class AccentColors(@get:JvmName("getPrimary") val primary: Color, @get:JvmName("getAvatar") val avatar: Color) {
         /** The strong accent (the sync code screen's progress indicator). */
@@ -93,6 +96,9 @@ object AppTheme {
 
         /** A list row's own background (the country picker's rows). */
         @JvmName("base") fun base(): Color = primary
+
+        /** The primary background (the import screen's file card). */
+        @JvmName("primary") fun primary(): Color = primary
     }
     class BorderColors(@get:JvmName("getDivider") val divider: Color, val error: Color, val focused: Color)
     class CardColors(val background: Color) {
@@ -160,10 +166,17 @@ object AppTheme {
 
         /** Icons the user acts on (the entry details' rows). */
         @JvmField val action: ActionColors = ActionColors(accent.primary)
+
+        /** A progress bar's indicator (the accent) and its track (the item layout's progress row). */
+        @JvmField val progressBar: ProgressBarColors = ProgressBarColors(accent.primary, background.secondary)
     }
 
     class InputFieldColors(private val fill: Color) {
         @JvmName("container") fun container(): Color = fill
+    }
+    class ProgressBarColors(private val indicator: Color, private val track: Color) {
+        @JvmName("accent") fun accent(): Color = indicator
+        @JvmName("surface") fun surface(): Color = track
     }
 
     class Typography(@JvmField val title: TextStyle, @JvmField val titleMedium: TextStyle, @JvmField val body: TextStyle,
@@ -293,6 +306,9 @@ object AppTheme {
 
     /** Corner radii in dp, as the Java list items read them (ThemeTokens.shapes(composer).item). */
     class ShapeValues(@JvmField val item: Float, @JvmField val icon: Float) {
+        /** A card's shape with the item corner radius (the import screen's file card). */
+        @JvmField val medium: Shape = RoundedCornerShape(item.dp)
+
         /** A card's corner radius (the antivirus screen's cards). */
         @JvmField val card: Float = item
 

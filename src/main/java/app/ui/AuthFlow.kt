@@ -485,8 +485,10 @@ class AuthFlow(
             else UserErrorMapper.mapError(code, cause)
     }
 
-    // The SDK calls behind upload and the session state are in no first-commit file of the tree (nor validation, below):
-    // each answers its own unknown failure, which the callers show as an error.
+    // upload, fetchDefault and getValidationIssues are reached by nothing: their handlers (NameCancelHandler,
+    // DefaultFetchHandler, AccessStateHandler) are bound in no module and resolved by no screen. Each answers its own
+    // unknown failure. upload's first-commit step asks an uploader (storage.uploader()) that no file of the tree holds;
+    // fetchDefault (the first commit's getSessionState) has no step.
 
     override fun upload(str: String): AsyncResult<Result<Boolean, UploadFailure>> =
         absent { ExceptionResultMapper.mapError(null, it) as UploadFailure }
@@ -561,8 +563,8 @@ class AuthFlow(
         }
 
     /**
-     * Not joined: the SDK's validation is ImportApi.validate, a Java generic method, and kotlinc 2.1.21 crashes resolving
-     * any Kotlin call of it (explicit type argument, or through ValidationApiImpl).
+     * Not joined (nothing reaches it, above). Its SDK call is ImportApi.validate; a Kotlin call of it compiles in the
+     * build, where kotlinc reads ImportApi.java as a source (kotlinc 2.1.21 crashes on it only from a class file).
      */
     override fun getValidationIssues(vaultItem: VaultItem): AsyncResult<Result<List<DocumentValidationIssue>, UploadError>> =
         absent { UploadError.UnknownUploadError(it) }

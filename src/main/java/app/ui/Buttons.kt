@@ -28,4 +28,28 @@ object Buttons {
             disabledContentColor = color(disabledContentColor),
         )
     }
+
+    /** Read by the Java screens beside each call (the object's stability marker). */
+    const val STABILITY = 0
+
+    /** A filled button (ButtonStyles.PrimaryButton), as the Java screens pass its arguments. */
+    @Composable
+    fun PrimaryButton(icon: Int? = null, modifier: Modifier? = null, text: String, fullWidth: Boolean, enabled: Boolean,
+                      testTag: String, onClick: () -> Unit) {
+        ButtonStyles.PrimaryButton(modifier, icon, text, fullWidth, enabled, testTag, onClick)
+    }
+
+    /** An outlined button (ButtonStyles.SecondaryButton), as the Java screens pass its arguments. */
+    @Composable
+    fun OutlinedButton(icon: Int? = null, modifier: Modifier? = null, text: String, fullWidth: Boolean, enabled: Boolean,
+                       testTag: String, onClick: () -> Unit) {
+        ButtonStyles.SecondaryButton(modifier, icon, text, fullWidth, enabled, testTag, onClick)
+    }
+
+    /** A filled button of its label's width. */
+    @Composable
+    fun Button(icon: Int? = null, modifier: Modifier? = null, text: String, enabled: Boolean, testTag: String,
+               onClick: () -> Unit) {
+        ButtonStyles.PrimaryButton(modifier, icon, text, false, enabled, testTag, onClick)
+    }
 }

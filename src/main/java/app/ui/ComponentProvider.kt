@@ -11,7 +11,7 @@ class ComponentProvider(private val keyVaultApi: CryptoService, compatVector: Sc
     }
 
     private fun buildBooleanFlow(unit: Unit): Flow<Outcome<Boolean>> {
-        val upstreamFlow: Flow<Boolean> = keyVaultApi.observeFlag();
+        val upstreamFlow: Flow<Boolean> = keyVaultApi.observeProviderFlag();
         val wrapped = BooleanFlowWrapper(upstreamFlow);
         return wrapped;
     }

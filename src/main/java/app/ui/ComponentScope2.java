@@ -25,11 +25,16 @@ public class ComponentScope2 implements pxx, ComponentScope, ResolutionScope, De
 
     /** The real Koin scope behind a scope alias (or the real scope itself). */
     public static Scope unwrap(Object scope) {
-        return scope instanceof ComponentScope2 ? ((ComponentScope2) scope).scope : (Scope) scope;
+        return scope instanceof ComponentScope2 ? ((ComponentScope2) scope).realScope() : (Scope) scope;
+    }
+
+    /** The real scope this handle stands for now (pww's root scope handle looks up the started Koin's). */
+    public Scope realScope() {
+        return scope;
     }
 
     public <T> T get(KClass<?> clazz, Qualifier qualifier, Function0 parameters) {
-        return scope.get(BindingDefinition.kClassOf(clazz), qualifier, (Function0<? extends ParametersHolder>) parameters);
+        return realScope().get(BindingDefinition.kClassOf(clazz), qualifier, (Function0<? extends ParametersHolder>) parameters);
     }
 
     public <T> T resolve(KClass<?> clazz, Qualifier qualifier, Function0 parameters) {
@@ -47,16 +52,16 @@ public class ComponentScope2 implements pxx, ComponentScope, ResolutionScope, De
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ComponentScope2 && ((ComponentScope2) other).scope == scope;
+        return other instanceof ComponentScope2 && ((ComponentScope2) other).realScope() == realScope();
     }
 
     @Override
     public int hashCode() {
-        return scope.hashCode();
+        return realScope().hashCode();
     }
 
     @Override
     public String toString() {
-        return scope.toString();
+        return realScope().toString();
     }
 }

@@ -16,4 +16,9 @@ public final class ComposeRuntime {
         return Mangled.view(ComposeRememberedState.class, ColumnKt.columnMeasurePolicy(
                 (Arrangement.Vertical) qk.unwrap(arrangement), (Alignment.Horizontal) azq.unwrap(alignment), composer, changed));
     }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed), as resolve. */
+    public static ComposeRememberedState columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return resolve(arrangement, alignment, composer, changed);
+    }
 }

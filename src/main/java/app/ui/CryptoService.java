@@ -68,8 +68,11 @@ public interface CryptoService {
     /** Every entry of the vault, each time the list changes (ComponentHolder2 maps them to credentials). */
     Flow<List<KeyEntryPrimitive>> observeKeyEntries();
 
-    /** The flag that setFlag writes. */
+    /** Whether the device has an autofill service enabled, as setAutofillEnabled stores it (the autofill switches). */
     Flow<Boolean> observeFlag();
+
+    /** The flag that setFlag writes. */
+    Flow<Boolean> observeProviderFlag();
 
     /** The recovery code, each time the vault makes one. */
     Flow<String> codeFlow();

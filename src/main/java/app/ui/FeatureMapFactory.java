@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 final class FeatureMapFactory extends Lambda implements Function2 {
     public static final FeatureMapFactory INSTANCE = new FeatureMapFactory();
+    // The setting (a system property) that points the doorman client at another server, e.g. one on this machine.
+    static final String SERVER_SETTING = "doorman.server";
 
     FeatureMapFactory() {
         super(2);
@@ -50,6 +52,6 @@ final class FeatureMapFactory extends Lambda implements Function2 {
         String str2 = stringArray[1];
         Preconditions3.checkNotNullExpressionValue(str2, "");
         // The tokens endpoint is the same literal ScanServiceClient uses.
-        return new DoormanServiceConnection(context, map, "https://api.tokens.example/doorman/v1/tokens", userAgent, str, str2, (DeviceState) $this$bind.resolve(ClassKeys.keyOf(DeviceState.class), null, null));
+        return new DoormanServiceConnection(context, map, System.getProperty(SERVER_SETTING, "https://api.tokens.example/doorman/v1/tokens"), userAgent, str, str2, (DeviceState) $this$bind.resolve(ClassKeys.keyOf(DeviceState.class), null, null));
     }
 }

@@ -1,6 +1,7 @@
-// Coroutine body of ImportViewModel.onUploadFile: picks a file and shows its name in the state.
+// Coroutine body of ImportViewModel.onUploadFile: asks the document picker for a file and shows its name in the state.
 package app.ui;
 
+import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,12 +15,11 @@ final class ImportViewModel$UploadFileJob implements nxn<CoroutineScope, Continu
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        ImportFile file = viewModel.filePicker.invoke();
-        if (file != null) {
-            viewModel.selectedFile = file;
-            viewModel.mutableState.setValue(ImportViewModel.ImportViewState.copy(viewModel.mutableState.getValue(),
-                    null, file.name, false, false, false, null, null, null, 253));
-        }
+        // Every file kind the vault's import reads (DocumentImport.FileFormat) is offered.
+        ImportViewModelJobs.pick(scope, viewModel.attachments, Arrays.asList(MimeKind.values()), picked -> {
+            viewModel.showFile(picked);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

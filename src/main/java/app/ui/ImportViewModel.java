@@ -3,43 +3,73 @@ package app.ui;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ImportViewModel extends StatefulViewModel2<ImportViewModel.ImportViewState> {
-    /** Picks the file to import (null when the user picks none). */
-    final Function0<ImportFile> filePicker;
-    /** Imports a file with an optional password; false when the password is wrong. */
-    private final Function2<ImportFile, String, Boolean> importer;
+    /** Opens the document picker (the import fragment's launcher) and hands back the picked file. */
+    final AttachmentSource attachments;
+    /** Imports the picked file into the vault (AuthFlow.importDocument through the vault SDK). */
+    private final ImportDocumentHandler importer;
     public ImportFile selectedFile;
     public final EventEmitter<Unit> backEvent = Mangled.view(EventEmitter.class,
             SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST));
 
-    public ImportViewModel(List<ImportSource> sources, Function0<ImportFile> filePicker,
-            Function2<ImportFile, String, Boolean> importer) {
+    public ImportViewModel(List<ImportSource> sources, AttachmentSource attachments, ImportDocumentHandler importer) {
         super(new ImportViewState("", null, false, false, false, sources, ImportViewState.Mode.Main, null));
-        this.filePicker = filePicker;
+        this.attachments = attachments;
         this.importer = importer;
     }
 
-    /** Imports the selected file with the typed password; a refused password is shown as an error. */
+    /** Shows the picked file (none when the picker was closed without one). */
+    final void showFile(FileOverview picked) {
+        if (picked == null) {
+            return;
+        }
+        selectedFile = new ImportFile(picked.fileName, picked.content);
+        mutableState.setValue(ImportViewState.copy(mutableState.getValue(), null, picked.fileName, false, false, false,
+                null, null, null, 253));
+    }
+
+    /**
+     * Imports the selected file, read as the selected source's export in the format its name gives, with the typed
+     * password; a file the vault can't open without its password is shown as a password error, any other failure
+     * as the error banner, and a finished import leaves the screen.
+     */
     public final void startImport() {
         ImportFile file = selectedFile;
-        if (file == null) {
-            return;
-        }
         ImportViewState current = mutableState.getValue();
-        mutableState.setValue(ImportViewState.copy(current, null, null, false, true, false, null, null, null, 247));
-        boolean done;
-        try {
-            done = importer.invoke(file, current.password.isEmpty() ? null : current.password);
-        } catch (RuntimeException e) {
-            mutableState.setValue(ImportViewState.copy(mutableState.getValue(), null, null, false, false, true, null, null, null, 231));
+        ImportSource.Format format = file == null ? null : ImportFormats.fromName(file.name);
+        if (file == null || current.selectedSource == null || format == null) {
             return;
         }
-        mutableState.setValue(ImportViewState.copy(mutableState.getValue(), null, null, !done, false, false, null, null, null, 227));
+        mutableState.setValue(ImportViewState.copy(current, null, null, false, true, false, null, null, null, 247));
+        ImportDocumentHandler.ImportDocumentRequest request = new ImportDocumentHandler.ImportDocumentRequest(
+                DocumentImport.ContentType.valueOf(current.selectedSource.name),
+                DocumentImport.FileFormat.valueOf(format.name()), file.content,
+                current.password.isEmpty() ? null : current.password);
+        ImportViewModelJobs.collect(ViewModelKt.getViewModelScope(this), importer.doExecute(request), result -> {
+            onImportResult(result);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void onImportResult(Object result) {
+        if (result instanceof Result.Loading) {
+            return;
+        }
+        boolean done = result instanceof Result.Success;
+        boolean encrypted = result instanceof Result.Error
+                && ((Result.Error<?, ?>) result).error instanceof ImportError2.ImportEncryptedFailed;
+        ImportViewState current = mutableState.getValue();
+        if (encrypted) {
+            // The file needs its password: the password step opens, marked wrong when a typed one was refused.
+            mutableState.setValue(ImportViewState.copy(current, null, null, !current.password.isEmpty(), false, false,
+                    null, ImportViewState.Mode.FilePassword, null, 163));
+            return;
+        }
+        mutableState.setValue(ImportViewState.copy(current, null, null, false, false, !done, null, null, null, 227));
         if (done) {
             backEvent.tryEmit(Unit.INSTANCE);
         }

@@ -37,6 +37,12 @@ final class ItemListBuilder extends LambdaBase implements Function1 {
         // The handle is built and dropped at once, so creating it is kept only for whatever its
         // constructor does with the module and binding.
         new DefinitionHandle(moduleBuilder, binding);
+        // SubscriptionTracker (SubscriptionTrackerFactory, first commit): the browser's "open subscription" requests,
+        // which the main activity observes; nothing registered it.
+        factory = SubscriptionTrackerFactory.INSTANCE;
+        binding = (Binding) (new AdapterWrapper(new BindingDefinition(ComponentScope.currentScope(), ClassKeys.keyOf(SubscriptionTracker.class), (Object) null, factory, ScopeKind.Factory, (List) EmptyList.INSTANCE)));
+        moduleBuilder.addBinding(binding);
+        new DefinitionHandle(moduleBuilder, binding);
         // Each rule binding is keyed by its own class, so registering the same class twice would
         // put two definitions under one key.
         factory = SubscriptionControllerFactory.INSTANCE;

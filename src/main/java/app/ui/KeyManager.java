@@ -81,6 +81,7 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     private final MutableStateFlow<AuthResult> authResult = StateFlowKt.MutableStateFlow(null);
     private final MutableStateFlow<List<KeyEntryPrimitive>> entries = StateFlowKt.MutableStateFlow(Collections.emptyList());
     private final MutableStateFlow<Boolean> flag;
+    private final MutableStateFlow<Boolean> autofill;
     private final MutableStateFlow<String> code = StateFlowKt.MutableStateFlow(null);
     private final MutableStateFlow<Boolean> codeSaved;
     private final MutableStateFlow<Integer> lockDelay;
@@ -98,6 +99,7 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
         this.tokenProvider = tokenProvider;
         this.enabled = new StateFlow<>(prefs.getBoolean("enabled", true));
         this.flag = StateFlowKt.MutableStateFlow(prefs.getBoolean("flag", false));
+        this.autofill = StateFlowKt.MutableStateFlow(prefs.getBoolean("autofill", false));
         this.codeSaved = StateFlowKt.MutableStateFlow(prefs.getBoolean("code_saved", false));
         this.lockDelay = StateFlowKt.MutableStateFlow(prefs.getInt("lock_delay", 0));
     }
@@ -284,6 +286,7 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     @Override
     public void setAutofillEnabled(boolean enabled) {
         prefs.edit().putBoolean("autofill", enabled).apply();
+        autofill.setValue(enabled);
     }
 
     @Override
@@ -294,6 +297,11 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
 
     @Override
     public Flow<Boolean> observeFlag() {
+        return autofill;
+    }
+
+    @Override
+    public Flow<Boolean> observeProviderFlag() {
         return flag;
     }
 
@@ -534,11 +542,27 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
         return AuthResult.Success;
     }
 
+    /** A password entry's changed password goes to the front of its password history (what the history screen lists). */
     @Override
     public AuthResult updateEntry(KeyEntryPrimitive entry) {
         List<KeyEntryPrimitive> stored = new ArrayList<>(entries.getValue());
         for (int i = 0; i < stored.size(); i++) {
             if (entry.getId() != null && entry.getId().equals(stored.get(i).getId())) {
+                String old = stored.get(i).getPassword();
+                if (old != null && !old.equals(entry.getPassword())
+                        && Credential.CredentialField.Companion.lookup(entry.getType()) == Credential.CredentialField.Password) {
+                    List<KeyEntryPrimitive.PasswordItemPrimitive> history = new ArrayList<>();
+                    history.add(new KeyEntryPrimitive.PasswordItemPrimitive(old, System.currentTimeMillis()));
+                    if (entry.getPasswordList() != null) {
+                        history.addAll(entry.getPasswordList());
+                    }
+                    entry = new KeyEntryPrimitive(entry.getId(), entry.getRev(), entry.getDel(), entry.getCreatedDate(),
+                            entry.getModifiedDate(), entry.getPasswordModifiedDate(), entry.getType(), entry.getService(),
+                            entry.getStyle(), entry.getColor(), entry.getUsername(), entry.getPassword(), entry.getCreditNumber(),
+                            entry.getCreditCvv(), entry.getCreditExpiry(), entry.getUrl(), entry.getNotes(), history,
+                            entry.getFavorite(), entry.getAutofillAndroid(), entry.getAutofilliOS(),
+                            entry.getCreditNumberPresent(), entry.getPasswordPresent());
+                }
                 stored.set(i, entry);
                 entries.setValue(stored);
                 return AuthResult.Success;

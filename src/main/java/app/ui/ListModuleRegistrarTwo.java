@@ -63,6 +63,13 @@ final class ListModuleRegistrarTwo extends LambdaBase implements Function1 {
         Binding binding3 = (Binding) new AdapterWrapper<>(definition3);
         module.register(binding3);
         new BindingRegistration<>(module, binding3);
+        // IntSink, which NavigationViewModel resolves (no other module binds it).
+        TypeToken2 key4 = ClassKeys.keyOf(IntSink.class);
+        BindingDefinition definition4 = new BindingDefinition<>((ScopeHolder) ComponentScope.create(), key4, null,
+                IntSinkFactory.INSTANCE, ScopeKind.Factory, (List) EmptyList.INSTANCE);
+        Binding binding4 = (Binding) new AdapterWrapper<>(definition4);
+        module.register(binding4);
+        new BindingRegistration<>(module, binding4);
         return Unit.INSTANCE;
     }
 }

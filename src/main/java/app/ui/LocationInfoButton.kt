@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 
-private class LocationInfoButton(
+internal class LocationInfoButton(
     private val onClick: () -> Unit
 ) : @Composable () -> Unit {
     @Composable

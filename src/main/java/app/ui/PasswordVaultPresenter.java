@@ -61,7 +61,9 @@ public final class PasswordVaultPresenter extends ViewModel {
     private final MutableLiveData<Object> error = new MutableLiveData<>(null);
 
     private final MutableStateFlow<Credential> credential = StateFlowKt.MutableStateFlow(null);
+    /** The strength grade of the opened or typed password (dispatch 18: the entry and editor screens' strength). */
     private final MutableStateFlow<Object> masterConfirmation = StateFlowKt.MutableStateFlow(null);
+    private kotlinx.coroutines.Job grading;
     private final MutableStateFlow<PasswordStrength> selectedStrengthState = StateFlowKt.MutableStateFlow(null);
     private final MutableStateFlow<Boolean> dialogVisibilityState = StateFlowKt.MutableStateFlow(false);
     private final MutableStateFlow<Object> errorSink = StateFlowKt.MutableStateFlow(null);
@@ -318,6 +320,7 @@ public final class PasswordVaultPresenter extends ViewModel {
         if (item instanceof Credential) {
             Credential selected = (Credential) item;
             credential.setValue(selected);
+            grade(selected.entry.getPassword());
             // An opened entry is edited as what it is; only a stored entry can be deleted.
             entryType = Credential.CredentialField.Companion.lookup(selected.entry.getType()) == Credential.CredentialField.CreditCard
                     ? EntryType.EditCreditCard : EntryType.EditPassword;
@@ -336,6 +339,7 @@ public final class PasswordVaultPresenter extends ViewModel {
         edits.clear();
         entryType = EntryType.AddPassword;
         credential.setValue(newEntry(Credential.CredentialField.Password));
+        grade(null);
         canDelete.setValue(false);
         return next(ExternalTargetKey.ENTRY_EDIT, null);
     }
@@ -477,6 +481,9 @@ public final class PasswordVaultPresenter extends ViewModel {
             case Password:
             case CardPin:
                 passwordFlow.setValue(value);
+                if (field == EntryFormContent.Password) {
+                    grade(value);
+                }
                 break;
             case Notes:
                 notesFlow.setValue(value);
@@ -594,9 +601,39 @@ public final class PasswordVaultPresenter extends ViewModel {
                 return;
             }
             credential.setValue(new Credential(saved));
+            if (!added) {
+                // The opened entry as the store now holds it: a changed password joined its history there.
+                kotlin.jvm.functions.Function2<KeyEntryPrimitive, kotlin.coroutines.Continuation<? super Unit>, Object> open = (stored, c) -> {
+                    credential.setValue(new Credential(stored));
+                    return Unit.INSTANCE;
+                };
+                FlowKt.launchIn(FlowKt.onEach(store.observeKeyEntry(saved.getId()), open), ViewModelKt.getViewModelScope(this));
+            }
         }
         edits.clear();
         onEntryHandled();
+    }
+
+    /**
+     * Grades the password with the vault's strength check (PasswordOptionsFlow: the key library's grade) for the
+     * entry and editor screens; a newer password replaces a grade still on its way.
+     */
+    private void grade(String password) {
+        if (grading != null) {
+            grading.cancel(null);
+        }
+        masterConfirmation.setValue(null);
+        if (password == null || password.isEmpty()) {
+            return;
+        }
+        PasswordOptionsFlow check = ServiceLocator.get(PasswordOptionsFlow.class, null, null);
+        kotlin.jvm.functions.Function2<Outcome<PasswordOptions>, kotlin.coroutines.Continuation<? super Unit>, Object> show = (outcome, c) -> {
+            if (outcome instanceof Outcome.Success) {
+                masterConfirmation.setValue(((Outcome.Success<PasswordOptions>) outcome).data);
+            }
+            return Unit.INSTANCE;
+        };
+        grading = FlowKt.launchIn(FlowKt.onEach(check.execute(password), show), ViewModelKt.getViewModelScope(this));
     }
 
     /** The entry with the editor's changes applied (an unchanged field keeps its stored value). */
@@ -646,9 +683,10 @@ public final class PasswordVaultPresenter extends ViewModel {
     }
 
     public void onPasswordEntryClick(Object entry) {
-        // The history row's copy icon: its earlier password goes to the clipboard.
+        // The history row's copy icon: its earlier password goes to the clipboard, and the screen's snackbar says so.
         copyToClipboardUseCase.execute(((Credential.PasswordHistoryEntry) entry).password);
-        event.setValue(entry);
+        event.setValue(ServiceLocator.<android.content.Context>get(android.content.Context.class, null, null)
+                .getString(R.string.generate_password_copied));
     }
 
     public void onEventHandled() {

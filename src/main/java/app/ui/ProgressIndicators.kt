@@ -16,6 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object ProgressIndicators {
+    /** The loading indicator centred over the whole screen (FullscreenLoading), untagged. */
+    @JvmStatic
+    @Composable
+    fun FullScreenProgress(modifier: Modifier? = null) {
+        FullscreenLoading("", modifier)
+    }
+
     /** An indeterminate circular indicator; a stroke width of 0 keeps the library's default. */
     @JvmStatic
     @Composable

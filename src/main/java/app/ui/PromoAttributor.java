@@ -1,34 +1,26 @@
 package app.ui;
 
-// Promo attribution of ConsentController (built with its key and name). No attribution server is reachable here,
-// so a promo referrer handed in is attributed at once and reported back; nothing is ever left pending.
+// Promo attribution of ConsentController (built with the attributes service's address and its token): the name
+// ConsentController gives the first commit's attribution client, smarttask, which posts the promotion id to that
+// address on its own thread (retrying up to three times) and reports the attribution id back, null when none came.
 final class PromoAttributor {
     interface AttributionCallback {
         void setBoundsViewOutlineProvider(String referrer);
     }
 
-    private final AttributionCallback callback;
-    private boolean pending;
+    private final smarttask client;
 
-    PromoAttributor(AttributionCallback callback, String key, String name) {
-        this.callback = callback;
+    PromoAttributor(AttributionCallback callback, String url, String token) {
+        this.client = new smarttask(callback::setBoundsViewOutlineProvider, url, token);
     }
 
     /** Whether an attribution request is still waiting for its answer. */
     boolean dispatchDisplayHint() {
-        return pending;
+        return client.isRequestInFlight();
     }
 
-    /** Attributes the install to the given referrer (a promo id, else the app name); empty means none. */
-    void dispatchDisplayHint(String referrer) {
-        if (referrer == null || referrer.isEmpty()) {
-            return;
-        }
-        pending = true;
-        try {
-            callback.setBoundsViewOutlineProvider(referrer);
-        } finally {
-            pending = false;
-        }
+    /** Asks the attributes service for the attribution of the given promotion id. */
+    void dispatchDisplayHint(String promotionId) {
+        client.attribute(promotionId);
     }
 }

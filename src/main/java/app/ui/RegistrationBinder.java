@@ -137,6 +137,21 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, ContextBinder.class, null, ContextBinderFactory.INSTANCE);
         factory(registry, StoreMasterKeyHandler.class, null, StoreMasterKeyHandlerFactory.INSTANCE);
         factory(registry, BiometricInfoLookupHandler.class, null, BiometricInfoLookupHandlerFactory.INSTANCE);
+        // What every ComposeFragment resolves besides BiometricEnrollController: the document pickers (one
+        // AttachmentSource that the screens' view models ask and the fragment's AttachmentFetcher answers), the vault's
+        // navigation events, and the vault screen holder over the vault's lock and inactivity stores.
+        single(registry, AttachmentSource.class, null, AttachmentSourceFactory.INSTANCE);
+        factory(registry, AttachmentFetcher.class, null, AttachmentFetcherFactory.INSTANCE);
+        factory(registry, FragmentDialogHolder.class, null, FragmentDialogHolderFactory.INSTANCE);
+        factory(registry, UnlockCheck.class, null, UnlockCheckFactory.INSTANCE);
+        factory(registry, UpdateTimestampAction.class, null, UpdateTimestampActionFactory.INSTANCE);
+        factory(registry, TopLeftCornerHandler.class, null, TopLeftCornerHandlerFactory.INSTANCE);
+        factory(registry, DrawableStateHandler.class, null, DrawableStateHandlerFactory.INSTANCE);
+        factory(registry, VaultScreenHolder.class, null, VaultScreenHolderFactory.INSTANCE);
+        // The import screen (ComposableContentB, ImportScreenKt): its view model and the import use case over the
+        // master key manager.
+        factory(registry, ImportDocumentHandler.class, null, ImportDocumentHandlerFactory.INSTANCE);
+        factory(registry, ImportViewModel.class, null, ImportViewModelFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

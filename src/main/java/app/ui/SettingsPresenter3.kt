@@ -114,15 +114,15 @@ class SettingsPresenter3(
         autofillSupported.value = supported
         // Starts from support alone; the observed component state below replaces it once it
         // arrives.
-        isBiometricsEnabled.value = supported
+        autofillEnabled.value = supported
 
         // Without support, nothing is observed and refreshAutofillCheck does nothing, so
-        // biometrics stay off.
+        // the autofill switch stays off.
         if (supported) {
             viewModelScope.launch {
                 componentProvider.execute(Unit).collect { result ->
                     if (result is Outcome.Success<Boolean>) {
-                        isBiometricsEnabled.value = result.data
+                        autofillEnabled.value = result.data
                     }
                 }
             }

@@ -19,6 +19,8 @@ public final class ThemeColors {
     public final long illustrationCustomizedColor;
     /** The same groups under the names the banner and dialog screens read them by. */
     public final TripleLongSource surface;
+    /** The background colours under the name the autofill section reads them by. */
+    public final TripleLongSource background;
     public final ItemColors2 text;
     public final ChipColorTokens status;
     public final DurationSource border;
@@ -46,6 +48,7 @@ public final class ThemeColors {
         this.linkColors = linkColors;
         this.illustrationCustomizedColor = illustrationCustomizedColor;
         this.surface = backgroundColors;
+        this.background = backgroundColors;
         this.text = textColors;
         this.status = statusColors;
         this.border = borderColors;

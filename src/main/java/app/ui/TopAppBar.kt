@@ -289,3 +289,25 @@ fun SmartTaskTopBarScaffold(
         content()
     }
 }
+
+// The bar over a popup's body (Popup) in the form the shrunk Kotlin calls it, under the name the locations sheet's
+// screen calls it by (LocationPrivacyScreen): the composer and the change and default masks come as they are.
+fun PrivacyCard(
+    titleRes: Int?,
+    testTag: String?,
+    modifier: Modifier?,
+    onBack: (() -> Unit)?,
+    navigationIconRes: Int?,
+    actions: Function2<*, *, *>,
+    content: Function2<*, *, *>,
+    composer: Composer,
+    changed: Int,
+    default: Int,
+) {
+    val bar: @Composable () -> Unit = {
+        Popup(titleRes, testTag, if (default and 4 != 0 || modifier == null) Modifier else modifier, onBack,
+            if (default and 16 != 0) null else navigationIconRes, actions as @Composable () -> Unit,
+            content as @Composable () -> Unit)
+    }
+    (bar as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}

@@ -18,4 +18,13 @@ public interface TripleLongSource {
     default long inverse() {
         return TimingKeys.inverseSurface();
     }
+
+    /** The second colour, on which sheets and cards are drawn (as SecuritySettingsScreen's sheet and rows read it). */
+    default long getSheetColor() {
+        return getSecond();
+    }
+
+    default long getCardColor() {
+        return getSecond();
+    }
 }

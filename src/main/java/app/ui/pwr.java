@@ -22,6 +22,14 @@ public class pwr {
         this.getAbbrMonthDayFormat = koin.getLogger();
     }
 
+    /** pww's handle on the Koin GlobalContext holds at each call: only its root scope (no Koin or logger held). */
+    pwr(ComponentScope2 rootScope) {
+        this.koin = null;
+        this.setBoundsViewOutlineProvider = new pxv(rootScope);
+        this.scopeRegistry = this.setBoundsViewOutlineProvider;
+        this.rootScope = rootScope;
+    }
+
     public static pwr of(Koin koin) {
         return koin == null ? null : new pwr(koin);
     }

@@ -18,6 +18,13 @@ public class pxv {
         this.rootScope = this.setBoundsViewOutlineProvider;
     }
 
+    /** A registry alias standing only for its root scope (pww's live root scope handle; no registry held). */
+    pxv(ComponentScope2 rootScope) {
+        this.registry = null;
+        this.setBoundsViewOutlineProvider = rootScope;
+        this.rootScope = rootScope;
+    }
+
     /** ScopeRegistry.Companion.getRootScopeQualifier(). */
     public static ScopeHolder cancel() {
         return cancel.getRootScopeQualifier();

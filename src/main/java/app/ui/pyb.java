@@ -40,7 +40,6 @@ public final class pyb {
                 started[0].application.getKoin().setupLogger(started[0].dispatchDisplayHint.getAbbrMonthDayFormat);
                 return Unit.INSTANCE;
             });
-            pww.getAbbrMonthDayFormat = pwr.of(context.getOrNull());
             return started[0];
         }
 

@@ -95,8 +95,6 @@ public class AddItemScreenTest {
         KoinExtKt.androidContext(app, context);
         app.modules(pxl.forKoin(idm), pxl.forKoin(requests), deps);
         GlobalContext.INSTANCE.startKoin(app);
-        // The composables read the started Koin through pww, which keeps the Koin of the first start in the process.
-        pww.getAbbrMonthDayFormat = pwr.of(GlobalContext.INSTANCE.get());
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentNavigator.Destination destination = (FragmentNavigator.Destination) mainGraph(activity)

@@ -86,8 +86,6 @@ public class CategoryScreenTest {
         KoinExtKt.androidContext(app, RuntimeEnvironment.getApplication());
         app.modules(pxl.forKoin(idm), pxl.forKoin(requests), deps);
         GlobalContext.INSTANCE.startKoin(app);
-        // The composables read the started Koin through pww, which keeps the Koin of the first start in the process.
-        pww.getAbbrMonthDayFormat = pwr.of(GlobalContext.INSTANCE.get());
 
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();

@@ -145,6 +145,33 @@ public class PasswordEntryScreenTest {
         assertEquals("4111111111111111", card.getCreditNumber());
     }
 
+    /** The opened entry shows the grade the vault's strength check (PasswordOptionsFlow) gives its password. */
+    @Test
+    public void anOpenedEntryShowsItsPasswordsStrength() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        storedEntries(keys).setValue(Arrays.asList(entry("e1", "mail.example", "ann")));
+        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = mainGraph(host.getNavController().getNavigatorProvider());
+        graph.setStartDestination(R.id.navigation_vault_password_vault);
+        host.getNavController().setGraph(graph, null);
+        idle();
+
+        click(screen(host), "mail.example", false);
+        String weak = activity.getString(R.string.password_strength_5); // "pw-e1": under 8 characters
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains(weak); i++) {
+            Thread.sleep(20);
+            texts.clear();
+            texts(root(screen(host)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        assertTrue(texts.toString(), texts.contains(weak));
+    }
+
     private static void type(Fragment screen, String tag, String text) {
         SemanticsNode field = withAction(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag, true),
                 SemanticsActions.INSTANCE.getSetText());

@@ -42,6 +42,7 @@ import com.telteno.ui.main.MainNavigationActivity;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
@@ -70,7 +71,7 @@ import o.ModuleBuilder;
  * Job 42, the password history: an entry picked in the vault list (PasswordVaultPresenter.itemNavigation, as the
  * list's rows do) and the id ScreenTitleMapper gives PASSWORD_HISTORY open PasswordHistoryFragment in the main graph;
  * it shows the earlier passwords the real KeyManager holds for the entry, dated, hidden until the eye icon is pressed;
- * a row's copy icon puts that password on the clipboard.
+ * a row's copy icon puts that password on the clipboard, and the screen's snackbar says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordHistoryScreenTest {
@@ -113,6 +114,8 @@ public class PasswordHistoryScreenTest {
         click(screen, "copy_icon");
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("old-pass-2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        // The screen's snackbar tells the copy.
+        assertTrue(texts(screen).contains(activity.getString(R.string.generate_password_copied)));
     }
 
     /** The delete dialog's Delete clears the entry's history in the vault, and the screen then lists none. */
@@ -142,6 +145,49 @@ public class PasswordHistoryScreenTest {
         assertTrue(String.valueOf(storedEntries(keys).getValue().get(0).getPasswordList()),
                 storedEntries(keys).getValue().get(0).getPasswordList().isEmpty());
         assertFalse(texts(screen).contains(day.format(new Date(FIRST_CHANGE))));
+    }
+
+    /** A password changed in the entry's editor and saved joins its history, which the history screen then lists. */
+    @Test
+    public void aPasswordChangedInTheEditorJoinsTheHistory() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        storedEntries(keys).setValue(Collections.singletonList(new KeyEntryPrimitive("e1", 1, 0, 1L, 1L, 1L, 1,
+                "mail.example", null, null, "ann", "old-pass-1", null, null, null, null, null, null,
+                null, null, null, null, null)));
+        Fragment history = openHistory(activity, keys);
+        NavHostFragment host = (NavHostFragment) history.getParentFragment();
+        host.getNavController().navigate(R.id.navigation_vault_entry_edit);
+        idle();
+        Fragment editor = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SemanticsNode field = withSetText(root(editor).getSemanticsOwner().getUnmergedRootSemanticsNode(), "edit_entry_password", false);
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString("new-pass-2", Collections.emptyList(), Collections.emptyList()));
+        idle();
+        click(editor, "save_icon");
+        host.getNavController().navigate((int) new ScreenTitleMapper().requestAd(ExternalTargetKey.PASSWORD_HISTORY, null).targetId);
+        idle();
+
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        click(screen, "eye_icon");
+        assertTrue(texts(screen).toString(), texts(screen).contains("old-pass-1"));
+    }
+
+    /** The node that takes text, in or under the tagged field. */
+    private static SemanticsNode withSetText(SemanticsNode node, String tag, boolean inField) {
+        SemanticsConfiguration config = node.getConfig();
+        inField |= config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()));
+        if (inField && config.contains(SemanticsActions.INSTANCE.getSetText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withSetText(child, tag, inField);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static PasswordVaultPresenter presenter(FragmentActivity activity) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,10 +22,12 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +45,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -127,6 +131,41 @@ public class SafeLoginScreenTest {
         assertTrue(new String(shadow.postedData, "UTF-8").contains("upgraded_features=%5B%22APP_CONTROL%22%5D"));
     }
 
+    @Test
+    public void anAppControlLoginThatEndsIsClosedByTheMainActivity() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        // The main activity's own view model is not under test: its instructions come from here.
+        NavigationViewModel navigation = unbuilt(NavigationViewModel.class);
+        Field pages = NavigationViewModel.class.getDeclaredField("pages");
+        pages.setAccessible(true);
+        MutableLiveData<NavigationInstructions[]> instructions = new MutableLiveData<>();
+        pages.set(navigation, instructions);
+        Module host = new Module(false);
+        bind(host, NavigationViewModel.class, navigation);
+        bind(host, SubscriptionTracker.class, new SubscriptionTracker(proxy(StatusProvider.class, null),
+                proxy(ObservableFlagSource.class, null)));
+        bind(host, Navigator.class, proxy(Navigator.class, null));
+        startKoin(application, host);
+        MainNavigationActivity activity = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+
+        // Family rules' app-control action opens the login with its mode (ScreenHintRouter's step).
+        instructions.setValue(new NavigationInstructions[]{ScreenHintRouter.buildHints(new Navigator.EventPayload(
+                Screens.ENABLE_APP_CONTROL_WITH_LOGIN_VIEW, Navigator.EventCallback.MANUAL, null), activity).get(0)});
+        settle();
+        NavHostFragment navHost = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        SafeLoginFragment screen = (SafeLoginFragment) navHost.getChildFragmentManager().getFragments().get(0);
+        assertEquals(AppControlMode.ENABLE_APP_CONTROL, SafeLoginFragment.getActivationController(screen).getMode());
+        assertFalse(activity.isFinishing());
+
+        // The page ends the login (the user leaves it): the screen's last step hands over to the activity, which
+        // closes the login; nothing was under it here, so the activity finishes.
+        WebView webView = screen.getWebView();
+        PostedWebView shadow = Shadow.extract(webView);
+        shadow.getWebViewClient().onPageStarted(webView, "https://" + activity.getPackageName() + "/?message=aborted", null);
+        settle();
+        assertTrue(activity.isFinishing());
+    }
+
     private SafeLoginFragment openLogin(FragmentActivity activity) throws Exception {
         return openLogin(activity, null);
     }
@@ -143,6 +182,10 @@ public class SafeLoginScreenTest {
     }
 
     private static void startKoin(Application application) throws Exception {
+        startKoin(application, new Module(false));
+    }
+
+    private static void startKoin(Application application, Module host) throws Exception {
         Module deps = new Module(false);
         bind(deps, LoginPresenter.class, new LoginPresenter(application));
         bind(deps, LoginFlowController.class, loginFlow());
@@ -155,7 +198,7 @@ public class SafeLoginScreenTest {
         ListModuleRegistrarFour.INSTANCE.invoke(screen);
         KoinApplication app = KoinApplication.Companion.init();
         KoinExtKt.androidContext(app, application);
-        app.modules(pxl.forKoin(screen), deps);
+        app.modules(pxl.forKoin(screen), deps, host);
         GlobalContext.INSTANCE.startKoin(app);
     }
 

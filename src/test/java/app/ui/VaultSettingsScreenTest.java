@@ -1,7 +1,9 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -10,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.autofill.AutofillManager;
@@ -18,6 +21,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -98,6 +102,63 @@ public class VaultSettingsScreenTest {
         List<String> tags = new ArrayList<>();
         tags(((RootForTest) findRoot(screen.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode(), tags);
         assertTrue(tags.toString(), tags.contains("settings_view_autofill_row_switch"));
+    }
+
+    /**
+     * The autofill switch shows what the autofill check (run as the screen resumes) stored in the vault: the check
+     * wrote the device's answer where no one read it, and the presenter put the observed state on another switch.
+     */
+    @Test
+    public void theAutofillSwitchShowsTheDevicesAutofillService() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AutofillManager manager = activity.getSystemService(AutofillManager.class);
+        ShadowAutofillManager autofill = Shadow.extract(manager);
+        autofill.setAutofillSupported(true);
+        // The system server's answer: this app's autofill service is the enabled one.
+        Class<?> server = Class.forName("android.view.autofill.IAutoFillManager");
+        Field service = AutofillManager.class.getDeclaredField("mService");
+        service.setAccessible(true);
+        service.set(manager, Proxy.newProxyInstance(server.getClassLoader(), new Class<?>[]{server}, (p, m, args) -> {
+            if (m.getName().equals("isServiceEnabled")) {
+                args[2].getClass().getMethod("send", int.class, Bundle.class).invoke(args[2], 1, null);
+            }
+            return m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : null;
+        }));
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+        Fragment screen = openSettings(activity);
+
+        SemanticsNode root = ((RootForTest) findRoot(screen.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertEquals(ToggleableState.On, toggleState(tagged(root, "settings_view_autofill_row_switch")));
+    }
+
+    private static SemanticsNode tagged(SemanticsNode node, String tag) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = tagged(child, tag);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The switch's state: on the node or the first node under it that has one. */
+    private static ToggleableState toggleState(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+            return node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            ToggleableState state = toggleState(child);
+            if (state != null) {
+                return state;
+            }
+        }
+        return null;
     }
 
     /** Opens the graph's SETTINGS target, as the vault's navigator does. */

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -30,6 +32,7 @@ import java.util.List;
 
 import app.ui.AbstractPrivacyActivity;
 import app.ui.AbstractPrivacyFragment;
+import app.ui.ActivationHost;
 import app.ui.FragmentHost;
 import app.ui.FragmentHost2;
 import app.ui.NavigationInstructions;
@@ -41,16 +44,20 @@ import app.ui.PushDialogShowListener;
 import app.ui.PushMessageHandler;
 import app.ui.PushNavigationListener;
 import app.ui.R;
+import app.ui.Screens;
+import app.ui.SubscriptionTracker;
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Ref;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * The launcher activity: hosts the app's screens in a NavHostFragment and carries out the navigation
  * instructions of NavigationViewModel (the first screen the start decides, deep links, push messages).
  */
-public final class MainNavigationActivity extends AbstractPrivacyActivity implements FragmentHost, FragmentHost2 {
+public final class MainNavigationActivity extends AbstractPrivacyActivity implements FragmentHost, FragmentHost2, ActivationHost {
     private static final String TAG = "MainNavigationActivity";
     private static final String STATE_START_DESTINATION = "main_navigation_start_destination";
 
@@ -79,6 +86,7 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
                 getViewModelStore(), null, getDefaultViewModelCreationExtras(), null,
                 AndroidKoinScopeExtKt.getKoinScope(this), null);
         viewModel.observeInstructions().observe(this, this::applyInstructions);
+        observeSubscriptionRequests(this, AndroidKoinScopeExtKt.getKoinScope(this));
         if (savedInstanceState == null) {
             viewModel.onNewIntent(getIntent(), this);
         }
@@ -98,6 +106,17 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
     }
 
     // navigateBack() of both host interfaces is AbstractPrivacyActivity's: the back button's dispatcher.
+
+    /**
+     * The login opened to enable app control is done (SafeLoginFragment's last step, which hides its page and leaves
+     * the rest to its host): it closes, back to the screen it was opened over (ScreenHintRouter keeps the back stack).
+     */
+    @Override
+    public void onActivationFinished() {
+        if (!navController.popBackStack()) {
+            finish();
+        }
+    }
 
     /** Shows the current screen again, so that it reads its hints anew. */
     @Override
@@ -148,6 +167,24 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
             getOnBackPressedDispatcher().onBackPressed();
             setEnabled(true);
         }
+    }
+
+    /**
+     * The browser's requests to show the subscription screen (LaunchMainActivityService, handed on by SubscriptionTracker)
+     * go to the app's navigator while the screen is up; the view model's instructions then open it.
+     */
+    public static void observeSubscriptionRequests(LifecycleOwner owner, Scope scope) {
+        SubscriptionTracker requests = scope.get(JvmClassMappingKt.getKotlinClass(SubscriptionTracker.class), null, null);
+        Navigator navigator = scope.get(JvmClassMappingKt.getKotlinClass(Navigator.class), null, null);
+        requests.results.observe(owner, request -> navigator.navigate(Screens.SUBSCRIPTION_VIEW,
+                Navigator.EventCallback.AUTOMATIC, null));
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner source) {
+                requests.onCleared();
+            }
+        });
+        requests.execute(Unit.INSTANCE);
     }
 
     /** Each step in order: earlier steps form the back stack under later ones. */
@@ -303,6 +340,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_passwords_commons, "app.ui.PasswordVaultFragment");
         // The vault's QR scanner, at the id ScreenTitleMapper gives QR_CODE_SCANNER.
         addScreen(graph, provider, R.id.navigation_vault_qr_code_scanner, "app.ui.QrScannerFragment");
+        // The document vault's import screen (ImportScreenKt), at the id LayoutIdMapper gives ErrorType.ImportData.
+        addScreen(graph, provider, R.id.fragmentImportDataCompose, "app.ui.ComposableContentB");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection_settings, "app.ui.MessageProtectionSettingsFragment");
         addScreen(graph, provider, R.id.navigation_message_protection, "app.ui.MessageProtectionMainFragment");

@@ -5,6 +5,7 @@ import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -29,7 +30,7 @@ final class SettingsListContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip if the inputs are unchanged.
-        if ((changed & 0xb) == 2 && composer.shouldSkip()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -39,8 +40,8 @@ final class SettingsListContent extends LambdaBase implements Function2 {
         long background = ThemeTokens.colors(composer).surface.background();
         Shape shape = Shapes.rectangle();
         // The result is discarded, and no inspector info is attached to the background element.
-        InspectorInfoHelper.isDebugInspectorInfoEnabled();
-        Function1 inspectorInfo = InspectorInfoHelper.noInspectorInfo();
+        Inspection.isDebugInspectorInfoEnabled();
+        Function1 inspectorInfo = Inspection.noInspectorInfo();
         Modifier fillMaxSize = modifier.then(new BackgroundElement(background, shape, inspectorInfo));
         ComposeTheme compose = ComposeTheme.INSTANCE;
         TextStyles.ArrangementHorizontal alignment = TextStyles.Companion;
@@ -48,7 +49,7 @@ final class SettingsListContent extends LambdaBase implements Function2 {
         // The key hash and local map are read before the node is emitted, so the node receives the
         // values for this position.
         int hashCode = composer.getCompoundKeyHash();
-        RecomposeScope androidResourceIdHelper = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap androidResourceIdHelper = composer.getCurrentCompositionLocalMap();
         composer.startReplaceableGroup(439770924);
         Modifier genericModifier = ModifierUtils.materializeModifier(composer, fillMaxSize);
         composer.endReplaceableGroup();
@@ -80,7 +81,7 @@ final class SettingsListContent extends LambdaBase implements Function2 {
         ColumnScope columnScope = (ColumnScope) ComposeLocals2.INSTANCE;
         // The third argument is true and the list is empty, so the menu renders with no extra
         // entries.
-        AppMenuKt.AppMenu(null, null, true, null, null, null, null, null, null, null, null, null, (List) EmptyList.INSTANCE, (Function2) StringArgsChecker.INSTANCE, composer, 384, 3456, 4091);
+        AppMenuKt.AppMenuContent(null, null, true, null, null, null, null, null, null, null, null, null, (List) EmptyList.INSTANCE, (Function2) StringArgsChecker.INSTANCE, composer, 384, 3456, 4091);
         composer.endNode();
         return Unit.INSTANCE;
     }

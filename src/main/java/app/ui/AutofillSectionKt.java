@@ -293,7 +293,7 @@ public final class AutofillSectionKt {
             startRestartGroup.setIconSize();
             // 24576 marks the content lambda as stable. The 6 is the mask for the defaulted
             // parameters.
-            TextBlocksKt.Card(contentColor, 0.0f, 0.0f, (nww) downstream, (nxl) axi.getAbbrMonthDayFormat(startRestartGroup, -1344059629, new AutofillItemLabelLambda(autofillType, dirty)), startRestartGroup, 24576, 6);
+            TextBlocksKt.TextBlock(contentColor, 0.0f, 0.0f, (nww) downstream, (nxl) axi.getAbbrMonthDayFormat(startRestartGroup, -1344059629, new AutofillItemLabelLambda(autofillType, dirty)), startRestartGroup, 24576, 6);
         } else {
             startRestartGroup.BaseMotionStrategy();
         }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ final class SettingsScreenContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Skip if the inputs are unchanged.
-        if ((changed & 0xb) == 2 && composer.shouldSkip()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -32,7 +33,7 @@ final class SettingsScreenContent extends LambdaBase implements Function2 {
         TextStyles.ArrangementHorizontal alignment = TextStyles.Companion;
         ComposeRememberedState arrangement = ComposeRuntime.columnMeasurePolicy(ComposeTheme.getTop(), TextStyles.ArrangementHorizontal.start(), composer, 0);
         int hashCode = composer.getCompoundKeyHash();
-        RecomposeScope androidResourceIdHelper = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap androidResourceIdHelper = composer.getCurrentCompositionLocalMap();
         composer.startReplaceableGroup(439770924);
         // The plain modifier is used, so unlike the settings list there is no background or size.
         Modifier genericModifier = ModifierUtils.materializeModifier(composer, modifier);
@@ -60,7 +61,7 @@ final class SettingsScreenContent extends LambdaBase implements Function2 {
         ComposeSlot.set(composer, genericModifier, ColorTokens.ComposeContentFactory.getSetModifier());
         ColumnScope columnScope = (ColumnScope) ComposeLocals2.INSTANCE;
         // Both callbacks do nothing, so neither dialog button has any effect here.
-        AppMenuKt.LogoutDialog(true, (Function0) NoOpCallback.INSTANCE, (Function0) EmptyCallback.INSTANCE, composer, 438);
+        AppMenuKt.AppMenuSection(true, (Function0) NoOpCallback.INSTANCE, (Function0) EmptyCallback.INSTANCE, composer, 438);
         composer.endNode();
         return Unit.INSTANCE;
     }

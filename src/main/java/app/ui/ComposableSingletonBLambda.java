@@ -22,7 +22,7 @@ final class ComposableSingletonBLambda extends Lambda implements Function2 {
         int $changed = ((Number) obj2).intValue();
         // Skip only when nothing changed and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            ImportScreenKt.ImportScreen($composer, 0);
+            ImportScreenKt.ImportScreen(aqm.of($composer), 0);
         } else {
             $composer.skipToGroupEnd();
         }

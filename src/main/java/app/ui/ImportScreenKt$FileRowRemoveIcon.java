@@ -31,7 +31,7 @@ final class ImportScreenKt$FileRowRemoveIcon extends nym implements nxn {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStability = AppTheme.STABILITY;
             AppIcon.Icon(painter, null, clickableModifier,
-                    ben.getAbbrMonthDayFormat(AppTheme.colors(composer).icon
+                    ben.getAbbrMonthDayFormat(ThemeTokens.colors(composer).icon
                     .primary()), null, composer, 56, 16);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 class SmartTaskContentRenderer(
     private val statetask: StateValue<SmartTaskViewModel>,
@@ -9,6 +10,6 @@ class SmartTaskContentRenderer(
 
     @Composable
     fun AnimatedVisibilityScope.render() {
-        EulaScreenHelper.render(statetask.value)
+        EulaScreenHelper.Content(statetask.value, currentComposer, 0)
     }
 }

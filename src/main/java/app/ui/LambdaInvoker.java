@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,13 +18,13 @@ final class LambdaInvoker extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        aqm composer = (aqm) arg1;
+        aqm composer = aqm.of((Composer) arg1);
         // Skip only when the changed bits masked with 0xb equal 2 and the composer allows
         // skipping; otherwise render ScreenContent.
         if ((((Number) arg2).intValue() & 0xb) == 2 && composer.TimePickerViewOnDoubleTapListener()) {
             composer.BaseMotionStrategy();
         } else {
-            ScreenContent.render(composer, 0);
+            ScreenContentKt.ScreenContent(composer, 0);
         }
         return Unit.INSTANCE;
     }

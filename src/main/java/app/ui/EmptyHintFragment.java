@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.aqm;
@@ -19,12 +20,12 @@ public final class EmptyHintFragment extends ComposeFragment {
     }
 
     @Override // app.ui.ComposeFragment
-    public final String getHint() {
+    public final String getTitle() {
         return hint;
     }
 
     @Override // app.ui.ComposeFragment
-    public final Function2<aqm, Integer, Unit> content() {
-        return content;
+    public final Function2<Composer, Integer, Unit> content() {
+        return (Function2) content;
     }
 }

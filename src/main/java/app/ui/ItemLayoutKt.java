@@ -130,7 +130,7 @@ public final class ItemLayoutKt {
             // A null leading text emits nothing, so the bar starts at the row's start edge.
             if (str4 != null) {
                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                bys textStyle = ThemeTokens.typography(composer).body;
+                bys textStyle = bys.of(ThemeTokens.typography(composer).body);
                 azv modifier = (azv) azv.initAutofill;
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                 // The trailing 14 is a default mask for the three zero paddings, so only the start
@@ -194,7 +194,7 @@ public final class ItemLayoutKt {
                 composer.setBoundsViewOutlineProvider(2058660585);
                 st rowScope2 = (st) su.isCompatVectorFromResourcesEnabled;
                 ThemeTokens themeTokens6 = ThemeTokens.INSTANCE;
-                bys textStyle2 = ThemeTokens.typography(composer).body;
+                bys textStyle2 = bys.of(ThemeTokens.typography(composer).body);
                 azv modifier5 = (azv) azv.initAutofill;
                 String str7 = str5 + "_trailingText";
                 aoh.isCompatVectorFromResourcesEnabled(str6, modifier5.setBoundsViewOutlineProvider((azv) new TestTagElement(str7)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 0, 3072, 57340);

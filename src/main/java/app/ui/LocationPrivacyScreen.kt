@@ -1,6 +1,8 @@
 package app.ui
 
 import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.LiveData
 import app.ui.anw
 import app.ui.aqb
 import app.ui.aqm
@@ -24,8 +26,8 @@ class LocationPrivacyScreen(
     private val firstSite: PrivacySite,
     private val secondSite: PrivacySite,
     private val enabled: Boolean,
-    private val loadFlag: (String) -> ddg<Bitmap>,
-    private val onSiteSelected: (String) -> Unit
+    private val loadFlag: (String) -> LiveData<Bitmap?>,
+    private val onSiteSelected: (String?) -> Unit
 ) : (hc, aqm, Int) -> Unit {
     override fun invoke(scope: hc, composer: aqm, changed: Int) {
         anw.getAbbrMonthDayFormat(sr.isCompatVectorFromResourcesEnabled(azv.initAutofill), null, 0L, 0L, 0.0f, 0.0f, null, axi.getAbbrMonthDayFormat(composer, 267171198, { innerComposer: aqm, innerChanged: Int ->
@@ -41,8 +43,8 @@ class LocationPrivacyScreen(
             val firstSite: PrivacySite = this.firstSite
             val secondSite: PrivacySite = this.secondSite
             val enabled: Boolean = this.enabled
-            val loadFlag: (String) -> ddg<Bitmap> = this.loadFlag
-            val onSiteSelected: (String) -> Unit = this.onSiteSelected
+            val loadFlag: (String) -> LiveData<Bitmap?> = this.loadFlag
+            val onSiteSelected: (String?) -> Unit = this.onSiteSelected
             val arrangement = qk.setTopLeftCorner()
             val measurePolicy = qt.setBoundsViewOutlineProvider(arrangement, azq.if_.sendInstall(), innerComposer, 0)
             // The key hash is read before the node is emitted so it can be compared and stored on
@@ -52,7 +54,7 @@ class LocationPrivacyScreen(
             innerComposer.cancel(439770924)
             val materializedModifier: azv = azy.dispatchDisplayHint(innerComposer, fillModifier)
             innerComposer.setTopLeftCorner()
-            val nodeFactory: () -> bor = bor.IF.isCompatVectorFromResourcesEnabled()
+            val nodeFactory: nww<*> = bor.IF.isCompatVectorFromResourcesEnabled()
             // The node can only be emitted through an applier of type aqb; any other applier stops
             // composition with an error.
             if (innerComposer.indexOfChild() !is aqb) {
@@ -72,7 +74,7 @@ class LocationPrivacyScreen(
             // The key hash is written when inserting or when the remembered value differs, so an
             // unchanged node is left alone.
             if (innerComposer.SourceRegistrationRequest() || innerComposer.initSafeBrowsing() != compositeKeyHash) {
-                innerComposer.isCompatVectorFromResourcesEnabled(compositeKeyHash)
+                innerComposer.isCompatVectorFromResourcesEnabled(compositeKeyHash as Any)
                 innerComposer.setBoundsViewOutlineProvider(compositeKeyHash, setCompositeKeyHash)
             }
             auk.dispatchDisplayHint(innerComposer, materializedModifier, bor.IF.setTopLeftCorner())
@@ -83,14 +85,14 @@ class LocationPrivacyScreen(
             var clickAction: Any? = innerComposer.initSafeBrowsing()
             // A new CardClickAction is also built when the slot is still empty.
             if (clickChanged || clickAction == aqm.aux.dispatchDisplayHint()) {
-                clickAction = CardClickAction(onCardClick)
+                clickAction = DelegatingAction(onCardClick)
                 innerComposer.isCompatVectorFromResourcesEnabled(clickAction)
             }
             // The slot holds either the newly stored CardClickAction or the one remembered before,
             // so this cast relies on that value.
             val onClick = clickAction as () -> Unit
-            val headerContent = axi.getAbbrMonthDayFormat(innerComposer, -724857838, CardHeaderContent(onHeaderAction, flags))
-            val bodyContent = axi.getAbbrMonthDayFormat(innerComposer, 1352587923, CardBodyContent(siteGroups, firstSite, secondSite, enabled, loadFlag, onSiteSelected, flags))
+            val headerContent = axi.getAbbrMonthDayFormat(innerComposer, -724857838, @Composable { LocationInfoButton(onHeaderAction)() })
+            val bodyContent = axi.getAbbrMonthDayFormat(innerComposer, 1352587923, @Composable { LocationInfoSection(siteGroups, firstSite, secondSite, enabled, loadFlag, onSiteSelected)() })
             // The test tag "privacy_location" identifies this card.
             PrivacyCard(2132020894, "privacy_location", null, onClick, null, headerContent, bodyContent, innerComposer, 0x001B_0036, 0x0014)
             innerComposer.getObbDir()

@@ -625,13 +625,13 @@ public final class ImportScreenKt {
                     // size starts with a capacity of 10.
                     int capacity = sources instanceof Collection
                             ? ((Collection) sources).size() : 10;
-                    Collection<DropdownOption> options = (Collection) new ArrayList<>(capacity);
+                    Collection<DropdownItem> options = (Collection) new ArrayList<>(capacity);
                     for (ImportSource source : sources) {
                         String sourceName = source.name;
                         // Each option captures its own source, so a click reports that source and
                         // not the last one in the loop.
                         nww<Unit> onClick = (nww) new ImportScreenKt$SelectSource(selectSource, source);
-                        options.add(new DropdownOption(sourceName, onClick));
+                        options.add(new DropdownItem(sourceName, onClick));
                     }
                     Dropdowns.Dropdown(sourceLabel, selectedName, dropdownIcon, (List) options, composer,
                             4096);
@@ -759,7 +759,7 @@ public final class ImportScreenKt {
      * Builds one step row whose leading badge shows index + 1; for example index 0 shows 1 and
      * index 2 shows 3.
      */
-    private static final StepItem createStepItem(String title, int index, aqm composer) {
+    private static final InlineListItemData createStepItem(String title, int index, aqm composer) {
         composer.setBoundsViewOutlineProvider(-1552115853);
         final class StepNumber extends nym implements nxn {
             private int index;
@@ -786,7 +786,7 @@ public final class ImportScreenKt {
             }
         }
         nxn<aqm, Integer, Object> leading = (nxn) axi.getAbbrMonthDayFormat(composer, -1116717552, new StepNumber(index));
-        StepItem item = new StepItem(leading, null, title, null, 26);
+        InlineListItemData item = new InlineListItemData(leading, null, title, null, 26);
         composer.setIconSize();
         return item;
     }
@@ -888,11 +888,11 @@ public final class ImportScreenKt {
                             AppTheme.spacing(composer).medium), composer);
                     // A password error both marks the field as an error and adds the error text;
                     // without the error the text is null.
-                    TextFieldState fieldState = this.state.passwordError ? TextFieldState.ERROR : TextFieldState.REGULAR;
+                    MessageTone fieldState = this.state.passwordError ? MessageTone.ERROR : MessageTone.REGULAR;
                     composer.setBoundsViewOutlineProvider(1302710565);
                     String errorText = this.state.passwordError ? bvy.mx_(composer).getString(2132019104) : null;
                     composer.setIconSize();
-                    TextFields.PasswordField(fieldState, bvy.mx_(composer).getString(2132019102),
+                    TextFieldKt.MinimalTextField(fieldState, bvy.mx_(composer).getString(2132019102),
                             this.state.password, errorText, "", this.onPassword, composer,
                             this.changed << 6 & 0x70000 | 0x6000, 0);
                 }
@@ -983,7 +983,7 @@ public final class ImportScreenKt {
             }
             AppTheme theme = AppTheme.INSTANCE;
             int themeStability = AppTheme.STABILITY;
-            long backgroundColor = AppTheme.colors(composer).background
+            long backgroundColor = ThemeTokens.colors(composer).background
                     .primary();
             AppTheme theme1 = AppTheme.INSTANCE;
             int themeStability1 = AppTheme.STABILITY;
@@ -1081,7 +1081,7 @@ public final class ImportScreenKt {
         if (changed == 0 && composer.TimePickerViewOnDoubleTapListener()) {
             composer.BaseMotionStrategy();
         } else {
-            StepItem[] steps = {createStepItem(bvy.mx_(composer).getString(2132019119),
+            InlineListItemData[] steps = {createStepItem(bvy.mx_(composer).getString(2132019119),
                     0, composer),
                     createStepItem(bvy.mx_(composer).getString(2132019120), 1,
                     composer),
@@ -1091,7 +1091,7 @@ public final class ImportScreenKt {
             nyo.isCompatVectorFromResourcesEnabled(steps, "");
             List list = Arrays.asList(steps);
             nyo.getAbbrMonthDayFormat(list, "");
-            Components.NumberedList(list, composer, 0);
+            TextBlocksKt.ListItems(list, composer, 0);
         }
         atm scope = composer.ApplicationExitInfo();
         if (scope != null) {

@@ -24,7 +24,7 @@ public final class TelemetrySender {
     public final boolean send(TelemetryReport report) {
 
         try {
-            JSONObject json = report.toJson(context);
+            JSONObject json = report.buildReport(context);
 
             ResourceDownloader ud = AuthUrlBuilder.getDownloader();
             if(ud == null)
@@ -38,19 +38,24 @@ public final class TelemetrySender {
                 }
 
                 @Override
-                public String getAppName() {
+                public String getSampleType() {
                     return "telemetry_ultralight_android";
                 }
             };
 
-            Future<Integer> future = ud.submit(cs);
+            Future<Integer> future = ud.fetch(cs);
             // Blocks the calling thread for up to four minutes, so this should not run on the UI
             // thread.
             int code = future.get(4L, TimeUnit.MINUTES).intValue();
             // A result of 0 means the upload succeeded
             return code == 0;
         }
-        catch (JSONException | InterruptedException | ExecutionException | TimeoutException e) {
+        catch (InterruptedException | ExecutionException | TimeoutException e) {
+        }
+        catch (Exception e) {
+            // buildReport hands on a JSONException without declaring it
+            if (!(e instanceof JSONException))
+                throw e;
         }
 
         return false;

@@ -19,7 +19,7 @@ public final class ComposableContentB extends ComposeFragment {
     }
 
     @Override
-    public final String getTag() {
+    public final String getTrackingId() {
         return tag;
     }
 

@@ -19,7 +19,7 @@ class ImportExportCardsLambda extends Lambda implements Function2 {
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImportExportCards.ErrorCard(ErrorCard.INFO, index, null, null, "", composer, 24582, 12);
+            Badges.NumberBadge(BadgeStyle.INFO, index, null, null, "", composer, 24582, 12);
         }
         return Unit.INSTANCE;
     }
