@@ -1,31 +1,38 @@
 package app.ui
 
-// The vault screen's add-entry sheet: one row per kind of vault document; choosing one hands it to onAddEntry
-// (the view model opens that kind's editor), dismissing the sheet calls onDismiss.
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
+// The vault screen's add-entry sheet: the first commit's picker (AutofillSectionKt.AutofillSection, one titled section per
+// AutofillSectionType, a card per kind); choosing a card hands its kind to onAddEntry as the vault's DocumentType (the view
+// model opens that kind's editor), dismissing the sheet calls onDismiss.
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 
 object AddEntrySheet {
-    @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun show(onDismiss: () -> Unit, onAddEntry: (DocumentType) -> Unit) {
-        ModalBottomSheet(onDismissRequest = onDismiss) {
-            for (type in DocumentType.entries) {
-                Text(
-                    text = type.name,
-                    modifier = Modifier.fillMaxWidth().clickable { onAddEntry(type) }
-                        .testTag("vault_add_entry_" + type.name).padding(horizontal = 16.dp, vertical = 12.dp),
-                )
-            }
-        }
+        AutofillSectionKt.AutofillSection(
+            object : nww<Unit> {
+                override fun isCompatVectorFromResourcesEnabled() = onDismiss()
+            },
+            object : nxa<AutofillType, Unit> {
+                override fun invoke(type: AutofillType) = onAddEntry(documentType(type))
+            },
+            aqm.of(currentComposer), 0,
+        )
+    }
+
+    /** The picker's kinds by the vault's names for them. */
+    private fun documentType(type: AutofillType): DocumentType = when (type) {
+        AutofillType.WEB_ACCOUNT -> DocumentType.WebAccount
+        AutofillType.BANK_ACCOUNT -> DocumentType.BankAccount
+        AutofillType.CREDIT_CARD -> DocumentType.CreditCard
+        AutofillType.EMAIL -> DocumentType.Email
+        AutofillType.USERNAME -> DocumentType.Username
+        AutofillType.PHONE -> DocumentType.Phone
+        AutofillType.SSN -> DocumentType.SocialSecurityNumber
+        AutofillType.PASSPORT -> DocumentType.Passport
+        AutofillType.MEDICAL_INSURANCE -> DocumentType.MedicalInsurance
+        AutofillType.DRIVER_LICENCE -> DocumentType.DriverLicense
+        AutofillType.NATIONAL_ID -> DocumentType.NationalId
     }
 }

@@ -12,6 +12,8 @@ public final class ApiRequest {
     private String timeZoneId = TimeZone.getDefault().getID();
     /** Set when the protection settings changed since the last update sent them. */
     private volatile boolean settingsChanged;
+    /** Seconds; set by the half-daily alarm. */
+    private volatile long period;
 
     private ApiRequest(Context context) {
         this.context = context.getApplicationContext();
@@ -33,5 +35,18 @@ public final class ApiRequest {
     /** The protection settings changed: the next update must send them again. */
     public void applySettings() {
         settingsChanged = true;
+    }
+
+    /** The interval, in seconds, the half-daily alarm (HalfDailyTasks) sets for the manager's periodic work. */
+    public void setPeriod(long seconds) {
+        period = seconds;
+    }
+
+    /**
+     * The obfuscator's selector over the manager's members. HalfDailyTasks' call (manager, 0; key -1362784035)
+     * names a member of the first commit's manager that no file in the tree holds, so it is refused.
+     */
+    public static Object invoke(Object[] args, int key, int check, int salt) {
+        throw new UnsupportedOperationException("hidden call " + key + " is not held by the VPN manager");
     }
 }

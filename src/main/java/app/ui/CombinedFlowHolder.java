@@ -46,11 +46,14 @@ public final class CombinedFlowHolder extends BaseViewModel {
         this.connected = FlowBuilder.map((ObservableState) protectionPresenter.results, (Function1) ConnectedCheck.INSTANCE);
         this.enabled = FlowBuilder.map((ObservableState) switchFlowController.results, (Function1) EnabledCheck.INSTANCE);
         this.active = FlowBuilder.map((ObservableState) eventSubscriber.results, (Function1) ActiveCheck.INSTANCE);
+        // The screen's names for these states: the Wi-Fi row shows when Wi-Fi protection is offered (visible), the
+        // message protection section when SMS protection is offered (active), the browsing, banking and shopping
+        // switches when browsing protection is offered to a user (present).
         this.wifiSettingsState = this.visible;
-        this.chromeState = this.present;
+        this.chromeState = this.active;
         this.scamState = this.connected;
         this.browserState = this.enabled;
-        this.wifiState = this.active;
+        this.wifiState = this.present;
         // Starting happens after every mapped state is built, so a source that emits at once
         // already has its mapped view.
         boundsController.execute(Unit.INSTANCE);

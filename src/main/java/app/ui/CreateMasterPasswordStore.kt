@@ -8,9 +8,10 @@ class CreateMasterPasswordStore(
     val resetAction: ResetAction,
     val popUpToRootAction: PopUpToRootAction
 ) : StatefulViewModel2<CreateMasterPasswordStore.State>(State()) {
-    private var job: Job? = null
+    // The screen (PasswordScreenKt) cancels the running check before it launches the next one.
+    @JvmField internal var job: Job? = null
 
-    private suspend fun saveMasterPassword(password: String) {
+    internal suspend fun saveMasterPassword(password: String) {
         val result = passwordValidator.validate(password)
         // Only the status changes; the password field keeps its value.
         stateFlow.value = stateFlow.value.copy(createMasterPasswordStatus = result)

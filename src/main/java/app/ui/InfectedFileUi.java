@@ -264,7 +264,7 @@ public final class InfectedFileUi {
       Spacers.Spacer(Sizes.height((Modifier) Modifier.Companion,
           ThemeTokens.spacing($composer).large),
           $composer);
-      FileDetailsUi.InfectedFileDetails(file, title, $composer, $changed & 0x70 | 8);
+      InfectionDetailsScreen.InfectionDetails(file, title, $composer, $changed & 0x70 | 8);
       Spacers.Spacer(Sizes.height((Modifier) Modifier.Companion,
           ThemeTokens.spacing($composer).contentPadding),
           $composer);

@@ -781,10 +781,11 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
         return toVaultResult(checkPassword(key));
     }
 
-    /** Whether a vault exists to be opened. */
+    /** Turns biometric unlock off (the vault settings' switch, KeyOpCommand): the enrolment is dropped. */
     @Override
     public KeyOpResult runOp() {
-        return toVaultResult(checkKey());
+        prefs.edit().remove("bio_iv").remove("bio_blob").putBoolean("biometric", false).apply();
+        return VaultResult.Success;
     }
 
     /** The last authentication outcome; NotFound while nothing was tried. */

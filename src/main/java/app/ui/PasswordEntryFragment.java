@@ -3,6 +3,7 @@ package app.ui;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -287,6 +288,9 @@ public final class PasswordEntryFragment extends LockFragmentBase {
                           return Unit.INSTANCE;
                         }
                       }, composer, 0);
+                      // The scaffold's snackbar slot is left to its default here, so the screen draws its snackbar
+                      // host itself.
+                      SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, 0, 6);
                     }
 
                     return Unit.INSTANCE;

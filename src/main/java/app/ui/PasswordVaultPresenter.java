@@ -510,6 +510,9 @@ public final class PasswordVaultPresenter extends ViewModel {
         String value = selected != null ? valueOf(selected.entry, field) : null;
         if (value != null && !value.isEmpty()) {
             copyToClipboardUseCase.execute(value);
+            // The entry screen's snackbar tells the copy.
+            event.setValue(ServiceLocator.<android.content.Context>get(android.content.Context.class, null, null)
+                    .getString(R.string.entry_details_copied));
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Top-level composable that wraps ProtectionContent in a top app bar whose title depends on the
@@ -54,7 +55,8 @@ final class ProtectionScreen extends LambdaBase implements Function2 {
             // resource the settings link text uses.
             int titleRes = this.settingsRedesignEnabled ? 2132020284 : 2132020312;
             Function0 onBackClick = new ActivityLinkLambda(this.fragment);
-            Function2 backIcon = ComposableHolder4.getContent();
+            // The bar's actions are a row's content (ComposableHolder4's text), laid out in a row of the bar.
+            Function2 backIcon = TopAppBarKt.rowActions((Function3) ComposableHolder4.getContent());
             // The inner content is held as a composable lambda under a fixed key, so its identity
             // stays the same across recompositions.
             Function2 innerScaffoldContent = (Function2) ComposableLambdas.composableLambda(composer, 277722376, new ProtectionContent(this.fragment, this.textState, this.allowedWebsitesState, this.firstOptionState, this.secondOptionState, this.settingsVisibleState, this.boundsIconState, this.allowIconState, this.hintIconState, this.boundsCheckedState, this.allowCheckedState, this.hintCheckedState));

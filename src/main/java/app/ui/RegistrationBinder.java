@@ -152,6 +152,18 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         // master key manager.
         factory(registry, ImportDocumentHandler.class, null, ImportDocumentHandlerFactory.INSTANCE);
         factory(registry, ImportViewModel.class, null, ImportViewModelFactory.INSTANCE);
+        // The vault setup screen (EmptyHintFragment, ScreenContentKt) and the export screen (ComposableContentA,
+        // ExportDataScreenKt): their view models, and the export flow's navigator and selection.
+        factory(registry, SetupViewModel.class, null, SetupViewModelFactory.INSTANCE);
+        single(registry, ExportNavigator.class, null, ExportNavigatorFactory.INSTANCE);
+        single(registry, ExportSelectionStore.class, null, ExportSelectionStoreFactory.INSTANCE);
+        factory(registry, ExportDataViewModel.class, null, ExportDataViewModelFactory.INSTANCE);
+        // The create master password screen (PasswordScreenEntry, PasswordScreenKt): its view model, the strength grade,
+        // and the one holder of the password being created with its writer.
+        factory(registry, CreateMasterPasswordStore.class, null, CreateMasterPasswordStoreFactory.INSTANCE);
+        factory(registry, PasswordValidator.class, null, PasswordValidatorFactory.INSTANCE);
+        single(registry, PasswordStateImpl.class, PasswordState.class, PasswordStateImplFactory.INSTANCE);
+        factory(registry, PasswordStateHandler.class, null, PasswordStateHandlerFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

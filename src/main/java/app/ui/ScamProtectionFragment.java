@@ -244,7 +244,7 @@ public final class ScamProtectionFragment extends AbstractPrivacyFragment {
         final SafeLoginChecker instance = (SafeLoginChecker) featureCheckViewModel$delegate.getValue();
         if (instance != null) {
             Unit input = Unit.INSTANCE;
-            check = (Outcome) instance.execute((Object) input);
+            check = instance.executeSafely(input);
         }
         // Treats a failed outcome, a null checker and a false value the same way, by hiding the
         // whole section. Unboxing assumes the success value is a non-null Boolean.

@@ -61,24 +61,15 @@ fun ScanHistoryScreen(
             StatusBanner.show(text, status.statusTextType, currentComposer, 0)
         }
         if (present.isNotEmpty()) {
-            present.forEachIndexed { index, infection ->
-                Column(Modifier.fillMaxWidth().clickable { infection.showInfection.invoke() }
-                    .testTag("security_reports_present_infection_$index")) {
-                    Text(infection.infection.infectionName)
-                    Text(infection.infection.fileName ?: infection.infection.packageName ?: "")
-                    Text(dateFormat.format(infection.date))
-                }
-            }
+            // The first commit's present-infections section (its report composer, still pending, calls it so).
+            PresentInfectionsScreen.PresentInfectionsContent(present, dateFormat, BoolResourceIdSelectorAlt.cancel,
+                currentComposer, 0)
             ScanDetailsRemoveAllButton.removeAllButton(
                 if (protectionOn) onRemove else onEnableProtection, currentComposer, 0)
         }
         if (detected.isNotEmpty() && present.isEmpty()) {
-            detected.forEachIndexed { index, file ->
-                Column(Modifier.fillMaxWidth().testTag("security_reports_detected_infection_$index")) {
-                    Text(file.infectionName)
-                    Text(file.fileName ?: file.packageName ?: "")
-                }
-            }
+            // The first commit's infection list (as its report composer, still pending, calls it).
+            InfectionListKt.InfectionList(detected, BoolResourceIdSelector.getAbbrMonthDayFormat, aqm.of(currentComposer), 0)
         }
         if (deviceLocked == false) {
             Column(Modifier.fillMaxWidth().clickable(onClick = onLockSuggestion)

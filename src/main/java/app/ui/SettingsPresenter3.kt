@@ -128,6 +128,10 @@ class SettingsPresenter3(
             }
         }
 
+        // The biometric switch starts from the stored enrolment (the key store's biometric state).
+        val biometricState = settingsAction.executeSafely(Unit)
+        isBiometricsEnabled.value = biometricState is Outcome.Success<*> && biometricState.data == BiometricState.Enabled
+
         // No check has run yet, so the result starts unknown rather than invalid.
         passwordValid.value = null
     }

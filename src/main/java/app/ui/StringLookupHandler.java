@@ -4,7 +4,8 @@ import android.graphics.PointF;
 import android.view.Gravity;
 
 /**
- * Command that reads one boolean setting from the store by its String key.
+ * The VPN's select-location command: the automatic (best) site is switched off, then the site is selected by its id;
+ * answers whether the VPN took it.
  */
 public final class StringLookupHandler extends CommandHandler {
     private static int stepState = 1;
@@ -29,8 +30,8 @@ public final class StringLookupHandler extends CommandHandler {
     }
 
     /**
-     * The store flag is set to false before every read, on both branches. The result may be null,
-     * since it is a boxed Boolean.
+     * The automatic site is switched off before every selection, on both branches. The result may be
+     * null, since it is a boxed Boolean.
      */
     private Boolean lookup(String key) {
         int unused = 2 % 2;
@@ -42,12 +43,12 @@ public final class StringLookupHandler extends CommandHandler {
         if (step % 2 != 0) {
             Preconditions3.checkNotNull(key, "");
             Gravity.getAbsoluteGravity(1, 1);
-            this.settingsStore.setProvisioned(false);
+            this.settingsStore.setStatisticsEnabled(false);
             store = this.settingsStore;
         } else {
             Preconditions3.checkNotNull(key, "");
             Gravity.getAbsoluteGravity(0, 0);
-            this.settingsStore.setProvisioned(false);
+            this.settingsStore.setStatisticsEnabled(false);
             store = this.settingsStore;
         }
         return store.hasKey(key);

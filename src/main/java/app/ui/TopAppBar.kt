@@ -6,6 +6,8 @@ package app.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.icons.Icons
@@ -311,3 +313,7 @@ fun PrivacyCard(
     }
     (bar as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
+
+// Actions laid out in a row (a RowScope content, as the secure browsing screen's ProtectionScreen hands its bar's
+// actions), for the actions slot above.
+fun rowActions(actions: @Composable RowScope.() -> Unit): @Composable () -> Unit = { Row { actions() } }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.content.res.ResourcesCompat
+import com.telteno.ucf.privacy.SitesHistoryData
 import com.telteno.vpn.sdk.FSVpn
 import io.reactivex.disposables.Disposables
 import java.util.Date
@@ -56,9 +57,9 @@ class VpnStatusStore(
     private val payload = Relay<Outcome<Payload>>(true)
 
     /**
-     * Dispatched whenever the last used [PrivacySite] is resolved.
+     * Dispatched whenever the last used [PrivacySite] is resolved: first the SDK's current site.
      */
-    private val privacySite = Relay<Outcome<PrivacySite>>(true)
+    private val privacySite = Relay<Outcome<PrivacySite>>(true, site(vpn?.getDeviceInfo())?.let { Outcome.Success(it) })
 
     /**
      * Dispatched whenever [PrivacySite] list is resolved.
@@ -298,7 +299,30 @@ class VpnStatusStore(
         bitmaps.clear()
     }
 
-    override fun hasKey(key: String) = keys.value.contains(key)
+    /**
+     * Selects the VPN site by its id (the select-location command): the SDK takes it and answers whether it did; the
+     * site in use answers true untouched. A switch from a known site puts both first in the sites history (four
+     * kept) and publishes the recent ones; a taken site is published as the one in use. Without the SDK nothing is
+     * selected.
+     */
+    override fun hasKey(key: String): Boolean {
+        val sdk = vpn ?: return false
+        val current = sdk.getDeviceInfo()?.uuid
+        if (key == current) return true
+        val selected = sdk.setProfile(key)
+        if (selected && current != null) {
+            val history = (listOf(key, current) + deviceInfo.sitesHistory().siteIds.filter { it != current && it != key }).take(4)
+            deviceInfo.setValue(DeviceInfo2.SettingKeys.VPN_SITES_HISTORY, SitesHistoryData(history), SitesHistoryData::class.java)
+            privacySites.onNext(history.drop(1).take(3).mapNotNull { site(sdk.getDeviceInfoFor(it)) })
+        }
+        if (selected) site(sdk.getDeviceInfoFor(key))?.let { privacySite.onNext(Outcome.Success(it)) }
+        return selected
+    }
+
+    /** An SDK site as the screens' PrivacySite (its fields read in VpnStateRelay's order). */
+    private fun site(info: FSVpn.DeviceInfo?) = info?.let {
+        PrivacySite(it.uuid, it.name, it.serial, it.vendor, it.model, it.os, it.osVersion, it.version, it.score)
+    }
 
     override fun observeActivation(): StateFlow4<ActivationState> = FlowAdapter(activation, null)
 
@@ -351,9 +375,13 @@ class VpnStatusStore(
 
     override fun isAutofillEnabled(): StateFlow4<Boolean> = FlowAdapter(autofill, null)
 
+    /** The SDK's site groups (a group without sites left out) and its default (best) site; none without the SDK. */
     override fun getSiteConfig(): SiteConfig {
-        val sites = privacySites.value ?: emptyList()
-        return SiteConfig(emptyList(), sites.size, sites.firstOrNull())
+        val sdk = vpn
+        val groups = sdk?.metadata.orEmpty()
+            .map { group -> SiteGroup(group.title, group.description, group.tags.mapNotNull { site(sdk?.getDeviceInfoFor(it)) }) }
+            .filter { it.sites.isNotEmpty() }
+        return SiteConfig(groups, groups.size, site(sdk?.getDevice()))
     }
 
     override fun getLastSync() = prefs.getLong("last_sync", 0L)
@@ -379,9 +407,15 @@ class VpnStatusStore(
         clearCache()
     }
 
+    /**
+     * The automatic (best) site switch: the best-location command sets it, the select-location command clears it
+     * first. Stored only when it changes; switching it on selects the SDK's default site.
+     */
     override fun setStatisticsEnabled(enabled: Boolean) {
-        prefs.edit().putBoolean("statistics", enabled).apply()
-        statisticsState.setValue(if (enabled) statistics() else PrivacyStatisticsStatus(0L, 0L, 0L))
+        if (deviceInfo.getBooleanValue(DeviceInfo2.SettingKeys.VPN_SITE_AUTOMATIC) != enabled) {
+            deviceInfo.setValue(DeviceInfo2.SettingKeys.VPN_SITE_AUTOMATIC, enabled)
+            if (enabled) vpn?.getDevice()?.uuid?.let { hasKey(it) }
+        }
     }
 
     override fun sync() {

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.ModuleBuilder;
@@ -69,14 +71,29 @@ import o.ModuleBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordEntryScreenTest {
 
+    private final List<ActivityController<FragmentActivity>> activities = new ArrayList<>();
+
+    /**
+     * The screens are destroyed before the looper is drained: the copy snackbar's timer runs in real time and, left
+     * running, would resume on Compose's UI dispatcher during a later test and leave that dispatcher stuck.
+     */
     @After
     public void stopKoin() {
+        for (ActivityController<FragmentActivity> activity : activities) {
+            activity.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
         GlobalContext.INSTANCE.stopKoin();
+    }
+
+    private ActivityController<FragmentActivity> started(ActivityController<FragmentActivity> activity) {
+        activities.add(activity);
+        return activity;
     }
 
     @Test
     public void anEntryOpensFromTheListAndItsEditIsSavedInTheStore() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = started(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
         keys.checkPassword("Secret#1");
         storedEntries(keys).setValue(Arrays.asList(entry("e1", "mail.example", "ann"), entry("e2", "Bank.example", "bob")));
@@ -112,7 +129,7 @@ public class PasswordEntryScreenTest {
     /** The editor kept only the name, user name, password and notes: a new card's number never reached the store. */
     @Test
     public void aCardAddedFromTheListIsStoredWithItsNumber() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = started(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
         keys.checkPassword("Secret#1");
         storedEntries(keys).setValue(Arrays.asList(entry("e1", "mail.example", "ann")));
@@ -148,7 +165,7 @@ public class PasswordEntryScreenTest {
     /** The opened entry shows the grade the vault's strength check (PasswordOptionsFlow) gives its password. */
     @Test
     public void anOpenedEntryShowsItsPasswordsStrength() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = started(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
         keys.checkPassword("Secret#1");
         storedEntries(keys).setValue(Arrays.asList(entry("e1", "mail.example", "ann")));
@@ -170,6 +187,39 @@ public class PasswordEntryScreenTest {
             texts(root(screen(host)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         }
         assertTrue(texts.toString(), texts.contains(weak));
+    }
+
+    /**
+     * A field's copy icon on the opened entry puts its value on the clipboard, and the screen's snackbar says so: the
+     * copy raised no event, and the screen drew no snackbar host.
+     */
+    @Test
+    public void copyingAFieldOfTheOpenedEntryShowsTheCopyMessage() throws Exception {
+        FragmentActivity activity = started(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        storedEntries(keys).setValue(Arrays.asList(entry("e1", "mail.example", "ann")));
+        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = mainGraph(host.getNavController().getNavigatorProvider());
+        graph.setStartDestination(R.id.navigation_vault_password_vault);
+        host.getNavController().setGraph(graph, null);
+        idle();
+
+        click(screen(host), "mail.example", false);
+        click(screen(host), "entry_details_username_copy_icon", true);
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("ann", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        String copied = activity.getString(R.string.entry_details_copied);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains(copied); i++) {
+            idle();
+            texts.clear();
+            texts(root(screen(host)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        assertTrue(texts.toString(), texts.contains(copied));
     }
 
     private static void type(Fragment screen, String tag, String text) {

@@ -62,6 +62,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -78,15 +79,30 @@ public class PasswordHistoryScreenTest {
     private static final long FIRST_CHANGE = 1_600_000_000_000L;
     private static final long SECOND_CHANGE = 1_700_000_000_000L;
 
+    private final List<ActivityController<FragmentActivity>> activities = new ArrayList<>();
+
+    /**
+     * The screens are destroyed before the looper is drained: the copy snackbar's 4-second timer runs in real time
+     * and, left running, resumes on Compose's UI dispatcher during a later test, which clears it unrun and leaves
+     * that dispatcher stuck for every later Compose screen.
+     */
     @After
     public void stopKoin() {
+        for (ActivityController<FragmentActivity> activity : activities) {
+            activity.pause().stop().destroy();
+        }
         ShadowLooper.idleMainLooper();
         GlobalContext.INSTANCE.stopKoin();
     }
 
+    private ActivityController<FragmentActivity> started(ActivityController<FragmentActivity> activity) {
+        activities.add(activity);
+        return activity;
+    }
+
     @Test
     public void theHistoryOpensFromItsIdAndShowsTheEntrysEarlierPasswords() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = started(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
         keys.checkPassword("Secret#1");
         List<KeyEntryPrimitive.PasswordItemPrimitive> history = Arrays.asList(
@@ -121,7 +137,7 @@ public class PasswordHistoryScreenTest {
     /** The delete dialog's Delete clears the entry's history in the vault, and the screen then lists none. */
     @Test
     public void deletingTheHistoryClearsItFromTheStoredEntry() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = started(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
         keys.checkPassword("Secret#1");
         storedEntries(keys).setValue(Collections.singletonList(new KeyEntryPrimitive("e1", 1, 0, 1L, 1L, 1L, 1,
@@ -150,7 +166,7 @@ public class PasswordHistoryScreenTest {
     /** A password changed in the entry's editor and saved joins its history, which the history screen then lists. */
     @Test
     public void aPasswordChangedInTheEditorJoinsTheHistory() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = started(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
         keys.checkPassword("Secret#1");
         storedEntries(keys).setValue(Collections.singletonList(new KeyEntryPrimitive("e1", 1, 0, 1L, 1L, 1L, 1,

@@ -15,9 +15,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.hardware.biometrics.BiometricManager;
 import android.view.autofill.AutofillManager;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -36,6 +39,7 @@ import com.telteno.ui.main.MainNavigationActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
@@ -56,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAutofillManager;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.ModuleBuilder;
@@ -131,6 +136,44 @@ public class VaultSettingsScreenTest {
 
         SemanticsNode root = ((RootForTest) findRoot(screen.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
         assertEquals(ToggleableState.On, toggleState(tagged(root, "settings_view_autofill_row_switch")));
+    }
+
+    /** The biometric switch shows the vault's stored enrolment: nothing read it, and the switch always started off. */
+    @Test
+    public void theBiometricSwitchShowsTheStoredEnrolment() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShadowBiometricManager biometrics = Shadow.extract(activity.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        keys.runCipherOp(keys.getEncryptCipher());
+        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+        Fragment screen = openSettings(activity);
+
+        SemanticsNode root = ((RootForTest) findRoot(screen.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertEquals(ToggleableState.On, toggleState(tagged(root, "biometric_switch")));
+    }
+
+    /** Switching biometric unlock off drops the vault's enrolment: the switch's command only checked the vault was there. */
+    @Test
+    public void switchingBiometricUnlockOffDropsTheEnrolment() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShadowBiometricManager biometrics = Shadow.extract(activity.getSystemService(BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        keys.runCipherOp(keys.getEncryptCipher());
+        GlobalContext.INSTANCE.startKoin(vaultApp(activity, keys));
+        Fragment screen = openSettings(activity);
+
+        SemanticsNode row = tagged(((RootForTest) findRoot(screen.requireView())).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                "biometric_switch");
+        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            row = row.getParent();
+        }
+        ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        idle();
+        assertEquals(BiometricState.Disabled, keys.getBiometricState());
     }
 
     private static SemanticsNode tagged(SemanticsNode node, String tag) {
@@ -238,7 +281,10 @@ public class VaultSettingsScreenTest {
         bind(deps, SessionController2.class, keys);
         // The biometric check's context holder is bound by another of the app's modules.
         bind(deps, ContextHolder3.class, new ContextHolder3(context));
-        bind(deps, Session.class, proxy(Session.class));
+        // The analytics session answers its event details (the biometric switch logs them).
+        bind(deps, Session.class, (Session) Proxy.newProxyInstance(Session.class.getClassLoader(), new Class<?>[]{Session.class},
+                (p, m, args) -> m.getName().equals("create") ? new org.json.JSONObject() : m.getReturnType() == boolean.class ? false
+                        : m.getDeclaringClass() == Object.class && m.getName().equals("hashCode") ? System.identityHashCode(p) : null));
         bind(deps, VaultService.class, proxy(VaultService.class));
         bind(deps, ColorSpec2.class, proxy(ColorSpec2.class));
         bind(deps, KeyClipboardManager.class, new KeyClipboardManager(context));

@@ -88,10 +88,12 @@ public class VpnLocationPickTest {
         click(sheet.getSemanticsOwner().getUnmergedRootSemanticsNode(), "privacy_location_de");
         settle();
 
-        // The VPN's select-location command (StringLookupHandler) hands the picked id to the store: the best-location
-        // flag cleared, then the site chosen by its id (SettingsStore3 names these setProvisioned and hasKey).
-        storeCalls.removeIf(call -> !call.startsWith("setProvisioned") && !call.startsWith("hasKey"));
-        assertEquals(Arrays.asList("setProvisioned:false", "hasKey:de"), storeCalls);
+        // The VPN's select-location command (StringLookupHandler) hands the picked id to the store: the automatic (best)
+        // site switched off through the member the best-location command sets (SettingsStore3 names it
+        // setStatisticsEnabled), then the site selected by its id (hasKey); the VPN's provisioning is left alone.
+        storeCalls.removeIf(call -> !call.startsWith("setStatisticsEnabled") && !call.startsWith("setProvisioned")
+                && !call.startsWith("hasKey"));
+        assertEquals(Arrays.asList("setStatisticsEnabled:false", "hasKey:de"), storeCalls);
     }
 
     /** The best location is picked by a null id (LocationInfoSection's InvokeWithNullAction); the handler must take it. */

@@ -342,7 +342,19 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_vault_qr_code_scanner, "app.ui.QrScannerFragment");
         // The document vault's import screen (ImportScreenKt), at the id LayoutIdMapper gives ErrorType.ImportData.
         addScreen(graph, provider, R.id.fragmentImportDataCompose, "app.ui.ComposableContentB");
+        // The vault setup screen (ScreenContentKt: continue goes to CreateMasterPassword), at the id LayoutIdMapper gives
+        // ErrorType.VaultAbout (where the pending VaultStateStore sends VaultSetupNeeded).
+        addScreen(graph, provider, R.id.fragmentVaultAbout, "app.ui.EmptyHintFragment");
+        // The create master password screen (PasswordScreenKt) that the setup screen's continue opens, at the id
+        // LayoutIdMapper gives ErrorType.CreateMasterPassword.
+        addScreen(graph, provider, R.id.fragmentCreateMasterPasswordCompose, "app.ui.PasswordScreenEntry");
+        // The document vault's export screen (ExportDataScreenKt), at the id LayoutIdMapper gives ErrorType.ExportData.
+        addScreen(graph, provider, R.id.fragmentExportDataCompose, "app.ui.ComposableContentA");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
+        // Secure browsing (SECURE_BROWSING and the browsing, banking and Chrome protection single-feature launches):
+        // the screen the dashboard's safe browsing card opens, whose sections are the browsing, banking and shopping
+        // protection switches and the safe browser's settings.
+        addScreen(graph, provider, R.id.navigation_webio, "app.ui.ScamProtectionFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection_settings, "app.ui.MessageProtectionSettingsFragment");
         addScreen(graph, provider, R.id.navigation_message_protection, "app.ui.MessageProtectionMainFragment");
         addScreen(graph, provider, R.id.navigation_message_protection_details, "app.ui.MessageDetailsFragment");

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Same mapping as BoolResourceIdSelector, true to primary tone and false to secondary, used by the
- * present infections list.
+ * Same mapping as BoolResourceIdSelector, true to the active icon and false to the inactive one, used by
+ * the present infections list.
  */
 final class BoolResourceIdSelectorAlt extends LambdaBase<Integer> implements Function1<Boolean, Integer> {
     public static final BoolResourceIdSelectorAlt cancel = new BoolResourceIdSelectorAlt();
@@ -18,11 +18,9 @@ final class BoolResourceIdSelectorAlt extends LambdaBase<Integer> implements Fun
         int resId;
         // A null flag throws on unboxing, so callers must pass a value.
         if (bool.booleanValue()) {
-            ThemeTokensText.Tone.Primary primary = ThemeTokensText.Tone.Primary.setBoundsViewOutlineProvider;
-            resId = ThemeTokensText.Tone.Primary.cancel();
+            resId = DesignTokens.ThemeTokensText.Active.getIconRes();
         } else {
-            ThemeTokensText.Tone.Secondary secondary = ThemeTokensText.Tone.Secondary.isCompatVectorFromResourcesEnabled;
-            resId = ThemeTokensText.Tone.Secondary.cancel();
+            resId = DesignTokens.ThemeTokensText.Inactive.getIconRes();
         }
         return Integer.valueOf(resId);
     }

@@ -25,7 +25,7 @@ public final class SnackbarPresenter {
         // then falls back to None.
         Preconditions3.checkNotNullParameter(message, "");
         Preconditions3.checkNotNullParameter(onAction, "");
-        $composer = composer.startGroup(1998393587);
+        $composer = composer.startRestartGroup(1998393587);
         // Each parameter owns a 3-bit slot in $dirty: strength bits 0-2, message bits 3-5,
         // onAction bits 6-8. A defaulted parameter is marked stable (6, 48, 384) so it never
         // forces recomposition.
@@ -58,19 +58,19 @@ public final class SnackbarPresenter {
                 strength2 = strength3;
             }
             Preconditions3.checkNotNullParameter(strength2, "");
-            // None, Short, Weak, Medium and Strong must each map to a tone; a new enum constant
+            // None, MinLength, Weak, Moderate and Strong must each map to a tone; a new enum constant
             // without a branch throws NoWhenBranchMatchedException.
             switch (strength2) {
                 case None:
                     tone = MessageTone.REGULAR;
                     break;
-                case Short:
+                case MinLength:
                     tone = MessageTone.ERROR;
                     break;
                 case Weak:
                     tone = MessageTone.ERROR;
                     break;
-                case Medium:
+                case Moderate:
                     tone = MessageTone.WARNING;
                     break;
                 case Strong:
@@ -87,13 +87,13 @@ public final class SnackbarPresenter {
                 case None:
                     buttonTextRes = 2132018966;
                     break;
-                case Short:
+                case MinLength:
                     buttonTextRes = 2132018970;
                     break;
                 case Weak:
                     buttonTextRes = 2132018972;
                     break;
-                case Medium:
+                case Moderate:
                     buttonTextRes = 2132018969;
                     break;
                 case Strong:
@@ -106,7 +106,7 @@ public final class SnackbarPresenter {
             // Shifting $dirty left by 3 moves the message slot to bits 6-8, and shifting by 9
             // moves the onAction slot to bits 15-17, so the callee can reuse the change checks;
             // 24576 marks the fixed empty-string argument as stable.
-            TextFieldKt.SnackbarContent(tone, title, message, string, "", onAction, $composer, (($dirty << 3) & 896) | 24576 | (($dirty << 9) & 458752), 0);
+            TextFieldKt.MinimalTextField(tone, title, message, string, "", onAction, $composer, (($dirty << 3) & 896) | 24576 | (($dirty << 9) & 458752), 0);
         } else {
             // Nothing changed, so the previous output is kept and the strength passed in is
             // recorded for a restart.

@@ -33,18 +33,18 @@ final class PresentInfectionItem extends LambdaBase implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Preconditions3.checkNotNullParameter(columnScope, "");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
-            // Display name order: resolved app name, then setTopLeftCorner, then
-            // dispatchDisplayHint, then cancel.
-            String resolveName = AppInfo.resolveName((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), this.infection.file.setTopLeftCorner);
+            // Display name order: resolved app name, then packageName, then
+            // fileName, then absolutePath.
+            String resolveName = AppInfo.getAppLabel((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), this.infection.infection.packageName);
             String str = resolveName;
             if (resolveName == null) {
-                String str2 = this.infection.file.setTopLeftCorner;
+                String str2 = this.infection.infection.packageName;
                 str = str2;
                 if (str2 == null) {
-                    String str3 = this.infection.file.dispatchDisplayHint;
+                    String str3 = this.infection.infection.fileName;
                     str = str3;
                     if (str3 == null) {
-                        str = this.infection.file.cancel;
+                        str = this.infection.infection.absolutePath;
                     }
                 }
             }
@@ -55,7 +55,7 @@ final class PresentInfectionItem extends LambdaBase implements Function3 {
             Function2 icon = (Function2) ComposableLambdas.composableLambda(composer, 733687717, new PresentInfectionActionSheet(this.iconResProvider, this.infection));
             // Unlike removed rows, present rows carry actions; the test tag is the prefix plus the
             // "_index" key, e.g. "security_reports_present_infection_1".
-            TextBlocksKt.ItemLayout(new ItemLayoutData(mainData, icon, HistoryScreenComposables.INSTANCE.getPresentItemActions(), "antivirushistory_item", null, 16), "security_reports_present_infection" + this.key, composer, 0);
+            TextBlocksKt.ItemLayout(new ItemLayoutData(mainData, icon, HistoryScreenComposables.getContent(), "antivirushistory_item", null, 16), "security_reports_present_infection" + this.key, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,14 +50,14 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
  @Override
  public void onReceive(Context context, Intent intent) {
 	 
-		NetworkStatusMonitor monitor = (NetworkStatusMonitor) NetworkStatusMonitor.getInstance(new Object[0], -478508323, 478508323, (int) System.currentTimeMillis());
+		NetworkStatusMonitor monitor = (NetworkStatusMonitor) NetworkStatusMonitor.dispatch(new Object[0], -478508323, 478508323, (int) System.currentTimeMillis());
 
-		if (!(monitor.isEnabled()))
+		if (!(monitor.isMonitoring()))
 			return;
 		
-		monitor.isScanOnWifiEnabled(context);
+		monitor.refresh(context);
 
-		boolean isWifiAvailable = monitor.isWifiAvailable(context);
+		boolean isWifiAvailable = monitor.isOnline(context);
 	 
 		if (isWifiAvailable) {
 			int step = flowState + 69;
@@ -98,7 +98,7 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
 					return;
 				}
 
-				long serviceStart = ScanRecordStore.getInstance(context).getServiceStartTime();
+				long serviceStart = ScanRecordStore.getInstance(context).getLatestJobId();
 
 				if (serviceStart < 0) {
 					Intent startIntent = new Intent(context, UltralightService.class);
@@ -114,7 +114,7 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
 						} catch (IllegalStateException ex) {
 							StackTraceElementLogger.logException(ex);
 
-							ForegroundNotifier.show(context);
+							ForegroundNotifier.sendErrorBroadcast(context);
 						}
 					} else {					
 						ColorResolver.startForegroundService(context, startIntent);

@@ -3,6 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,13 +38,13 @@ public final class PasswordScreenKt {
         } else {
             restartComposer.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localVMStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner localVS = LocalViewModelStoreOwner.current(restartComposer);
+            ViewModelStoreOwner localVS = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
             // The view model cannot be scoped without a store owner, so a missing owner throws
             // instead of creating an unscoped instance.
             if (localVS == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras factoryExtras = KoinViewModelResolver.viewModelExtras(localVS, restartComposer);
+            CreationExtras factoryExtras = KoinViewModelResolver.defaultExtras(localVS, restartComposer);
             KoinContext koinContext = KoinContext.INSTANCE;
             KoinApplication koinApplication = KoinContext.koinApplication;
             // Resolution needs a started KoinApplication. If none was started, this throws before
@@ -63,65 +64,65 @@ public final class PasswordScreenKt {
                     extras = DefaultParamsResolver.fromBundle(bundle, localVS);
                 }
             }
-            KClass kClass = ClassKeys.kClassOf(PasswordViewModel.class);
+            KClass kClass = ClassKeys.kClassOf(CreateMasterPasswordStore.class);
             ViewModelStore viewModelStore = localVS.getViewModelStore();
             Preconditions3.checkNotNullExpressionValue(viewModelStore, "");
             // Extras built from the arguments take precedence. The factory extras are used only
             // when there were no arguments to read.
-            BaseViewModel resolve = ViewModelResolver.resolve(kClass, viewModelStore, null, extras == null ? factoryExtras : extras, null, scope, null);
+            BaseViewModel resolve = (BaseViewModel) ViewModelResolver.resolve(kClass, viewModelStore, null, extras == null ? factoryExtras : extras, null, scope, null);
             // The two replaceable groups are closed in reverse order of opening, so the group
             // structure stays balanced.
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            final PasswordViewModel passwordViewModel = (PasswordViewModel) resolve;
+            final CreateMasterPasswordStore passwordViewModel = (CreateMasterPasswordStore) resolve;
             final class OnBackReference extends FunctionReference2 implements Function0 {
                 OnBackReference(Object receiver) {
-                    super(0, receiver, PasswordViewModel.class, "onBack", "onBack()V", 0);
+                    super(0, receiver, CreateMasterPasswordStore.class, "onBack", "onBack()V", 0);
                 }
 
                 @Override
                 public final Object invoke() {
                     // onBack only forwards a Unit to the back handler. Navigation is left to
                     // whoever consumes that handler.
-                    ActionHandler<Unit, Unit> backHandler = (ActionHandler) ((PasswordViewModel) this.receiver).backHandler;
+                    Converter<Unit, Unit> backHandler = (Converter) ((CreateMasterPasswordStore) this.receiver).getResetAction();
                     Preconditions3.checkNotNullParameter(backHandler, "");
-                    backHandler.send(Unit.INSTANCE);
+                    backHandler.convert(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }
             final class OnContinueReference extends FunctionReference2 implements Function0 {
                 OnContinueReference(Object receiver) {
-                    super(0, receiver, PasswordViewModel.class, "onContinue", "onContinue()V", 0);
+                    super(0, receiver, CreateMasterPasswordStore.class, "onContinue", "onContinue()V", 0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    PasswordViewModel passwordViewModel = (PasswordViewModel) this.receiver;
+                    CreateMasterPasswordStore passwordViewModel = (CreateMasterPasswordStore) this.receiver;
                     // Continue reads the password from the current state snapshot at the moment of
                     // the tap, not from the last collected value.
-                    PasswordViewModel.PasswordUiState passwordUiState = (PasswordViewModel.PasswordUiState) passwordViewModel.mutableUiState.getValue();
-                    passwordViewModel.passwordChangeHandler.repository.emit(passwordUiState.password);
-                    NavigationAction navigationAction = passwordViewModel.navigationAction;
-                    // After the password is emitted to the repository, the screen always navigates
+                    CreateMasterPasswordStore.State passwordUiState = (CreateMasterPasswordStore.State) passwordViewModel.stateFlow.getValue();
+                    passwordViewModel.getPasswordChangeHandler().convert(passwordUiState.getPassword());
+                    PopUpToRootAction navigationAction = passwordViewModel.getPopUpToRootAction();
+                    // After the password is handed to the shared PasswordState, the screen always navigates
                     // with RepeatMasterPassword.
                     ErrorType errorType = ErrorType.RepeatMasterPassword;
                     Preconditions3.checkNotNullParameter(errorType, "");
-                    navigationAction.event.invoke(errorType);
+                    navigationAction.convert(errorType);
                     return Unit.INSTANCE;
                 }
             }
             final class OnPasswordChangedReference extends FunctionReference2 implements Function1 {
                 OnPasswordChangedReference(Object receiver) {
-                    super(1, receiver, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
+                    super(1, receiver, CreateMasterPasswordStore.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
                 }
 
                 @Override
                 public final Object invoke(Object obj) {
                     String str = (String) obj;
                     Preconditions3.checkNotNullParameter(str, "");
-                    PasswordViewModel passwordViewModel = (PasswordViewModel) this.receiver;
-                    PasswordViewModel.PasswordUiState current = (PasswordViewModel.PasswordUiState) passwordViewModel.mutableUiState.getValue();
-                    ((ValueHolder) passwordViewModel.mutableUiState).setValue(new PasswordViewModel.PasswordUiState(str, current.key));
+                    CreateMasterPasswordStore passwordViewModel = (CreateMasterPasswordStore) this.receiver;
+                    CreateMasterPasswordStore.State current = (CreateMasterPasswordStore.State) passwordViewModel.stateFlow.getValue();
+                    passwordViewModel.stateFlow.setValue(new CreateMasterPasswordStore.State(str, current.getCreateMasterPasswordStatus()));
                     Job job = passwordViewModel.job;
                     // Any earlier job is cancelled first, so at most one PasswordContinueAction
                     // runs per keystroke sequence.
@@ -136,7 +137,7 @@ public final class PasswordScreenKt {
             }
             // State is collected as Compose state, so every new uiState value recomposes this
             // call.
-            PasswordContent(((PasswordViewModel.PasswordUiState) CollectAsStateKt.collectAsState(passwordViewModel.uiState, restartComposer).getValue()), new OnBackReference(passwordViewModel), new OnContinueReference(passwordViewModel), new OnPasswordChangedReference(passwordViewModel), restartComposer, 0, 0);
+            PasswordContent(((CreateMasterPasswordStore.State) SnapshotStateKt.collectAsState(passwordViewModel.state, null, restartComposer, 8, 1).getValue()), new OnBackReference(passwordViewModel), new OnContinueReference(passwordViewModel), new OnPasswordChangedReference(passwordViewModel), restartComposer, 0, 0);
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -168,7 +169,7 @@ public final class PasswordScreenKt {
      * The defaults mask bits 1, 2, 4 and 8 map in order to uiState, onBack, onContinue and
      * onPasswordChanged. A set bit means the caller omitted that argument.
      */
-    static final void PasswordContent(final PasswordViewModel.PasswordUiState passwordUiState, Function0<Unit> function0, Function0<Unit> function02, Function1<? super String, Unit> function1, Composer composer, final int changed, final int defaults) {
+    static final void PasswordContent(final CreateMasterPasswordStore.State passwordUiState, Function0<Unit> function0, Function0<Unit> function02, Function1<? super String, Unit> function1, Composer composer, final int changed, final int defaults) {
         Composer restartComposer = composer.startRestartGroup(1570459657);
         // each parameter gets its changed-state bits; the defaults mask selects default lambdas
         int i;
@@ -213,15 +214,15 @@ public final class PasswordScreenKt {
             if ((defaults & 8) != 0) {
                 onPasswordChanged = IgnoreStringAction.INSTANCE;
             }
-            boolean loading = passwordUiState.loading;
-            Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getScreenAlignment();
+            boolean loading = passwordUiState.isStrong();
+            azq.if_ alignmentCompanion = azq.getAbbrMonthDayFormat;
+            azq.aux horizontalAlignment = azq.if_.sendInstall();
             final class PasswordBody extends LambdaBase implements Function3 {
-                private final PasswordViewModel.PasswordUiState passwordUiState;
+                private final CreateMasterPasswordStore.State passwordUiState;
                 private final Function1<? super String, Unit> onPasswordChanged;
                 private final int parentChanged;
 
-                PasswordBody(PasswordViewModel.PasswordUiState passwordUiState, Function1<? super String, Unit> onPasswordChanged, int parentChanged) {
+                PasswordBody(CreateMasterPasswordStore.State passwordUiState, Function1<? super String, Unit> onPasswordChanged, int parentChanged) {
                     super(3);
                     this.passwordUiState = passwordUiState;
                     this.onPasswordChanged = onPasswordChanged;
@@ -240,67 +241,67 @@ public final class PasswordScreenKt {
                     if ((changed & 91) == 18 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        Modifier modifier = Modifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                         int i = ThemeTokens.themeIndex;
-                        SpacerKt.Spacer(PaddingKt.padding(modifier, ThemeTokens.colors(composer3).spacingSmall), composer3);
-                        Modifier alignModifier = Modifier.INSTANCE;
+                        Spacers.Spacer(ModifierChain.withPadding(modifier, ThemeTokens.spacing(composer3).small), composer3);
+                        Modifier alignModifier = Modifier.Companion;
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Modifier align = columnScope.align(alignModifier, Alignment.Companion.getCenterHorizontally());
-                        Painter illustration = IllustrationKt.getIllustration(IllustrationType.MasterPassword, composer3);
+                        IllustrationData illustration = IllustrationKt.illustrationFor(IllustrationType.MasterPassword, composer3);
                         IllustrationKt.Illustration(align, illustration, "test tag", composer3, 384, 0);
-                        Modifier modifier2 = Modifier.INSTANCE;
+                        Modifier modifier2 = Modifier.Companion;
                         ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                         int i2 = ThemeTokens.themeIndex;
-                        SpacerKt.Spacer(PaddingKt.padding(modifier2, ThemeTokens.colors(composer3).spacingMedium), composer3);
+                        Spacers.Spacer(ModifierChain.withPadding(modifier2, ThemeTokens.spacing(composer3).medium), composer3);
                         String string2 = ContextHelper.context(composer3).getString(R.string.set_master_password_heading);
                         ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
                         int i3 = ThemeTokens.themeIndex;
-                        TextKt.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.emphasized(ThemeTokens.typography(composer3).typography), composer3, 0, 0, 65534);
-                        Modifier modifier3 = Modifier.INSTANCE;
+                        TextComposable.text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.emphasized(ThemeTokens.typography(composer3).headline), composer3, 0, 0, 65534);
+                        Modifier modifier3 = Modifier.Companion;
                         ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
                         int i4 = ThemeTokens.themeIndex;
-                        SpacerKt.Spacer(PaddingKt.padding(modifier3, ThemeTokens.colors(composer3).textSpacing), composer3);
+                        Spacers.Spacer(ModifierChain.withPadding(modifier3, ThemeTokens.spacing(composer3).small), composer3);
                         String string3 = ContextHelper.context(composer3).getString(R.string.set_master_password_text);
                         ThemeTokens themeTokens5 = ThemeTokens.INSTANCE;
                         int i5 = ThemeTokens.themeIndex;
-                        TextKt.Text(string3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer3).bodyStyle, composer3, 0, 0, 65534);
-                        Modifier modifier4 = Modifier.INSTANCE;
+                        TextComposable.text(string3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer3).body, composer3, 0, 0, 65534);
+                        Modifier modifier4 = Modifier.Companion;
                         ThemeTokens themeTokens6 = ThemeTokens.INSTANCE;
                         int i6 = ThemeTokens.themeIndex;
-                        SpacerKt.Spacer(PaddingKt.padding(modifier4, ThemeTokens.colors(composer3).spacingMedium), composer3);
+                        Spacers.Spacer(ModifierChain.withPadding(modifier4, ThemeTokens.spacing(composer3).medium), composer3);
                         // (parentChanged >> 3) & 896 moves the onPasswordChanged slot, bits 10–12,
                         // into the third parameter slot of Snackbar.
-                        SnackbarPresenter.Snackbar(passwordUiState.key, passwordUiState.password, onPasswordChanged, composer3, (parentChanged >> 3) & 896, 0);
-                        Modifier modifier5 = Modifier.INSTANCE;
+                        SnackbarPresenter.Snackbar(passwordUiState.getCreateMasterPasswordStatus(), passwordUiState.getPassword(), onPasswordChanged, composer3, (parentChanged >> 3) & 896, 0);
+                        Modifier modifier5 = Modifier.Companion;
                         ThemeTokens themeTokens7 = ThemeTokens.INSTANCE;
                         int i7 = ThemeTokens.themeIndex;
-                        SpacerKt.Spacer(PaddingKt.padding(modifier5, ThemeTokens.colors(composer3).spacingMedium), composer3);
-                        AlertDialogs.AlertDialog(InfoLevel.INFO, ContextHelper.context(composer3).getString(R.string.set_master_password_alert_title), ContextHelper.context(composer3).getString(R.string.set_master_password_alert_text), "test tag", false, null, false, null, null, null, composer3, 3078, 1008);
-                        Modifier modifier6 = Modifier.INSTANCE;
+                        Spacers.Spacer(ModifierChain.withPadding(modifier5, ThemeTokens.spacing(composer3).medium), composer3);
+                        AlertDialogs.AlertDialog(InfoLevel.INFO, ContextHelper.context(composer3).getString(R.string.set_master_password_alert_title), ContextHelper.context(composer3).getString(R.string.set_master_password_alert_text), "test tag", false, null, false, null, null, null, aqm.of(composer3), 3078, 1008);
+                        Modifier modifier6 = Modifier.Companion;
                         ThemeTokens themeTokens8 = ThemeTokens.INSTANCE;
                         int i8 = ThemeTokens.themeIndex;
-                        SpacerKt.Spacer(PaddingKt.padding(modifier6, ThemeTokens.colors(composer3).spacingMedium), composer3);
+                        Spacers.Spacer(ModifierChain.withPadding(modifier6, ThemeTokens.spacing(composer3).medium), composer3);
                     }
                     return Unit.INSTANCE;
                 }
             }
             Function3 content = (Function3) ComposableLambdas.composableLambda(restartComposer, 106716422, new PasswordBody(passwordUiState, onPasswordChanged, i));
             // The shifts move the onContinue and onBack slot bits into their parameter positions
-            // in PopupTransition. For example, onContinue's 384 becomes 196608.
-            PopupTransitionKt.PopupTransition(Integer.valueOf(R.string.set_master_password_title), "test tag", loading, false, horizontalAlignment, onContinue, onBack, null, content, restartComposer, ((i << 9) & 458752) | 100687920 | ((i << 15) & 3670016), 136);
+            // in PopupEnter. For example, onContinue's 384 becomes 196608.
+            PopupTransitionKt.PopupEnter(Integer.valueOf(R.string.set_master_password_title), "test tag", loading, false, horizontalAlignment, onContinue, onBack, null, content, restartComposer, ((i << 9) & 458752) | 100687920 | ((i << 15) & 3670016), 136);
         }
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartBlock extends LambdaBase implements Function2 {
-                private final PasswordViewModel.PasswordUiState passwordUiState;
+                private final CreateMasterPasswordStore.State passwordUiState;
                 private final Function0<Unit> onBack;
                 private final Function0<Unit> onContinue;
                 private final Function1<? super String, Unit> onPasswordChanged;
                 private final int changed;
                 private final int defaults;
 
-                RestartBlock(PasswordViewModel.PasswordUiState passwordUiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged, int changed, int defaults) {
+                RestartBlock(CreateMasterPasswordStore.State passwordUiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged, int changed, int defaults) {
                     super(2);
                     this.passwordUiState = passwordUiState;
                     this.onBack = onBack;

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -35,7 +36,7 @@ public final class InfectionDetailsScreen {
         Composer composer = parentComposer.startRestartGroup(-627974110);
         if (infectedFile != null) {
             String titleString;
-            if (infectedFile.isApp) {
+            if (infectedFile.isInstalled) {
                 // Each branch has its own replaceable group key, so switching between app and file
                 // keeps their remembered state apart.
                 composer.startReplaceableGroup(848443281);
@@ -46,7 +47,7 @@ public final class InfectionDetailsScreen {
                 titleString = StringResources.resources(composer).getString(2132017644);
                 composer.endReplaceableGroup();
             }
-            String appNameString = AppInfo.resolveName((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()),
+            String appNameString = AppInfo.getAppLabel((Context) composer.consume((CompositionLocal) AndroidCompositionLocals_androidKt.getLocalContext()),
                     infectedFile.packageName);
             // A null resolved name falls back to the packageName argument, and then to an empty
             // string, so the value row never gets null.
@@ -65,17 +66,17 @@ public final class InfectionDetailsScreen {
                 packageNameKey = StringResources.resources(composer).getString(2132017672);
                 composer.endReplaceableGroup();
             }
-            String itemPackageName = infectedFile.packageName == null ? infectedFile.path : infectedFile.packageName;
+            String itemPackageName = infectedFile.packageName == null ? infectedFile.absolutePath : infectedFile.packageName;
             String descriptionTitle = StringResources.resources(composer).getString(2132017631);
             String description;
-            // The description has three cases: not scanned, a scanned app, and any other scanned
-            // file. The isScanned check on the next branch always holds there, since unscanned
-            // files are caught first.
-            if (!infectedFile.isScanned) {
+            // The description has three cases: not a potentially unwanted app (isPua), a PUA that is
+            // an installed app, and any other PUA file. The isPua check on the next branch always
+            // holds there, since the other files are caught first.
+            if (!infectedFile.isPua) {
                 composer.startReplaceableGroup(848444067);
                 description = StringResources.resources(composer).getString(2132017654);
                 composer.endReplaceableGroup();
-            } else if (infectedFile.isScanned && infectedFile.isApp) {
+            } else if (infectedFile.isPua && infectedFile.isInstalled) {
                 composer.startReplaceableGroup(848444177);
                 description = StringResources.resources(composer).getString(2132017674);
                 composer.endReplaceableGroup();
@@ -89,7 +90,7 @@ public final class InfectionDetailsScreen {
                     .getResources();
             // Fails fast if the context yields no Resources, before the size is formatted.
             Intrinsics.checkNotNullExpressionValue(resources, "");
-            String itemSize = ByteFormat.formatCompactCount(resources, infectedFile.size, DateStyle.FULL);
+            String itemSize = FormatUtils.formatCompactCount(resources, infectedFile.size, DateStyle.FULL);
 
             final class AppNameContent extends Lambda implements Function2 {
                 private String text;
@@ -108,9 +109,9 @@ public final class InfectionDetailsScreen {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        InfectionDetailsTexts.ValueText(text,
-                                ((Modifier) Modifier.Companion)
-                                .then((Modifier) new TestTagElement("infection_details_app_name_text")),
+                        ScanDetailsKt.ScanDetailRow(text,
+                                ComposeModifier.of(((Modifier) Modifier.Companion)
+                                .then((Modifier) new TestTagElement("infection_details_app_name_text"))),
                                 composer, 48, 0);
                     }
                     return Unit.INSTANCE;
@@ -131,9 +132,9 @@ public final class InfectionDetailsScreen {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        InfectionDetailsTexts.ValueText(text,
-                                ((Modifier) Modifier.Companion)
-                                .then((Modifier) new TestTagElement("infection_details_package_name_text")),
+                        ScanDetailsKt.ScanDetailRow(text,
+                                ComposeModifier.of(((Modifier) Modifier.Companion)
+                                .then((Modifier) new TestTagElement("infection_details_package_name_text"))),
                                 composer, 48, 0);
                     }
                     return Unit.INSTANCE;
@@ -154,9 +155,9 @@ public final class InfectionDetailsScreen {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        InfectionDetailsTexts.ValueText(text,
-                                ((Modifier) Modifier.Companion)
-                                .then((Modifier) new TestTagElement("infection_details_descriptions_text")),
+                        ScanDetailsKt.ScanDetailRow(text,
+                                ComposeModifier.of(((Modifier) Modifier.Companion)
+                                .then((Modifier) new TestTagElement("infection_details_descriptions_text"))),
                                 composer, 48, 0);
                     }
                     return Unit.INSTANCE;
@@ -177,9 +178,9 @@ public final class InfectionDetailsScreen {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        InfectionDetailsTexts.ValueText(text,
-                                ((Modifier) Modifier.Companion)
-                                .then((Modifier) new TestTagElement("infection_details_size_text")),
+                        ScanDetailsKt.ScanDetailRow(text,
+                                ComposeModifier.of(((Modifier) Modifier.Companion)
+                                .then((Modifier) new TestTagElement("infection_details_size_text"))),
                                 composer, 48, 0);
                     }
                     return Unit.INSTANCE;
@@ -197,7 +198,7 @@ public final class InfectionDetailsScreen {
             Intrinsics.checkNotNullParameter(items, "");
             // Drops null entries, though none of the four literals is null; the list keeps the
             // array order.
-            List list = (List) ArraysJVM.filterNotNullTo(items, (Collection) new ArrayList());
+            List list = (List) ArraysKt.filterNotNullTo(items, (Collection) new ArrayList());
 
             // Lays out every item in its own block, with a divider between consecutive items.
             final class ItemList extends Lambda implements Function3 {
@@ -228,7 +229,7 @@ public final class InfectionDetailsScreen {
                             // equality. If two items compared equal to the last one, they would
                             // also lose their divider.
                             if (!Intrinsics.areEqual(CollectionsKt.last(items), item)) {
-                                Dividers.Divider(composer, 0);
+                                alb.dispatchDisplayHint(null, 0.0F, 0L, composer, 0, 7);
                             }
                         }
                     }
@@ -238,7 +239,7 @@ public final class InfectionDetailsScreen {
 
             // The section title and its lambda are passed with fixed flag constants that must
             // match this argument list if parameters are added.
-            TextBlocksKt.TextBlockWithTitle("", false, StringResources.resources(composer).getString(2132020759), null, false, 0L, null, null,
+            TextBlocksKt.Section("", false, StringResources.resources(composer).getString(2132020759), null, false, 0L, null, null,
                     (Function3) ComposableLambdas.composableLambda(composer, 665362409, new ItemList(list)),
                     composer, 100663302, 250);
         }

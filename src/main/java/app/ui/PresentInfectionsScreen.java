@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -73,11 +74,11 @@ public final class PresentInfectionsScreen {
                         String obj4 = sb.toString();
                         // The infection's label goes to the text block, and the row receives the
                         // "_index" key for its test tag.
-                        TextBlocksKt.TextBlock(0L, 0.0f, 0.0f, presentInfection.label, (Function3) ComposableLambdas.composableLambda(composer2, 220576776, new PresentInfectionItem(presentInfection, dateFormat, obj4, function13)), composer2, 24576, 7);
+                        TextBlocksKt.TextBlock(0L, 0.0f, 0.0f, presentInfection.showInfection, (Function3) ComposableLambdas.composableLambda(composer2, 220576776, new PresentInfectionItem(presentInfection, dateFormat, obj4, function13)), composer2, 24576, 7);
                         // The separator is left out after the last element; equal elements earlier
                         // in the list also lose theirs.
                         if (!Preconditions3.areEqual(CollectionUtils2.last(infections), presentInfection)) {
-                            BackgroundItemKt.ItemSeparator(composer2, 0);
+                            BackgroundItemKt.BackgroundItem(composer2, 0);
                         }
                         i2++;
                     }
@@ -88,7 +89,7 @@ public final class PresentInfectionsScreen {
             }
         }
 
-        TextBlocksKt.SectionHeader("security_reports_present_infections_list_title", false, ComposeResources.resources(startRestartGroup).getQuantityString(2131886143, size, Arrays.copyOf(objArr, 1)), null, false, 0L, null, null, (Function3) ComposableLambdas.composableLambda(startRestartGroup, 2009957457, new PresentInfectionsBody(list, dateFormat, function1)), startRestartGroup, 100663302, 250);
+        TextBlocksKt.Section("security_reports_present_infections_list_title", false, ComposeResources.resources(startRestartGroup).getQuantityString(2131886143, size, Arrays.copyOf(objArr, 1)), null, false, 0L, null, null, (Function3) ComposableLambdas.composableLambda(startRestartGroup, 2009957457, new PresentInfectionsBody(list, dateFormat, function1)), startRestartGroup, 100663302, 250);
         // Restart callback that calls the function again with the captured arguments when its
         // scope is invalidated.
         final class PresentInfectionsRestart extends LambdaBase implements Function2 {
@@ -122,7 +123,7 @@ public final class PresentInfectionsScreen {
             }
         }
 
-        RecomposeScope2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         // Without a scope there is nothing to restart, so no callback is stored.
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((Function2) new PresentInfectionsRestart(list, dateFormat, function1, i));

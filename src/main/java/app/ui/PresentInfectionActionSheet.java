@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Row icon for a present infection: the resource comes from the provider and the tint follows
- * initAutofill.
+ * isInstalled.
  */
 final class PresentInfectionActionSheet extends LambdaBase implements Function2 {
     private Function1<Boolean, Integer> iconResProvider;
@@ -27,19 +27,19 @@ final class PresentInfectionActionSheet extends LambdaBase implements Function2 
         } else {
             // The provider receives the boxed flag and must return a drawable resource id; a null
             // return would fail on intValue.
-            Painter loadVectorPainter = ComposeResourceLoader.loadVectorPainter(((Number) this.iconResProvider.invoke(this.infection.file.initAutofill)).intValue(), composer, 0);
+            Painter loadVectorPainter = ComposeResourceLoader.loadVectorPainter(((Number) this.iconResProvider.invoke(this.infection.infection.isInstalled)).intValue(), composer, 0);
             long j;
-            if (this.infection.file.initAutofill) {
+            if (this.infection.infection.isInstalled) {
                 // Each branch reads the theme inside its own replaceable group, so switching the
                 // flag replaces the group instead of mismatching slots.
                 composer.startReplaceableGroup(-561021482);
                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                j = ThemeTokens.INSTANCE.getTheme(composer).colors.activeIconColor();
+                j = ThemeTokens.INSTANCE.getTheme(composer).colors.getPrimary();
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-561021370);
                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                j = ThemeTokens.INSTANCE.getTheme(composer).colors.inactiveIconColor();
+                j = ThemeTokens.INSTANCE.getTheme(composer).colors.getSecondary();
                 composer.endReplaceableGroup();
             }
             ComposeHelper2.Icon(loadVectorPainter, null, null, j, composer, 56, 4);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PasswordScreenEntry extends TrackingEntryBase {
+public final class PasswordScreenEntry extends ComposeFragment {
     private final Function2<Composer, Integer, Unit> content;
     private final String title;
 
@@ -23,7 +23,7 @@ public final class PasswordScreenEntry extends TrackingEntryBase {
     }
 
     @Override
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return this.content;
     }
 }

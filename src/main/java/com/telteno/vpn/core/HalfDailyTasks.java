@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import app.ui.CharInterleaver;
 import app.ui.Logger2;
-import common.MethodDispatcher;
+import app.ui.ApiRequest;
 import common.ReflectionCache;
 import app.ui.TimeUtils;
 import app.ui.VpnApplication;
@@ -71,17 +71,17 @@ public class HalfDailyTasks extends BroadcastReceiver {
             Object[] out = new Object[1];
             decode(count, encoded, out);
             String tag = ((String) out[0]).intern();
-            Logger2.Handler handler = Logger2.handler;
+            Logger2.LogListener handler = Logger2.listener;
             if (handler != null) {
                 handler.log(3, tag, "half-daily");
             }
-            VpnApplication.getVPNManager().setPeriod(79200L);
-            MethodDispatcher.dispatch(new Object[]{VpnApplication.getVPNManager(), Integer.valueOf(0)}, -1362784035,
+            VpnApplication.getVpnManager().setPeriod(79200L);
+            ApiRequest.invoke(new Object[]{VpnApplication.getVpnManager(), Integer.valueOf(0)}, -1362784035,
                     1362784039, 0);
         }
     }
 
-    public static void schedule(Context context, boolean enabled) {
+    public static void setEnabled(Context context, boolean enabled) {
         int pad = 2 % 2;
         int next = HalfDailyTasks.stateB + 45;
         stateA = next % 128;
@@ -112,7 +112,7 @@ public class HalfDailyTasks extends BroadcastReceiver {
                 stateA = state % 128;
                 int parity2 = state % 2;
                 // First run after 15 minutes, then every 12 hours
-                alarmManager.setInexactRepeating(3, TimeUtils.now() + 900000L, 43200000L,
+                alarmManager.setInexactRepeating(3, TimeUtils.elapsedRealtime() + 900000L, 43200000L,
                         PendingIntent.getBroadcast(context, 1, intent, 201326592));
                 ViewConfiguration.getScrollBarFadeDuration();
                 return;
@@ -123,6 +123,7 @@ public class HalfDailyTasks extends BroadcastReceiver {
                 HalfDailyTasks.stateB = step % 128;
                 int parity = step % 2;
                 alarmManager.cancel(broadcast);
+                broadcast.cancel();
                 ViewConfiguration.getMinimumFlingVelocity();
                 int after = HalfDailyTasks.stateB + 125;
                 stateA = after % 128;
