@@ -30,6 +30,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.ModuleBuilder;
@@ -45,9 +46,19 @@ public class LoginlessSmsActivationTest {
 
     private final List<String> retriever = new ArrayList<>();
     private Observer2<Outcome<LoginlessSmsState>> observer;
+    private ActivityController<FragmentActivity> controller;
 
+    /**
+     * Ends what the test started before Koin stops: destroying the screen clears its view model, which ends the
+     * activation's use case (its 60-second timeout on Dispatchers.IO is cancelled); the main looper is then drained so
+     * that nothing posted for Compose's main dispatcher is left to a later test.
+     */
     @After
     public void stopKoin() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
         GlobalContext.INSTANCE.stopKoin();
     }
 
@@ -76,7 +87,8 @@ public class LoginlessSmsActivationTest {
         app.modules(pxl.forKoin(sms), pxl.forKoin(screen), deps);
         GlobalContext.INSTANCE.startKoin(app);
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         LoginlessSmsFragment fragment = new LoginlessSmsFragment();
         // Added without a container: the screen's view and observers are created, its spinner is not drawn (an endless
         // animation the test's looper would keep running).

@@ -131,7 +131,24 @@ public class PasswordHistoryScreenTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("old-pass-2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // The screen's snackbar tells the copy.
-        assertTrue(texts(screen).contains(activity.getString(R.string.generate_password_copied)));
+        String copied = activity.getString(R.string.generate_password_copied);
+        assertTrue(showsWithin(screen, copied));
+    }
+
+    /**
+     * Whether the screen shows the text once the main looper has settled. The snackbar comes a few steps after the
+     * click (the event's collector, the effect that launches showSnackbar, the host's recomposition, each on Compose's
+     * dispatcher and frames), so the looper is advanced until the text is there, for at most ten rounds (each reading
+     * of the texts idles the looper 400 ms; about four seconds of looper time in all).
+     */
+    private static boolean showsWithin(Fragment screen, String text) {
+        for (int i = 0; i < 10; i++) {
+            if (texts(screen).contains(text)) {
+                return true;
+            }
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        return texts(screen).contains(text);
     }
 
     /** The delete dialog's Delete clears the entry's history in the vault, and the screen then lists none. */
