@@ -19,7 +19,7 @@ import kotlin.reflect.KFunction;
 
 /**
  * This is the inner Compose body. It reads the current value of every state on each recomposition
- * and passes them, with the action callbacks, to ScanHistoryScreen.
+ * and passes them, with the action callbacks, to the report (ScanReportComposer).
  */
 final class HistoryContentComposable extends Lambda implements Function2 {
     private final ScanHistoryFragment fragment;
@@ -63,7 +63,7 @@ final class HistoryContentComposable extends Lambda implements Function2 {
             Boolean selection = this.selectionState.getValue();
             // A null selection before the first emission is treated as not selected.
             boolean selected = selection != null ? selection.booleanValue() : false;
-            ScanHistoryScreenKt.ScanHistoryScreen(history, dateFormat, status, infections, files,
+            ScanReportComposer.scanReport(history, dateFormat, status, infections, files,
                     new ShowScanDetailsAction(this.fragment), scanning, new ClearHistoryAction(this.fragment), locked,
                     new DeviceProtectionSuggestionAction(this.fragment), suggestions, (Function1) goToSelectedHistory,
                     new TrackedJobAction(this.fragment), new RefreshHistoryAction(this.fragment), selected, composer,

@@ -69,7 +69,7 @@ public class ScanHistoryPresentInfectionsTest {
         Function0<Unit> none = () -> Unit.INSTANCE;
         List<PresentInfection> present = Collections.singletonList(new PresentInfection(file, date, open));
         view.setContent((Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            ScanHistoryScreenKt.ScanHistoryScreen(null, format, null, present, Collections.emptyList(), none, true,
+            ScanReportComposer.scanReport(null, format, null, present, Collections.emptyList(), none, true,
                     none, true, none, DeviceLockViewModel.createSuggestion(), job -> Unit.INSTANCE, none, none, false,
                     composer, 0, 0);
             return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ChipKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +90,7 @@ public final class BannerKt {
             // remembered in this slot yet.
             if (invalid$iv || v$iv == Composer.Companion.getEmpty()) {
                 Boolean initialValue = initiallyVisible;
-                StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+                SnapshotKt policy = SnapshotKt.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(policy, "");
                 v$iv = (MutableState) SnapshotStateKt.mutableStateOf(initialValue, (SnapshotMutationPolicy) policy);
                 $composer2.updateRememberedValue(v$iv);
@@ -111,7 +111,7 @@ public final class BannerKt {
                     if ((((Number) o2).intValue() & 11) == 2 && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
-                        long iconColor = ThemeTokens.getColors($composer).colorScheme.getOnSurface();
+                        long iconColor = ThemeTokens.colors($composer).icon.tint();
                         int iconRes;
                         // The state is read inside the icon lambda, so a toggle only recomposes
                         // the icon and not the whole Banner. Filled is shown while the state is
@@ -121,14 +121,17 @@ public final class BannerKt {
                         } else {
                             iconRes = DesignTokens.ThemeTokensButton.Outlined.getColorRes();
                         }
-                        Painter iconPainter = PainterResources_androidKt.painterResource(iconRes, $composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = PainterResources_androidKt.painterResource(iconRes, $composer, 0);
                         Modifier modifier = (Modifier) Modifier.Companion;
-                        Modifier paddedModifier = PaddingKt.padding$default(modifier, 0.0f, 0.0f,
-                                ThemeTokens.getTypography($composer).spacing, 0.0f, 11);
+                        Modifier paddedModifier = (Modifier) Mangled.call(PaddingKt.class, null, "padding-qDBjuR0$default",
+                                new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class, int.class, Object.class},
+                                modifier, 0.0f, 0.0f, ThemeTokens.spacing($composer).small, 0.0f, 11, null);
                         // The icon tag is the caller's tag plus "_icon". With testTag "promo" the
                         // icon gets "promo_icon".
                         String iconTag = new StringBuilder().append(testTag).append("_icon").toString();
-                        IconKt.Icon(iconPainter, null, paddedModifier.then((Modifier) new TestTagElement(iconTag)),
+                        Mangled.call(androidx.compose.material3.IconKt.class, null, "Icon-ww6aTOc",
+                                new Class<?>[] {androidx.compose.ui.graphics.painter.Painter.class, String.class, Modifier.class, long.class, Composer.class, int.class, int.class},
+                                iconPainter, null, paddedModifier.then((Modifier) new TestTagElement(iconTag)),
                                 iconColor, $composer, 56, 0);
                     }
                     return Unit.INSTANCE;
@@ -140,7 +143,7 @@ public final class BannerKt {
                     this.visibleState = visibleState;
                 }
             }
-            Function2 function2 = (Function2) ComposableLambdaKt.composableLambda($composer2, 1192225444,
+            Function2 function2 = (Function2) ComposableLambdaKt.composableLambda($composer2, 1192225444, true,
                     new IconLambda(testTag, visibleState));
 
             // Column
@@ -153,7 +156,7 @@ public final class BannerKt {
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> factory$iv = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> skippableUpdate$iv = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
-                    new LayoutKt.materializerOf$1(columnModifier));
+                    new ModifierMaterializer(columnModifier));
             // Nodes can only be emitted under a ComposeUiNode applier. Any other applier fails
             // here instead of building a broken tree.
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -191,7 +194,7 @@ public final class BannerKt {
             CompositionLocalMap rowLocalMap$iv = $composer2.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> rowFactory$iv = ComposeUiNode.Companion.getConstructor();
             Function3<Object, Composer, Integer, Object> rowSkippableUpdate$iv = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
-                    new LayoutKt.materializerOf$1(rowModifier));
+                    new ModifierMaterializer(rowModifier));
             if (!($composer2.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
@@ -240,7 +243,7 @@ public final class BannerKt {
                 $composer2.updateRememberedValue(onClick);
             }
             $composer2.endReplaceableGroup();
-            ChipKt.Chip(title, showAction, null, function2, false, testTag, (Function0) onClick, $composer2,
+            ChipLayout.Chip(title, showAction, null, function2, false, testTag, (Function0) onClick, $composer2,
                     $dirty >> 6 & 112 | 28032 | $dirty << 12 & 458752, 0);
             // The groups close in reverse order of opening: Row content, Row node, Row layout
             // group, then the outer Row group. Any change to the opening order above must be
@@ -271,7 +274,7 @@ public final class BannerKt {
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     Function3<Object, Composer, Integer, Object> skippableUpdate = (Function3) ComposableLambdaKt.composableLambdaInstance(-1586257396, true,
-                            new LayoutKt.materializerOf$1(modifier));
+                            new ModifierMaterializer(modifier));
                     if (!($composer.getApplier() instanceof Applier)) {
                         throw new IllegalStateException("Invalid applier".toString());
                     }
@@ -292,8 +295,9 @@ public final class BannerKt {
                     skippableUpdate.invoke(new SkippableUpdater<>($composer), $composer, 0);
                     $composer.startReplaceableGroup(2058660585);
                     Modifier spacerModifier = (Modifier) Modifier.Companion;
-                    SpacerKt.Spacer(SizeKt.height(spacerModifier,
-                            ThemeTokens.getTypography($composer).contentSpacing), $composer);
+                    ComposeSizing.spacer((Modifier) Mangled.call(SizeKt.class, null, "height-3ABfNKs",
+                            new Class<?>[] {Modifier.class, float.class}, spacerModifier,
+                            ThemeTokens.spacing($composer).medium), $composer);
                     // dirty >> 12 & 14 passes the content slot down as the first parameter slot of
                     // the content lambda.
                     content.invoke($composer, dirty >> 12 & 14);
@@ -314,7 +318,7 @@ public final class BannerKt {
             // of false, it starts expanded, and the first click hides it.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope,
                     !((Boolean) ((State) visibleState).getValue()).booleanValue(), null, null, null, null,
-                    (Function3) ComposableLambdaKt.composableLambda($composer2, 1237533240, new ContentLambda(content, $dirty)),
+                    (Function3) ComposableLambdaKt.composableLambda($composer2, 1237533240, true, new ContentLambda(content, $dirty)),
                     $composer2, 1572870, 30);
             $composer2.endReplaceableGroup();
             $composer2.endNode();

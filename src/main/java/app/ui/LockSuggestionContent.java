@@ -1,6 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -18,8 +25,8 @@ public final class LockSuggestionContent extends Lambda implements Function2 {
     private SuggestionListItemData onClick;
 
     public LockSuggestionContent(SuggestionListItemData suggestionListItemData) {
-        onClick = suggestionListItemData;
         super(2);
+        onClick = suggestionListItemData;
     }
 
     @Override
@@ -30,16 +37,16 @@ public final class LockSuggestionContent extends Lambda implements Function2 {
         if ((intValue & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LayoutAlignment.Companion alignmentDefaults = LayoutAlignment.DEFAULTS;
-            LayoutAlignment.Vertical verticalAlignment = LayoutAlignment.Companion.centerVertically();
+            Alignment.Companion alignmentDefaults = Alignment.Companion;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             SuggestionListItemData suggestionListItemData = onClick;
             // The groups opened from here are closed in reverse order at the end; any new early
             // exit must close them too.
             composer.startReplaceableGroup(693286680);
             ComposeModifier modifier = (ComposeModifier) ComposeModifier.EMPTY;
             ComposeTheme arrangement = ComposeTheme.INSTANCE;
-            LayoutPolicy measurePolicy = RowLayout.measurePolicy(
-                    ComposeTheme.defaultHorizontal(),
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getStart(),
                     verticalAlignment,
                     composer,
                     48);
@@ -66,9 +73,9 @@ public final class LockSuggestionContent extends Lambda implements Function2 {
                     composer.useNode();
                 }
                 ComposeStrings.StringKeys nodeKeys2 = ComposeStrings.current;
-                ComposeSlots.update(composer, measurePolicy, ComposeStrings.StringKeys.setMeasurePolicy());
+                Updater.set(composer, measurePolicy, ComposeStrings.StringKeys.setMeasurePolicy());
                 ComposeStrings.StringKeys nodeKeys3 = ComposeStrings.current;
-                ComposeSlots.update(composer, localMap, ComposeStrings.StringKeys.setLocals());
+                Updater.set(composer, localMap, ComposeStrings.StringKeys.setLocals());
                 ComposeStrings.StringKeys nodeKeys4 = ComposeStrings.current;
                 Function2 setKeyHash = ComposeStrings.StringKeys.setKeyHash();
                 // The key hash is written only when inserting or when it differs from the
@@ -79,7 +86,7 @@ public final class LockSuggestionContent extends Lambda implements Function2 {
                 }
                 skippableUpdate.invoke(new ComposeNodeFactory<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                RowContentScope rowScope = (RowContentScope) RowScopeHolder.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 ComposeImagePainter trailingPainter = ComposeResourceLoader.painter(
                         suggestionListItemData.trailingIcon,
                         composer,
@@ -92,16 +99,16 @@ public final class LockSuggestionContent extends Lambda implements Function2 {
                         trailingPainter,
                         null,
                         null,
-                        ThemeTokens.colors(composer).palette.trailingIconTint(),
+                        ThemeTokens.colors(composer).icon.tint(),
                         composer,
                         8,
                         4);
                 ComposeModifier spacerModifier = (ComposeModifier) ComposeModifier.EMPTY;
                 ThemeTokens theme2 = ThemeTokens.INSTANCE;
                 int themeFlags2 = ThemeTokens.FLAGS;
-                ComposeSpacer.spacer(
-                        PaddingFactory.padding(
-                                spacerModifier,
+                ComposeSizing.spacer(
+                        (Modifier) Mangled.call(PaddingKt.class, null, "padding-VpY3zN4",
+                                new Class<?>[] {Modifier.class, float.class, float.class}, spacerModifier,
                                 ThemeTokens.dimens(composer).itemSpacing,
                                 ComposeDimens.dp(0.0f)),
                         composer);
@@ -117,7 +124,7 @@ public final class LockSuggestionContent extends Lambda implements Function2 {
                         null,
                         null,
                         Color2.withAlpha(
-                                ThemeTokens.colors(composer).palette.contentColor(),
+                                ThemeTokens.colors(composer).content.primary(),
                                 0.3f),
                         composer,
                         56,
@@ -125,9 +132,9 @@ public final class LockSuggestionContent extends Lambda implements Function2 {
                 ComposeModifier spacerModifier2 = (ComposeModifier) ComposeModifier.EMPTY;
                 ThemeTokens theme4 = ThemeTokens.INSTANCE;
                 int themeFlags4 = ThemeTokens.FLAGS;
-                ComposeSpacer.spacer(
-                        PaddingFactory.padding(
-                                spacerModifier2,
+                ComposeSizing.spacer(
+                        (Modifier) Mangled.call(PaddingKt.class, null, "padding-VpY3zN4",
+                                new Class<?>[] {Modifier.class, float.class, float.class}, spacerModifier2,
                                 ThemeTokens.dimens(composer).itemSpacing,
                                 ComposeDimens.dp(0.0f)),
                         composer);
