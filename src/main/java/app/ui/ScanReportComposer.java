@@ -323,12 +323,14 @@ public final class ScanReportComposer {
                             ScanHistoryFragment.Companion fragmentCompanion = ScanHistoryFragment.Companion;
                             // The key holds the month first and the year second; the month is set
                             // straight into the calendar field, so it must be zero-based, for
-                            // example 0 with 2024 gives January 2024.
+                            // example 0 with 2024 gives January 2024; the day is the first, so the
+                            // month does not roll over on the 29th to 31st.
                             int month = ((Number) pair2.getFirst()).intValue();
                             int year = ((Number) pair2.getSecond()).intValue();
                             Calendar calendar = Calendar.getInstance();
                             calendar.set(1, year);
                             calendar.set(2, month);
+                            calendar.set(5, 1);
                             // A new formatter per section keeps the title in the current default
                             // locale, e.g. "March 2024".
                             String str2 = new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(calendar.getTime());

@@ -92,6 +92,7 @@ public class ScanReportMonthsTest {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, 2024);
         calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         return new SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(calendar.getTime());
     }
 
