@@ -14,6 +14,8 @@ public final class ApiRequest {
     private volatile boolean settingsChanged;
     /** Seconds; set by the half-daily alarm. */
     private volatile long period;
+    /** Set while the VPN SDK keeps its service bound (SdkImpl.setServiceBound). */
+    private volatile boolean active;
 
     private ApiRequest(Context context) {
         this.context = context.getApplicationContext();
@@ -40,6 +42,16 @@ public final class ApiRequest {
     /** The interval, in seconds, the half-daily alarm (HalfDailyTasks) sets for the manager's periodic work. */
     public void setPeriod(long seconds) {
         period = seconds;
+    }
+
+    /** The manager works only while the SDK keeps its service bound. */
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    /** An error's own message is left out of its description (VolleyErrorMapper) while the manager is not active. */
+    public boolean isIgnored(String message) {
+        return !active;
     }
 
     /**

@@ -3,11 +3,12 @@ package app.ui;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 /**
  * Identifies a request by name. The numeric id only tells instances apart when logging.
  */
-public final class RequestTag implements Task.TaskCallback {
+public final class RequestTag implements RequestQueue.RequestFilter {
     /**
      * Ids are unique across threads and start at 1.
      */
@@ -48,8 +49,8 @@ public final class RequestTag implements Task.TaskCallback {
     }
 
     @Override
-    public final boolean matches(Request<?> request) {
-        Object tag = request.tag;
+    public final boolean apply(Request<?> request) {
+        Object tag = request.getTag();
         // Matches any request whose tag is a RequestTag with the same name, whatever its id.
         return (tag instanceof RequestTag) && ((RequestTag) tag).name.equals(this.name);
     }

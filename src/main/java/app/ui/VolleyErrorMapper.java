@@ -50,7 +50,7 @@ public final class VolleyErrorMapper implements WatchdogListener {
                     s += " : " + message;
                 }
             }
-            requestTag.message = s;
+            requestTag.description = s;
         }
         if (errorCode() == 99) {
             char[] input = {};
@@ -62,7 +62,7 @@ public final class VolleyErrorMapper implements WatchdogListener {
             decrypt(input, keyChars, keyXor, tableChars, tableOffset, decoded);
             String logTag = ((String) decoded[0]).intern();
             String logMessage = Log.getStackTraceString(volleyError.getCause());
-            LogServicePlus.LogListener listener = LogServicePlus.logListener;
+            Logger2.LogListener listener = Logger2.listener;
             if (listener != null) {
                 listener.log(5, logTag, logMessage);
             }
@@ -198,7 +198,7 @@ public final class VolleyErrorMapper implements WatchdogListener {
                     throw e;
                 }
                 table[keyIndex] = mixedChar;
-                key[keyIndex] = state.value;
+                key[keyIndex] = (char) state.value;
                 int outputIndex = state.index;
                 char inputChar = input[state.index];
                 long mixed = key[keyIndex] ^ inputChar ^ (longKey ^ 0x7d5b2a73deb0dd5aL);
@@ -243,7 +243,7 @@ public final class VolleyErrorMapper implements WatchdogListener {
     }
 
     @Override
-    public final boolean isSuccess() {
+    public final boolean isChecked() {
         return false;
     }
 
