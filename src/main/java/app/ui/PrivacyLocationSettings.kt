@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -21,47 +20,28 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
 
 /**
- * The VPN card of the VPN screen (LocationSettingsItem hands on to it): the switch, checked while
- * the VPN is switched on, the connection state and the chosen location with its flag; the
- * configured site is shown while the location list is offered.
+ * The VPN screen's connection card under the name LocationSettingsItem calls it by: the first commit's
+ * ConnectionStatusCard (PrivacyLocationSettingsKt.kt), whose flag loader takes the same LiveData.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LocationSettingsScreen(
-    connectionState: ConnectionState?,
-    privacySite: PrivacySite,
-    configuredSite: PrivacySite?,
-    bitmapLoader: (String) -> LiveData<Bitmap?>,
-    itemEnabled: Boolean,
-    showSites: Boolean,
-    itemSelected: Boolean,
-    onItemClick: () -> Unit,
-) {
-    Column(Modifier.fillMaxWidth().testTag("privacy_vpn_card"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(connectionState?.name.orEmpty(), Modifier.weight(1f).testTag("privacy_vpn_state"))
-            Switch(
-                checked = itemSelected,
-                onCheckedChange = { onItemClick() },
-                enabled = itemEnabled,
-                modifier = Modifier.testTag("privacy_vpn_switch"),
-            )
-        }
-        LocationRow(privacySite, bitmapLoader, null)
-        if (showSites && configuredSite != null && configuredSite.id != privacySite.id) {
-            LocationRow(configuredSite, bitmapLoader, null)
-        }
-    }
-}
+    state: ConnectionState?,
+    location: PrivacySite,
+    bestLocation: PrivacySite?,
+    flagLoader: (String) -> LiveData<Bitmap?>,
+    bestLocationSelected: Boolean,
+    highlighted: Boolean,
+    paused: Boolean,
+    onClick: () -> Unit,
+) = ConnectionStatusCard(state, location, bestLocation, flagLoader as (String) -> LiveData<Bitmap>, bestLocationSelected,
+    highlighted, paused, onClick)
 
-/** The recent locations: one row a site, a click picks it by its id. */
+/** The recent locations under the name LocationSites calls them by: the first commit's RecentLocationsCard. */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun LocationList(sites: List<PrivacySite>, bitmapLoader: (String) -> LiveData<Bitmap?>, onSiteClick: (String) -> Unit) {
-    Column(Modifier.fillMaxWidth().testTag("privacy_recent_locations")) {
-        for (site in sites) {
-            LocationRow(site, bitmapLoader) { onSiteClick(site.id) }
-        }
-    }
-}
+fun LocationList(sites: List<PrivacySite>, bitmapLoader: (String) -> LiveData<Bitmap?>, onSiteClick: (String) -> Unit) =
+    RecentLocationsCard(sites, bitmapLoader as (String) -> LiveData<Bitmap>, onSiteClick)
 
 /** A location with its flag (looked up by the site's flag code), clickable when onClick is given. */
 @Composable

@@ -1,7 +1,7 @@
 package app.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -71,7 +70,7 @@ public class VpnFeatureScreenTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void aDisconnectedVpnShowsSoWithItsLocationAndItsSwitchOff() throws Exception {
+    public void aDisconnectedVpnShowsSoOnItsConnectionCard() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         Scheduler3 main = new Scheduler3(Dispatchers.getMain());
         SettingsStore3 vpn = proxy(SettingsStore3.class, (name, args) -> {
@@ -149,13 +148,12 @@ public class VpnFeatureScreenTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         settle();
 
-        // The disconnected VPN's status message, the chosen location, and the VPN's switch off.
+        // The disconnected VPN's status message, and on the connection card (the first commit's ConnectionStatusCard)
+        // the location icon in place of the chosen location's flag, which shows only while the VPN is up.
         String disconnected = context.getString(2132020566);
         assertNotNull("no '" + disconnected + "' on the screen", findText(root(fragment), disconnected));
-        assertNotNull("no chosen location on the screen", findText(root(fragment), "Helsinki, Finland"));
-        SemanticsNode vpnSwitch = find(root(fragment), "privacy_vpn_switch");
-        assertNotNull("no VPN switch on the screen", vpnSwitch);
-        assertEquals(ToggleableState.Off, vpnSwitch.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        assertNotNull("no location icon on the connection card", find(root(fragment), "privacy_currentlocation"));
+        assertNull("a flag on the card of a disconnected VPN", find(root(fragment), "privacy_currentlocationflag_fi"));
     }
 
     private static SemanticsNode root(Fragment fragment) {
