@@ -1,24 +1,26 @@
 package app.ui;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts the vault's main list (VaultScreenKt.VaultScreen, the composable lambda that HintDispatcher5 holds) in the
  * main activity's graph at navigation_passwords, where the dashboard's vault card (Screens.VAULT_NAVIGATION_GRAPH)
- * leads. The first commit keeps the lambda but no fragment that shows it. VaultScreen resolves its
- * DocumentListViewModel from the nearest ViewModelStoreOwner, which in a fragment's ComposeView is this fragment.
+ * leads, and at the id LayoutIdMapper gives ErrorType.Vault. The first commit keeps the lambda but no fragment that
+ * shows it. As the vault's other Compose screens, it is a ComposeFragment: the vault's navigation events
+ * (FragmentDialogHolder) reach this fragment's NavController, and its lock watch (VaultScreenHolder) runs.
  */
-public final class VaultScreenFragment extends AbstractPrivacyFragment {
+public final class VaultScreenFragment extends ComposeFragment {
+    private final Function2<Composer, Integer, Unit> content = (Function2) HintDispatcher5.getComposableLambda();
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ComposeView composeView = new ComposeView(inflater.getContext());
-        composeView.setContent((Function2) HintDispatcher5.getComposableLambda());
-        return composeView;
+    public final String getTitle() {
+        return "";
+    }
+
+    @Override
+    public final Function2<Composer, Integer, Unit> content() {
+        return content;
     }
 }

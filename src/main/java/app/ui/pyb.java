@@ -31,15 +31,15 @@ public final class pyb {
             return pwr.of(context.get());
         }
 
-        /** KoinContext.startKoin(block), the block receiving the pws alias. */
+        /** KoinContext.startKoin(block), the block receiving the pws alias; the app.ui.KoinContext alias follows it. */
         public pws dispatchDisplayHint(Function1 block) {
             pws[] started = new pws[1];
-            context.startKoin(application -> {
+            app.ui.KoinContext.started(context.startKoin(application -> {
                 started[0] = new pws(application);
                 block.invoke(started[0]);
                 started[0].application.getKoin().setupLogger(started[0].dispatchDisplayHint.getAbbrMonthDayFormat);
                 return Unit.INSTANCE;
-            });
+            }));
             return started[0];
         }
 

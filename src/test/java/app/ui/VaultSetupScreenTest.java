@@ -96,7 +96,7 @@ public class VaultSetupScreenTest {
         KoinExtKt.androidContext(app, RuntimeEnvironment.getApplication());
         app.modules(pxl.forKoin(vaultScreens), pxl.forKoin(vault), pxl.forKoin(ComponentRegistry2.create()),
                 pxl.forKoin(VaultPreferences.getRegistry()), deps);
-        GlobalContext.INSTANCE.startKoin(app);
+        KoinContext.startKoin(app);
 
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();

@@ -350,6 +350,11 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentCreateMasterPasswordCompose, "app.ui.PasswordScreenEntry");
         // The document vault's export screen (ExportDataScreenKt), at the id LayoutIdMapper gives ErrorType.ExportData.
         addScreen(graph, provider, R.id.fragmentExportDataCompose, "app.ui.ComposableContentA");
+        // The vault's lock screen (LockScreenKt, UnlockViewModel), at the id LayoutIdMapper gives ErrorType.VaultUnlock
+        // (where a vault screen's lock watch, VaultScreenHolder, and the vault's loading and settings screens send a
+        // locked vault), and the vault's main list, at the id it gives ErrorType.Vault (where unlocking leads).
+        addScreen(graph, provider, R.id.fragmentVaultUnlockCompose, "app.ui.TestTagTab");
+        addScreen(graph, provider, R.id.fragmentVaultCompose, "app.ui.VaultScreenFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         // Secure browsing (SECURE_BROWSING and the browsing, banking and Chrome protection single-feature launches):
         // the screen the dashboard's safe browsing card opens, whose sections are the browsing, banking and shopping
