@@ -107,13 +107,15 @@ public class VaultUnlockDestinationTest {
         return false;
     }
 
-    /** The vault's modules as DocumentImportScreenTest builds them. */
+    /** The vault's modules as DocumentImportScreenTest builds them, with the vault VaultUnlockTest binds. */
     private static KoinApplication vaultApp() {
         Module deps = new Module(false);
         ErrorReporter3 reporter = new ErrorReporter3(proxy(Session.class));
         bind(deps, ErrorReporter3.class, reporter);
         bind(deps, VaultStorage.class, proxy(VaultStorage.class));
         bind(deps, Session.class, proxy(Session.class));
+        // The vault that the lock screen's LoginUseCase asks (as VaultUnlockTest binds it).
+        bind(deps, SessionController2.class, new KeyManager(RuntimeEnvironment.getApplication(), "", "https://vault.example/", null));
         BeanDefinition<VaultActivationManager> activation = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 JvmClassMappingKt.getKotlinClass(VaultActivationManager.class), null,
                 (Function2<org.koin.core.scope.Scope, Object, VaultActivationManager>) (scope, params) -> new VaultActivationManager(
