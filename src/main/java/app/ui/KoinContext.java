@@ -39,6 +39,9 @@ public final class KoinContext {
         koinApplication = started;
         application = started;
         koin = started == null ? null : started.getKoin();
+        KoinPlatform.koinApplication = started;
+        KoinPlatform.getAbbrMonthDayFormat = started;
+        KoinPlatform.koin = koin;
         if (started != null) {
             started.getKoin().getScopeRegistry().getRootScope().registerCallback(new ScopeCallback() {
                 @Override

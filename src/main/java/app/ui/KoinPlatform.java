@@ -6,16 +6,16 @@ import org.koin.core.context.GlobalContext;
 import org.koin.mp.KoinPlatformTools;
 
 // Renamed Koin org.koin.mp.KoinPlatformTools: INSTANCE, defaultContext(), and the started application and its Koin
-// (fields read when this class is first used; the App starts Koin before any screen composes).
+// (fields as KoinContext's: set when Koin is started, cleared when it stops).
 public final class KoinPlatform {
     public static final KoinPlatform INSTANCE = new KoinPlatform();
     public static final KoinPlatform koinPlatform = INSTANCE;
     public static final KoinPlatform setBoundsViewOutlineProvider = INSTANCE;
     /** defaultContext().getKoinApplicationOrNull(). */
-    public static final KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
-    public static final KoinApplication getAbbrMonthDayFormat = koinApplication;
+    public static volatile KoinApplication koinApplication = GlobalContext.INSTANCE.getKoinApplicationOrNull();
+    public static volatile KoinApplication getAbbrMonthDayFormat = koinApplication;
     /** defaultContext().getOrNull(). */
-    public static final Koin koin = GlobalContext.INSTANCE.getOrNull();
+    public static volatile Koin koin = GlobalContext.INSTANCE.getOrNull();
 
     private KoinPlatform() {
     }
