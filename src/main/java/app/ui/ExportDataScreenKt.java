@@ -100,14 +100,14 @@ public final class ExportDataScreenKt {
                         // The choice is written into the shared selection store; Json starts with
                         // an empty string argument and Csv uses the single instance.
                         NullChecks.checkNotNullParameter(exportFormat, "");
-                        ExportSelectionStore selectionStore = viewModel.exportSelection;
-                        ExportChoice exportChoice;
+                        EventSource selectionStore = viewModel.exportSelection;
+                        ExportFormat exportChoice;
                         switch (exportFormat) {
                             case Csv:
-                                exportChoice = ExportChoice.Csv.INSTANCE;
+                                exportChoice = ExportFormat.CsvFormat.INSTANCE;
                                 break;
                             case Json:
-                                exportChoice = new ExportChoice.Json("");
+                                exportChoice = new ExportFormat.JsonFormat("");
                                 break;
                             default:
                                 // Any enum constant outside Csv and Json throws, so adding a
@@ -115,7 +115,7 @@ public final class ExportDataScreenKt {
                                 throw new NoWhenBranchMatchedException();
                         }
                         NullChecks.checkNotNullParameter(exportChoice, "");
-                        selectionStore.selection.setValue(exportChoice);
+                        selectionStore.sendEvent(exportChoice);
                         return Unit.INSTANCE;
                     }
 
@@ -132,17 +132,17 @@ public final class ExportDataScreenKt {
                         ExportDataViewModel.State.ExportFormat format = ((ExportDataViewModel.State) viewModel.mutableUiState.getValue()).format;
                         switch (format) {
                             case Csv: {
-                                ExportNavigator navigator = viewModel.navigator;
-                                ExportDestination destination = ExportDestination.ExportDataMasterPassword;
+                                ForwardAction navigator = viewModel.navigator;
+                                ErrorType destination = ErrorType.ExportDataMasterPassword;
                                 NullChecks.checkNotNullParameter(destination, "");
-                                navigator.destination.setValue(destination);
+                                navigator.convert(destination);
                                 break;
                             }
                             case Json: {
-                                ExportNavigator navigator = viewModel.navigator;
-                                ExportDestination destination = ExportDestination.FilePassword;
+                                ForwardAction navigator = viewModel.navigator;
+                                ErrorType destination = ErrorType.FilePassword;
                                 NullChecks.checkNotNullParameter(destination, "");
-                                navigator.destination.setValue(destination);
+                                navigator.convert(destination);
                                 break;
                             }
                             // A format with no case here leaves the destination unchanged, so Next

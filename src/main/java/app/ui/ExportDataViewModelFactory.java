@@ -1,7 +1,8 @@
 package app.ui;
 
 // Koin definition of ExportDataViewModel, the export screen's view model (ExportDataScreenKt resolves it; ComposableContentA
-// shows that screen at the id LayoutIdMapper gives ErrorType.ExportData): the export flow's navigator and selection.
+// shows that screen at the id LayoutIdMapper gives ErrorType.ExportData): the vault's forward navigation and the export's
+// EventSource (the chosen format).
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +20,7 @@ final class ExportDataViewModelFactory extends Lambda implements Function2 {
     public final Object invoke(Object scopeObj, Object params) {
         Scope scope = (Scope) scopeObj;
         return new ExportDataViewModel(
-                (ExportNavigator) scope.get(Reflection.getOrCreateKotlinClass(ExportNavigator.class), null, null),
-                (ExportSelectionStore) scope.get(Reflection.getOrCreateKotlinClass(ExportSelectionStore.class), null, null));
+                (ForwardAction) scope.get(Reflection.getOrCreateKotlinClass(ForwardAction.class), null, null),
+                (EventSource) scope.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null));
     }
 }

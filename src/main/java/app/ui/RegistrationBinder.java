@@ -153,11 +153,16 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, ImportDocumentHandler.class, null, ImportDocumentHandlerFactory.INSTANCE);
         factory(registry, ImportViewModel.class, null, ImportViewModelFactory.INSTANCE);
         // The vault setup screen (EmptyHintFragment, ScreenContentKt) and the export screen (ComposableContentA,
-        // ExportDataScreenKt): their view models, and the export flow's navigator and selection.
+        // ExportDataScreenKt): their view models, and the export's chosen format (one EventSource).
         factory(registry, SetupViewModel.class, null, SetupViewModelFactory.INSTANCE);
-        single(registry, ExportNavigator.class, null, ExportNavigatorFactory.INSTANCE);
-        single(registry, ExportSelectionStore.class, null, ExportSelectionStoreFactory.INSTANCE);
+        single(registry, EventSourceImpl.class, EventSource.class, EventSourceImplFactory.INSTANCE);
         factory(registry, ExportDataViewModel.class, null, ExportDataViewModelFactory.INSTANCE);
+        // The export's master password step (ExportPasswordScreenEntry, ExportPasswordScreenKt): its view model, the
+        // master password check and the export over the master key manager, and the chosen format read as a flow.
+        factory(registry, ExportPasswordViewModel.class, null, ExportPasswordViewModelFactory.INSTANCE);
+        factory(registry, AutofillInitStringHandler.class, null, AutofillInitStringHandlerFactory.INSTANCE);
+        factory(registry, EntityLookupHandler.class, null, EntityLookupHandlerFactory.INSTANCE);
+        factory(registry, ValueEmitter.class, null, ValueEmitterFactory.INSTANCE);
         // The create master password screen (PasswordScreenEntry, PasswordScreenKt): its view model, the strength grade,
         // and the one holder of the password being created with its writer.
         factory(registry, CreateMasterPasswordStore.class, null, CreateMasterPasswordStoreFactory.INSTANCE);

@@ -350,6 +350,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentCreateMasterPasswordCompose, "app.ui.PasswordScreenEntry");
         // The document vault's export screen (ExportDataScreenKt), at the id LayoutIdMapper gives ErrorType.ExportData.
         addScreen(graph, provider, R.id.fragmentExportDataCompose, "app.ui.ComposableContentA");
+        // Its CSV export's next step, the master password (ExportPasswordScreenKt: the vault is exported and offered to
+        // save), at the id LayoutIdMapper gives ErrorType.ExportDataMasterPassword.
+        addScreen(graph, provider, R.id.fragmentExportDataMasterPasswordCompose, "app.ui.ExportPasswordScreenEntry");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         // Secure browsing (SECURE_BROWSING and the browsing, banking and Chrome protection single-feature launches):
         // the screen the dashboard's safe browsing card opens, whose sections are the browsing, banking and shopping

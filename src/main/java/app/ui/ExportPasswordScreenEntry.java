@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ExportPasswordScreenEntry extends TrackingEntryBase {
+public final class ExportPasswordScreenEntry extends ComposeFragment {
     private final Function2<Composer, Integer, Unit> content;
     private final String title;
 
@@ -21,7 +21,7 @@ public final class ExportPasswordScreenEntry extends TrackingEntryBase {
     }
 
     @Override
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final Function2<Composer, Integer, Unit> content() {
         return this.content;
     }
 }

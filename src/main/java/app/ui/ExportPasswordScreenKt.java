@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import kotlinx.coroutines.BuildersKt;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
@@ -38,13 +38,13 @@ public final class ExportPasswordScreenKt {
         if (i != 0 || !composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerStartRestartGroup);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 6);
             // The view model is scoped to the current owner, so composing without one is a hard
             // error rather than a silently unscoped instance.
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras defaultExtras = ViewModelExtras.defaultExtras(viewModelStoreOwner, composerStartRestartGroup);
+            CreationExtras defaultExtras = KoinViewModelResolver.defaultExtras(viewModelStoreOwner, composerStartRestartGroup);
             GlobalContext globalContext = GlobalContext.INSTANCE;
             Koin koin = globalContext.getOrNull();
             // Resolution goes through the global Koin root scope, which must already be started
@@ -60,7 +60,7 @@ public final class ExportPasswordScreenKt {
             NavBackStackEntry navBackStackEntry = viewModelStoreOwner instanceof NavBackStackEntry ? (NavBackStackEntry) viewModelStoreOwner : null;
             if (navBackStackEntry != null) {
                 // Navigation arguments of the back stack entry take precedence over the default extras.
-                Bundle bundle = navBackStackEntry.immutableArgs == null ? null : new Bundle(navBackStackEntry.immutableArgs);
+                Bundle bundle = navBackStackEntry.getArguments() == null ? null : new Bundle(navBackStackEntry.getArguments());
                 if (bundle != null) {
                     bundleExtras = BundleExtras.toExtras(bundle, viewModelStoreOwner);
                 }
@@ -75,7 +75,7 @@ public final class ExportPasswordScreenKt {
             // structure stays balanced.
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
-            StatefulViewModel exportPasswordViewModel = (ExportPasswordViewModel) viewModel;
+            ExportPasswordViewModel exportPasswordViewModel = (ExportPasswordViewModel) viewModel;
             final class OnBackReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
@@ -97,7 +97,7 @@ public final class ExportPasswordScreenKt {
                     ExportPasswordViewModel viewModel = (ExportPasswordViewModel) this.receiver;
                     // Continue runs as a coroutine in the view model scope, so it is cancelled
                     // when the view model is cleared, not when this screen leaves composition.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope((ViewModel) viewModel), null, null, (Function2) new ExportPasswordViewModel$ContinueTask(viewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((ViewModel) viewModel), null, null, (Function2) new ExportPasswordViewModel$ContinueTask(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
 
@@ -110,13 +110,13 @@ public final class ExportPasswordScreenKt {
                 public final Object invoke(Object o1) {
                     String password = (String) o1;
                     Intrinsics.checkNotNullParameter(password, "");
-                    StatefulViewModel viewModel = (ExportPasswordViewModel) this.receiver;
+                    ExportPasswordViewModel viewModel = (ExportPasswordViewModel) this.receiver;
                     Intrinsics.checkNotNullParameter(password, "");
                     // Only the password field is replaced; the mask 5 keeps the first and third
                     // fields from the current state.
-                    StatefulViewModel.UiState newState = (StatefulViewModel.UiState) ExportPasswordViewModel.State.copy$default((ExportPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.mutableUiState.getValue(), false, password, false, 5);
+                    ExportPasswordViewModel.State newState = ExportPasswordViewModel.State.copy$default((ExportPasswordViewModel.State) viewModel.mutableState.getValue(), false, password, false, 5);
                     Intrinsics.checkNotNullParameter(newState, "");
-                    viewModel.mutableUiState.setValue(newState);
+                    viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
@@ -126,7 +126,7 @@ public final class ExportPasswordScreenKt {
             }
             // State is collected from the view model's flow, so every new state emission
             // recomposes the content with the latest value.
-            ExportPasswordContent((ExportPasswordViewModel.State) CollectAsStateKt.collectAsState(exportPasswordViewModel.uiState, composerStartRestartGroup).getValue(), new OnBackReference(exportPasswordViewModel), new OnContinueReference(exportPasswordViewModel), new OnPasswordChangedReference(exportPasswordViewModel), composerStartRestartGroup, 0, 0);
+            ExportPasswordContent((ExportPasswordViewModel.State) SnapshotStateKt.collectAsState(exportPasswordViewModel.state, null, composerStartRestartGroup, 8, 1).getValue(), new OnBackReference(exportPasswordViewModel), new OnContinueReference(exportPasswordViewModel), new OnPasswordChangedReference(exportPasswordViewModel), composerStartRestartGroup, 0, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -251,7 +251,7 @@ public final class ExportPasswordScreenKt {
             }
             composerStartRestartGroup.endReplaceableGroup();
             Alignment.Companion companion2 = Alignment.Companion;
-            Alignment.Horizontal horizontal = companion2.getCenterHorizontally();
+            azq.aux horizontal = azq.if_.createTranslationAppearAnimator();
             final class BottomButtonsLambda extends Lambda implements Function2 {
                 private ExportPasswordViewModel.State $state;
                 private Function0<Unit> $onContinue;
@@ -266,7 +266,7 @@ public final class ExportPasswordScreenKt {
                         composer3.skipToGroupEnd();
                     } else {
                         ButtonComponent buttonComponent = ButtonComponent.INSTANCE;
-                        String string = ContextHelper.getContext(composer3).getString(R.string.auth_continue);
+                        String string = ContextHelper.contextOf(composer3).getString(R.string.auth_continue);
                         boolean isEnabled = this.$state.isEnabled;
                         Function0<Unit> onContinue = this.$onContinue;
                         int dirty = this.$$dirty;
@@ -305,32 +305,32 @@ public final class ExportPasswordScreenKt {
                         composer3.skipToGroupEnd();
                     } else {
                         Modifier modifier = (Modifier) Modifier.Companion;
-                        AppTheme theme = AppTheme.INSTANCE;
-                        int themeStable = AppTheme.$stable;
-                        Spacers.Spacer(SizeModifiers.height(modifier, AppTheme.getSpacing(composer3).large), composer3);
+                        ThemeTokens theme = ThemeTokens.INSTANCE;
+                        int themeStable = ThemeTokens.$stable;
+                        Spacers.Spacer(ModifierChain.height(modifier, ThemeTokens.spacing(composer3).large), composer3);
                         Modifier modifier2 = (Modifier) Modifier.Companion;
                         Alignment.Companion companion = Alignment.Companion;
-                        AppIconKt.Icon(columnScope.align(modifier2, companion.createTranslationAppearAnimator()), AppIconKt.painter(AppIcon.MasterPassword, composer3), "test tag", composer3, 384, 0);
+                        AppIcon.Icon(bvu.isCompatVectorFromResourcesEnabled(AppIcons.LOCK, composer3, 0), null, columnScope.align(modifier2, companion.getCenterHorizontally()), null, "test tag", composer3, 0, 0);
                         Modifier modifier3 = (Modifier) Modifier.Companion;
-                        AppTheme theme2 = AppTheme.INSTANCE;
-                        int themeStable2 = AppTheme.$stable;
-                        Spacers.Spacer(SizeModifiers.height(modifier3, AppTheme.getSpacing(composer3).medium), composer3);
-                        String string = ContextHelper.getContext(composer3).getString(2132019032);
-                        AppTheme theme3 = AppTheme.INSTANCE;
-                        int themeStable3 = AppTheme.$stable;
-                        Texts.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.emphasized(AppTheme.getTypography(composer3).headline), composer3, 0, 0, 65534);
+                        ThemeTokens theme2 = ThemeTokens.INSTANCE;
+                        int themeStable2 = ThemeTokens.$stable;
+                        Spacers.Spacer(ModifierChain.height(modifier3, ThemeTokens.spacing(composer3).medium), composer3);
+                        String string = ContextHelper.contextOf(composer3).getString(2132019032);
+                        ThemeTokens theme3 = ThemeTokens.INSTANCE;
+                        int themeStable3 = ThemeTokens.$stable;
+                        TextComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.emphasized(ThemeTokens.typography(composer3).headline), composer3, 0, 0, 65534);
                         Modifier modifier4 = (Modifier) Modifier.Companion;
-                        AppTheme theme4 = AppTheme.INSTANCE;
-                        int themeStable4 = AppTheme.$stable;
-                        Spacers.Spacer(SizeModifiers.height(modifier4, AppTheme.getSpacing(composer3).small), composer3);
-                        String string1 = ContextHelper.getContext(composer3).getString(2132019031);
-                        AppTheme theme5 = AppTheme.INSTANCE;
-                        int themeStable5 = AppTheme.$stable;
-                        Texts.Text(string1, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer3).body, composer3, 0, 0, 65534);
+                        ThemeTokens theme4 = ThemeTokens.INSTANCE;
+                        int themeStable4 = ThemeTokens.$stable;
+                        Spacers.Spacer(ModifierChain.height(modifier4, ThemeTokens.spacing(composer3).small), composer3);
+                        String string1 = ContextHelper.contextOf(composer3).getString(2132019031);
+                        ThemeTokens theme5 = ThemeTokens.INSTANCE;
+                        int themeStable5 = ThemeTokens.$stable;
+                        TextComposable.Text(string1, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer3).body, composer3, 0, 0, 65534);
                         Modifier modifier5 = (Modifier) Modifier.Companion;
-                        AppTheme theme6 = AppTheme.INSTANCE;
-                        int themeStable6 = AppTheme.$stable;
-                        Spacers.Spacer(SizeModifiers.height(modifier5, AppTheme.getSpacing(composer3).small), composer3);
+                        ThemeTokens theme6 = ThemeTokens.INSTANCE;
+                        int themeStable6 = ThemeTokens.$stable;
+                        Spacers.Spacer(ModifierChain.height(modifier5, ThemeTokens.spacing(composer3).small), composer3);
                         // The dirty bits of the password-change callback are moved into the
                         // third-parameter slot of PasswordField.
                         PasswordFieldKt.PasswordField(this.$state.password, this.$state.passwordError, this.$onPasswordChanged, composer3, (this.$$dirty >> 3) & 896);
@@ -349,7 +349,7 @@ public final class ExportPasswordScreenKt {
             composer2 = composerStartRestartGroup;
             // The changed mask passes onBack's dirty bits on to the app bar slot that receives
             // function05; the other bits are fixed constants.
-            PopupTransitionKt.TopAppBar(Integer.valueOf(R.string.create_strong_password_title), "", false, false, horizontal, null, function05, function2ComposableLambda, function3ComposableLambda, composer2, ((i3 << 15) & 0x380000) | 0x6c06c30, 36);
+            PopupTransitionKt.PopupEnter(Integer.valueOf(R.string.create_strong_password_title), "", false, false, horizontal, null, function05, function2ComposableLambda, function3ComposableLambda, composer2, ((i3 << 15) & 0x380000) | 0x6c06c30, 36);
             function04 = function05;
             function03 = function06;
             function12 = function13;
