@@ -163,6 +163,10 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, AutofillInitStringHandler.class, null, AutofillInitStringHandlerFactory.INSTANCE);
         factory(registry, EntityLookupHandler.class, null, EntityLookupHandlerFactory.INSTANCE);
         factory(registry, ValueEmitter.class, null, ValueEmitterFactory.INSTANCE);
+        // The JSON export's file password step (FilePasswordScreenEntry, PasswordScreenKt5): its view model and the
+        // writer of the chosen format (with the file's password) into the export's EventSource.
+        factory(registry, PasswordViewModel.class, null, PasswordViewModelFactory.INSTANCE);
+        factory(registry, ExportFormatHandler.class, null, ExportFormatHandlerFactory.INSTANCE);
         // The create master password screen (PasswordScreenEntry, PasswordScreenKt): its view model, the strength grade,
         // and the one holder of the password being created with its writer.
         factory(registry, CreateMasterPasswordStore.class, null, CreateMasterPasswordStoreFactory.INSTANCE);

@@ -353,6 +353,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // Its CSV export's next step, the master password (ExportPasswordScreenKt: the vault is exported and offered to
         // save), at the id LayoutIdMapper gives ErrorType.ExportDataMasterPassword.
         addScreen(graph, provider, R.id.fragmentExportDataMasterPasswordCompose, "app.ui.ExportPasswordScreenEntry");
+        // Its JSON export's next step, the file's password (PasswordScreenKt5: on to the master password), at the id
+        // LayoutIdMapper gives ErrorType.FilePassword.
+        addScreen(graph, provider, R.id.fragmentFilePasswordCompose, "app.ui.FilePasswordScreenEntry");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         // Secure browsing (SECURE_BROWSING and the browsing, banking and Chrome protection single-feature launches):
         // the screen the dashboard's safe browsing card opens, whose sections are the browsing, banking and shopping

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 
@@ -36,7 +37,7 @@ public final class PasswordScreenKt5 {
             // right after the view model is resolved.
             composerStartRestartGroup.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner viewModelStoreOwnerConsume = LocalViewModelStoreOwner.getCurrent(composerStartRestartGroup);
+            ViewModelStoreOwner viewModelStoreOwnerConsume = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerStartRestartGroup, 6);
             // Without a ViewModelStoreOwner in the composition there is no store to keep the view
             // model in, so this fails at once.
             if (viewModelStoreOwnerConsume == null) {
@@ -66,7 +67,7 @@ public final class PasswordScreenKt5 {
                 argumentExtras = BundleExtras.toExtras(bundle, viewModelStoreOwnerConsume);
             }
             // Extras built from the owner's arguments win over the default extras
-            BaseViewModel baseViewModelResolveViewModel = ViewModelResolver.resolveViewModel(FreeCodeKt10.getJvmKotlinClass(PasswordViewModel.class), viewModelStoreOwnerConsume.getViewModelStore(), null, argumentExtras == null ? creationExtrasDefaultExtras : argumentExtras, null, rootScope, null);
+            BaseViewModel baseViewModelResolveViewModel = (BaseViewModel) ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(PasswordViewModel.class), viewModelStoreOwnerConsume.getViewModelStore(), null, argumentExtras == null ? creationExtrasDefaultExtras : argumentExtras, null, rootScope, null);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             // The resolved view model is bound to the owner's store, so recompositions get the
@@ -77,9 +78,9 @@ public final class PasswordScreenKt5 {
                 @Override
                 public final Object invoke() {
                     PasswordViewModel passwordViewModel = (PasswordViewModel) this.receiver;
-                    Converter<Unit, Unit> onBackChannel = (Converter<Unit, Unit>) passwordViewModel.onBackChannel;
+                    Converter<Unit, Unit> onBackChannel = (Converter<Unit, Unit>) passwordViewModel.resetAction;
                     Preconditions3.checkNotNullParameter(onBackChannel, "");
-                    onBackChannel.send(Unit.INSTANCE);
+                    onBackChannel.convert(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -95,13 +96,13 @@ public final class PasswordScreenKt5 {
                     // pops up to the root with ExportDataMasterPassword; the password is read from
                     // state at click time.
                     ExportFormatHandler exportFormatHandler = passwordViewModel.exportFormatHandler;
-                    ExportFormat exportFormat = new ExportFormat.JsonFormat(((PasswordViewModel.PasswordState) passwordViewModel.mutableUiState.getValue()).password);
+                    ExportFormat exportFormat = new ExportFormat.JsonFormat(((PasswordViewModel.PasswordState) passwordViewModel.mutableState.getValue()).password);
                     Preconditions3.checkNotNullParameter(exportFormat, "");
                     exportFormatHandler.eventSource.sendEvent(exportFormat);
-                    PopUpToRootAction popUpToRoot = passwordViewModel.popUpToRoot;
+                    PopUpToRootAction popUpToRoot = passwordViewModel.popUpToRootAction;
                     ErrorType errorType = ErrorType.ExportDataMasterPassword;
                     Preconditions3.checkNotNullParameter(errorType, "");
-                    popUpToRoot.action.send(errorType);
+                    popUpToRoot.convert(errorType);
                     return Unit.INSTANCE;
                 }
 
@@ -118,10 +119,10 @@ public final class PasswordScreenKt5 {
                     Preconditions3.checkNotNullParameter(str, "");
                     PasswordViewModel passwordViewModel = (PasswordViewModel) this.receiver;
                     Preconditions3.checkNotNullParameter(str, "");
-                    String repeat = ((PasswordViewModel.PasswordState) passwordViewModel.mutableUiState.getValue()).repeat;
+                    String repeat = ((PasswordViewModel.PasswordState) passwordViewModel.mutableState.getValue()).repeatPassword;
                     Preconditions3.checkNotNullParameter(str, "");
                     Preconditions3.checkNotNullParameter(repeat, "");
-                    passwordViewModel.mutableUiState.setValue(new PasswordViewModel.PasswordState(str, repeat));
+                    passwordViewModel.mutableState.setValue(new PasswordViewModel.PasswordState(str, repeat));
                     return Unit.INSTANCE;
                 }
 
@@ -137,10 +138,10 @@ public final class PasswordScreenKt5 {
                     Preconditions3.checkNotNullParameter(str, "");
                     PasswordViewModel passwordViewModel = (PasswordViewModel) this.receiver;
                     Preconditions3.checkNotNullParameter(str, "");
-                    String password = ((PasswordViewModel.PasswordState) passwordViewModel.mutableUiState.getValue()).password;
+                    String password = ((PasswordViewModel.PasswordState) passwordViewModel.mutableState.getValue()).password;
                     Preconditions3.checkNotNullParameter(password, "");
                     Preconditions3.checkNotNullParameter(str, "");
-                    passwordViewModel.mutableUiState.setValue(new PasswordViewModel.PasswordState(password, str));
+                    passwordViewModel.mutableState.setValue(new PasswordViewModel.PasswordState(password, str));
                     return Unit.INSTANCE;
                 }
 
@@ -150,7 +151,7 @@ public final class PasswordScreenKt5 {
             }
             // State is collected here so every emission from uiState recomposes PasswordContent
             // with the new values.
-            PasswordContent((PasswordViewModel.PasswordState) SnapshotStateKt.collectAsState(passwordViewModel.uiState, composerStartRestartGroup).getValue(), new PasswordScreenKt$PasswordScreen$3(passwordViewModel), new PasswordScreenKt$PasswordScreen$4(passwordViewModel), new PasswordScreenKt$PasswordScreen$5(passwordViewModel), new PasswordScreenKt$PasswordScreen$6(passwordViewModel), composerStartRestartGroup, 0, 0);
+            PasswordContent((PasswordViewModel.PasswordState) SnapshotStateKt.collectAsState(passwordViewModel.state, null, composerStartRestartGroup, 8, 1).getValue(), new PasswordScreenKt$PasswordScreen$3(passwordViewModel), new PasswordScreenKt$PasswordScreen$4(passwordViewModel), new PasswordScreenKt$PasswordScreen$5(passwordViewModel), new PasswordScreenKt$PasswordScreen$6(passwordViewModel), composerStartRestartGroup, 0, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         // A null scope means nothing read in this group can trigger a restart, so no restart
@@ -238,7 +239,7 @@ public final class PasswordScreenKt5 {
                 function14 = EmptyRepeatHandler.INSTANCE;
             }
             TextStyles.ArrangementHorizontal arrangementHorizontal = TextStyles.horizontal;
-            TextStyles.ArrangementVertical arrangementVertical = TextStyles.ArrangementHorizontal.centerHorizontally();
+            azq.aux arrangementVertical = azq.if_.createTranslationAppearAnimator();
             final class PasswordScreenKt$PasswordContent$4 extends Lambda implements Function2 {
                 private final PasswordViewModel.PasswordState passwordState;
                 private final Function0<Unit> onContinue;
@@ -262,7 +263,7 @@ public final class PasswordScreenKt5 {
                         int i4 = ButtonComponent.stable;
                         // The button stays disabled until the state reports isValid; its shifted
                         // flags pass on whether the onContinue callback has changed.
-                        buttonComponent.OutlinedButton(null, null, string, this.passwordState.isValid, "", this.onContinue, composer2, ((this.changed << 9) & 458752) | 24576, 3);
+                        buttonComponent.OutlinedButton(null, null, string, this.passwordState.passwordsMatch, "", this.onContinue, composer2, ((this.changed << 9) & 458752) | 24576, 3);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -294,27 +295,27 @@ public final class PasswordScreenKt5 {
                         String string = ContextHelper.context(composer2).getString(R.string.export_data_master_password);
                         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                         int i4 = ThemeTokens.stable;
-                        TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.toTextStyle(ThemeTokens.colors(composer2).titleStyle), composer2, 0, 0, 65534);
+                        TextComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.emphasized(ThemeTokens.typography(composer2).title), composer2, 0, 0, 65534);
                         Modifier composeModifier = (Modifier) Modifier.Companion;
                         ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
                         int i6 = ThemeTokens.stable;
-                        SpacerKt.Spacer(ModifierChain.applyPadding(composeModifier, ThemeTokens.spacing(composer2).medium), composer2);
+                        Spacers.Spacer(ModifierChain.withPadding(composeModifier, ThemeTokens.spacing(composer2).medium), composer2);
                         String string2 = ContextHelper.context(composer2).getString(R.string.export_data_repeat_master_password);
                         ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
                         int i7 = ThemeTokens.stable;
-                        TextKt.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.colors(composer2).bodyStyle, composer2, 0, 0, 65534);
+                        TextComposable.Text(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer2).body, composer2, 0, 0, 65534);
                         Modifier composeModifier2 = (Modifier) Modifier.Companion;
                         ThemeTokens themeTokens6 = ThemeTokens.INSTANCE;
                         int i9 = ThemeTokens.stable;
-                        SpacerKt.Spacer(ModifierChain.applyPadding(composeModifier2, ThemeTokens.spacing(composer2).medium), composer2);
+                        Spacers.Spacer(ModifierChain.withPadding(composeModifier2, ThemeTokens.spacing(composer2).medium), composer2);
                         // Each field shows one value from the state and reports edits through its
                         // own callback, which writes a fresh state back.
                         InputFieldKt.OutlinedTextField(null, ContextHelper.context(composer2).getString(R.string.common_field_password), this.passwordState.password, null, "", this.onPassword, composer2, ((this.changed << 6) & 458752) | 24576, 9);
                         Modifier composeModifier3 = (Modifier) Modifier.Companion;
                         ThemeTokens themeTokens7 = ThemeTokens.INSTANCE;
                         int i10 = ThemeTokens.stable;
-                        SpacerKt.Spacer(ModifierChain.applyPadding(composeModifier3, ThemeTokens.spacing(composer2).medium), composer2);
-                        InputFieldKt.OutlinedTextField(null, ContextHelper.context(composer2).getString(R.string.common_field_repeat_password), this.passwordState.repeat, null, "", this.onRepeatPassword, composer2, ((this.changed << 3) & 458752) | 24576, 9);
+                        Spacers.Spacer(ModifierChain.withPadding(composeModifier3, ThemeTokens.spacing(composer2).medium), composer2);
+                        InputFieldKt.OutlinedTextField(null, ContextHelper.context(composer2).getString(R.string.common_field_repeat_password), this.passwordState.repeatPassword, null, "", this.onRepeatPassword, composer2, ((this.changed << 3) & 458752) | 24576, 9);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -323,7 +324,7 @@ public final class PasswordScreenKt5 {
             }
             // The back action becomes the dialog's dismiss handler; the button row and the body
             // are keyed lambdas, so their identity holds across recompositions.
-            AppDialogKt.AlertDialog(Integer.valueOf(R.string.screen_export_data), "", false, false, arrangementVertical, null, function03, ComposableLambdas.composableLambda(composerStartRestartGroup, -9111272, new PasswordScreenKt$PasswordContent$4(passwordState, function04, i3)), ComposableLambdas.composableLambda(composerStartRestartGroup, 740446697, new PasswordScreenKt$PasswordContent$5(passwordState, function13, i3, function14)), composerStartRestartGroup, ((i3 << 15) & 3670016) | 113273904, 36);
+            PopupTransitionKt.PopupEnter(Integer.valueOf(R.string.screen_export_data), "", false, false, arrangementVertical, null, function03, ComposableLambdas.composableLambda(composerStartRestartGroup, -9111272, new PasswordScreenKt$PasswordContent$4(passwordState, function04, i3)), ComposableLambdas.composableLambda(composerStartRestartGroup, 740446697, new PasswordScreenKt$PasswordContent$5(passwordState, function13, i3, function14)), composerStartRestartGroup, ((i3 << 15) & 3670016) | 113273904, 36);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
