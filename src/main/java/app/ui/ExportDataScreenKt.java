@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.serialization.json.Json;
 import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Screen for choosing an export format and moving on; the view model is resolved through Koin and
@@ -45,8 +46,8 @@ public final class ExportDataScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras creationExtrasDefaultExtras = KoinViewModelResolver.defaultExtras(viewModelStoreOwnerCurrent, composerStartRestartGroup);
-            KoinContext koinContext = KoinContext.INSTANCE;
-            KoinApplication koinApplication = KoinContext.koinApplication;
+            GlobalContext koinContext = GlobalContext.INSTANCE;
+            KoinApplication koinApplication = koinContext.getKoinApplicationOrNull();
             // Resolution needs a started Koin application for the root scope; calling this screen
             // before Koin starts throws here.
             if (koinApplication == null) {
