@@ -355,6 +355,12 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // locked vault), and the vault's main list, at the id it gives ErrorType.Vault (where unlocking leads).
         addScreen(graph, provider, R.id.fragmentVaultUnlockCompose, "app.ui.TestTagTab");
         addScreen(graph, provider, R.id.fragmentVaultCompose, "app.ui.VaultScreenFragment");
+        // Its CSV export's next step, the master password (ExportPasswordScreenKt: the vault is exported and offered to
+        // save), at the id LayoutIdMapper gives ErrorType.ExportDataMasterPassword.
+        addScreen(graph, provider, R.id.fragmentExportDataMasterPasswordCompose, "app.ui.ExportPasswordScreenEntry");
+        // Its JSON export's next step, the file's password (PasswordScreenKt5: on to the master password), at the id
+        // LayoutIdMapper gives ErrorType.FilePassword.
+        addScreen(graph, provider, R.id.fragmentFilePasswordCompose, "app.ui.FilePasswordScreenEntry");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         // Secure browsing (SECURE_BROWSING and the browsing, banking and Chrome protection single-feature launches):
         // the screen the dashboard's safe browsing card opens, whose sections are the browsing, banking and shopping
