@@ -164,6 +164,14 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, PasswordValidator.class, null, PasswordValidatorFactory.INSTANCE);
         single(registry, PasswordStateImpl.class, PasswordState.class, PasswordStateImplFactory.INSTANCE);
         factory(registry, PasswordStateHandler.class, null, PasswordStateHandlerFactory.INSTANCE);
+        // The national ID editor (PlaceholderDefaults, EntryEditorKt): its presenter, the add and update use cases, and
+        // the one slot of the item being edited with its reader and writer.
+        factory(registry, CardEditPresenter.class, null, EntryEditorFactories.CardEditPresenterFactory.INSTANCE);
+        factory(registry, AuthUseCase.class, null, EntryEditorFactories.AuthUseCaseFactory.INSTANCE);
+        factory(registry, DispatchHandler.class, null, EntryEditorFactories.DispatchHandlerFactory.INSTANCE);
+        single(registry, ContactFlowStore.class, ContactFlowSource.class, EntryEditorFactories.ContactFlowStoreFactory.INSTANCE);
+        factory(registry, ContactFlowReader.class, null, EntryEditorFactories.ContactFlowReaderFactory.INSTANCE);
+        factory(registry, ContactFlowWriter.class, null, EntryEditorFactories.ContactFlowWriterFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -350,6 +350,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentCreateMasterPasswordCompose, "app.ui.PasswordScreenEntry");
         // The document vault's export screen (ExportDataScreenKt), at the id LayoutIdMapper gives ErrorType.ExportData.
         addScreen(graph, provider, R.id.fragmentExportDataCompose, "app.ui.ComposableContentA");
+        // The document vault's national ID editor (EntryEditorKt), at the id LayoutIdMapper gives ErrorType.NationalId (the
+        // vault list's add-entry sheet opens it, DocumentListViewModel.onAddEntry).
+        addScreen(graph, provider, R.id.fragmentEntryEditNationalIdCompose, "app.ui.PlaceholderDefaults");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         // Secure browsing (SECURE_BROWSING and the browsing, banking and Chrome protection single-feature launches):
         // the screen the dashboard's safe browsing card opens, whose sections are the browsing, banking and shopping

@@ -69,7 +69,7 @@ public final class EntryEditorKt {
             viewModel = (CardEditPresenter) resolveViewModel;
             // Reading the collected state here makes every new ui state trigger recomposition of
             // this screen.
-            CardEditPresenter.State state = (CardEditPresenter.State) FlowCollectors.collectAsState(viewModel.uiState, startRestartGroup).getValue();
+            CardEditPresenter.State state = (CardEditPresenter.State) FlowCollectors.collectAsState(viewModel.stateFlow, startRestartGroup).getValue();
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changedInstance = startRestartGroup.changed(viewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -83,7 +83,7 @@ public final class EntryEditorKt {
 
                     @Override
                     public final Object invoke() {
-                        ((CardEditPresenter) receiver).onBack();
+                        ((CardEditPresenter) receiver).processDocument();
                         return Unit.INSTANCE;
                     }
                 }
@@ -105,8 +105,7 @@ public final class EntryEditorKt {
                     public final Object invoke() {
                         CardEditPresenter presenter = (CardEditPresenter) receiver;
                         // Runs the continue step in the presenter's coroutine scope.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((ViewModel) presenter), null, null,
-                                (Function2) new ContinueTask(presenter, null), 3);
+                        presenter.save();
                         return Unit.INSTANCE;
                     }
                 }
@@ -126,14 +125,14 @@ public final class EntryEditorKt {
 
                     @Override
                     public final Object invoke() {
-                        EditorPresenter presenter = (CardEditPresenter) receiver;
+                        CardEditPresenter presenter = (CardEditPresenter) receiver;
                         // The last argument is a bitmask of fields to keep from the current state;
                         // 254 (all bits but bit 0) leaves only the first field to take its
                         // default, clearing the error.
-                        EditorPresenter.EditorState newState = (EditorPresenter.EditorState) CardEditPresenter.State.copy(
-                                (CardEditPresenter.State) (EditorPresenter.EditorState) presenter.mutableUiState.getValue(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) CardEditPresenter.State.copy$default(
+                                (CardEditPresenter.State) (StatefulViewModel2.UiState) presenter.mutableState.getValue(),
                                 null, null, false, null, null, null, null, false, 254);
-                        presenter.mutableUiState.setValue(newState);
+                        presenter.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
                 }
@@ -152,12 +151,12 @@ public final class EntryEditorKt {
                 @Override
                 public final Object invoke(Object p1) {
                     String title = (String) p1;
-                    EditorPresenter presenter = (CardEditPresenter) receiver;
+                    CardEditPresenter presenter = (CardEditPresenter) receiver;
                     // Mask 247 clears bit 3 only, so just the title field takes the passed value.
-                    EditorPresenter.EditorState newState = (EditorPresenter.EditorState) CardEditPresenter.State.copy(
-                            (CardEditPresenter.State) (EditorPresenter.EditorState) presenter.mutableUiState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) CardEditPresenter.State.copy$default(
+                            (CardEditPresenter.State) (StatefulViewModel2.UiState) presenter.mutableState.getValue(),
                             null, null, false, title, null, null, null, false, 247);
-                    presenter.mutableUiState.setValue(newState);
+                    presenter.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
             }
@@ -170,34 +169,34 @@ public final class EntryEditorKt {
                 @Override
                 public final Object invoke(Object p1) {
                     String nationalIdNumber = (String) p1;
-                    EditorPresenter presenter = (CardEditPresenter) receiver;
+                    CardEditPresenter presenter = (CardEditPresenter) receiver;
                     // Mask 239 clears bit 4 only, so just the national id number is replaced.
-                    EditorPresenter.EditorState newState = (EditorPresenter.EditorState) CardEditPresenter.State.copy(
-                            (CardEditPresenter.State) (EditorPresenter.EditorState) presenter.mutableUiState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) CardEditPresenter.State.copy$default(
+                            (CardEditPresenter.State) (StatefulViewModel2.UiState) presenter.mutableState.getValue(),
                             null, null, false, null, nationalIdNumber, null, null, false, 239);
-                    presenter.mutableUiState.setValue(newState);
+                    presenter.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
             }
             Function1<String, Unit> onNationalIdNumber = new OnNationalIdNumberReference(viewModel);
             final class OnCountryReference extends FunctionReferenceImpl implements Function1 {
                 OnCountryReference(Object receiver) {
-                    super(1, receiver, CardEditPresenter.class, "onCountry", "onCountry(Lcom/telteno/ucf/vault_ui/ui/shared/CountryIso3166;)V", 0);
+                    super(1, receiver, CardEditPresenter.class, "onCountry", "onCountry(Lcom/telteno/ucf/vault_ui/ui/shared/CountryCode;)V", 0);
                 }
 
                 @Override
                 public final Object invoke(Object p1) {
-                    CountryIso3166 country = (CountryIso3166) p1;
-                    EditorPresenter presenter = (CardEditPresenter) receiver;
+                    CountryCode country = (CountryCode) p1;
+                    CardEditPresenter presenter = (CardEditPresenter) receiver;
                     // Mask 191 clears bit 6 only, so just the country is replaced.
-                    EditorPresenter.EditorState newState = (EditorPresenter.EditorState) CardEditPresenter.State.copy(
-                            (CardEditPresenter.State) (EditorPresenter.EditorState) presenter.mutableUiState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) CardEditPresenter.State.copy$default(
+                            (CardEditPresenter.State) (StatefulViewModel2.UiState) presenter.mutableState.getValue(),
                             null, null, false, null, null, null, country, false, 191);
-                    presenter.mutableUiState.setValue(newState);
+                    presenter.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
             }
-            Function1<CountryIso3166, Unit> onCountry = new OnCountryReference(viewModel);
+            Function1<CountryCode, Unit> onCountry = new OnCountryReference(viewModel);
             final class OnNotesReference extends FunctionReferenceImpl implements Function1 {
                 OnNotesReference(Object receiver) {
                     super(1, receiver, CardEditPresenter.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
@@ -206,12 +205,12 @@ public final class EntryEditorKt {
                 @Override
                 public final Object invoke(Object p1) {
                     String notes = (String) p1;
-                    EditorPresenter presenter = (CardEditPresenter) receiver;
+                    CardEditPresenter presenter = (CardEditPresenter) receiver;
                     // Mask 223 clears bit 5 only, so just the notes are replaced.
-                    EditorPresenter.EditorState newState = (EditorPresenter.EditorState) CardEditPresenter.State.copy(
-                            (CardEditPresenter.State) (EditorPresenter.EditorState) presenter.mutableUiState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) CardEditPresenter.State.copy$default(
+                            (CardEditPresenter.State) (StatefulViewModel2.UiState) presenter.mutableState.getValue(),
                             null, null, false, null, null, notes, null, false, 223);
-                    presenter.mutableUiState.setValue(newState);
+                    presenter.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
             }
@@ -224,12 +223,12 @@ public final class EntryEditorKt {
                 @Override
                 public final Object invoke(Object p1) {
                     boolean favourite = (Boolean) p1;
-                    EditorPresenter presenter = (CardEditPresenter) receiver;
+                    CardEditPresenter presenter = (CardEditPresenter) receiver;
                     // Mask 127 clears bit 7 only, so just the favourite flag is replaced.
-                    EditorPresenter.EditorState newState = (EditorPresenter.EditorState) CardEditPresenter.State.copy(
-                            (CardEditPresenter.State) (EditorPresenter.EditorState) presenter.mutableUiState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) CardEditPresenter.State.copy$default(
+                            (CardEditPresenter.State) (StatefulViewModel2.UiState) presenter.mutableState.getValue(),
                             null, null, false, null, null, null, null, favourite, 127);
-                    presenter.mutableUiState.setValue(newState);
+                    presenter.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
             }
@@ -246,10 +245,7 @@ public final class EntryEditorKt {
                     @Override
                     public final Object invoke() {
                         // The discard action runs first, then the stored result is reset to null.
-                        EntryEditPresenter presenter = (CardEditPresenter) receiver;
-                        ActionHandler<Unit, Unit> discardChangesAction = (ActionHandler) presenter.discardChangesAction;
-                        discardChangesAction.handle(Unit.INSTANCE);
-                        presenter.resultHolder.result.setValue(null);
+                        ((CardEditPresenter) receiver).finish();
                         return Unit.INSTANCE;
                     }
                 }
@@ -269,13 +265,13 @@ public final class EntryEditorKt {
 
                     @Override
                     public final Object invoke() {
-                        EditorPresenter presenter = (CardEditPresenter) receiver;
+                        CardEditPresenter presenter = (CardEditPresenter) receiver;
                         // Mask 253 clears bit 1 only, so that field takes its default and the
                         // discard dialog closes.
-                        EditorPresenter.EditorState newState = (EditorPresenter.EditorState) CardEditPresenter.State.copy(
-                                (CardEditPresenter.State) (EditorPresenter.EditorState) presenter.mutableUiState.getValue(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) CardEditPresenter.State.copy$default(
+                                (CardEditPresenter.State) (StatefulViewModel2.UiState) presenter.mutableState.getValue(),
                                 null, null, false, null, null, null, null, false, 253);
-                        presenter.mutableUiState.setValue(newState);
+                        presenter.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
                 }
@@ -318,7 +314,7 @@ public final class EntryEditorKt {
      * Stateless editor body; i and i2 are changed flags and each set bit in i3 replaces that
      * callback with a no-op default.
      */
-    static final void EntryEditorContent(final CardEditPresenter.State state, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onDismissError, Function1<? super String, Unit> onTitle, Function1<? super String, Unit> onNationalIdNumber, Function1<? super CountryIso3166, Unit> onCountry, Function1<? super String, Unit> onNotes, Function1<? super Boolean, Unit> onFavourite, Function0<Unit> onPositiveDiscard, Function0<Unit> onDismissDiscard, Composer composer, final int i, int i2, int i3) {
+    static final void EntryEditorContent(final CardEditPresenter.State state, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onDismissError, Function1<? super String, Unit> onTitle, Function1<? super String, Unit> onNationalIdNumber, Function1<? super CountryCode, Unit> onCountry, Function1<? super String, Unit> onNotes, Function1<? super Boolean, Unit> onFavourite, Function0<Unit> onPositiveDiscard, Function0<Unit> onDismissDiscard, Composer composer, final int i, int i2, int i3) {
         Composer composer2;
         // Bit 2 of i3 maps to the second parameter because bit 1 belongs to state, which has no
         // default.
@@ -327,7 +323,7 @@ public final class EntryEditorKt {
         final Function0<Unit> onDismissError2 = (i3 & 8) != 0 ? DefaultThirdAction.INSTANCE : onDismissError;
         final Function1<? super String, Unit> onTitle2 = (i3 & 16) != 0 ? DefaultTitleAction.INSTANCE : onTitle;
         final Function1<? super String, Unit> onNationalIdNumber2 = (i3 & 32) != 0 ? DefaultNotesAction.INSTANCE : onNationalIdNumber;
-        final Function1<? super CountryIso3166, Unit> onCountry2 = (i3 & 64) != 0 ? DefaultCountryAction.INSTANCE : onCountry;
+        final Function1<? super CountryCode, Unit> onCountry2 = (i3 & 64) != 0 ? DefaultCountryAction.INSTANCE : onCountry;
         final Function1<? super String, Unit> onNotes2 = (i3 & 128) != 0 ? DefaultStringAction.INSTANCE : onNotes;
         final Function1<? super Boolean, Unit> onFavourite2 = (i3 & 256) != 0 ? DefaultBooleanAction.INSTANCE : onFavourite;
         Function0<Unit> onPositiveDiscard2 = (i3 & 512) != 0 ? DefaultFourthAction.INSTANCE : onPositiveDiscard;
@@ -339,7 +335,7 @@ public final class EntryEditorKt {
         // While loading, only the indicator is shown and no back handler or dialogs are
         // registered.
         if (state.isLoading) {
-            LoadingKt.loadingIndicator(null, composer2, 0, 1);
+            LoadingKt.Loading(null, composer2, 0, 1);
             composer2.endReplaceableGroup();
         } else {
             composer2.endReplaceableGroup();
@@ -351,12 +347,12 @@ public final class EntryEditorKt {
                 private final Function1<? super String, Unit> onTitle;
                 private final int changed;
                 private final Function1<? super String, Unit> onNationalIdNumber;
-                private final Function1<? super CountryIso3166, Unit> onCountry;
+                private final Function1<? super CountryCode, Unit> onCountry;
                 private final Function1<? super String, Unit> onNotes;
                 private final Function1<? super Boolean, Unit> onFavourite;
 
                 EntryFields(CardEditPresenter.State state, Function1<? super String, Unit> onTitle, int changed,
-                        Function1<? super String, Unit> onNationalIdNumber, Function1<? super CountryIso3166, Unit> onCountry,
+                        Function1<? super String, Unit> onNationalIdNumber, Function1<? super CountryCode, Unit> onCountry,
                         Function1<? super String, Unit> onNotes, Function1<? super Boolean, Unit> onFavourite) {
                     super(3);
                     this.state = state;
@@ -381,10 +377,10 @@ public final class EntryEditorKt {
                         // Each shift moves the caller's changed slot of a callback into the slot
                         // position the child expects.
                         TitleFieldKt.titleField(state.title, null, onTitle, composer4, (changed >> 6) & 896, 2);
-                        ChipTextContent.chipText(state.subtitle, R.string.tile_label_nationality, null, onNationalIdNumber, null, composer4, (changed >> 6) & 7168, 20);
-                        TextFieldKt.textField(ContextHelper.contextOf(composer4).getString(R.string.textfield_description_notes_text_field), null, state.country, onCountry, composer4, (changed >> 9) & 7168, 2);
+                        ChipTextContent.ChipTextContent(state.nationalIdNumber, R.string.tile_label_nationality, null, onNationalIdNumber::invoke, null, aqm.of(composer4), (changed >> 6) & 7168, 20);
+                        CountryFieldKt.countryField(ContextHelper.contextOf(composer4).getString(R.string.textfield_description_notes_text_field), null, state.selectedCountry, onCountry, composer4, (changed >> 9) & 7168, 2);
                         UsernameFieldKt.usernameField(state.notes, null, null, onNotes, composer4, (changed >> 12) & 7168, 6);
-                        FavouriteSwitchKt.favouriteSwitch(state.favourite, null, onFavourite, composer4, (changed >> 18) & 896, 2);
+                        SwitchComposables.LabeledSwitch(state.isFavourite, null, onFavourite::invoke, aqm.of(composer4), (changed >> 18) & 896, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -393,24 +389,24 @@ public final class EntryEditorKt {
             // the surrounding scaffold.
             Function3 composableLambda = (Function3) ComposableLambdas.composableLambda(composer2, -1336690109,
                     new EntryFields(state, onTitle2, i, onNationalIdNumber2, onCountry2, onNotes2, onFavourite2));
-            boolean z = state.canSave;
+            boolean z = state.isSaveEnabled;
             int i4 = i;
             // The constant ORs in fixed "static" flags for the literal arguments, while the
             // shifted i bits forward onContinue and onBack slots.
             ComposeMessageAction.messageAction(Integer.valueOf(R.string.nav_label_card_editor), "", z, false, null, onContinue2, onBack2, null, composableLambda, composer2, ((i4 << 9) & 458752) | 100663344 | ((i4 << 15) & 3670016), 152);
-            DialogState dialogState = state.dialog;
+            BiometricError2 dialogState = state.error;
             composer2.startReplaceableGroup(-1010019297);
             if (dialogState != null) {
                 // The same dismiss callback is used for both dialog buttons.
-                DialogKt.dialog(dialogState, onDismissError2, onDismissError2, composer2, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
+                DialogPresenter.Dialog(dialogState, onDismissError2, onDismissError2, composer2, ((i >> 6) & 112) | 8 | ((i >> 3) & 896));
                 Unit unit = Unit.INSTANCE;
             }
             composer2.endReplaceableGroup();
-            DiscardDialogType discardType = state.discardDialog;
+            DiscardDialogType discardType = state.discardDialogType;
             if (discardType != null) {
                 // onDismissDiscard's changed bits live in i2 because they do not fit in the first
                 // flags word.
-                SnackbarKt.modeDialog(discardType, onPositiveDiscard2, onDismissDiscard2, composer2, ((i >> 24) & 112) | ((i2 << 6) & 896), 0);
+                ModeDialogKt.DiscardDialog(discardType, onPositiveDiscard2::invoke, onDismissDiscard2::invoke, aqm.of(composer2), ((i >> 24) & 112) | ((i2 << 6) & 896), 0);
             }
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
@@ -422,7 +418,7 @@ public final class EntryEditorKt {
                 private final Function0<Unit> onDismissError;
                 private final Function1<? super String, Unit> onTitle;
                 private final Function1<? super String, Unit> onNationalIdNumber;
-                private final Function1<? super CountryIso3166, Unit> onCountry;
+                private final Function1<? super CountryCode, Unit> onCountry;
                 private final Function1<? super String, Unit> onNotes;
                 private final Function1<? super Boolean, Unit> onFavourite;
                 private final Function0<Unit> onPositiveDiscard;
@@ -433,7 +429,7 @@ public final class EntryEditorKt {
 
                 RestartEntryEditorContent(CardEditPresenter.State state, Function0<Unit> onBack, Function0<Unit> onContinue,
                         Function0<Unit> onDismissError, Function1<? super String, Unit> onTitle,
-                        Function1<? super String, Unit> onNationalIdNumber, Function1<? super CountryIso3166, Unit> onCountry,
+                        Function1<? super String, Unit> onNationalIdNumber, Function1<? super CountryCode, Unit> onCountry,
                         Function1<? super String, Unit> onNotes, Function1<? super Boolean, Unit> onFavourite,
                         Function0<Unit> onPositiveDiscard, Function0<Unit> onDismissDiscard, int changed, int changed1,
                         int defaults) {

@@ -1,0 +1,97 @@
+package app.ui;
+
+// Koin definitions of the document vault's national ID editor (EntryEditorKt resolves CardEditPresenter; registered by
+// RegistrationBinder): the presenter, the use cases that add and update an item over the vault's master key manager,
+// and the reader and writer of the one slot (ContactFlowStore) that holds the item being edited.
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+final class EntryEditorFactories {
+    private EntryEditorFactories() {
+    }
+
+    private static <T> T get(ComponentScope scope, Class<T> type) {
+        return scope.resolve(ClassKeys.keyOf(type), null, null);
+    }
+
+    static final class CardEditPresenterFactory extends Lambda implements Function2 {
+        static final CardEditPresenterFactory INSTANCE = new CardEditPresenterFactory();
+
+        CardEditPresenterFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new CardEditPresenter(get(s, AuthUseCase.class), get(s, ResetAction.class), get(s, ContactFlowReader.class),
+                    get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
+        }
+    }
+
+    static final class AuthUseCaseFactory extends Lambda implements Function2 {
+        static final AuthUseCaseFactory INSTANCE = new AuthUseCaseFactory();
+
+        AuthUseCaseFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new AuthUseCase(get((ComponentScope) scope, MasterKeyManager.class));
+        }
+    }
+
+    static final class DispatchHandlerFactory extends Lambda implements Function2 {
+        static final DispatchHandlerFactory INSTANCE = new DispatchHandlerFactory();
+
+        DispatchHandlerFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new DispatchHandler(get((ComponentScope) scope, MasterKeyManager.class));
+        }
+    }
+
+    static final class ContactFlowStoreFactory extends Lambda implements Function2 {
+        static final ContactFlowStoreFactory INSTANCE = new ContactFlowStoreFactory();
+
+        ContactFlowStoreFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new ContactFlowStore();
+        }
+    }
+
+    static final class ContactFlowReaderFactory extends Lambda implements Function2 {
+        static final ContactFlowReaderFactory INSTANCE = new ContactFlowReaderFactory();
+
+        ContactFlowReaderFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new ContactFlowReader(get((ComponentScope) scope, ContactFlowSource.class));
+        }
+    }
+
+    static final class ContactFlowWriterFactory extends Lambda implements Function2 {
+        static final ContactFlowWriterFactory INSTANCE = new ContactFlowWriterFactory();
+
+        ContactFlowWriterFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new ContactFlowWriter(get((ComponentScope) scope, ContactFlowSource.class));
+        }
+    }
+}
