@@ -127,6 +127,28 @@ public class NationalIdEditorTest {
         assertEquals("FI", ids.documents.get(id).data.country);
     }
 
+    /** Leaving a new ID asks before discarding it once a number is typed (CardEditPresenter.hasContent). */
+    @Test
+    public void leavingANewIdWithATypedNumberAsksToDiscardIt() throws Exception {
+        View screen = openEditor(new DocumentVaultTest.MemoryCards<>(), null);
+        List<SemanticsNode> fields = new ArrayList<>();
+        withAction(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText(), fields);
+        type(fields.get(1), "010203-123A");
+        click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "back_button", true));
+        assertNotNull("no discard dialog", ShadowDialog.getLatestDialog());
+    }
+
+    /** A title alone is no content: the new ID is left without asking. */
+    @Test
+    public void leavingANewIdWithOnlyATitleDoesNotAsk() throws Exception {
+        View screen = openEditor(new DocumentVaultTest.MemoryCards<>(), null);
+        List<SemanticsNode> fields = new ArrayList<>();
+        withAction(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText(), fields);
+        type(fields.get(0), "My ID");
+        click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "back_button", true));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
     /**
      * The main graph's national ID editor over the vault's modules, opened as the vault list's add-entry sheet opens it
      * (or, with an item, as the detail screen's edit does: the item is put in the editor's slot first).
