@@ -361,6 +361,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // Its JSON export's next step, the file's password (PasswordScreenKt5: on to the master password), at the id
         // LayoutIdMapper gives ErrorType.FilePassword.
         addScreen(graph, provider, R.id.fragmentFilePasswordCompose, "app.ui.FilePasswordScreenEntry");
+        // The document vault's national ID editor (EntryEditorKt), at the id LayoutIdMapper gives ErrorType.NationalId (the
+        // vault list's add-entry sheet opens it, DocumentListViewModel.onAddEntry).
+        addScreen(graph, provider, R.id.fragmentEntryEditNationalIdCompose, "app.ui.PlaceholderDefaults");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         // Secure browsing (SECURE_BROWSING and the browsing, banking and Chrome protection single-feature launches):
         // the screen the dashboard's safe browsing card opens, whose sections are the browsing, banking and shopping
