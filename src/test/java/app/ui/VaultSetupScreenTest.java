@@ -131,8 +131,10 @@ public class VaultSetupScreenTest {
         assertNotNull("no password field", field);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         setText.getAction().invoke(new AnnotatedString("Correct-Horse-42", Collections.emptyList(), Collections.emptyList()));
-        for (int i = 0; i < 50 && findText(root(create), strong) == null; i++) {
+        // The vault grades on a background thread: give it real time too on a busy machine.
+        for (int i = 0; i < 200 && findText(root(create), strong) == null; i++) {
             settle();
+            Thread.sleep(10);
         }
         assertNotNull("the vault's grade is not shown", findText(root(create), strong));
     }
