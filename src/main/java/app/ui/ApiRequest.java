@@ -2,7 +2,13 @@ package app.ui;
 
 import android.content.Context;
 
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /** The app's VPN API manager, one per application (VpnApplication.getVpnManager). */
 public final class ApiRequest {
@@ -17,6 +23,18 @@ public final class ApiRequest {
     /** Set while the VPN SDK keeps its service bound (SdkImpl.setServiceBound). */
     private volatile boolean active;
 
+    /** Told when the server configuration changes or an update fails (FlagLoader refreshes its flags). */
+    public interface Listener {
+        void onConfigChanged(boolean newConfig, ServerConfig oldConfig, ServerConfig serverConfig);
+
+        void onError(VolleyErrorMapper error);
+    }
+
+    private final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<>();
+    /** The VPN API's server configuration; none until an update brings one (no VPN API server here). */
+    private volatile ServerConfig serverConfig;
+    private RequestTracker requestTracker;
+
     private ApiRequest(Context context) {
         this.context = context.getApplicationContext();
     }
@@ -26,6 +44,29 @@ public final class ApiRequest {
             instance = new ApiRequest(context);
         }
         return instance;
+    }
+
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    public ServerConfig getServerConfig() {
+        return serverConfig;
+    }
+
+    /** The VPN API server's address (setting "VpnApiBaseUrl"); flag images are read below it. */
+    public String getBaseUrl() {
+        return VpnApplication.getPreferences().getString("VpnApiBaseUrl", "");
+    }
+
+    /** The manager's Volley queue, with its disk cache, started on first use. */
+    public synchronized RequestTracker getRequestTracker() {
+        if (requestTracker == null) {
+            requestTracker = new RequestTracker(new DiskBasedCache(new File(context.getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()), 0);
+            requestTracker.start();
+        }
+        return requestTracker;
     }
 
     /** Picks up the device's new time zone after ACTION_TIMEZONE_CHANGED. */

@@ -1,6 +1,11 @@
 package app.ui;
 
-import com.android.volley.toolbox.HttpResponse;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.ImageRequest;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -21,16 +26,16 @@ import java.lang.reflect.Method;
 public abstract class BitmapRequest extends BaseRequest {
 
   public BitmapRequest(final String url, final int maxWidth, final int maxHeight) {
-    request = new PngRequest(url, this, maxWidth, maxHeight, this);
+    holder = new PngRequest(url, this, maxWidth, maxHeight, this);
   }
 
   @Override
   public final void onErrorResponse(final VolleyError error) {
-    deliverError(new VolleyErrorMapper(request.url, error), request.cacheKey);
+    onError(new VolleyErrorMapper(holder.getUrl(), error), holder.getCacheKey());
   }
 
-  public final CachedBitmap getCachedBitmap(final BillingApi billingApi) {
-    return ((PngRequest) request).readCache(billingApi, true);
+  public final CachedBitmap getCachedBitmap(final Cache billingApi) {
+    return ((PngRequest) holder).readCache(billingApi, true);
   }
 
 
@@ -40,22 +45,22 @@ public abstract class BitmapRequest extends BaseRequest {
 
     private static char[] charTable = new char[]{};
 
-    public PngRequest(final String url, final NetworkResponse.ResponseCallback<Bitmap> ResponseCallback,
-                      final int maxWidth, final int maxHeight, final NetworkResponse.Auxiliary auxiliary) {
+    public PngRequest(final String url, final Response.Listener<Bitmap> ResponseCallback,
+                      final int maxWidth, final int maxHeight, final Response.ErrorListener auxiliary) {
       super(url, ResponseCallback, maxWidth, maxHeight, null, auxiliary);
     }
 
     @Override
-    public final HttpRequest.Priority getPriority() {
-      return HttpRequest.Priority.LOW;
+    public final Request.Priority getPriority() {
+      return Request.Priority.LOW;
     }
 
     @Override
-    public final NetworkResponse<Bitmap> parseResponse(final HttpResponse response) {
+    public final Response<Bitmap> parseNetworkResponse(final NetworkResponse response) {
       boolean sizeMismatch = false;
 
       if (response.statusCode != 200 && response.statusCode != 304) {
-        return new NetworkResponse<>(new ServerError(response));
+        return Response.error(new ServerError(response));
       }
 
       if (!response.notModified) {
@@ -65,11 +70,11 @@ public abstract class BitmapRequest extends BaseRequest {
           final Object[] decoded = new Object[1];
           decode(false, new byte[]{1, 1, 1, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 1}, new int[]{}, decoded);
           final String tag = ((String) decoded[0]).intern();
-          final Logger.Sink sink = Logger.sink;
+          final Logger2.LogListener sink = Logger2.listener;
           if (sink != null) {
             sink.log(5, tag, "Wrong mime type");
           }
-          return new NetworkResponse<>(new ParseError(response));
+          return Response.error(new ParseError(response));
         }
 
         byte[] data = response.data;
@@ -86,20 +91,20 @@ public abstract class BitmapRequest extends BaseRequest {
           final Object[] decoded = new Object[1];
           decode(false, new byte[]{1, 1, 1, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 1}, new int[]{}, decoded);
           final String tag = ((String) decoded[0]).intern();
-          final Logger.Sink sink = Logger.sink;
+          final Logger2.LogListener sink = Logger2.listener;
           if (sink != null) {
             sink.log(5, tag, message);
           }
 
-          return new NetworkResponse<>(new ParseError(response));
+          return Response.error(new ParseError(response));
         }
       }
 
       if (response.data == null) {
-        return new NetworkResponse<>(null, CacheHeaders.parseCacheHeaders(response));
+        return Response.success(null, HttpHeaderParser.parseCacheHeaders(response));
       }
 
-      final NetworkResponse<Bitmap> networkResponse = super.parseResponse(response);
+      final Response<Bitmap> networkResponse = super.parseNetworkResponse(response);
 
       if (networkResponse != null) {
         if (networkResponse.cacheEntry.ttl == 0) {
@@ -115,22 +120,22 @@ public abstract class BitmapRequest extends BaseRequest {
       return networkResponse;
     }
 
-    public final CachedBitmap readCache(final BillingApi billingApi,
+    public final CachedBitmap readCache(final Cache billingApi,
                                         final boolean ignore) {
-      final BillingApi.Response BillingApiResponse = billingApi.get(cacheKey);
+      final Cache.Entry BillingApiResponse = billingApi.get(getCacheKey());
       if (BillingApiResponse != null) {
-        final NetworkResponse<Bitmap> networkResponse =
-            parseResponse(new HttpResponse(BillingApiResponse.data, BillingApiResponse.headers));
+        final Response<Bitmap> networkResponse =
+            parseNetworkResponse(new NetworkResponse(BillingApiResponse.data, BillingApiResponse.responseHeaders));
         if (((networkResponse.error == null ? 0 : 1) ^ 1) != 0) {
-          return new CachedBitmap(networkResponse.payload, BillingApiResponse.ttl, BillingApiResponse.softTtl);
+          return new CachedBitmap(networkResponse.result, BillingApiResponse.ttl, BillingApiResponse.softTtl);
         }
       }
 
       return null;
     }
 
-    public final boolean needsRefresh(final BillingApi billingApi) {
-      final BillingApi.Response BillingApiResponse = billingApi.get(cacheKey);
+    public final boolean needsRefresh(final Cache billingApi) {
+      final Cache.Entry BillingApiResponse = billingApi.get(getCacheKey());
       boolean result = true;
       if (BillingApiResponse != null) {
         result = BillingApiResponse.ttl < System.currentTimeMillis() ||
@@ -166,7 +171,7 @@ public abstract class BitmapRequest extends BaseRequest {
                       .getMethod("", int.class);
                   ReflectionCache.methods.put(-190241449, method);
                 }
-                mappedChar = (Character) ((Method) method).invoke(null, args);
+                mappedChar = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
               } catch (Throwable e) {
                 error = e;
                 break decoding;
@@ -202,7 +207,7 @@ public abstract class BitmapRequest extends BaseRequest {
                     method = decoderClass.getMethod((String) name[0], int.class, int.class);
                     ReflectionCache.methods.put(1367336750, method);
                   }
-                  result = (Character) ((Method) method).invoke(null, args);
+                  result = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
                   error = e;
                   break decoding;
@@ -229,7 +234,7 @@ public abstract class BitmapRequest extends BaseRequest {
                     method = decoderClass.getMethod((String) name[0], int.class, int.class);
                     ReflectionCache.methods.put(-1087728982, method);
                   }
-                  result = (Character) ((Method) method).invoke(null, args);
+                  result = (Character) ((java.lang.reflect.Method) method).invoke(null, args);
                 } catch (Throwable e) {
                   error = e;
                   break decoding;
@@ -249,7 +254,7 @@ public abstract class BitmapRequest extends BaseRequest {
                       .getMethod("", Object.class, Object.class);
                   ReflectionCache.methods.put(-1436026006, method);
                 }
-                ((Method) method).invoke(null, args);
+                ((java.lang.reflect.Method) method).invoke(null, args);
               } catch (Throwable e) {
                 error = e;
                 break decoding;
@@ -352,20 +357,20 @@ public abstract class BitmapRequest extends BaseRequest {
     }
   }
 
-  public final boolean needsRefresh(final BillingApi billingApi) {
-    return ((PngRequest) request).needsRefresh(billingApi);
+  public final boolean needsRefresh(final Cache billingApi) {
+    return ((PngRequest) holder).needsRefresh(billingApi);
   }
 
   @Override
-  public final void onDeliverResponse(final Object bitmap) {
+  public final void onResponse(final Object bitmap) {
     deliverBitmap((Bitmap) bitmap);
   }
 
   protected abstract void onDeliver(Bitmap payload, String cacheKey);
 
-  protected abstract void deliverError(VolleyErrorMapper error, String cacheKey);
+  protected abstract void onError(VolleyErrorMapper error, String cacheKey);
 
   private void deliverBitmap(final Bitmap payload) {
-    onDeliver(payload, request.cacheKey);
+    onDeliver(payload, holder.getCacheKey());
   }
 }

@@ -16,14 +16,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.android.volley.Cache;
 import com.android.volley.Network;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 /**
  * Tracks every request handed to it, keyed by request. A null value means the request is queued
  * and has not reported a state yet. A non-null value is the last state it reported.
  */
-public class RequestTracker extends Task implements Task.Listener {
+public class RequestTracker extends RequestQueue implements RequestQueue.RequestEventListener {
 
     private static long sKey;
     /**
@@ -40,9 +42,9 @@ public class RequestTracker extends Task implements Task.Listener {
         return checkTag(args);
     }
 
-    public RequestTracker(BillingApi billingApi, Network network, int resourcesId) {
+    public RequestTracker(Cache billingApi, Network network, int resourcesId) {
         super(billingApi, network, 4);
-        setListener(this);
+        addRequestEventListener(this);
     }
 
     /**
@@ -96,8 +98,8 @@ public class RequestTracker extends Task implements Task.Listener {
         synchronized (this.pendingRequests) {
             for (Request<?> request : this.pendingRequests.keySet()) {
                 if (!request.isCanceled()) {
-                    Object requestTag = request.tag;
-                    if (requestTag != null && requestTag.equals(tag) && (TextUtils.isEmpty(subTag) || subTag.equals(request.label))) {
+                    Object requestTag = request.getTag();
+                    if (requestTag != null && requestTag.equals(tag) && (TextUtils.isEmpty(subTag) || subTag.equals(request.getUrl()))) {
                         return true;
                     }
                 }
@@ -109,7 +111,7 @@ public class RequestTracker extends Task implements Task.Listener {
     // Decodes an obfuscated string literal and stores the result in out[0].
     private static void decode(int key, char[] data, Object[] out) {
         try {
-            StringCipherState state = new StringCipherState();
+            DecodeState state = new DecodeState();
             state.key = key;
             int length = data.length;
             long[] mixed = new long[length];
@@ -213,7 +215,7 @@ public class RequestTracker extends Task implements Task.Listener {
     }
 
     @Override
-    public final void onStateChanged(Request<?> request, int newState) {
+    public final void onRequestEvent(Request<?> request, int newState) {
         if (newState == 5) {
             String tag;
             String msg;
@@ -228,11 +230,11 @@ public class RequestTracker extends Task implements Task.Listener {
                 decode(key, data, out);
                 tag = ((String) out[0]).intern();
                 msg = "Canceled: " + ConnectionMonitor.describe(request, false);
-                Logger2.Listener listener = Logger2.listener;
+                Logger2.LogListener listener = Logger2.listener;
                 if (listener != null) {
                     listener.log(3, tag, msg);
                 }
-            } else if (request.isSuccessful()) {
+            } else if (request.hasHadResponseDelivered()) {
                 int key = View.MeasureSpec.makeMeasureSpec(0, 0) + 37039;
                 char[] data = {'\u8430', '\u14ae', '\ua546', '\u362e', '\uc6a8', '\u576b', '\ue01e', '\u70dd', '\u017a',
                         '\u9222', '\u22f6', '\ub381', '\u4c20', '\udce7', '\u6d86'};
@@ -240,7 +242,7 @@ public class RequestTracker extends Task implements Task.Listener {
                 decode(key, data, out);
                 tag = ((String) out[0]).intern();
                 msg = "Finished: " + ((String) ConnectionMonitor.dispatch(new Object[]{request}, -800223282, 800223283, (int) System.currentTimeMillis()));
-                Logger2.Listener listener = Logger2.listener;
+                Logger2.LogListener listener = Logger2.listener;
                 if (listener != null) {
                     listener.log(3, tag, msg);
                 }
@@ -252,7 +254,7 @@ public class RequestTracker extends Task implements Task.Listener {
                 decode(key, data, out);
                 tag = ((String) out[0]).intern();
                 msg = "Failed: " + ConnectionMonitor.describe(request, false);
-                Logger2.Listener listener = Logger2.listener;
+                Logger2.LogListener listener = Logger2.listener;
                 if (listener != null) {
                     listener.log(4, tag, msg);
                 }
@@ -269,7 +271,7 @@ public class RequestTracker extends Task implements Task.Listener {
                 decode(key, data, out);
                 String f = ((String) out[0]).intern();
                 String format = String.format(Locale.US, "%d requests pending", formatArgs);
-                Logger2.Listener listener = Logger2.listener;
+                Logger2.LogListener listener = Logger2.listener;
                 if (listener != null) {
                     listener.log(3, f, format);
                 }
@@ -299,7 +301,7 @@ public class RequestTracker extends Task implements Task.Listener {
         }
         synchronized (tracker.pendingRequests) {
             for (Request<?> request : tracker.pendingRequests.keySet()) {
-                if (!request.isCanceled() && name.equals(request.getName())) {
+                if (!request.isCanceled() && name.equals(request.getCacheKey())) {
                     Boolean valueOf = Boolean.valueOf(true);
                     return valueOf;
                 }

@@ -27,9 +27,9 @@ public final class FlagLoader {
             listeners = new CopyOnWriteArraySet<>();
     private final Map<String, FetchTask> pendingTasks = new HashMap<>();
     final Handler handler = new Handler(Looper.getMainLooper());
-    private RequestTracker requestTracker = Analytics.getVpnManager().getRequestTracker();
+    private RequestTracker requestTracker = VpnApplication.getVpnManager().getRequestTracker();
 
-    private int flagSize = Analytics.getPreferences()
+    private int flagSize = VpnApplication.getPreferences()
             .getInt("FlagDownloadSize", 0);
 
     long retryDelay;
@@ -94,16 +94,14 @@ public final class FlagLoader {
             FetchResultHandler handler = new FetchResultHandler(this, url,
                     FlagLoader.this.flagSize,
                     FlagLoader.this.flagSize);
-            boolean succeeded = (Boolean) BitmapRequest.dispatch(
-                    new Object[]{handler, FlagLoader.this.requestTracker.cache},
-                    258686342, -258686342, System.identityHashCode(handler));
+            boolean succeeded = handler.needsRefresh(FlagLoader.this.requestTracker.getCache());
 
             if (!succeeded) {
                 if (callback != null) {
                     callback.onImageResult(url, null);
                 }
             } else {
-                handler.execute(FlagLoader.this.requestTracker, name, 73);
+                handler.prepare(FlagLoader.this.requestTracker, name, 73);
             }
         }
     }
@@ -116,7 +114,7 @@ public final class FlagLoader {
     }
 
     private FlagLoader() {
-        Analytics.getVpnManager().addListener(new ApiRequest.Listener() {
+        VpnApplication.getVpnManager().addListener(new ApiRequest.Listener() {
 
             @Override
             public final void onConfigChanged(boolean newConfig,
@@ -141,7 +139,7 @@ public final class FlagLoader {
         if (sizeDip != flagSize) {
             flagSize = sizeDip;
 
-            ((SharedPreferences.Editor) Analytics.dispatch(new Object[0], 1271522056, -1271522056,
+            ((SharedPreferences.Editor) VpnApplication.createEditorFromArgs(new Object[0], 1271522056, -1271522056,
                     (int) System.currentTimeMillis()))
                     .putInt("FlagDownloadSize", flagSize)
                     .apply();
@@ -172,7 +170,7 @@ public final class FlagLoader {
 
     public final Bitmap getFlagBitmap(String flagId) {
         String flagImageUrl = String.format(Locale.US, "%s/clp-data/0/flags/globe/0/%dx%d/%s.png",
-                Analytics.getVpnManager().getBaseUrl(), flagSize,
+                VpnApplication.getVpnManager().getBaseUrl(), flagSize,
                 flagSize, flagId);
 
         BitmapRequest bitmapRequest = new BitmapRequest(flagImageUrl, flagSize,
@@ -188,7 +186,7 @@ public final class FlagLoader {
 
             }
         };
-        BitmapRequest.CachedBitmap cachedBitmap = bitmapRequest.getCached(requestTracker.cache);
+        BitmapRequest.CachedBitmap cachedBitmap = bitmapRequest.getCachedBitmap(requestTracker.getCache());
         if (cachedBitmap != null) {
             return cachedBitmap.bitmap;
         }
@@ -246,7 +244,7 @@ public final class FlagLoader {
             return false;
         } else {
             String url = String.format(Locale.US, "%s/clp-data/0/flags/globe/0/%dx%d/%s.png",
-                    Analytics.getVpnManager().getBaseUrl(), this_.flagSize,
+                    VpnApplication.getVpnManager().getBaseUrl(), this_.flagSize,
                     this_.flagSize, flagId);
 
             if (this_.pendingTasks.get(url) != null) {
@@ -269,13 +267,13 @@ public final class FlagLoader {
         FlagLoader this_ = (FlagLoader) orig[0];
         boolean networkStatusChanged = (Boolean) orig[1];
 
-        ServerConfig serverConfig = Analytics.getVpnManager().getServerConfig();
+        ServerConfig serverConfig = VpnApplication.getVpnManager().getServerConfig();
 
         if (this_.flagSize > 0) {
             if (serverConfig != null) {
                 // Skip unless forced or a day has passed since the last refresh.
                 if (networkStatusChanged || TimeUtils.secondsSince(this_.lastRefreshTime) >= 86400L) {
-                    this_.lastRefreshTime = TimeUtils.now();
+                    this_.lastRefreshTime = TimeUtils.nowSeconds();
 
                     final ImageCallback callback = new ListenerNotifier(this_);
 
@@ -302,7 +300,7 @@ public final class FlagLoader {
     // Rebuilds a string by mapping the source values, last to first, through the lookup table.
     private static void decode(int key, char[] valuesToUse, byte[] srcBytes, int[] modifications, Object[] out) {
         try {
-            OffsetLengthPair cursor = new OffsetLengthPair();
+            DecodeState cursor = new DecodeState();
             char[] finalLocRef = keyChars;
             if (finalLocRef != null) {
                 int count = finalLocRef.length;

@@ -23,7 +23,7 @@ final class FetchResultHandler extends BitmapRequest {
 
     @Override
     public final void onError(VolleyErrorMapper error, String url) {
-        int statusCode = error.getStatusCode();
+        int statusCode = error.errorCode();
 
         if (statusCode > 200) {
             if (statusCode < 400) {

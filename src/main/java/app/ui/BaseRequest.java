@@ -13,10 +13,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+
 import java.lang.reflect.Method;
 
-public abstract class BaseRequest<T> implements Responses.ResponseCallback<T>, Responses.Auxiliary {
-    RequestHolder<T> holder;
+public abstract class BaseRequest<T> implements Response.Listener<T>, Response.ErrorListener {
+    Request<T> holder;
     public final boolean prepare(RequestTracker tracker, String path, int options) {
         int i2 = 2 % 2;
         int i3 = flowSeed + 15;
@@ -36,9 +41,9 @@ public abstract class BaseRequest<T> implements Responses.ResponseCallback<T>, R
     }
 
     // Applies the option bits to the held request and enqueues it; false when it is skipped or not enqueued.
-    public final boolean configure(RequestTracker tracker, String path, RetryHandler retryHandler, int options) {
+    public final boolean configure(RequestTracker tracker, String path, RetryPolicy retryHandler, int options) {
         int i2 = 2 % 2;
-        RequestHolder<T> requestHolder = this.holder;
+        Request<T> requestHolder = this.holder;
         if ((options & 1) != 0) {
             if ((options & 2) != 0) {
                 short longPressTimeout = (short) (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -49,7 +54,7 @@ public abstract class BaseRequest<T> implements Responses.ResponseCallback<T>, R
                 Object[] decoded = new Object[1];
                 decodeString(longPressTimeout, normalizeMetaState, resolveSizeAndState, packedPositionType, capsMode, decoded);
                 String str = ((String) decoded[0]).intern();
-                AppLog.LogListener logListener = AppLog.listener;
+                Logger2.LogListener logListener = Logger2.listener;
                 if (logListener != null) {
                     int i3 = flowSeed + 49;
                     flowState = i3 % 128;
@@ -58,48 +63,48 @@ public abstract class BaseRequest<T> implements Responses.ResponseCallback<T>, R
                 }
             }
             if (!TextUtils.isEmpty(path)) {
-                String url = (options & 4) != 0 ? null : requestHolder.url;
-                if (tracker.isPending(path, url)) {
+                String url = (options & 4) != 0 ? null : requestHolder.getUrl();
+                if (tracker.containsRequest(path, url)) {
                     return false;
                 }
             }
-            Object[] objArr = {tracker, requestHolder.key()};
+            Object[] objArr = {tracker, requestHolder.getCacheKey()};
             if (((Boolean) RequestTracker.dispatch(objArr, 1994161077, -1994161077, System.identityHashCode(tracker))).booleanValue()) {
                 return false;
             }
         }
-        requestHolder.flagged = (options & 64) != 0;
+        requestHolder.setShouldCache((options & 64) != 0);
         if (path != null) {
             boolean z = true;
             if ((options & 128) == 0) {
                 z = false;
             }
-            Header header = new Header(path, z);
-            requestHolder.tag = header;
+            RequestTag header = new RequestTag(path, z);
+            requestHolder.setTag(header);
             if ((options & 2) != 0) {
-                tracker.register(header);
+                tracker.cancelAll(header);
             }
         } else {
-            String lastPathSegment = Uri.parse(requestHolder.url).getLastPathSegment();
+            String lastPathSegment = Uri.parse(requestHolder.getUrl()).getLastPathSegment();
             if (lastPathSegment != null) {
-                requestHolder.tag = new Header("{" + lastPathSegment + "}", (options & 128) != 0);
+                requestHolder.setTag(new RequestTag("{" + lastPathSegment + "}", (options & 128) != 0));
             }
         }
         if (retryHandler != null) {
-            requestHolder.retryPolicy = retryHandler;
+            requestHolder.setRetryPolicy(retryHandler);
         } else if ((options & 8) != 0) {
-            requestHolder.retryPolicy = new RetryPolicy(2500, 1, 1.0f);
+            requestHolder.setRetryPolicy(new DefaultRetryPolicy(2500, 1, 1.0f));
         } else if ((options & 16) != 0) {
-            requestHolder.retryPolicy = new RetryPolicy(1000, 2, 2.0f);
+            requestHolder.setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0f));
         } else if ((options & 32) != 0) {
-            requestHolder.retryPolicy = new RetryPolicy(2500, 0, 0.0f);
+            requestHolder.setRetryPolicy(new DefaultRetryPolicy(2500, 0, 0.0f));
         } else {
-            requestHolder.retryPolicy = new RetryPolicy(20000, 1, 0.5f);
+            requestHolder.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 0.5f));
             int i5 = flowSeed + 3;
             flowState = i5 % 128;
             int i6 = i5 % 2;
         }
-        return tracker.enqueue(requestHolder) != null;
+        return tracker.add(requestHolder) != null;
     }
 
     // Decodes an obfuscated string; the result is stored in out[0].
