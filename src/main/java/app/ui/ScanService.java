@@ -64,7 +64,7 @@ public interface ScanService {
 
     int getTotalFilesScanned();
 
-    void setFlag(boolean flag);
+    void setScanning(boolean scanning);
 
     LiveData<Outcome<Unit>> getEngineStatus();
 

@@ -2355,7 +2355,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
     }
 
     @Override
-    public final void setFlag(boolean flag) {
+    public final void setScanning(boolean flag) {
         int zero = 2 % 2;
         int base = ScanServiceController.counterB;
         int step = base + 21;
