@@ -98,6 +98,32 @@ public class VaultUnlockDestinationTest {
         assertEquals(VaultScreenFragment.class, host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
     }
 
+    /** ErrorType.MigrationUnlock (VaultStateStore's vault to migrate) opens UnlockScreenEntry with its LoginViewModel2. */
+    @Test
+    public void aVaultToMigrateOpensTheMigrationUnlockScreen() throws Exception {
+        KoinApplication app = vaultApp();
+        KoinContext.startKoin(app);
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        Settings.Global.putFloat(activity.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController screens = host.getNavController();
+        NavGraph graph = mainGraph(screens.getNavigatorProvider());
+        graph.setStartDestination(R.id.navigation_passwords);
+        screens.setGraph(graph, null);
+        settle();
+
+        app.getKoin().<ForwardAction>get(JvmClassMappingKt.getKotlinClass(ForwardAction.class), null, null)
+                .convert(ErrorType.MigrationUnlock);
+        settle();
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.MigrationUnlock), screens.getCurrentDestination().getId());
+        Fragment unlock = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(UnlockScreenEntry.class, unlock.getClass());
+        assertTrue("the migration unlock has no LoginViewModel2", holds(unlock.getViewModelStore(), LoginViewModel2.class));
+    }
+
     private static boolean holds(ViewModelStore store, Class<?> type) {
         for (String key : store.keys()) {
             if (type.isInstance(store.get(key))) {

@@ -355,6 +355,10 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // locked vault), and the vault's main list, at the id it gives ErrorType.Vault (where unlocking leads).
         addScreen(graph, provider, R.id.fragmentVaultUnlockCompose, "app.ui.TestTagTab");
         addScreen(graph, provider, R.id.fragmentVaultCompose, "app.ui.VaultScreenFragment");
+        // The vault's migration unlock (UnlockScreenKt, LoginViewModel2: the old vault's password, then its migration), at
+        // the id LayoutIdMapper gives ErrorType.MigrationUnlock (where the pending VaultStateStore sends a vault to migrate
+        // and the pending MigrationScreenKt's retry unlock).
+        addScreen(graph, provider, R.id.fragmentMigrationUnlock, "app.ui.UnlockScreenEntry");
         // Its CSV export's next step, the master password (ExportPasswordScreenKt: the vault is exported and offered to
         // save), at the id LayoutIdMapper gives ErrorType.ExportDataMasterPassword.
         addScreen(graph, provider, R.id.fragmentExportDataMasterPasswordCompose, "app.ui.ExportPasswordScreenEntry");
