@@ -1,10 +1,8 @@
 package app.ui
 
 import android.content.Context
-import androidx.biometric.BiometricManager
 import com.elrilio.shared.exceptions.PasswordManagerException
 import com.telteno.ucf.vault.interfaces.model.error.internal.IllegalVaultStateError
-import java.security.InvalidKeyException
 import javax.crypto.Cipher
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +28,7 @@ class AuthFlow(
     private val apiResponse: VaultActivationManager,
     private val vaultService: VaultService,
     private val vaultStorage: VaultStorage,
-    private val vaultKeyCipher: VaultKeyCipher,
+    internal val vaultKeyCipher: VaultKeyCipher,
 ) : MasterKeyManager {
     private val mutex = Mutex()
 
@@ -297,28 +295,7 @@ class AuthFlow(
     override fun observe(context: Context): AsyncResult<Result<Boolean, BiometricError>> =
         asyncOf(flow<Result<Boolean, BiometricError>> {
             emit(Result.Loading())
-            val result: Result<Boolean, BiometricError> = try {
-                when (BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)) {
-                    BiometricManager.BIOMETRIC_SUCCESS -> {
-                        if (vaultStorage.encryptedMasterKey == null) {
-                            throw KeyNotCreatedError.Plain("no master key is sealed for biometric unlock")
-                        }
-                        vaultKeyCipher.createDecryptCipher()
-                        Result.Success(true)
-                    }
-                    BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> Result.Error(BiometricError.BiometricNotEnrolled.INSTANCE)
-                    else -> Result.Error(BiometricError.HardwareNotAvailable.INSTANCE)
-                }
-            } catch (e: KeyNotCreatedError.Plain) {
-                Result.Error(BiometricError.MasterKeyNotEnrolled.INSTANCE)
-            } catch (e: InvalidKeyException) {
-                Result.Error(BiometricError.BiometricsChanged.INSTANCE)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                Result.Error(BiometricError.UnknownError(e))
-            }
-            emit(result)
+            checkServices(context, this@AuthFlow)
         })
 
     override fun storeMasterKey(authPrompt: AuthPrompt, str: String): AsyncResult<Result<Unit, BiometricStatus>> =
