@@ -395,11 +395,11 @@ public final class ScanServiceController implements ScanService, SettingsListene
         Intrinsics.checkNotNullParameter(allowed, "");
         allowed.setValue(initiallyAllowed);
         engineAllowedLiveData = allowed;
-        lastFullScanDate = (LiveData) settings.lastFullScanDate;
-        allowedNetworkType = (LiveData) settings.allowedNetworkType;
-        enabledState = (LiveData) settings.enabledState;
-        scanHistory = (LiveData) settings.scanHistory;
-        activeState = (LiveData) settings.activeState;
+        lastFullScanDate = (LiveData) settings.lastFullScan;
+        allowedNetworkType = (LiveData) settings.networkType;
+        enabledState = (LiveData) settings.mobileData;
+        scanHistory = (LiveData) settings.history;
+        activeState = (LiveData) settings.active;
         Function0 engineRunningFactory = (Function0) EngineRunningFactory.INSTANCE;
         Intrinsics.checkNotNullParameter(engineRunningFactory, "");
         engineRunningLazy = (Lazy) new LazyImpl<>(engineRunningFactory);

@@ -11,52 +11,26 @@ import java.util.Map;
 // The antivirus settings, kept in an encrypted SettingsStore file: the scanner switch, what triggers a scan, which
 // networks updates may use, the scan history and counters, and the scan engine client's credentials (built by
 // SettingsPolicyFactory for ScanServiceController).
-public final class ScanSettings extends SettingsStore<ScanSettings.Key> {
-    /** Live views of the settings ScanServiceController shows; each is posted again when its key changes. */
-    public final LiveData<Date> lastFullScanDate;
-    public final LiveData<TypeMapper> allowedNetworkType;
-    public final LiveData<Boolean> enabledState;
-    public final LiveData<ScanHistoryData> scanHistory;
-    public final LiveData<Boolean> activeState;
+public final class ScanSettings extends SettingsStore<Identifiable> {
+    /** Live views of the settings ScanServiceController shows; ScanSettingsListener sets each when its key changes. */
+    public final SettingValue<TypeMapper> networkType;
+    public final SettingValue<Boolean> mobileData;
+    public final SettingValue<ScanHistoryData> history;
+    public final SettingValue<Date> lastFullScan;
+    public final SettingValue<Boolean> active;
 
     public ScanSettings(Context context) {
         super(context, "antivirus_scan_settings", defaults());
-        lastFullScanDate = new LiveData<>(getDateValue(Key.LAST_FULL_SCAN_DATE));
-        allowedNetworkType = new LiveData<>(networkType());
-        enabledState = new LiveData<>(getBooleanValue(Key.PERMISSIONS_GRANTED));
-        scanHistory = new LiveData<>(getValue(Key.SCAN_HISTORY, ScanHistoryData.class));
-        activeState = new LiveData<>(getBooleanValue(Key.AV_ACTIVE));
-        addSettingsChangedListener((SettingsListener<Key>) this::publish);
+        networkType = new SettingValue<>(TypeMapper.IntMapper.map(getIntegerValue(Key.AV_ALLOWED_NETWORK_TYPE)));
+        mobileData = new SettingValue<>(getBooleanValue(Key.AV_ALLOW_MOBILE_DATA));
+        history = new SettingValue<>(getValue(Key.SCAN_HISTORY, ScanHistoryData.class));
+        lastFullScan = new SettingValue<>(getDateValue(Key.LAST_FULL_SCAN_DATE));
+        active = new SettingValue<>(getBooleanValue(Key.AV_ACTIVE));
+        addSettingsChangedListener(new ScanSettingsListener(this));
     }
 
-    private TypeMapper networkType() {
-        return TypeMapper.IntMapper.fromValue(getIntegerValue(Key.AV_ALLOWED_NETWORK_TYPE));
-    }
-
-    private void publish(Key key) {
-        switch (key) {
-            case LAST_FULL_SCAN_DATE:
-                lastFullScanDate.postValue(getDateValue(key));
-                break;
-            case AV_ALLOWED_NETWORK_TYPE:
-                allowedNetworkType.postValue(networkType());
-                break;
-            case PERMISSIONS_GRANTED:
-                enabledState.postValue(getBooleanValue(key));
-                break;
-            case SCAN_HISTORY:
-                scanHistory.postValue(getValue(key, ScanHistoryData.class));
-                break;
-            case AV_ACTIVE:
-                activeState.postValue(getBooleanValue(key));
-                break;
-            default:
-                break;
-        }
-    }
-
-    private static Map<Key, Object> defaults() {
-        Map<Key, Object> defaults = new HashMap<>();
+    private static Map<Identifiable, Object> defaults() {
+        Map<Identifiable, Object> defaults = new HashMap<>();
         defaults.put(Key.AV_ACTIVE, Boolean.TRUE);
         defaults.put(Key.VIRUS_SCAN_UPON_INSTALLATION, Boolean.TRUE);
         defaults.put(Key.VIRUS_SCAN_UPON_STORAGE_MOUNTED, Boolean.TRUE);

@@ -7,7 +7,6 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
-import androidx.lifecycle.GeneratedAdapter;
 
 /**
  * Despite its name, this adapter reads and writes ValidationErrorDetail objects. Write and read
@@ -44,23 +43,23 @@ public final class ScanResultAdapter extends TypeAdapter implements GeneratedAda
         out.value(value.type);
 
         // Compares the object with its own field, so the list is always written (null included).
-        if ((Object) value != value.loc) {
+        if ((Object) value != value.location) {
             // loc goes through the runtime adapter for List<String>, and null reaches that adapter
             // unchanged.
             writer.write(out, 50);
-            RuntimeAdapters
-                .forValue(
+            TypeAdapterResolver
+                .resolveAdapter(
                     writerGson,
-                    new StringListTypeToken(),
-                    value.loc
+                    new StringListType2(),
+                    value.location
                 ).write(
                     out,
-                    value.loc
+                    value.location
             );
         }
 
         writer.write(out, 100);
-        out.value(value.msg);
+        out.value(value.message);
 
         writer.write(out, 113);
         out.value(value.input);
@@ -103,25 +102,25 @@ public final class ScanResultAdapter extends TypeAdapter implements GeneratedAda
                     break;
                 case 13:
                     if (nextNotNull) {
-                        target.loc =
+                        target.location =
                                 readerGson
                                     .getAdapter(
-                                        new StringListTypeToken()
+                                        new StringListType2()
                                     )
                                     .read(realReader);
                     } else {
                         // A JSON null sets loc to null rather than an empty list.
-                        target.loc = null;
+                        target.location = null;
                         realReader.nextNull();
                     }
                     break;
                 case 209:
                     if (nextNotNull) {
-                        target.msg =
+                        target.message =
                             realReader.peek() != JsonToken.BOOLEAN ? realReader.nextString()
                                     : Boolean.toString(realReader.nextBoolean());
                     } else {
-                        target.msg = null;
+                        target.message = null;
                         realReader.nextNull();
                     }
                     break;
