@@ -181,6 +181,11 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         single(registry, ContactFlowStore.class, ContactFlowSource.class, EntryEditorFactories.ContactFlowStoreFactory.INSTANCE);
         factory(registry, ContactFlowReader.class, null, EntryEditorFactories.ContactFlowReaderFactory.INSTANCE);
         factory(registry, ContactFlowWriter.class, null, EntryEditorFactories.ContactFlowWriterFactory.INSTANCE);
+        // The vault's status routing (VaultStateStore over VaultStatusFlow): the lock, setup, migration and list screens.
+        factory(registry, VaultStateStore.class, null, VaultStatusFactories.VaultStateStoreFactory.INSTANCE);
+        factory(registry, VaultStatusFlow.class, null, VaultStatusFactories.VaultStatusFlowFactory.INSTANCE);
+        factory(registry, StoreStateAction.class, null, VaultStatusFactories.StoreStateActionFactory.INSTANCE);
+        factory(registry, StatusConverter.class, null, VaultStatusFactories.StatusConverterFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -4,3 +4,5 @@ package app.ui
 val <T, E> Result.Success<T, E>.value: T get() = data
 
 val <T, E> Result.Error<T, E>.value: E get() = error
+
+val <T, E> Result.Canceled<T, E>.value: String get() = reason

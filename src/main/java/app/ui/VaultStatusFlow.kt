@@ -18,22 +18,22 @@ class VaultStatusFlow(
     private val visibilityWatcher: VisibilityWatcher,
     private val countHandler: CountHandler,
     private val topLeftCornerHandler: TopLeftCornerHandler
-    ) : Converter<Unit, Flow<Result<VaultStatus>>>(){
+    ) : Converter<Unit, Flow<Result<VaultStatus, BiometricError2>>>(){
 
     /**
      * A new active session cancels the running combine and starts a fresh one, so results are only
      * emitted for the latest session.
      */
-    override fun convert(value: Unit): Flow<Result<VaultStatus>> {
+    override fun convert(value: Unit): Flow<Result<VaultStatus, BiometricError2>> {
 
         // Each active session state restarts the combined status flow.
-        return CollectorFlow(visibilityWatcher.sessionStates).transformLatest<SessionState2, Result<VaultStatus>> { _ ->
+        return CollectorFlow(visibilityWatcher.sessionStates).transformLatest<SessionState2, Result<VaultStatus, BiometricError2>> { _ ->
 
-            combine(storeState.convert(Unit), statusConverter.convert(Unit), countHandler.convert(Unit), topLeftCornerHandler.convert(Unit)) {
+            combine(storeState.convert(Unit) as Flow<Date?>, statusConverter.convert(Unit), countHandler.invoke(Unit) as Flow<Result<Boolean, BiometricError2>>, topLeftCornerHandler.invoke(Unit)) {
 
                 // Combines four flows; the last two report Result states.
 
-                x: Date?, y: Boolean, z: Result<Boolean>, w: Result<Boolean>->
+                x: Date?, y: Boolean, z: Result<Boolean, BiometricError2>, w: Result<Boolean, ExportError>->
 
                 if(z is Result.Success) {
                     val isSetupComplete = z.value
@@ -57,6 +57,7 @@ class VaultStatusFlow(
                             }
                         }
                         is Result.Loading -> return@combine Result.Loading()
+                        else -> throw NoWhenBranchMatchedException()
                     }
 
                     // "x == null && y" is the migration signal: with setup complete it gives
@@ -100,7 +101,7 @@ class VaultStatusFlow(
                     throw NoWhenBranchMatchedException()
                 }
             }.let {
-                this.emitAll(it)
+                this.emitAll(it as Flow<Result<VaultStatus, BiometricError2>>)
             }
 
         }.onStart {

@@ -31,11 +31,11 @@ class VaultStateStore(
                     VaultStatus.Locked -> ErrorType.VaultUnlock
                     VaultStatus.Unlocked -> ErrorType.Vault
                 }
-                forwardAction.router.navigate(type)
+                forwardAction.navigationHandler.forward(type)
             }
 
             is Result.Canceled -> Unit
-            is Result.Error -> state.value = (state.value as State).copy(error = result.error)
+            is Result.Error -> mutableState.value = (state.value as State).copy(error = result.error)
             is Result.Loading -> Unit
         }
     }
