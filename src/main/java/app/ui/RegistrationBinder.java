@@ -186,6 +186,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, VaultStatusFlow.class, null, VaultStatusFactories.VaultStatusFlowFactory.INSTANCE);
         factory(registry, StoreStateAction.class, null, VaultStatusFactories.StoreStateActionFactory.INSTANCE);
         factory(registry, StatusConverter.class, null, VaultStatusFactories.StatusConverterFactory.INSTANCE);
+        // The migration screen (PasswordContentProviderAlt, MigrationScreenKt): its view model.
+        factory(registry, MigrationViewModel.class, null, VaultStatusFactories.MigrationViewModelFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.ui;
 
 // Koin definitions of the vault's status routing (registered by RegistrationBinder): VaultStateStore, which opens the
 // screen that fits the vault's status, and VaultStatusFlow with what it combines (the migration record, the vault's
-// enabled status, the session, the setup and the lock state over the master key manager).
+// enabled status, the session, the setup and the lock state over the master key manager); and the migration screen's
+// view model (MigrationScreenKt resolves MigrationViewModel).
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -54,6 +55,20 @@ final class VaultStatusFactories {
         @Override
         public Object invoke(Object scope, Object params) {
             return new StoreStateAction(get((ComponentScope) scope, MigrationStore.class));
+        }
+    }
+
+    static final class MigrationViewModelFactory extends Lambda implements Function2 {
+        static final MigrationViewModelFactory INSTANCE = new MigrationViewModelFactory();
+
+        MigrationViewModelFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new MigrationViewModel(get(s, ResetAction.class), get(s, PopUpToRootAction.class), get(s, ForwardAction.class));
         }
     }
 

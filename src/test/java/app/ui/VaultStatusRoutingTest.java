@@ -10,6 +10,15 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
@@ -49,7 +58,8 @@ import o.ModuleBuilder;
  * Issue 17, the vault's status routing: VaultStateStore as the vault's Koin module builds it (over VaultStatusFlow,
  * which combines the migration record, the vault's enabled status, the session, whether the vault exists and whether
  * it is unlocked) sends the main activity's graph, open at the vault, to the screen that fits the vault's status.
- * The master key manager's answers are the test's own.
+ * The master key manager's answers are the test's own. The migration screen (MigrationScreenKt) sends its retry unlock
+ * back to the migration unlock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultStatusRoutingTest {
@@ -60,6 +70,7 @@ public class VaultStatusRoutingTest {
     private ActivityController<FragmentActivity> controller;
     private KoinApplication app;
     private NavController screens;
+    private NavHostFragment host;
 
     @After
     public void stop() {
@@ -74,21 +85,16 @@ public class VaultStatusRoutingTest {
     @Test
     public void aVaultInEachStatusLandsOnItsScreen() throws Exception {
         VaultStateStore store = openVault();
-        // Enabled, never migrated, no vault yet: Migration.
-        assertEquals(LayoutIdMapper.layoutId(ErrorType.MigrationUnlock), screens.getCurrentDestination().getId());
+        lands(ErrorType.MigrationUnlock); // enabled, never migrated, no vault yet: Migration
         enabled.setValue(false); // nothing to migrate, no vault: VaultSetupNeeded
-        settle();
-        assertEquals(LayoutIdMapper.layoutId(ErrorType.VaultAbout), screens.getCurrentDestination().getId());
+        lands(ErrorType.VaultAbout);
         exists.setValue(new Result.Success<>(true));
         enabled.setValue(true); // a vault, enabled, never migrated: MigrationExistingVault
-        settle();
-        assertEquals(LayoutIdMapper.layoutId(ErrorType.MigrationUnlock), screens.getCurrentDestination().getId());
+        lands(ErrorType.MigrationUnlock);
         get(MigrationStore.class).recordMigration(); // migrated, locked: Locked
-        settle();
-        assertEquals(LayoutIdMapper.layoutId(ErrorType.VaultUnlock), screens.getCurrentDestination().getId());
+        lands(ErrorType.VaultUnlock);
         unlocked.setValue(new Result.Success<>(true)); // Unlocked
-        settle();
-        assertEquals(LayoutIdMapper.layoutId(ErrorType.Vault), screens.getCurrentDestination().getId());
+        lands(ErrorType.Vault);
         assertNull(((VaultStateStore.State) store.state.getValue()).getError());
     }
 
@@ -96,25 +102,52 @@ public class VaultStatusRoutingTest {
     public void errorsStayOnTheScreenAndAMissingExportCountsAsLocked() throws Exception {
         exists.setValue(new Result.Error<>(ServiceFailure.InactiveService.InactiveServiceState.INSTANCE));
         VaultStateStore store = openVault();
-        assertEquals(R.id.navigation_passwords, screens.getCurrentDestination().getId());
+        until(() -> ((VaultStateStore.State) store.state.getValue()).getError() != null);
         assertEquals(ServiceFailure.InactiveService.InactiveServiceState.INSTANCE,
                 ((VaultStateStore.State) store.state.getValue()).getError());
+        assertEquals(R.id.navigation_passwords, screens.getCurrentDestination().getId());
 
         get(MigrationStore.class).recordMigration();
         exists.setValue(new Result.Success<>(true));
         unlocked.setValue(new Result.Error<>(ExportError.ExportAccessError.ExportDoesNotExist.INSTANCE));
-        settle();
-        assertEquals(LayoutIdMapper.layoutId(ErrorType.VaultUnlock), screens.getCurrentDestination().getId());
+        lands(ErrorType.VaultUnlock);
+    }
+
+    /** A migration that conflicts (LoginViewModel2's MigrationConflict) shows the migration screen; retry unlock goes back. */
+    @Test
+    public void theMigrationScreensRetryUnlockOpensTheMigrationUnlock() throws Exception {
+        openGraph();
+        get(PopUpToRootAction.class).convert(ErrorType.MigrationConflict);
+        lands(ErrorType.MigrationConflict);
+        Fragment migration = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(PasswordContentProviderAlt.class, migration.getClass());
+        SemanticsNode retry = findText(((ViewRootForTest) findRoot(migration.requireView())).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), migration.getString(2132019188));
+        while (retry != null && !retry.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            retry = retry.getParent();
+        }
+        assertTrue("no retry unlock button", retry != null);
+        retry.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        lands(ErrorType.MigrationUnlock);
     }
 
     /** The main graph open at the vault (navigation_passwords), an active session, and the vault's VaultStateStore. */
     private VaultStateStore openVault() throws Exception {
+        openGraph();
+        get(VisibilityWatcher.class).getSessionStates().setValue(SessionState2.ActiveState.INSTANCE);
+        VaultStateStore store = get(VaultStateStore.class);
+        stores.put("status", store);
+        settle();
+        return store;
+    }
+
+    private void openGraph() throws Exception {
         app = vaultApp();
         KoinContext.startKoin(app);
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         Settings.Global.putFloat(activity.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        NavHostFragment host = new NavHostFragment();
+        host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
                 .setPrimaryNavigationFragment(host).commitNow();
         screens = host.getNavController();
@@ -124,11 +157,6 @@ public class VaultStatusRoutingTest {
         graph.setStartDestination(R.id.navigation_passwords);
         screens.setGraph(graph, null);
         settle();
-        get(VisibilityWatcher.class).getSessionStates().setValue(SessionState2.ActiveState.INSTANCE);
-        VaultStateStore store = get(VaultStateStore.class);
-        stores.put("status", store);
-        settle();
-        return store;
     }
 
     private <T> T get(Class<T> type) {
@@ -173,6 +201,51 @@ public class VaultStatusRoutingTest {
 
     private static AsyncResult<Object> asyncOf(kotlinx.coroutines.flow.Flow<?> flow) {
         return (collector, continuation) -> ((kotlinx.coroutines.flow.Flow<Object>) flow).collect(collector, continuation);
+    }
+
+    /** The status flow runs on the use cases' background dispatchers: waits for its answer, running the main looper. */
+    private void lands(ErrorType screen) throws InterruptedException {
+        int id = LayoutIdMapper.layoutId(screen);
+        until(() -> screens.getCurrentDestination().getId() == id);
+        settle();
+        assertEquals(screen.name(), id, screens.getCurrentDestination().getId());
+    }
+
+    private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+    }
+
+    private static SemanticsNode findText(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void settle() {

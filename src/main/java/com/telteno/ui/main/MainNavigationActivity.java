@@ -343,7 +343,7 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The document vault's import screen (ImportScreenKt), at the id LayoutIdMapper gives ErrorType.ImportData.
         addScreen(graph, provider, R.id.fragmentImportDataCompose, "app.ui.ComposableContentB");
         // The vault setup screen (ScreenContentKt: continue goes to CreateMasterPassword), at the id LayoutIdMapper gives
-        // ErrorType.VaultAbout (where the pending VaultStateStore sends VaultSetupNeeded).
+        // ErrorType.VaultAbout (where VaultStateStore sends VaultSetupNeeded).
         addScreen(graph, provider, R.id.fragmentVaultAbout, "app.ui.EmptyHintFragment");
         // The create master password screen (PasswordScreenKt) that the setup screen's continue opens, at the id
         // LayoutIdMapper gives ErrorType.CreateMasterPassword.
@@ -356,9 +356,12 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentVaultUnlockCompose, "app.ui.TestTagTab");
         addScreen(graph, provider, R.id.fragmentVaultCompose, "app.ui.VaultScreenFragment");
         // The vault's migration unlock (UnlockScreenKt, LoginViewModel2: the old vault's password, then its migration), at
-        // the id LayoutIdMapper gives ErrorType.MigrationUnlock (where the pending VaultStateStore sends a vault to migrate
-        // and the pending MigrationScreenKt's retry unlock).
+        // the id LayoutIdMapper gives ErrorType.MigrationUnlock (where VaultStateStore sends a vault to migrate and the
+        // migration screen's retry unlock).
         addScreen(graph, provider, R.id.fragmentMigrationUnlock, "app.ui.UnlockScreenEntry");
+        // The migration screen (PasswordContentProviderAlt, MigrationScreenKt: export the data, or retry the unlock), at
+        // the id LayoutIdMapper gives ErrorType.MigrationConflict (where LoginViewModel2 sends a migration that conflicts).
+        addScreen(graph, provider, R.id.fragmentMigrationConflictCompose, "app.ui.PasswordContentProviderAlt");
         // Its CSV export's next step, the master password (ExportPasswordScreenKt: the vault is exported and offered to
         // save), at the id LayoutIdMapper gives ErrorType.ExportDataMasterPassword.
         addScreen(graph, provider, R.id.fragmentExportDataMasterPasswordCompose, "app.ui.ExportPasswordScreenEntry");

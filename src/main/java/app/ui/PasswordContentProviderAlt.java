@@ -1,8 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.aqm;
 import kotlin.Unit;
 import app.ui.nxn;
+import kotlin.jvm.functions.Function2;
 
 public final class PasswordContentProviderAlt extends ComposeFragment {
    private final nxn<aqm, Integer, Unit> lambda;
@@ -16,12 +18,12 @@ public final class PasswordContentProviderAlt extends ComposeFragment {
    }
 
    @Override
-   public final String getTag() {
+   public final String getTrackingId() {
       return this.tag;
    }
 
    @Override
-   public final nxn<aqm, Integer, Unit> content() {
-      return this.lambda;
+   public final Function2<Composer, Integer, Unit> content() {
+      return (Function2) this.lambda;
    }
 }

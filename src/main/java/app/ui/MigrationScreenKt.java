@@ -38,14 +38,14 @@ public final class MigrationScreenKt {
       if ($changed != 0 || !((Composer)$composer2).getSkipping()) {
          ((Composer)$composer2).startReplaceableGroup(-101221098);
          LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
-         ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent((Composer)$composer2);
+         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent((Composer)$composer2, LocalViewModelStoreOwner.$stable);
          // Without an owner there is no store to keep the view model across recompositions, so
          // this fails fast instead of creating a throwaway instance.
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
          }
 
-         CreationExtras defaultExtras = ViewModelExtras.defaultExtras(owner, (Composer)$composer2);
+         CreationExtras defaultExtras = KoinViewModelResolver.defaultExtras(owner, (Composer)$composer2);
          KoinContext koinContext = KoinContext.INSTANCE;
          KoinApplication koinApplication = KoinContext.koinApplication;
          // Koin must be started before this screen composes; otherwise there is no root scope to
@@ -84,9 +84,9 @@ public final class MigrationScreenKt {
 
             @Override
             public final Object invoke() {
-               Action<Unit, Unit> resetAction = (Action)((MigrationViewModel)this.receiver).resetAction;
+               ResetAction resetAction = ((MigrationViewModel)this.receiver).resetAction;
                Intrinsics.checkNotNullParameter(resetAction, "");
-               resetAction.dispatch(Unit.INSTANCE);
+               resetAction.convert(Unit.INSTANCE);
                return Unit.INSTANCE;
             }
          }
@@ -102,7 +102,7 @@ public final class MigrationScreenKt {
                PopUpToRootAction popUpToRootAction = ((MigrationViewModel)this.receiver).popUpToRootAction;
                ErrorType errorType = ErrorType.MigrationExportData;
                Intrinsics.checkNotNullParameter(errorType, "");
-               popUpToRootAction.target.send(errorType);
+               popUpToRootAction.navigationHandler.popUpToRoot(errorType);
                return Unit.INSTANCE;
             }
          }
@@ -134,7 +134,7 @@ public final class MigrationScreenKt {
                ForwardAction forwardAction = ((MigrationViewModel)this.receiver).forwardAction;
                ErrorType errorType = ErrorType.MigrationUnlock;
                Intrinsics.checkNotNullParameter(errorType, "");
-               forwardAction.target.submit(errorType);
+               forwardAction.navigationHandler.forward(errorType);
                return Unit.INSTANCE;
             }
          }
@@ -262,28 +262,28 @@ public final class MigrationScreenKt {
                   Alignment.Companion alignment = Alignment.Companion;
                   // The illustration is centred horizontally while the scaffold's own alignment is
                   // start.
-                  WizardIllustration.show($this$WizardScaffold.align(modifier, Alignment.Companion.getCenterHorizontally()), WizardIllustration.painter(WizardPage.Vault, composer), "test tag", composer, 384, 0);
+                  IllustrationKt.Illustration($this$WizardScaffold.align(modifier, Alignment.Companion.getCenterHorizontally()), IllustrationKt.illustrationFor(IllustrationType.Vault, composer), "test tag", composer, 384, 0);
                   modifier = (Modifier)Modifier.Companion;
                   ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                   int themeStable = ThemeTokens.$stable;
-                  SpacerKt.Spacer(SizeModifiers.height(modifier, ThemeTokens.getSpacing(composer).sectionGap), composer);
-                  String title = CompositionLocalsKt.getResources(composer).getString(2132019172);
+                  Spacers.Spacer(Sizes.height(modifier, ThemeTokens.spacing(composer).sectionSpacing), composer);
+                  String title = ComposeResources.resources(composer).getString(2132019172);
                   themeTokens = ThemeTokens.INSTANCE;
                   themeStable = ThemeTokens.$stable;
-                  TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.centered(ThemeTokens.getTypography(composer).title), composer, 0, 0, 65534);
+                  TextComposable.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.centered(ThemeTokens.typography(composer).title), composer, 0, 0, 65534);
                   modifier = (Modifier)Modifier.Companion;
                   themeTokens = ThemeTokens.INSTANCE;
                   themeStable = ThemeTokens.$stable;
-                  SpacerKt.Spacer(SizeModifiers.height(modifier, ThemeTokens.getSpacing(composer).textGap), composer);
-                  String description = CompositionLocalsKt.getResources(composer).getString(2132019171);
+                  Spacers.Spacer(Sizes.height(modifier, ThemeTokens.spacing(composer).small), composer);
+                  String description = ComposeResources.resources(composer).getString(2132019171);
                   themeTokens = ThemeTokens.INSTANCE;
                   themeStable = ThemeTokens.$stable;
-                  TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.getTypography(composer).body, composer, 0, 0, 65534);
+                  TextComposable.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer).body, composer, 0, 0, 65534);
                   // Weight 1 pushes the three buttons to the bottom of the column.
-                  SpacerKt.Spacer(ColumnScope.weight($this$WizardScaffold, (Modifier)Modifier.Companion, 1.0F), composer);
-                  ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-                  String label = CompositionLocalsKt.getResources(composer).getString(2132019174);
-                  int buttonStable = ButtonStyles.$stable;
+                  Spacers.Spacer($this$WizardScaffold.weight((Modifier)Modifier.Companion, 1.0F, true), composer);
+                  ButtonComponent buttonStyles = ButtonComponent.INSTANCE;
+                  String label = ComposeResources.resources(composer).getString(2132019174);
+                  int buttonStable = ButtonComponent.$stable;
                   // Shifting dirty by 15 moves the onExportData bits (3..5) to the button's
                   // callback slot (bits 18..20), keeping its skip information; the next two shifts
                   // by 12 and 9 do the same for the other callbacks.
@@ -291,18 +291,18 @@ public final class MigrationScreenKt {
                   modifier = (Modifier)Modifier.Companion;
                   themeTokens = ThemeTokens.INSTANCE;
                   themeStable = ThemeTokens.$stable;
-                  SpacerKt.Spacer(SizeModifiers.height(modifier, ThemeTokens.getSpacing(composer).buttonGap), composer);
-                  buttonStyles = ButtonStyles.INSTANCE;
-                  label = CompositionLocalsKt.getResources(composer).getString(2132019189);
-                  buttonStable = ButtonStyles.$stable;
+                  Spacers.Spacer(Sizes.height(modifier, ThemeTokens.spacing(composer).small), composer);
+                  buttonStyles = ButtonComponent.INSTANCE;
+                  label = ComposeResources.resources(composer).getString(2132019189);
+                  buttonStable = ButtonComponent.$stable;
                   buttonStyles.secondaryButton(null, null, label, true, false, "", this.onSeeInstructions, composer, this.dirty << 12 & 0x380000 | 0x30c00, 19);
                   modifier = (Modifier)Modifier.Companion;
                   themeTokens = ThemeTokens.INSTANCE;
                   themeStable = ThemeTokens.$stable;
-                  SpacerKt.Spacer(SizeModifiers.height(modifier, ThemeTokens.getSpacing(composer).buttonGap), composer);
-                  buttonStyles = ButtonStyles.INSTANCE;
-                  label = CompositionLocalsKt.getResources(composer).getString(2132019188);
-                  buttonStable = ButtonStyles.$stable;
+                  Spacers.Spacer(Sizes.height(modifier, ThemeTokens.spacing(composer).small), composer);
+                  buttonStyles = ButtonComponent.INSTANCE;
+                  label = ComposeResources.resources(composer).getString(2132019188);
+                  buttonStable = ButtonComponent.$stable;
                   buttonStyles.textButton(null, null, label, true, false, "", this.onRetryUnlock, composer, this.dirty << 9 & 0x380000 | 0x30c00, 19);
                }
 
@@ -314,7 +314,7 @@ public final class MigrationScreenKt {
          // unchanged content can be skipped.
          Function3 content = (Function3)ComposableLambdas.composableLambda((Composer)$composer2, 1640745176, new MigrationContent(onExportData2, $dirty, onSeeInstructions2, onRetryUnlock2));
          // Shifting dirty by 18 moves the onBack bits into the scaffold's slot for that callback.
-         WizardScaffoldKt.WizardScaffold(Integer.valueOf(2132019170), "", false, false, horizontalAlignment, null, onBack2, null, content, (Composer)$composer2, $dirty << 18 & 0x380000 | 0x6006c30, 164);
+         ScreenScaffoldKt.ScreenScaffold(Integer.valueOf(2132019170), "", false, false, new azq.aux(horizontalAlignment), null, onBack2, null, content, (Composer)$composer2, $dirty << 18 & 0x380000 | 0x6006c30, 164);
       } else {
          ((Composer)$composer2).skipToGroupEnd();
       }
