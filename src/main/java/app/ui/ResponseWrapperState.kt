@@ -4,6 +4,7 @@ import java.io.IOException
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Response
 import retrofit2.Retrofit
@@ -15,28 +16,21 @@ import retrofit2.converter.gson.GsonConverterFactory
  * (transaction id, max age) or an ApiError2.
  */
 class ResponseWrapperState(token: String, userAgent: String, private val serverUrl: () -> String?) {
-  private val client: OkHttpClient =
-      OkHttpClient.Builder()
-          .addInterceptor { chain ->
-            chain.proceed(
-                chain.request().newBuilder()
-                    .header("User-Agent", userAgent)
-                    .header("Authorization", "Bearer $token")
-                    .build())
-          }
-          .build()
+  private val headers = mapOf("User-Agent" to userAgent, "Authorization" to "Bearer $token")
 
   private val apis = ConcurrentHashMap<String, UrlScanApi>()
 
+  // The server URL is the scan endpoint itself: Retrofit calls its folder ("." in UrlScanApi) and UrlScanClient
+  // completes the path and adds the headers.
   private fun api(url: String?): UrlScanApi? {
     if (url.isNullOrBlank()) {
       return null
     }
-    val baseUrl = if (url.endsWith("/")) url else "$url/"
-    return apis.getOrPut(baseUrl) {
+    return apis.getOrPut(url) {
+      val config = ScanSettings.Config(url, emptyMap(), headers)
       Retrofit.Builder()
-          .baseUrl(baseUrl)
-          .client(client)
+          .baseUrl(url.toHttpUrl().newBuilder(".")!!.build())
+          .client(OkHttpClient.Builder().addInterceptor(UrlScanClient(config)).build())
           .addConverterFactory(GsonConverterFactory.create())
           .build()
           .create(UrlScanApi::class.java)

@@ -100,4 +100,17 @@ public final class ScanSettings extends SettingsStore<ScanSettings.Key> {
             return id;
         }
     }
+
+    /** Where a scan client sends its requests (the endpoint's URL) and the query parameters and headers each gets. */
+    public static final class Config {
+        public final String baseUrl;
+        public final Map<String, String> queryParams;
+        public final Map<String, String> headers;
+
+        public Config(String baseUrl, Map<String, String> queryParams, Map<String, String> headers) {
+            this.baseUrl = baseUrl;
+            this.queryParams = queryParams;
+            this.headers = headers;
+        }
+    }
 }

@@ -65,7 +65,7 @@ public class WebReputationLookupTest {
     @Test
     public void aLookupThroughTheBinderIsAnsweredByTheReputationServer() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/wr/", ex -> {
+        server.createContext("/wr", ex -> {
             String query = String.valueOf(ex.getRequestURI().getQuery());
             String answer = "[]";
             if (query.contains("host=")) {
