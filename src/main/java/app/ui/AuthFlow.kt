@@ -30,7 +30,7 @@ class AuthFlow(
     private val vaultStorage: VaultStorage,
     internal val vaultKeyCipher: VaultKeyCipher,
 ) : MasterKeyManager {
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
     suspend fun loadCoroutine(
         collector: FlowCollector<Result<String, AccountError>>,
@@ -223,6 +223,23 @@ class AuthFlow(
 
     private suspend fun storageExists(): Boolean = vaultService.storageApi().doesVaultExist()
 
+    // The first commit's bodies (providerQueryCoroutine, signIn) name the lock, the vault's checks and its unlock so.
+    internal val sessionLock: Mutex get() = mutex
+
+    internal suspend fun hasProvider(): Boolean = storageExists()
+
+    internal suspend fun dispatchCheck(): Boolean = vaultService.storageApi().isVaultUnlocked()
+
+    internal suspend fun submitToken(token: String) = vaultService.storageApi().unlockVault(token)
+
+    /** A failed operation's error: a vault not in the state the step needs is [doesNotExistError], when given. */
+    internal fun <T, E> mapResult(result: kotlin.Result<Result<T, E>>, doesNotExistError: E? = null, errMapper: ErrorReporter2): Result<T, E> =
+        result.getOrElse {
+            if (it is CancellationException) throw it
+            @Suppress("UNCHECKED_CAST")
+            Result.Error(if (it is IllegalVaultStateError && doesNotExistError != null) doesNotExistError else errMapper.mapError(codeOf(it), it) as E)
+        }
+
     private fun <T, E> mapToResult(outcome: kotlin.Result<Result<T, E>>, fallback: E?, errors: ErrorReporter2): Result<T, E> =
         outcome.getOrElse {
             if (it is CancellationException) throw it
@@ -266,7 +283,7 @@ class AuthFlow(
         call("created_vault", VaultCreateErrorMapper) { vaultService.storageApi().createVault(str) }
 
     override fun search(str: String): AsyncResult<Result<Unit, SearchError>> =
-        call("unlocked_using_master_key", SearchUnknownErrorMapper) { vaultService.storageApi().unlockVault(str) }
+        asyncOf(flow { signIn(this@AuthFlow, this@AuthFlow, str) })
 
     override fun resetMasterKey(str: String, str2: String): AsyncResult<Result<String, AccountError>> =
         asyncOf(flow { loadCoroutine(this, this@AuthFlow, str, str2) })
@@ -284,13 +301,7 @@ class AuthFlow(
         call("checked_is_vault_unlocked", NetworkErrorMapper) { vaultService.storageApi().isVaultUnlocked() }
 
     override fun getLockState(): AsyncResult<Result<LockState, SyncFailure>> =
-        call("fetched_vault_state", NetworkOfflineErrorMapper) {
-            when {
-                !storageExists() -> LockState.DoesNotExist.INSTANCE
-                vaultService.storageApi().isVaultUnlocked() -> LockState.Unlocked.INSTANCE
-                else -> LockState.Locked.INSTANCE
-            }
-        }
+        asyncOf(flow { providerQueryCoroutine(this@AuthFlow, this@AuthFlow) })
 
     override fun observe(context: Context): AsyncResult<Result<Boolean, BiometricError>> =
         asyncOf(flow<Result<Boolean, BiometricError>> {

@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun FlowCollector<Result>.providerQueryCoroutine(
+internal suspend fun FlowCollector<Result<LockState, SyncFailure>>.providerQueryCoroutine(
     lockOwner: AuthFlow,
     authFlow: AuthFlow,
 ) {
@@ -13,12 +13,12 @@ internal suspend fun FlowCollector<Result>.providerQueryCoroutine(
     lockOwner.mutex.withLock {
         kotlin.runCatching {
             val lockState = when {
-                !authFlow.hasProvider() -> LockState.DoesNotExist
+                !authFlow.hasProvider() -> LockState.DoesNotExist.INSTANCE
                 // dispatchCheck runs only once a provider is known to exist.
-                !authFlow.dispatchCheck() -> LockState.Locked
-                else -> LockState.Unlocked
+                !authFlow.dispatchCheck() -> LockState.Locked.INSTANCE
+                else -> LockState.Unlocked.INSTANCE
             }
-            Result.Success(lockState)
+            Result.Success<LockState, SyncFailure>(lockState)
         }.let { eventuallyLockState ->
             authFlow.mapResult(
                 result = eventuallyLockState,

@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Result<Unit>>.signIn(
+suspend fun FlowCollector<Result<Unit, SearchError>>.signIn(
     authFlow: AuthFlow,
     otherFlow: AuthFlow,
     token: String
@@ -17,14 +17,14 @@ suspend fun FlowCollector<Result<Unit>>.signIn(
         // A throw from submitToken is captured here, so mapResult still receives it.
         val outcome = runCatching {
             otherFlow.submitToken(token)
-            Result.Success(Unit)
+            Result.Success<Unit, SearchError>(Unit)
         }
 
         otherFlow.mapResult(
             outcome,
-            SearchError.SearchAccessError.SearchDoesNotExist,
+            SearchError.SearchAccessError.SearchDoesNotExist.INSTANCE,
             SearchUnknownErrorMapper
-        ) as Result<Unit>
+        ) as Result<Unit, SearchError>
     } finally {
         session.unlock(null)
     }
