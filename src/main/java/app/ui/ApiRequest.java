@@ -1,6 +1,10 @@
 package app.ui;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.telteno.vpn.sdk.FSVpn;
 
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
@@ -9,6 +13,8 @@ import com.android.volley.toolbox.HurlStack;
 import java.io.File;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArraySet;
+
+import org.json.JSONObject;
 
 /** The app's VPN API manager, one per application (VpnApplication.getVpnManager). */
 public final class ApiRequest {
@@ -30,7 +36,37 @@ public final class ApiRequest {
         void onError(VolleyErrorMapper error);
     }
 
+    /** Told when the manager's channel changes (SdkImpl, registered through the hidden call 1027099378). */
+    public interface Listener2 {
+        void onChannelChanged();
+    }
+
+    /** The answer to a request to the VPN API. */
+    public interface Callback3 {
+        void onSuccess();
+
+        void onFailure(ErrorCode2 errorCode2);
+
+        enum ErrorCode2 {
+            InvalidToken,
+            BadParameter,
+            Again,
+            UnknownReason,
+            RequestFailed,
+            RequestIgnored,
+            SubNotExt
+        }
+    }
+
+    /** The file the last server configuration is kept in (ServerConfig.loadFromFile / saveFile). */
+    static final String CONFIG_FILE = "serverconfig.json";
+
     private final CopyOnWriteArraySet<Listener> listeners = new CopyOnWriteArraySet<>();
+    private volatile Listener2 channelListener;
+    private volatile CertificateStore.StatusListener statusListener;
+    private volatile String identifier;
+    private volatile String alternateIdentifier;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     /** The VPN API's server configuration; none until an update brings one (no VPN API server here). */
     private volatile ServerConfig serverConfig;
     private RequestTracker requestTracker;
@@ -52,6 +88,64 @@ public final class ApiRequest {
 
     public ServerConfig getServerConfig() {
         return serverConfig;
+    }
+
+    /** The manager has a server configuration to work with. */
+    public boolean isInitialized() {
+        return serverConfig != null;
+    }
+
+    /** The site the user selected (or the configuration's default), none without a configuration. */
+    public ServerConfig.Site getSelectedSite() {
+        ServerConfig config = serverConfig;
+        return config == null ? null : config.getActiveSite();
+    }
+
+    public void setStatusListener(CertificateStore.StatusListener listener) {
+        statusListener = listener;
+    }
+
+    public void setIdentifier(String id) {
+        identifier = id;
+    }
+
+    public void setAlternateIdentifier(String id) {
+        alternateIdentifier = id;
+    }
+
+    /**
+     * Brings the server configuration up to date: there is no VPN API server here, so the update takes the
+     * configuration last kept in CONFIG_FILE; a new one is announced to the listeners (changed, new, old).
+     */
+    public void requestUpdate() {
+        ServerConfig oldConfig = serverConfig;
+        ServerConfig newConfig = ServerConfig.loadFromFile(CONFIG_FILE);
+        if (newConfig == null || (oldConfig != null && oldConfig.getJson().toString().equals(newConfig.getJson().toString()))) {
+            return;
+        }
+        serverConfig = newConfig;
+        for (Listener listener : listeners) {
+            listener.onConfigChanged(true, newConfig, oldConfig);
+        }
+    }
+
+    /** The app came to the foreground: its configuration is brought up to date. */
+    public void onAppActivated() {
+        requestUpdate();
+    }
+
+    public void scheduleUpdate(long delayMillis) {
+        handler.postDelayed(this::requestUpdate, delayMillis);
+    }
+
+    /** A request to the VPN API: none is sent, there is no such server here (the caller hears RequestIgnored). */
+    public boolean sendRequest(JSONObject request, JSONObject params, JSONObject extra, Callback3 callback) {
+        return false;
+    }
+
+    /** Asks the VPN API for this client's status: not sent, there is no such server here. */
+    public boolean requestClientStatus(FSVpn.FlagObserver observer, String reason) {
+        return false;
     }
 
     /** The VPN API server's address (setting "VpnApiBaseUrl"); flag images are read below it. */
@@ -96,10 +190,22 @@ public final class ApiRequest {
     }
 
     /**
-     * The obfuscator's selector over the manager's members. HalfDailyTasks' call (manager, 0; key -1362784035)
-     * names a member of the first commit's manager that no file in the tree holds, so it is refused.
+     * The obfuscator's selector over the manager's members: 1027099378 registers the channel listener,
+     * 1906195949 asks for the subscription (not sent: no VPN API server here), 1297809448 is the period in
+     * seconds. HalfDailyTasks' call (manager, 0; key -1362784035) names a member of the first commit's manager
+     * that no file in the tree holds, so it is refused.
      */
     public static Object invoke(Object[] args, int key, int check, int salt) {
+        if (key == 1027099378) {
+            ((ApiRequest) args[0]).channelListener = (Listener2) args[1];
+            return null;
+        }
+        if (key == 1906195949) {
+            return false;
+        }
+        if (key == 1297809448) {
+            return VpnApplication.getVpnManager().period;
+        }
         throw new UnsupportedOperationException("hidden call " + key + " is not held by the VPN manager");
     }
 }

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 final public class ServerConfig
 {
-    static public final class Site {
+    static public final class Site implements FSVpn.DeviceInfo {
         private JSONObject json;
         public String id = "";
         String group = "";
@@ -181,12 +181,58 @@ final public class ServerConfig
         public final String getNameLine1() {
             return displayNameLine1;
         }
+
+        // The SDK's view of a site (FSVpn.DeviceInfo), read in PrivacySite's order by VpnStatusStore.
+        @Override
+        public final String getUuid() {
+            return id;
+        }
+
+        @Override
+        public final String getName() {
+            return group;
+        }
+
+        @Override
+        public final String getSerial() {
+            return displayNameShort;
+        }
+
+        @Override
+        public final String getVendor() {
+            return displayNameLong;
+        }
+
+        @Override
+        public final String getModel() {
+            return displayNameLine1;
+        }
+
+        @Override
+        public final String getOs() {
+            return displayNameLine2;
+        }
+
+        @Override
+        public final String getOsVersion() {
+            return flagId;
+        }
+
+        @Override
+        public final double getVersion() {
+            return latitude;
+        }
+
+        @Override
+        public final double getScore() {
+            return longitude;
+        }
     }
 
     /**
      * Groups start with no sites; the ServerConfig constructor fills siteIds while parsing sites.
      */
-    static final public class SiteGroup {
+    static final public class SiteGroup implements FSVpn.Metadata {
         final String group;
         private final String displayName;
         final ArrayList<String> siteIds;
@@ -226,6 +272,22 @@ final public class ServerConfig
 
         public final String getDisplayName() {
             return displayName;
+        }
+
+        // The SDK's view of a location (FSVpn.Metadata).
+        @Override
+        public final String getTitle() {
+            return displayName;
+        }
+
+        @Override
+        public final String getDescription() {
+            return group;
+        }
+
+        @Override
+        public final List<String> getTags() {
+            return siteIds;
         }
     }
 

@@ -1072,6 +1072,25 @@ public final class SubscriptionManager {
 		return time;
 	}
 
+	/** When the subscription started, in ms (the server sends seconds). */
+	public final long getStartTime() {
+		return subscriptionCreated * 1000L;
+	}
+
+	/** When the subscription ends, in ms. */
+	public final long getExpiryTime() {
+		return subscriptionEnds * 1000L;
+	}
+
+	/** Whole days of the remaining time. */
+	public final int getDaysLeft() {
+		return (int) (getRemainingTime() / 86400L);
+	}
+
+	public final boolean isTrial() {
+		return "trial".equals(subscriptionType);
+	}
+
 	public final long getRemainingTime() {
 		int i3 = 2 % 2;
 		int i = opCounterNext + 101;

@@ -12,6 +12,7 @@ public class DecoderState {
     public int secondRow;
     public int firstColumn;
     public int secondColumn;
+    public int shift;
     public char current;
     public char previous;
     public char firstChar;

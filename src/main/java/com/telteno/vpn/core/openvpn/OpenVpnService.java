@@ -67,7 +67,7 @@ public class OpenVpnService extends VpnService {
     }
 
     /** Receives the tunnel's state: 0 is not connected, which is all this stand-in reports. */
-    public abstract static class StateCallback {
+    public abstract static class StateCallback implements Delegate {
         private int lastState;
 
         /** Runs the service in the foreground while the VPN is on. */
@@ -158,10 +158,13 @@ public class OpenVpnService extends VpnService {
         return Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED : 0;
     }
 
-    /** The callers' hidden calls that the stand-in can serve: keep the delegate; turn the VPN on (it stays unconnected). */
+    /** The callers' hidden calls that the stand-in can serve: keep the delegate (the SDK's state callback); turn the VPN on (it stays unconnected). */
     public static Object dispatch(Object[] args, int key, int check, int salt) {
         if (key == 1687873022) {
             delegate = (Delegate) args[0];
+            if (delegate instanceof StateCallback) {
+                stateCallback = (StateCallback) delegate;
+            }
             return null;
         }
         if (key == -169360904) {

@@ -50,14 +50,14 @@ import app.ui.ApiRequest;
 import app.ui.CertificateStore;
 import app.ui.ConfigLoader;
 import app.ui.DecoderState;
-import app.ui.ErrorInfo;
+import app.ui.VolleyErrorMapper;
 import app.ui.FlagLoader;
 import app.ui.HandlerCallable;
 import app.ui.InterceptorRegistry;
 import app.ui.JsonComparator;
 import app.ui.Logger2;
 import app.ui.Marker3;
-import app.ui.PairDecoderState;
+import app.ui.PairCursor;
 import app.ui.PlatformState;
 import app.ui.ProtectionSettings;
 import app.ui.ReflectionCache;
@@ -82,9 +82,9 @@ public final class SdkImpl extends VpnApplication
         ProtectionSettings.GatewayListener, SharedPreferences.OnSharedPreferenceChangeListener,
         AppOpsManager.OnOpChangedListener {
 
-    private final Set<FSVpn.Listener> listeners = new CopyOnWriteArraySet<>();
+    private final Set<FSVpn.BaseListener> listeners = new CopyOnWriteArraySet<>();
     private final WatchdogConnection watchdogConnection = new WatchdogConnection(this);
-    private final Set<FSVpn.SiteListener> callbacks = new CopyOnWriteArraySet<>();
+    private final Set<FSVpn.Callback> callbacks = new CopyOnWriteArraySet<>();
     private final Set<VpnApi.PolicyMarker> policyMarkers = new CopyOnWriteArraySet<>();
     private final Set<VpnApi.ConfigMarker> configMarkers = new CopyOnWriteArraySet<>();
 
@@ -118,36 +118,36 @@ public final class SdkImpl extends VpnApplication
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);
                 }
-                if (oldConfig == null || oldConfig.isValid()) {
+                if (oldConfig == null || !oldConfig.hasNoSites()) {
                     VpnApplication.getSettings();
-                    if ((Boolean) SubscriptionManager.invoke(new Object[0], -904248399, 904248402,
+                    if ((Boolean) SubscriptionManager.dispatch(new Object[0], -904248399, 904248402,
                             (int) System.currentTimeMillis())) {
                         cancelRecordListeners(true, true);
                     }
                 }
                 if (oldConfig == null
-                        || !(((List) ServerConfig.invoke(new Object[]{oldConfig}, 1372686655, -1372686653,
+                        || !(((List) ServerConfig.dispatch(new Object[]{oldConfig}, 1372686655, -1372686653,
                                 System.identityHashCode(oldConfig)))
-                                .equals((List) ServerConfig.invoke(new Object[]{newConfig}, 1372686655,
+                                .equals((List) ServerConfig.dispatch(new Object[]{newConfig}, 1372686655,
                                         -1372686653, System.identityHashCode(newConfig)))
-                                && oldConfig.getLocations().equals(newConfig.getLocations()))) {
-                    for (FSVpn.SiteListener siteListener : callbacks) {
-                        siteListener.onSitesChanged();
+                                && oldConfig.getGroups().equals(newConfig.getGroups()))) {
+                    for (FSVpn.Callback siteListener : callbacks) {
+                        siteListener.onStart();
                     }
                 }
-                if (oldConfig == null || !oldConfig.getPolicy().equals(newConfig.getPolicy())) {
+                if (oldConfig == null || !oldConfig.getOperators().equals(newConfig.getOperators())) {
                     for (VpnApi.PolicyMarker policyMarker : policyMarkers) {
                     }
                 }
                 try {
                     if (oldConfig != null
-                            && JsonComparator.isEqual((JSONObject) ServerConfig.invoke(new Object[]{newConfig},
+                            && JsonComparator.jsonEquals((JSONObject) ServerConfig.dispatch(new Object[]{newConfig},
                                     1612309257, -1612309256, System.identityHashCode(newConfig)),
-                                    (JSONObject) ServerConfig.invoke(new Object[]{oldConfig}, 1612309257,
+                                    (JSONObject) ServerConfig.dispatch(new Object[]{oldConfig}, 1612309257,
                                             -1612309256, System.identityHashCode(oldConfig)))) {
                         return;
                     }
-                    for (FSVpn.Listener listener : listeners) {
+                    for (FSVpn.BaseListener listener : listeners) {
                         if (listener instanceof VpnApi.ProfileCallback) {
                             VpnApi.ProfileCallback profileCallback = (VpnApi.ProfileCallback) listener;
                         }
@@ -158,9 +158,9 @@ public final class SdkImpl extends VpnApplication
         }
 
         @Override
-        public final void onError(ErrorInfo error) {
+        public final void onError(VolleyErrorMapper error) {
             if (!getHandlers().isEmpty()) {
-                getHandlers().getLast().onInitializationFailed(error.getDescription(),
+                getHandlers().getLast().onRetry(error.describe(),
                         new InitializationRetryHandler());
             }
         }
@@ -170,14 +170,14 @@ public final class SdkImpl extends VpnApplication
         private static final byte[] NAME_DATA = {};
         private static int decodeKey = 220501101;
 
-        private final VpnApi.NotificationSource apiNotifier = new VpnApi.NotificationSource() {
+        private final VpnApi.NotificationProvider apiNotifier = new VpnApi.NotificationProvider() {
             @Override
             public final Notification createNotification() {
                 return stateNotifier.getNotification();
             }
         };
 
-        private final FSVpn.NotificationFactory stateNotifier;
+        private final FSVpn.NotificationProvider stateNotifier;
         private final WatchdogConnection watchdog;
         private Service service;
         private String channelId;
@@ -292,23 +292,23 @@ public final class SdkImpl extends VpnApplication
             }
         }
 
-        ForegroundNotifier(SdkImpl sdk, FSVpn.NotificationFactory notificationFactory,
+        ForegroundNotifier(SdkImpl sdk, FSVpn.NotificationProvider notificationFactory,
                 WatchdogConnection watchdogConnection) {
             this.stateNotifier = notificationFactory;
             this.watchdog = watchdogConnection;
-            VpnApplication.getVpnCore().addCallback(new VpnController2.CombinedCallback() {
+            VpnApplication.getVpnCore().registerCombinedCallback(new VpnController2.CombinedCallback() {
                 @Override
-                public final void onVpnStateChanged(int state) {
+                public final void onInt(int state) {
                     updateForeground(false);
                 }
 
                 @Override
-                public final void onVpnEnabledChanged(boolean enabled, FSVpn.ChangeSource source) {
+                public final void onBool(boolean enabled, FSVpn.StopReason source) {
                     updateForeground(false);
                 }
 
                 @Override
-                public final void onStateTimeChanged(long time) {
+                public final void onLong(long time) {
                 }
             });
             VpnApplication.getSettings().addSubscriptionListener(new SubscriptionManager.SubscriptionListener() {
@@ -321,7 +321,7 @@ public final class SdkImpl extends VpnApplication
             });
             sdk.addListener(new VpnApi.EventCallback() {
                 @Override
-                public final void onNetworkPolicyChanged() {
+                public final void onEvent() {
                     updateForeground(false);
                 }
             });
@@ -359,14 +359,14 @@ public final class SdkImpl extends VpnApplication
                 Notification notification = null;
                 if (isForeground) {
                     notification = stateNotifier.getNotification();
-                } else if (VpnApplication.getVpnCore().isEnabled() && foregroundStarted) {
+                } else if (VpnApplication.getVpnCore().isRunning() && foregroundStarted) {
                     notification = stateNotifier.getNotification();
                 }
 
                 if (notification != null) {
                     try {
                         service.startForeground(2, notification, OpenVpnService.getForegroundServiceType(service));
-                        watchdog.startWatching(2, apiNotifier);
+                        watchdog.start(2, apiNotifier);
                         foregroundStarted = true;
                     } catch (IllegalStateException e) {
                         char[] data = {};
@@ -405,15 +405,15 @@ public final class SdkImpl extends VpnApplication
                     channelId = notification.getChannelId();
                 }
 
-                if (!VpnApplication.getVpnCore().isEnabled()) {
+                if (!VpnApplication.getVpnCore().isRunning()) {
                     stopNotificationForeground();
                 }
             }
         }
 
         private void stopNotificationForeground() {
-            service.stopForeground(!stateNotifier.isPersistent());
-            watchdog.stopWatching(stateNotifier.getWatchdogMode());
+            service.stopForeground(!stateNotifier.isOngoing());
+            watchdog.stop(stateNotifier.getId());
             foregroundStarted = false;
         }
 
@@ -509,7 +509,7 @@ public final class SdkImpl extends VpnApplication
         final Context context;
         private final ForegroundNotifier foregroundNotifier;
 
-        HandlerStack(SdkImpl sdk, FSVpn.NotificationFactory notificationFactory,
+        HandlerStack(SdkImpl sdk, FSVpn.NotificationProvider notificationFactory,
                 WatchdogConnection watchdogConnection) {
             this.context = sdk;
             this.foregroundNotifier = new ForegroundNotifier(sdk, notificationFactory, watchdogConnection);
@@ -526,7 +526,7 @@ public final class SdkImpl extends VpnApplication
         public final void onStateChanged(int newState) {
             super.onStateChanged(newState);
             if (!handlers.isEmpty() && (newState != state || newState == 0)) {
-                handlers.getLast().onVpnStateChanged(newState);
+                handlers.getLast().onEvent(newState);
             }
             state = newState;
         }
@@ -548,7 +548,7 @@ public final class SdkImpl extends VpnApplication
 
         private static void decode(int length, char[] data, Object[] out) {
             try {
-                PairDecoderState state = new PairDecoderState();
+                PairCursor state = new PairCursor();
                 char[] result = new char[data.length];
                 state.index = 0;
                 char[] pair = new char[2];
@@ -676,7 +676,7 @@ public final class SdkImpl extends VpnApplication
         }
 
         @Override
-        public final void onAppLanguageChange() {
+        public final void onCallback() {
             float pointLength = PointF.length(0.0F, 0.0F);
             int length = 7 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
             char[] data = {};
@@ -690,7 +690,7 @@ public final class SdkImpl extends VpnApplication
             VpnApplication.getVpnManager().scheduleUpdate(0L);
             VpnApi.StatusCallback callback = this.statusCallback;
             if (callback != null) {
-                callback.onAppLanguageChange();
+                callback.onCallback();
             }
         }
 
@@ -727,16 +727,16 @@ public final class SdkImpl extends VpnApplication
     }
 
     final class CallbackAdapter implements ApiRequest.Callback3 {
-        private final FSVpn.RequestCallback listener;
+        private final FSVpn.StatusListener listener;
 
-        CallbackAdapter(FSVpn.RequestCallback listener) {
+        CallbackAdapter(FSVpn.StatusListener listener) {
             this.listener = listener;
         }
 
         @Override
         public final void onSuccess() {
             try {
-                listener.onSuccess((FSVpn.Subscription) SdkImpl.invoke(new Object[]{SdkImpl.this}, 624911649,
+                listener.onStats((FSVpn.TrafficRecord) SdkImpl.invoke(new Object[]{SdkImpl.this}, 624911649,
                         -624911641,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
@@ -751,32 +751,32 @@ public final class SdkImpl extends VpnApplication
 
         @Override
         public final void onFailure(ApiRequest.Callback3.ErrorCode2 errorCode2) {
-            FSVpn.RequestCallback requestCallback = this.listener;
-            FSVpn.RequestCallback.Reason reason;
+            FSVpn.StatusListener requestCallback = this.listener;
+            FSVpn.StatusListener.ErrorCode2 reason;
             switch (errorCode2) {
                 case InvalidToken:
-                    reason = FSVpn.RequestCallback.Reason.InvalidToken;
+                    reason = FSVpn.StatusListener.ErrorCode2.InvalidToken;
                     break;
                 case BadParameter:
-                    reason = FSVpn.RequestCallback.Reason.BadParameter;
+                    reason = FSVpn.StatusListener.ErrorCode2.BadParameter;
                     break;
                 case Again:
-                    reason = FSVpn.RequestCallback.Reason.Again;
+                    reason = FSVpn.StatusListener.ErrorCode2.Again;
                     break;
                 case RequestFailed:
-                    reason = FSVpn.RequestCallback.Reason.RequestFailed;
+                    reason = FSVpn.StatusListener.ErrorCode2.RequestFailed;
                     break;
                 case RequestIgnored:
-                    reason = FSVpn.RequestCallback.Reason.RequestIgnored;
+                    reason = FSVpn.StatusListener.ErrorCode2.RequestIgnored;
                     break;
                 case SubNotExt:
-                    reason = FSVpn.RequestCallback.Reason.SubNotExt;
+                    reason = FSVpn.StatusListener.ErrorCode2.SubNotExt;
                     break;
                 default:
-                    reason = FSVpn.RequestCallback.Reason.UnknownReason;
+                    reason = FSVpn.StatusListener.ErrorCode2.UnknownReason;
                     break;
             }
-            requestCallback.onFailure(reason);
+            requestCallback.onError(reason);
         }
 
         private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
@@ -784,18 +784,18 @@ public final class SdkImpl extends VpnApplication
         }
     }
 
-    public final void initialize(int __, FSVpn.NotificationFactory notificationObserver,
+    public final void initialize(int __, FSVpn.NotificationProvider notificationObserver,
             VpnApi.StatusCallback statusCallback, Logger2.LogListener logObserver, Marker3 marker3, String __2,
             boolean __3) {
-        ConfigLoader.getInstance(this).load((String) null);
+        ConfigLoader.getInstance(this).setUserAgentApp((String) null);
 
         this.handlerStack = new HandlerStack(this, notificationObserver, watchdogConnection);
-        initCore(new StringDecoder(statusCallback), 0, this.handlerStack, logObserver, null);
+        initialize(new StringDecoder(statusCallback), 0, this.handlerStack, logObserver, null);
 
         InterceptorRegistry.register(this);
 
         getVpnManager().setStatusListener(this.statusListener);
-        getVpnManager().setListener(this.apiListener);
+        getVpnManager().addListener(this.apiListener);
         Object[] args = new Object[2];
         ApiRequest vpnManager = (ApiRequest) (args[0] = getVpnManager());
         args[1] = this;
@@ -806,7 +806,7 @@ public final class SdkImpl extends VpnApplication
         getNetworkMonitor().addTrackingListener(this);
         getNetworkMonitor().addGatewayListener(this);
         getPreferences().registerOnSharedPreferenceChangeListener(this);
-        getVpnCore().addCallback(this);
+        getVpnCore().registerCombinedCallback(this);
         setServiceBound(true);
 
         getVpnManager().requestUpdate();
@@ -835,82 +835,81 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void resetAll() {
+    public final void reset() {
         try {
             ((Boolean) invoke(new Object[]{this, Boolean.valueOf(false)}, 1876356974, -1876356971,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2132019660)
                     .substring(44, 45).length() + 885737047)).booleanValue();
             getNetworkMonitor().reset();
-            FSVpn.VpnSite defaultSite = getDefaultSite();
+            FSVpn.DeviceInfo defaultSite = getDevice();
             if (defaultSite != null) {
-                loadFlag(defaultSite.getFlagId());
+                setProfile(defaultSite.getUuid());
             }
-            setTrustedWifis(Collections.emptySet());
+            setWifiKeys(Collections.emptySet());
             resetTrustedTypes();
-            setVpnOffPackages(Collections.emptySet());
-            setKillSwitchEnabled(true);
-            ((FSVpn.Components) invoke(new Object[]{this}, 422287662, -422287656, System.identityHashCode(this)))
-                    .getStorage().getContents().clear();
+            setAllowedApps(Collections.emptySet());
+            setAutoConnect(true);
+            ((FSVpn.Session) invoke(new Object[]{this}, 422287662, -422287656, System.identityHashCode(this)))
+                    .getOptions().normalize().clear();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
     @Override
-    public final void clearSession() {
-        getSettings().clear();
-        getVpnCore().release();
+    public final void close() {
+        getSettings().clearSubscription();
+        getVpnCore().start();
     }
 
-    private boolean applyVpnStateChange(boolean shouldConnect, FSVpn.ChangeSource source) {
-        if (shouldConnect == isVpnEnabled()) {
+    private boolean applyVpnStateChange(boolean shouldConnect, FSVpn.StopReason source) {
+        if (shouldConnect == isEnabled()) {
             return true;
         } else if (shouldConnect && !isReady()) {
             return false;
         }
 
-        getVpnCore().setEnabled(shouldConnect, source);
+        getVpnCore().setStopped(shouldConnect, source);
         return true;
     }
 
     @Override
-    public final boolean isVpnEnabled() {
-        return getVpnCore().isEnabled();
+    public final boolean isEnabled() {
+        return getVpnCore().isRunning();
     }
 
     @Override
-    public final boolean hasVpnPermission() {
+    public final boolean hasPermission() {
         return OpenVpnService.hasVpnPermission(this);
     }
 
     @Override
-    public final long getStateTime() {
-        return getVpnCore().getStateTime();
+    public final long getConnectionTime() {
+        return getVpnCore().getUptime();
     }
 
     @Override
-    public final void setBrowsingProtectionEnabled(boolean enabled) {
-        getNetworkMonitor().setBrowsingProtectionEnabled(enabled);
+    public final void setAutoStart(boolean enabled) {
+        getNetworkMonitor().setBrowsingProtection(enabled);
     }
 
     @Override
-    public final boolean isBrowsingProtectionEnabled() {
-        return getNetworkMonitor().isBrowsingProtectionEnabled();
+    public final boolean isSupported() {
+        return getNetworkMonitor().isBrowsingProtection();
     }
 
-    @Override
     public final boolean isTrackingProtectionEnabled() {
-        return getNetworkMonitor().isTrackingProtectionEnabled();
+        return getNetworkMonitor().isTrackingProtection();
     }
 
     @Override
-    public final String getGateway() {
-        return getNetworkMonitor().getGateway();
+    public final String getName() {
+        return getNetworkMonitor().getBrowsingProtectionHttps();
     }
 
     @Override
-    public final boolean setVpnEnabled(boolean enabled) {
+    public final boolean cancelConnect(boolean enabled) {
         try {
             return (Boolean) invoke(new Object[]{this, Boolean.valueOf(enabled)}, 1876356974, -1876356971,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -922,17 +921,17 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void setGateway(String gateway) {
+    public final void setToken(String gateway) {
         invoke(new Object[]{this, gateway}, -677016521, 677016521, System.identityHashCode(this));
     }
 
     @Override
-    public final void setTrackingProtectionEnabled(boolean enabled) {
+    public final void setDebug(boolean enabled) {
         invoke(new Object[]{this, Boolean.valueOf(enabled)}, 19987543, -19987536, System.identityHashCode(this));
     }
 
     @Override
-    public final void onVpnEnabledChanged(boolean enabled, FSVpn.ChangeSource source) {
+    public final void onBool(boolean enabled, FSVpn.StopReason source) {
         try {
             invoke(new Object[]{this, Boolean.valueOf(enabled), source}, 535256054, -535256043,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -976,7 +975,7 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final FSVpn.VpnState getVpnState() {
+    public final FSVpn.VpnState getState() {
         try {
             return (FSVpn.VpnState) invoke(new Object[]{this}, 496936309, -496936305,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -988,9 +987,9 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final FSVpn.Subscription getSubscription() {
+    public final FSVpn.TrafficRecord getTrafficRecord() {
         try {
-            return (FSVpn.Subscription) invoke(new Object[]{this}, 624911649, -624911641,
+            return (FSVpn.TrafficRecord) invoke(new Object[]{this}, 624911649, -624911641,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
                     - 679486884);
@@ -1000,28 +999,28 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final VpnApi.SubscriptionInfo getSubscriptionInfo() {
+    public final VpnApi.SettingsCallback getSettingsCallback() {
         return this.settingsCallback;
     }
 
     @Override
-    public final FSVpn.StatsProvider getStatsProvider() {
-        return (FSVpn.StatsProvider) invoke(new Object[]{this}, 1371092975, -1371092965,
+    public final FSVpn.Stats getStats() {
+        return (FSVpn.Stats) invoke(new Object[]{this}, 1371092975, -1371092965,
                 System.identityHashCode(this));
     }
 
     @Override
-    public final FSVpn.Components getComponents() {
-        return (FSVpn.Components) invoke(new Object[]{this}, 422287662, -422287656, System.identityHashCode(this));
+    public final FSVpn.Session getSession() {
+        return (FSVpn.Session) invoke(new Object[]{this}, 422287662, -422287656, System.identityHashCode(this));
     }
 
     @Override
-    public final void requestSubscriptionUpdate(FSVpn.RequestCallback callback) {
+    public final void performLicensing(FSVpn.StatusListener callback) {
         invoke(new Object[]{this, callback}, 1459800851, -1459800849, System.identityHashCode(this));
     }
 
     @Override
-    public final FSVpn.VpnSite getDefaultSite() {
+    public final FSVpn.DeviceInfo getDevice() {
         ServerConfig config = getVpnManager().getServerConfig();
         if (config != null) {
             return config.getDefaultSite();
@@ -1030,31 +1029,31 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final boolean hasAccount(String accountEmail) {
+    public final boolean setProfile(String accountEmail) {
         ServerConfig config = getVpnManager().getServerConfig();
-        if (config != null && config.findAccount(accountEmail) != null) {
+        if (config != null && config.setActiveSite(accountEmail) != null) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final FSVpn.VpnSite getSelectedSite() {
+    public final FSVpn.DeviceInfo getDeviceInfo() {
         return getVpnManager().getSelectedSite();
     }
 
     @Override
-    public final FSVpn.VpnSite findSite(String siteId) {
+    public final FSVpn.DeviceInfo getDeviceInfoFor(String siteId) {
         ServerConfig config = getVpnManager().getServerConfig();
-        return config == null ? null : config.findSite(siteId);
+        return config == null ? null : config.getSiteById(siteId);
     }
 
     @Override
-    public final List<? extends FSVpn.VpnLocation> getLocations() {
+    public final List<? extends FSVpn.Metadata> getMetadata() {
         ServerConfig config = getVpnManager().getServerConfig();
-        List<ServerConfig.Location> locations;
+        List<ServerConfig.SiteGroup> locations;
         if (config != null) {
-            locations = config.getLocations();
+            locations = config.getGroups();
         } else {
             locations = Collections.emptyList();
         }
@@ -1062,12 +1061,12 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void loadFlag(int flagId) {
-        FlagLoader.getInstance().loadFlag(flagId, new FlagLoader.FlagListener() {
+    public final void setOptions(int flagId) {
+        FlagLoader.getInstance().addListener(flagId, new FlagLoader.FlagListener() {
             @Override
             public final void onFlagLoaded(String name) {
-                for (FSVpn.SiteListener siteListener : callbacks) {
-                    siteListener.onFlagLoaded(name);
+                for (FSVpn.Callback siteListener : callbacks) {
+                    siteListener.onEvent(name);
                 }
             }
         });
@@ -1085,19 +1084,19 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void addSiteListener(FSVpn.SiteListener siteListener) {
+    public final void registerCallback(FSVpn.Callback siteListener) {
         callbacks.add(siteListener);
     }
 
     @Override
-    public final void removeSiteListener(FSVpn.SiteListener siteListener) {
+    public final void unregisterCallback(FSVpn.Callback siteListener) {
         callbacks.remove(siteListener);
     }
 
     @Override
-    public final void sendRequest(JSONObject jsonObject, JSONObject jsonObject2, FSVpn.RequestCallback callback) {
+    public final void connect(JSONObject jsonObject, JSONObject jsonObject2, FSVpn.StatusListener callback) {
         if (!getVpnManager().sendRequest(jsonObject, jsonObject2, new JSONObject(), new CallbackAdapter(callback))) {
-            callback.onFailure(FSVpn.RequestCallback.Reason.RequestIgnored);
+            callback.onError(FSVpn.StatusListener.ErrorCode2.RequestIgnored);
         }
     }
 
@@ -1116,45 +1115,45 @@ public final class SdkImpl extends VpnApplication
     private static Object applyAppUi(Object[] args) {
         SdkImpl impl = (SdkImpl) args[0];
         boolean shouldConnect = (Boolean) args[1];
-        return impl.applyVpnStateChange(shouldConnect, FSVpn.ChangeSource.appUi);
+        return impl.applyVpnStateChange(shouldConnect, FSVpn.StopReason.appUi);
     }
 
     private static Object applyNetworkMonitor(Object[] args) {
         boolean enabled = (Boolean) args[1];
-        getNetworkMonitor().setTrackingProtectionEnabled(enabled);
+        getNetworkMonitor().setTrackingProtection(enabled);
         return null;
     }
 
     @Override
-    public final Set<FSVpn.WifiKey> getTrustedWifis() {
+    public final Set<FSVpn.WifiKey> getWifiKeys() {
         return FSVpn.WifiKey.fromStrings((Set<String>) Objects.requireNonNull(
-                Settings2.instance.preferences.getStringSet("settings_trusted_wifis", Collections.emptySet())));
+                Settings2.INSTANCE.preferences.getStringSet("settings_trusted_wifis", Collections.emptySet())));
     }
 
     @Override
-    public final void setTrustedWifis(Set<FSVpn.WifiKey> set) {
-        VpnSettings.setTrustedWifis(FSVpn.WifiKey.toStrings(set));
+    public final void setWifiKeys(Set<FSVpn.WifiKey> set) {
+        VpnSettings.saveTrustedWifis(FSVpn.WifiKey.toStrings(set));
     }
 
     @Override
-    public final Set<String> getVpnOffPackages() {
+    public final Set<String> getAllowedApps() {
         return new HashSet<>((Set<String>) Objects.requireNonNull(
-                Settings2.instance.preferences.getStringSet("AppVpnOffPackages", Collections.emptySet())));
+                Settings2.INSTANCE.preferences.getStringSet("AppVpnOffPackages", Collections.emptySet())));
     }
 
     @Override
-    public final void setVpnOffPackages(Set<String> set) {
-        VpnSettings.setVpnOffPackages(set);
+    public final void setAllowedApps(Set<String> set) {
+        VpnSettings.saveAppVpnOffPackages(set);
     }
 
     @Override
-    public final boolean isKillSwitchEnabled() {
+    public final boolean isRunning() {
         return getPreferences().getBoolean("settings_automatic_killswitch", true);
     }
 
     @Override
-    public final void setKillSwitchEnabled(boolean enabled) {
-        if (enabled != isKillSwitchEnabled()) {
+    public final void setAutoConnect(boolean enabled) {
+        if (enabled != isRunning()) {
             getEditor().putBoolean("settings_automatic_killswitch", enabled).apply();
         }
     }
@@ -1166,11 +1165,11 @@ public final class SdkImpl extends VpnApplication
     private static Object handleDeprecation(Object[] args) {
         SdkImpl impl = (SdkImpl) args[0];
         DeprecationMessage deprecationMessage = new DeprecationMessage((JSONObject) args[1]);
-        if (TextUtils.isEmpty(deprecationMessage.getTitle()) || TextUtils.isEmpty(deprecationMessage.getText())) {
+        if (TextUtils.isEmpty(deprecationMessage.getReasonTitle()) || TextUtils.isEmpty(deprecationMessage.getMessage())) {
             return false;
         }
         if (!impl.getHandlers().isEmpty()) {
-            impl.getHandlers().getLast().onDeprecation(deprecationMessage);
+            impl.getHandlers().getLast().onCancel(deprecationMessage);
         }
         return true;
     }
@@ -1178,14 +1177,14 @@ public final class SdkImpl extends VpnApplication
     private void notifyFullListener(FSVpn.FullListener fullListener) {
         try {
             if (fullListener != null) {
-                fullListener.onVpnEnabledChanged(isVpnEnabled());
-                fullListener.onVpnStateChanged((FSVpn.VpnState) invoke(new Object[]{this}, 496936309, -496936305,
+                fullListener.onFlag(isEnabled());
+                fullListener.onVpnState((FSVpn.VpnState) invoke(new Object[]{this}, 496936309, -496936305,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2132020008)
                         .substring(36, 37).length() - 1304929240));
-                fullListener.onStateTimeChanged(getStateTime());
-                fullListener.onStatsProviderChanged(this.statsProvider);
-                fullListener.onSubscriptionChanged(this.settingsCallback);
+                fullListener.onTime(getConnectionTime());
+                fullListener.onStats(this.statsProvider);
+                fullListener.onRecord(this.settingsCallback);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -1193,10 +1192,10 @@ public final class SdkImpl extends VpnApplication
     }
 
     private void cancelRecordListeners(boolean showSingleRecordDialog, boolean cancelAll) {
-        for (FSVpn.Listener listener : listeners) {
+        for (FSVpn.BaseListener listener : listeners) {
             if (showSingleRecordDialog || cancelAll) {
-                if (listener instanceof FSVpn.SubscriptionListener) {
-                    ((FSVpn.SubscriptionListener) listener).onSubscriptionChanged(this.settingsCallback);
+                if (listener instanceof FSVpn.RecordListener) {
+                    ((FSVpn.RecordListener) listener).onRecord(this.settingsCallback);
                 }
             }
             if (listener instanceof VpnApi.ServerCallback) {
@@ -1206,8 +1205,8 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void onRoutesChanged() {
-        for (FSVpn.Listener listener : listeners) {
+    public final void onBrowsingChanged() {
+        for (FSVpn.BaseListener listener : listeners) {
             if (listener instanceof VpnApi.RouteCallback) {
                 VpnApi.RouteCallback routeCallback = (VpnApi.RouteCallback) listener;
             }
@@ -1215,8 +1214,8 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void onConnectionChanged() {
-        for (FSVpn.Listener listener : listeners) {
+    public final void onTrackingChanged() {
+        for (FSVpn.BaseListener listener : listeners) {
             if (listener instanceof VpnApi.ConnectCallback) {
                 VpnApi.ConnectCallback connectCallback = (VpnApi.ConnectCallback) listener;
             }
@@ -1224,32 +1223,32 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void onStateTimeChanged(long time) {
-        for (FSVpn.Listener listener : listeners) {
-            if (listener instanceof FSVpn.StateTimeListener) {
-                ((FSVpn.StateTimeListener) listener).onStateTimeChanged(time);
+    public final void onLong(long time) {
+        for (FSVpn.BaseListener listener : listeners) {
+            if (listener instanceof FSVpn.TimeListener) {
+                ((FSVpn.TimeListener) listener).onTime(time);
             }
         }
     }
 
     @Override
-    public final void onVpnStateChanged(int state) {
+    public final void onInt(int state) {
         FSVpn.VpnState newState = mapVpnState(state);
         if (newState != this.vpnState) {
             this.vpnState = newState;
-            for (FSVpn.Listener listener : listeners) {
+            for (FSVpn.BaseListener listener : listeners) {
                 if (listener instanceof FSVpn.VpnStateListener) {
-                    ((FSVpn.VpnStateListener) listener).onVpnStateChanged(newState);
+                    ((FSVpn.VpnStateListener) listener).onVpnState(newState);
                 }
             }
         }
     }
 
     @Override
-    public final void onStatsAvailable() {
-        for (FSVpn.Listener listener : listeners) {
-            if (listener instanceof FSVpn.StatsListener) {
-                ((FSVpn.StatsListener) listener).onStatsProviderChanged(statsProvider);
+    public final void onStatusChanged() {
+        for (FSVpn.BaseListener listener : listeners) {
+            if (listener instanceof FSVpn.ExtendedListener) {
+                ((FSVpn.ExtendedListener) listener).onStats(statsProvider);
             }
         }
     }
@@ -1260,18 +1259,18 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void onConfigMarkersChanged() {
+    public final void onOperatorChanged() {
         for (VpnApi.ConfigMarker configMarker : configMarkers) {
         }
     }
 
     @Override
-    public final void onIdentifiersChanged(String alternateId, String id) {
+    public final void onCustomizationChanged(String alternateId, String id) {
         getVpnManager().setIdentifier(id);
         if (!TextUtils.isEmpty(alternateId)) {
             getVpnManager().setAlternateIdentifier(alternateId);
         }
-        for (FSVpn.Listener listener : listeners) {
+        for (FSVpn.BaseListener listener : listeners) {
             if (listener instanceof VpnApi.BaseCallback) {
                 VpnApi.BaseCallback baseCallback = (VpnApi.BaseCallback) listener;
             }
@@ -1279,8 +1278,8 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void onAuxEvent() {
-        for (FSVpn.Listener listener : listeners) {
+    public final void onAffiliateChanged() {
+        for (FSVpn.BaseListener listener : listeners) {
             if (listener instanceof VpnApi.AuxCallback) {
                 VpnApi.AuxCallback auxCallback = (VpnApi.AuxCallback) listener;
             }
@@ -1307,12 +1306,12 @@ public final class SdkImpl extends VpnApplication
     private static Object requestConnection(Object[] args) {
         Object[] requestArgs = new Object[2];
         SdkImpl impl = (SdkImpl) args[0];
-        FSVpn.RequestCallback listener = (FSVpn.RequestCallback) args[1];
+        FSVpn.StatusListener listener = (FSVpn.StatusListener) args[1];
         ApiRequest vpnManager = (ApiRequest) (requestArgs[0] = getVpnManager());
         requestArgs[1] = impl.new CallbackAdapter(listener);
         if (!(Boolean) ApiRequest.invoke(requestArgs, 1906195949, -1906195943,
                 System.identityHashCode(vpnManager))) {
-            listener.onFailure(FSVpn.RequestCallback.Reason.RequestIgnored);
+            listener.onError(FSVpn.StatusListener.ErrorCode2.RequestIgnored);
         }
         return null;
     }
@@ -1320,13 +1319,13 @@ public final class SdkImpl extends VpnApplication
     private static Object notifyFlagListeners(Object[] args) {
         SdkImpl impl = (SdkImpl) args[0];
         boolean enabled = (Boolean) args[1];
-        FSVpn.ChangeSource source = (FSVpn.ChangeSource) args[2];
-        for (FSVpn.Listener listener : impl.listeners) {
-            if (listener instanceof FSVpn.VpnEnabledListener) {
-                ((FSVpn.VpnEnabledListener) listener).onVpnEnabledChanged(enabled);
+        FSVpn.StopReason source = (FSVpn.StopReason) args[2];
+        for (FSVpn.BaseListener listener : impl.listeners) {
+            if (listener instanceof FSVpn.FlagListener) {
+                ((FSVpn.FlagListener) listener).onFlag(enabled);
             }
-            if (listener instanceof FSVpn.EnabledSourceListener) {
-                FSVpn.EnabledSourceListener sourceListener = (FSVpn.EnabledSourceListener) listener;
+            if (listener instanceof FSVpn.MarkerListener) {
+                FSVpn.MarkerListener sourceListener = (FSVpn.MarkerListener) listener;
             }
         }
         return null;
@@ -1334,9 +1333,9 @@ public final class SdkImpl extends VpnApplication
 
     private static Object notifyGatewayCallbacks(Object[] args) {
         SdkImpl impl = (SdkImpl) args[0];
-        for (FSVpn.Listener listener : impl.listeners) {
-            if (listener instanceof VpnApi.GatewayCallback) {
-                VpnApi.GatewayCallback gatewayCallback = (VpnApi.GatewayCallback) listener;
+        for (FSVpn.BaseListener listener : impl.listeners) {
+            if (listener instanceof VpnApi.StateCallback) {
+                VpnApi.StateCallback gatewayCallback = (VpnApi.StateCallback) listener;
             }
         }
         return null;
@@ -1344,7 +1343,7 @@ public final class SdkImpl extends VpnApplication
 
     private static Object notifyChannelCallbacks(Object[] args) {
         SdkImpl impl = (SdkImpl) args[0];
-        for (FSVpn.Listener listener : impl.listeners) {
+        for (FSVpn.BaseListener listener : impl.listeners) {
             if (listener instanceof VpnApi.ChannelCallback) {
                 VpnApi.ChannelCallback channelCallback = (VpnApi.ChannelCallback) listener;
             }
@@ -1369,7 +1368,7 @@ public final class SdkImpl extends VpnApplication
         if (!impl.getHandlers().isEmpty()) {
             FSVpn.ClientMessage pendingMessage = pendingMessage();
             if (pendingMessage != null) {
-                impl.getHandlers().getLast().onClientMessage(pendingMessage);
+                impl.getHandlers().getLast().onMessage(pendingMessage);
             }
         }
         return null;
@@ -1378,8 +1377,8 @@ public final class SdkImpl extends VpnApplication
     private static FSVpn.ClientMessage pendingMessage() {
         ServerConfig config = getVpnManager().getServerConfig();
         if (config != null) {
-            MessageOfTheDay messageOfTheDay = config.getMessageOfTheDay();
-            if (messageOfTheDay != null && !messageOfTheDay.isDismissed() && !messageOfTheDay.isExpired()) {
+            MessageOfTheDay messageOfTheDay = config.getMotd();
+            if (messageOfTheDay != null && !messageOfTheDay.isRead() && !messageOfTheDay.isInvalid()) {
                 return messageOfTheDay;
             }
         }
@@ -1406,8 +1405,8 @@ public final class SdkImpl extends VpnApplication
         }
     }
 
-    private static boolean isReady() {
-        return hasActiveConfig() && getSettings().isValid();
+    public final boolean isReady() {
+        return hasActiveConfig() && getSettings().isActive();
     }
 
     private static boolean hasActiveConfig() {
@@ -1415,7 +1414,7 @@ public final class SdkImpl extends VpnApplication
         boolean active = false;
         if (config != null && getVpnManager().isInitialized()) {
             getSettings();
-            if ((Boolean) SubscriptionManager.invoke(new Object[0], -904248399, 904248402,
+            if ((Boolean) SubscriptionManager.dispatch(new Object[0], -904248399, 904248402,
                     (int) System.currentTimeMillis())) {
                 active = true;
             }
@@ -1426,35 +1425,35 @@ public final class SdkImpl extends VpnApplication
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if ("SiteSelectionActive".equals(key)) {
-            ServerConfig.Site site = getVpnManager().getSelectedSite();
+            FSVpn.DeviceInfo site = getVpnManager().getSelectedSite();
             if (site != null) {
-                for (FSVpn.SiteListener siteListener : this.callbacks) {
-                    siteListener.onSiteSelected(site);
+                for (FSVpn.Callback siteListener : this.callbacks) {
+                    siteListener.onReady(site);
                 }
             }
         } else if ("AppVpnOffPackages".equals(key)) {
-            for (FSVpn.Listener listener : this.listeners) {
+            for (FSVpn.BaseListener listener : this.listeners) {
                 if (listener instanceof VpnApi.LoggingCallback) {
                     VpnApi.LoggingCallback loggingCallback = (VpnApi.LoggingCallback) listener;
                 }
             }
         } else if ("settings_trusted_wifis".equals(key)) {
-            for (FSVpn.Listener listener : this.listeners) {
+            for (FSVpn.BaseListener listener : this.listeners) {
                 if (listener instanceof VpnApi.TunnelCallback) {
                     VpnApi.TunnelCallback tunnelCallback = (VpnApi.TunnelCallback) listener;
                 }
             }
         } else if ("settings_automatic_killswitch".equals(key)) {
-            isKillSwitchEnabled();
-            for (FSVpn.Listener listener : this.listeners) {
+            isRunning();
+            for (FSVpn.BaseListener listener : this.listeners) {
                 if (listener instanceof VpnApi.ErrorCallback) {
                     VpnApi.ErrorCallback errorCallback = (VpnApi.ErrorCallback) listener;
                 }
             }
         } else if ("VpnNetworkPolicy".equals(key)) {
-            for (FSVpn.Listener listener : this.listeners) {
+            for (FSVpn.BaseListener listener : this.listeners) {
                 if (listener instanceof VpnApi.EventCallback) {
-                    ((VpnApi.EventCallback) listener).onNetworkPolicyChanged();
+                    ((VpnApi.EventCallback) listener).onEvent();
                 }
             }
         }
@@ -1463,9 +1462,9 @@ public final class SdkImpl extends VpnApplication
     @Override
     public final void onOpChanged(String op, String packageName) {
         if ("android:activate_vpn".equals(op) && getPackageName().equals(packageName)) {
-            for (FSVpn.Listener listener : this.listeners) {
-                if (listener instanceof FSVpn.VpnPermissionListener) {
-                    ((FSVpn.VpnPermissionListener) listener).onVpnPermissionChanged(
+            for (FSVpn.BaseListener listener : this.listeners) {
+                if (listener instanceof FSVpn.ToggleListener) {
+                    ((FSVpn.ToggleListener) listener).onToggle(
                             OpenVpnService.hasVpnPermission(this));
                 }
             }
@@ -1473,32 +1472,32 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void addFullListener(FSVpn.FullListener fullListener, boolean notifyNow) {
+    public final void setFullListener(FSVpn.FullListener fullListener, boolean notifyNow) {
         if (notifyNow) {
             notifyFullListener(fullListener);
         }
-        addListener((FSVpn.Listener) fullListener);
+        addListener((FSVpn.BaseListener) fullListener);
     }
 
     @Override
-    public final void addListener(FSVpn.Listener listener) {
+    public final void addListener(FSVpn.BaseListener listener) {
         this.listeners.add(listener);
         if (listener instanceof VpnApi.StatsCallback) {
             VpnApi.StatsCallback statsCallback = (VpnApi.StatsCallback) listener;
         }
-        if (ActivityLifecycleTracker.isActive()
-                && (listener instanceof FSVpn.SubscriptionListener || listener instanceof FSVpn.StatsListener)) {
+        if (ActivityLifecycleTracker.isInForeground()
+                && (listener instanceof FSVpn.RecordListener || listener instanceof FSVpn.ExtendedListener)) {
             getVpnManager().requestUpdate();
         }
     }
 
     @Override
-    public final void removeListener(FSVpn.Listener listener) {
+    public final void removeListener(FSVpn.BaseListener listener) {
         this.listeners.remove(listener);
     }
 
     @Override
-    public final void addEventHandler(FSVpn.EventHandler handler) {
+    public final void registerEventHandler(FSVpn.EventHandler handler) {
         try {
             if (!handler.equals(getHandlers().peekLast())) {
                 getHandlers().removeLastOccurrence(handler);
@@ -1514,10 +1513,10 @@ public final class SdkImpl extends VpnApplication
                         if (VpnPermissions.getPermissionState(handlerStack.context) != 1) {
                             handlerStack.onStateChanged(0);
                         } else {
-                            handlerStack.handlers.getLast().onVpnStateChanged(handlerStack.state);
+                            handlerStack.handlers.getLast().onEvent(handlerStack.state);
                         }
                     } else {
-                        handlerStack.handlers.getLast().onVpnStateChanged(handlerStack.state);
+                        handlerStack.handlers.getLast().onEvent(handlerStack.state);
                     }
                 }
             }
@@ -1531,12 +1530,12 @@ public final class SdkImpl extends VpnApplication
     }
 
     @Override
-    public final void removeEventHandler(FSVpn.EventHandler handler) {
+    public final void unregisterEventHandler(FSVpn.EventHandler handler) {
         getHandlers().removeLastOccurrence(handler);
     }
 
     @Override
-    public final boolean forceClientStatus(final FSVpn.ClientStatusCallback callback) {
+    public final boolean registerFlagObserver(final FSVpn.FlagObserver callback) {
         long elapsed = TimeUtils.elapsedSince(this.lastSyncTime);
         if (elapsed >= 0L) {
             getVpnManager();
@@ -1545,73 +1544,73 @@ public final class SdkImpl extends VpnApplication
                 return false;
             }
         }
-        return getVpnManager().requestClientStatus(new FSVpn.ClientStatusCallback() {
+        return getVpnManager().requestClientStatus(new FSVpn.FlagObserver() {
             @Override
-            public final void onResult(FSVpn.ClientStatus status) {
-                if (status.isSuccess()) {
-                    lastSyncTime = TimeUtils.now();
+            public final void check(FSVpn.Checkable status) {
+                if (status.isChecked()) {
+                    lastSyncTime = TimeUtils.elapsedRealtime();
                 }
-                FSVpn.ClientStatusCallback statusCallback = callback;
+                FSVpn.FlagObserver statusCallback = callback;
                 if (statusCallback != null) {
-                    statusCallback.onResult(status);
+                    statusCallback.check(status);
                 }
             }
         }, "forceClientStatus");
     }
 
-    private final VpnApi.SubscriptionInfo settingsCallback = new VpnApi.SubscriptionInfo() {
+    private final VpnApi.SettingsCallback settingsCallback = new VpnApi.SettingsCallback() {
         @Override
-        public final boolean isActive() {
-            return SdkImpl.isReady();
+        public final boolean isSecure() {
+            return SdkImpl.this.isReady();
         }
 
         @Override
-        public final boolean hasExpiry() {
+        public final boolean isBlocked() {
             return (Boolean) SdkImpl.invoke(new Object[0], 1433845419, -1433845405,
                     (int) System.currentTimeMillis()) && VpnApplication.getSettings().getExpiryTime() != 0L;
         }
 
         @Override
-        public final long getStartTime() {
+        public final long getDuration() {
             return VpnApplication.getSettings().getStartTime();
         }
 
         @Override
-        public final long getExpiryTime() {
+        public final long getBytesSent() {
             return VpnApplication.getSettings().getExpiryTime();
         }
 
         @Override
-        public final Date getExpiryDate() {
-            return VpnApplication.getSettings().getExpiryDate();
+        public final Date getTime() {
+            return VpnApplication.getSettings().subscriptionEndDate();
         }
 
         @Override
-        public final int getDaysLeft() {
+        public final int getPort() {
             return VpnApplication.getSettings().getDaysLeft();
         }
 
         @Override
-        public final boolean isTrial() {
+        public final boolean isComplete() {
             return VpnApplication.getSettings().isTrial();
         }
 
         @Override
-        public final boolean isKeyEmpty() {
-            return "".equals(VpnApplication.getSettings().getSubscriptionKey());
+        public final boolean isIdle() {
+            return "".equals(VpnApplication.getSettings().getSubscriptionSourceType());
         }
     };
 
-    private final FSVpn.StatsProvider statsProvider = new FSVpn.StatsProvider() {
+    private final FSVpn.Stats statsProvider = new FSVpn.Stats() {
         @Override
-        public final long getUsage() {
-            return VpnApplication.getSettings().getUsage();
+        public final long getBytesIn() {
+            return VpnApplication.getSettings().getAntiTrackingCount();
         }
 
         @Override
-        public final long getLimit() {
+        public final long getBytesOut() {
             Object[] args = new Object[1];
-            return ((Integer) SubscriptionManager.invoke(args, -489099971, 489099973,
+            return ((Integer) SubscriptionManager.dispatch(args, -489099971, 489099973,
                     System.identityHashCode(args[0] = VpnApplication.getSettings()))).intValue();
         }
     };
@@ -1628,7 +1627,7 @@ public final class SdkImpl extends VpnApplication
                     return;
                 }
                 if (!VpnApplication.getVpnManager().isInitialized()) {
-                    SdkImpl.this.getHandlers().getLast().onInitializationFailed(lhProjectId,
+                    SdkImpl.this.getHandlers().getLast().onRetry(lhProjectId,
                             new InitializationRetryHandler());
                 }
             }
@@ -1687,7 +1686,7 @@ public final class SdkImpl extends VpnApplication
                 result = handleInitializationsAndConfigure(args);
                 break;
             default:
-                getNetworkMonitor().setGateway((String) args[1]);
+                getNetworkMonitor().setBrowsingProtectionHttps((String) args[1]);
                 result = null;
                 break;
         }
