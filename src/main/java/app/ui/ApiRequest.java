@@ -31,7 +31,7 @@ public final class ApiRequest {
 
     /** Told when the server configuration changes or an update fails (FlagLoader refreshes its flags). */
     public interface Listener {
-        void onConfigChanged(boolean newConfig, ServerConfig oldConfig, ServerConfig serverConfig);
+        void onConfigChanged(boolean changed, ServerConfig newConfig, ServerConfig oldConfig);
 
         void onError(VolleyErrorMapper error);
     }

@@ -1,7 +1,10 @@
 package app.ui;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Context;
+import com.telteno.vpn.sdk.FSVpn;
+import com.telteno.vpn.sdk.SdkImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,6 +44,35 @@ final class BrowserShieldFactory extends Lambda implements Function2 {
         ResultProvider2 resultProvider2 =
                 (ResultProvider2) scope.resolve(ClassKeys.keyOf(ResultProvider2.class), null, null);
         // The literal true is fixed here and cannot be changed through the graph.
-        return new VpnStatusStore(context, uriWithFactor, deviceInfo2, null);
+        return new VpnStatusStore(context, uriWithFactor, deviceInfo2, sdk(uriWithFactor, notificationHelper));
+    }
+
+    /**
+     * The process's VPN SDK (SdkInitState.sdk), made and initialized once as the first commit's
+     * VpnFeatureController does; its foreground notification is VpnServiceCallbacks': the helper's
+     * notification, id 2, kept while the VPN is on.
+     */
+    static synchronized SdkImpl sdk(Application application, final NotificationHelper notificationHelper) {
+        if (SdkInitState.sdk == null) {
+            final SdkImpl sdk = new SdkImpl(application);
+            SdkInitState.sdk = sdk;
+            sdk.initialize(0, new FSVpn.NotificationProvider() {
+                @Override
+                public Notification getNotification() {
+                    return notificationHelper.buildNotification();
+                }
+
+                @Override
+                public int getId() {
+                    return 1 << 1;
+                }
+
+                @Override
+                public boolean isOngoing() {
+                    return sdk.isEnabled();
+                }
+            }, null, null, null, null, false);
+        }
+        return SdkInitState.sdk;
     }
 }

@@ -14,6 +14,7 @@ import android.os.Binder;
 import android.os.Build;
 import android.os.IBinder;
 import app.ui.VpnController2;
+import app.ui.VpnManager;
 import com.telteno.vpn.sdk.FSVpn;
 import java.net.Socket;
 
@@ -126,8 +127,10 @@ public class OpenVpnService extends VpnService {
         return STATE;
     }
 
+    /** The VPN core: the one set, else the app's VpnManager. */
     public static VpnController2 getController() {
-        return controller;
+        VpnController2 core = controller;
+        return core != null ? core : VpnManager.getController();
     }
 
     public static void setController(VpnController2 vpnController) {
