@@ -181,6 +181,16 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         single(registry, ContactFlowStore.class, ContactFlowSource.class, EntryEditorFactories.ContactFlowStoreFactory.INSTANCE);
         factory(registry, ContactFlowReader.class, null, EntryEditorFactories.ContactFlowReaderFactory.INSTANCE);
         factory(registry, ContactFlowWriter.class, null, EntryEditorFactories.ContactFlowWriterFactory.INSTANCE);
+        // The item details (EntryDetailFragment, EntryDetailScreenKt): its view model, the lookup of the chosen item, the
+        // editor's opener, the favourite flip, the delete, and the password history's opener with its one slot.
+        factory(registry, EntryDetailViewModel.class, null, EntryDetailFactories.EntryDetailViewModelFactory.INSTANCE);
+        factory(registry, ItemLookup.class, null, EntryDetailFactories.ItemLookupFactory.INSTANCE);
+        factory(registry, CategoryRecordingHandler.class, null, EntryDetailFactories.CategoryRecordingHandlerFactory.INSTANCE);
+        factory(registry, DocumentFavouriteReducer.class, null, EntryDetailFactories.DocumentFavouriteReducerFactory.INSTANCE);
+        factory(registry, BiometricInfoHandler.class, null, BiometricInfoHandlerFactory.INSTANCE);
+        factory(registry, PasswordHistoryHandler.class, null, EntryDetailFactories.PasswordHistoryHandlerFactory.INSTANCE);
+        factory(registry, PasswordEventHandler.class, null, EntryDetailFactories.PasswordEventHandlerFactory.INSTANCE);
+        single(registry, EventChannelHolder.class, FlowSource2.class, EntryDetailFactories.EventChannelHolderFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -190,7 +190,7 @@ public class NationalIdEditorTest {
     }
 
     /** Taps the node as the user would: the nearest node with a click action. */
-    private static void click(SemanticsNode node) {
+    static void click(SemanticsNode node) {
         assertNotNull(node);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
@@ -199,14 +199,14 @@ public class NationalIdEditorTest {
         settle();
     }
 
-    private static RootForTest root(View view) {
+    static RootForTest root(View view) {
         RootForTest root = (RootForTest) findRoot(view);
         root.measureAndLayoutForTest();
         settle();
         return root;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String key, boolean tag) {
+    static SemanticsNode find(SemanticsNode node, String key, boolean tag) {
         SemanticsConfiguration config = node.getConfig();
         if (tag ? config.contains(SemanticsProperties.INSTANCE.getTestTag()) && key.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))
                 : config.contains(SemanticsProperties.INSTANCE.getText()) && config.get(SemanticsProperties.INSTANCE.getText()).toString().contains(key)) {
@@ -245,21 +245,21 @@ public class NationalIdEditorTest {
         return null;
     }
 
-    private static void settle() {
+    static void settle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
     }
 
     /** The graph MainNavigationActivity sets on its NavHostFragment. */
-    private static NavGraph mainGraph(NavigatorProvider provider) throws Exception {
+    static NavGraph mainGraph(NavigatorProvider provider) throws Exception {
         Method buildGraph = MainNavigationActivity.class.getDeclaredMethod("buildGraph", NavigatorProvider.class);
         buildGraph.setAccessible(true);
         return (NavGraph) buildGraph.invoke(null, provider);
     }
 
     /** The vault's modules as DocumentImportScreenTest builds them, over an in-memory vault of national IDs. */
-    private static KoinApplication vaultApp(Context context, DocumentVaultTest.MemoryCards<NationalId> ids) {
+    static KoinApplication vaultApp(Context context, DocumentVaultTest.MemoryCards<NationalId> ids) {
         DocumentVaultTest.MemoryCards<Object> empty = new DocumentVaultTest.MemoryCards<>();
         StorageApi storage = (StorageApi) Proxy.newProxyInstance(StorageApi.class.getClassLoader(),
                 new Class<?>[]{StorageApi.class}, (p, m, args) -> m.getReturnType() == boolean.class ? true : null);

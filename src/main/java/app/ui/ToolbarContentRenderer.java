@@ -17,7 +17,7 @@ extends Lambda
 implements Function3 {
     private Function0<Unit> onThirdClick;
 
-    private MenuState.Data config;
+    private EntryDetailViewModel.EntryDetailViewState config;
 
     private ComposeState<Boolean> flag;
 
@@ -37,7 +37,7 @@ implements Function3 {
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
             // The label resource depends on config.toggled, so toggling swaps the first item's
             // text.
-            int label = this.config.toggled ? 2132019002 : 2132019001;
+            int label = this.config.favourite ? 2132019002 : 2132019001;
             Function0<Unit> firstAction = this.onFirstClick;
             ComposeState<Boolean> firstFlag = this.flag;
             // Each menu item gets its own replaceable group so its remembered callback has a
@@ -54,7 +54,7 @@ implements Function3 {
             }
             composer.endReplaceableGroup();
             Function0 firstCallback = (Function0)firstRemembered;
-            EntryDetailScreenKt.MenuItem(2131231613, label, firstCallback, composer, 0);
+            EntryDetailScreenKt.EntryDetailMenuItem(2131231613, label, firstCallback, composer, 0);
             DesignTokens.Icons secondIcons = DesignTokens.Icons.INSTANCE;
             int secondIcon = DesignTokens.Icons.secondaryIcon();
             Function0<Unit> secondAction = this.onSecondClick;
@@ -67,7 +67,7 @@ implements Function3 {
                 composer.updateRememberedValue(secondRemembered);
             }
             composer.endReplaceableGroup();
-            EntryDetailScreenKt.MenuItem(secondIcon, 2132019000, (Function0)secondRemembered, composer, 0);
+            EntryDetailScreenKt.EntryDetailMenuItem(secondIcon, 2132019000, (Function0)secondRemembered, composer, 0);
             // Emitted between the second and third items; moving it changes the visual order of
             // the menu.
             alb.dispatchDisplayHint(null, 0.0f, 0L, composer, 0, 7);
@@ -85,14 +85,14 @@ implements Function3 {
                 composer.updateRememberedValue(thirdRemembered);
             }
             composer.endReplaceableGroup();
-            EntryDetailScreenKt.MenuItem(thirdIcon, 2132018999, (Function0)thirdRemembered, composer, 0);
+            EntryDetailScreenKt.EntryDetailMenuItem(thirdIcon, 2132018999, (Function0)thirdRemembered, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    ToolbarContentRenderer(MenuState.Data config, Function0<Unit> onFirstClick, ComposeState<Boolean> flag, int extra, Function0<Unit> onSecondClick, Function0<Unit> onThirdClick) {
+    ToolbarContentRenderer(EntryDetailViewModel.EntryDetailViewState config, Function0<Unit> onFirstClick, ComposeState<Boolean> flag, int extra, Function0<Unit> onSecondClick, Function0<Unit> onThirdClick) {
         super(3);
         this.config = config;
         this.onFirstClick = onFirstClick;

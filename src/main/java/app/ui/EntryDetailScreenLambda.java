@@ -14,7 +14,7 @@ final class EntryDetailScreenLambda extends LambdaBase implements Function2 {
         if ((((Number) changed).intValue() & 0xb) == 2 && nativeElement.getSkipping()) {
             nativeElement.skipToGroupEnd();
         } else {
-            EntryDetailScreenKt.EntryDetailContent(nativeElement, 0);
+            EntryDetailScreenKt.EntryDetailScreen(nativeElement, 0);
         }
         return Unit.INSTANCE;
     }

@@ -40,8 +40,8 @@ implements Function3 {
                 EntryDetailItem item = it.next();
                 int labelRes = item.labelRes;
                 String label = ContextHelper.context(composer).getString(labelRes);
-                String subtitle = item.subtitle;
-                boolean enabled = item.enabled;
+                String subtitle = item.value;
+                boolean enabled = item.isSecure;
                 // One remembered click action per item; it is rebuilt only when the handler or
                 // that item changes, so rows keep stable lambdas.
                 composer.startReplaceableGroup(511388516);
@@ -54,7 +54,7 @@ implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endReplaceableGroup();
-                EntryDetailScreenKt.DetailRow(label, subtitle, enabled, (Function0)remembered, composer, 0, 0);
+                EntryDetailScreenKt.EntryDetailField(label, subtitle, enabled, (Function0)remembered, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ implements Function2 {
 
     private Function0<Unit> onAction2;
 
-    private MenuState.Data config;
+    private EntryDetailViewModel.EntryDetailViewState config;
 
     private Function0<Unit> onAction3;
 
@@ -26,7 +26,7 @@ implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         Number changedNumber = (Number)changedArg;
-        MenuState.Data config = this.config;
+        EntryDetailViewModel.EntryDetailViewState config = this.config;
         Function0<Unit> action1 = this.onAction1;
         Function0<Unit> action2 = this.onAction2;
         Function0<Unit> action3 = this.onAction3;
@@ -37,11 +37,11 @@ implements Function2 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         // Bits outside the masks, kept by 0xc9249249, pass through untouched.
-        EntryDetailScreenKt.ActionMenu(config, action1, action2, action3, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        EntryDetailScreenKt.EntryDetailActions(config, action1, action2, action3, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return Unit.INSTANCE;
     }
 
-    ActionRowRenderer(MenuState.Data config, Function0<Unit> onAction1, Function0<Unit> onAction2, Function0<Unit> onAction3, int changed) {
+    ActionRowRenderer(EntryDetailViewModel.EntryDetailViewState config, Function0<Unit> onAction1, Function0<Unit> onAction2, Function0<Unit> onAction3, int changed) {
         super(2);
         this.config = config;
         this.onAction1 = onAction1;

@@ -31,7 +31,7 @@ implements Function2 {
         int highBits = 0x24924924 & flags;
         // Untouched bits are kept and each parameter group is normalised before ItemList is called
         // again.
-        EntryDetailScreenKt.ItemList(items, onClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+        EntryDetailScreenKt.EntryDetailSections(items, onClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
         return Unit.INSTANCE;
     }
 

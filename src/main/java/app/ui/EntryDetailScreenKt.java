@@ -2,6 +2,18 @@ package app.ui;
 
 import android.os.Bundle;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.TextFieldKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.TextFieldDefaults;
 import androidx.compose.runtime.Applier;
@@ -57,7 +69,7 @@ public final class EntryDetailScreenKt {
         }
         Function1 onCopy2;
         if ((defaultFlags & 4) != 0) {
-            onCopy2 = (Function1) EntryDetailScreenKt$DefaultOnCopy.INSTANCE;
+            onCopy2 = (Function1) EntryDetailItemValidator.INSTANCE;
         } else {
             onCopy2 = onCopy;
         }
@@ -102,7 +114,7 @@ public final class EntryDetailScreenKt {
         // close the replaceable group and register a restart scope, or the composer's group stack
         // is left unbalanced and the screen never recomposes out of the loading state.
         if (state.loading) {
-            LoadingKt.LoadingIndicator(null, startRestartGroup, 0, 1);
+            LoadingKt.Loading(null, startRestartGroup, 0, 1);
             startRestartGroup.endReplaceableGroup();
             ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
             if (endRestartGroup != null) {
@@ -255,13 +267,13 @@ public final class EntryDetailScreenKt {
                 if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier scrollModifier = Scrolling.verticalScroll(
-                            Sizing.fillMaxWidth((Modifier) Modifier.Companion),
-                            Scrolling.rememberScrollState(innerComposer), false, null, true, true);
+                    Modifier scrollModifier = ScrollHelper.verticalScroll(
+                            Sizes.fillMaxWidth((Modifier) Modifier.Companion),
+                            ScrollHelper.rememberScrollState(innerComposer), false, null, true, true);
                     ResourcesTokens tokens = ResourcesTokens.INSTANCE;
                     int stable = ResourcesTokens.stable;
-                    Modifier bodyModifier = Paddings.symmetricPadding(scrollModifier,
-                            ResourcesTokens.spacing(innerComposer).medium, Dps.dp(0.0F));
+                    Modifier bodyModifier = Paddings.paddingSymmetric(scrollModifier,
+                            ThemeTokens.getSpaces(innerComposer).spaceM, DensityConverter.dp(0.0F));
                     EntryDetailViewModel.EntryDetailViewState state = this.state;
                     Function1<EntryDetailItem, Unit> onCopy = this.onCopy;
                     int changed = this.changed;
@@ -271,15 +283,15 @@ public final class EntryDetailScreenKt {
                     innerComposer.startReplaceableGroup(-483455358);
                     Arrangements arrangements = Arrangements.INSTANCE;
                     Arrangements.Vertical top = Arrangements.getTop();
-                    Alignments.Companion alignmentCompanion = Alignments.Companion;
-                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top,
-                            Alignments.Companion.getStart(), innerComposer, 0);
+                    Alignment.Companion alignmentCompanion = Alignment.Companion;
+                    MeasurePolicy columnPolicy = ComposeRuntime.columnMeasurePolicy(top,
+                            Alignment.Companion.getStart(), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = innerComposer.getCompoundKeyHash();
                     CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
-                    LayoutNodes.Companion nodeCompanion = LayoutNodes.Companion;
-                    Function0<LayoutNodes> constructor = LayoutNodes.Companion.getConstructor();
-                    Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas.instance(
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas.composableLambdaInstance(
                             -1586257396, true, new ModifierMaterializer(bodyModifier));
                     // Layout nodes can only be emitted into a composition whose applier is an
                     // Applier. Anything else fails immediately instead of corrupting the tree.
@@ -292,12 +304,12 @@ public final class EntryDetailScreenKt {
                     } else {
                         innerComposer.useNode();
                     }
-                    LayoutNodes.Companion nodeCompanion2 = LayoutNodes.Companion;
-                    NodeUpdater.set(innerComposer, columnPolicy, LayoutNodes.Companion.getSetMeasurePolicy());
-                    LayoutNodes.Companion nodeCompanion3 = LayoutNodes.Companion;
-                    NodeUpdater.set(innerComposer, localMap, LayoutNodes.Companion.getSetCompositionLocalMap());
-                    LayoutNodes.Companion nodeCompanion4 = LayoutNodes.Companion;
-                    Function2 setCompositeKeyHash = LayoutNodes.Companion.getSetCompositeKeyHash();
+                    ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+                    NodeUpdater.set(innerComposer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+                    NodeUpdater.set(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is pushed to the node only on first insertion or when
                     // it differs from the remembered one, which avoids a node update on every
                     // recomposition.
@@ -306,21 +318,21 @@ public final class EntryDetailScreenKt {
                         innerComposer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                         innerComposer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                     }
-                    materializer.invoke(new NodeUpdateScope<>(innerComposer), innerComposer, 0);
+                    materializer.invoke(new SkippableUpdater<>(innerComposer), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
-                    ColumnContent columnScope = (ColumnContent) ColumnContentImpl.INSTANCE;
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     VaultItem item = state.item;
                     innerComposer.startReplaceableGroup(-891677158);
                     // The header and its spacer appear only when an item is loaded. The
                     // surrounding group keeps slot positions stable whether or not they are
                     // emitted.
                     if (item != null) {
-                        EntryHeaderKt.EntryHeader(ItemIcons.iconFor(item), item.title(), innerComposer, 0);
+                        EntryHeaderKt.EntryHeader(VaultItemIcons.resolveIcon(item), item.getTitle(), innerComposer, 0);
                         Modifier headerSpacerModifier = (Modifier) Modifier.Companion;
                         ResourcesTokens tokens2 = ResourcesTokens.INSTANCE;
                         int stable2 = ResourcesTokens.stable;
-                        Spacers.spacer(Sizing.height(headerSpacerModifier,
-                                ResourcesTokens.spacing(innerComposer).small), innerComposer);
+                        Spacers.Spacer(Sizes.height(headerSpacerModifier,
+                                ThemeTokens.getSpaces(innerComposer).spaceS), innerComposer);
                     }
                     innerComposer.endReplaceableGroup();
                     EntryDetailScreenKt.EntryDetailSections(state.sections, onCopy, innerComposer,
@@ -328,8 +340,8 @@ public final class EntryDetailScreenKt {
                     Modifier sectionsSpacerModifier = (Modifier) Modifier.Companion;
                     ResourcesTokens tokens2 = ResourcesTokens.INSTANCE;
                     int stable2 = ResourcesTokens.stable;
-                    Spacers.spacer(Sizing.height(sectionsSpacerModifier,
-                            ResourcesTokens.spacing(innerComposer).medium), innerComposer);
+                    Spacers.Spacer(Sizes.height(sectionsSpacerModifier,
+                            ThemeTokens.getSpaces(innerComposer).spaceM), innerComposer);
                     innerComposer.startReplaceableGroup(-891676829);
                     // The history card and its spacer appear only when the state reports a
                     // password history.
@@ -340,8 +352,8 @@ public final class EntryDetailScreenKt {
                         Modifier historySpacerModifier = (Modifier) Modifier.Companion;
                         ResourcesTokens tokens3 = ResourcesTokens.INSTANCE;
                         int stable3 = ResourcesTokens.stable;
-                        Spacers.spacer(Sizing.height(historySpacerModifier,
-                                ResourcesTokens.spacing(innerComposer).extraSmall), innerComposer);
+                        Spacers.Spacer(Sizes.height(historySpacerModifier,
+                                ThemeTokens.getSpaces(innerComposer).spaceXS), innerComposer);
                     }
                     innerComposer.endReplaceableGroup();
                     innerComposer.startReplaceableGroup(-891676610);
@@ -464,15 +476,15 @@ public final class EntryDetailScreenKt {
         Composer startRestartGroup = composer.startRestartGroup(-1468827691);
         ResourcesTokens tokens = ResourcesTokens.INSTANCE;
         int stable = ResourcesTokens.stable;
-        long containerColor = ResourcesTokens.colors(startRestartGroup).surface.primary();
+        long containerColor = ThemeTokens.getColors(startRestartGroup).surface.primary();
         ResourcesTokens tokens2 = ResourcesTokens.INSTANCE;
         int stable2 = ResourcesTokens.stable;
-        TextBlocksKt.TextBlock(containerColor, 0.0F, ResourcesTokens.shapes(startRestartGroup).medium, null,
+        TextBlocksKt.TextBlock(containerColor, 0.0F, ThemeTokens.getRadii(startRestartGroup).radiusM, null,
                 (Function3) ComposableLambdas.remember(startRestartGroup, 1401490141,
-                new EntryDetailScreenKt$SectionsContent(sections, onCopy, changed)), startRestartGroup, 24576, 10);
+                new ItemListRenderer(sections, onCopy, changed)), startRestartGroup, 24576, 10);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new EntryDetailScreenKt$SectionsRestart(sections, onCopy, changed));
+            endRestartGroup.updateScope((Function2) new ItemListBindingRenderer(sections, onCopy, changed));
         }
     }
 
@@ -528,7 +540,7 @@ public final class EntryDetailScreenKt {
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Secret values start hidden, everything else starts visible
                 Boolean initiallyVisible = !secret;
-                StructuralPolicy policy = StructuralPolicy.INSTANCE;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 Intrinsics.checkNotNull(policy, "");
                 rememberedValue = (MutableState) SnapshotStateKt.mutableStateOf(initiallyVisible,
                         (SnapshotMutationPolicy) policy);
@@ -536,19 +548,19 @@ public final class EntryDetailScreenKt {
             }
             startRestartGroup.endReplaceableGroup();
             MutableState visible = (MutableState) rememberedValue;
-            Alignments.Companion alignmentCompanion = Alignments.Companion;
-            Alignments.Vertical centerVertically = Alignments.Companion.getCenterVertically();
-            Modifier rowModifier = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+            Alignment.Companion alignmentCompanion = Alignment.Companion;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Modifier rowModifier = Sizes.fillMaxWidth((Modifier) Modifier.Companion);
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.getStart(),
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.getStart(),
                     centerVertically, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNodes.Companion nodeCompanion = LayoutNodes.Companion;
-            Function0<LayoutNodes> constructor = LayoutNodes.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas.instance(
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas.composableLambdaInstance(
                     -1586257396, true, new ModifierMaterializer(rowModifier));
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -559,70 +571,66 @@ public final class EntryDetailScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            LayoutNodes.Companion nodeCompanion1 = LayoutNodes.Companion;
-            NodeUpdater.set(startRestartGroup, rowPolicy, LayoutNodes.Companion.getSetMeasurePolicy());
-            LayoutNodes.Companion nodeCompanion2 = LayoutNodes.Companion;
-            NodeUpdater.set(startRestartGroup, localMap, LayoutNodes.Companion.getSetCompositionLocalMap());
-            LayoutNodes.Companion nodeCompanion3 = LayoutNodes.Companion;
-            Function2 setCompositeKeyHash = LayoutNodes.Companion.getSetCompositeKeyHash();
+            ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+            NodeUpdater.set(startRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+            NodeUpdater.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(),
                     Integer.valueOf(compoundKeyHash))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(new NodeUpdateScope<>(startRestartGroup), startRestartGroup, 0);
+            materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            Modifier textFieldModifier = RowContent.weight((RowContent) RowContentImpl.INSTANCE,
-                    (Modifier) Modifier.Companion, 0.5F);
+            Modifier textFieldModifier = RowScopeInstance.INSTANCE.weight((Modifier) Modifier.Companion, 0.5F, true);
             TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
-            Colors.Companion colorCompanion = Colors.Companion;
-            long transparent = Colors.getTransparent();
+                        long transparent = AnimatorHolder.transparent();
             ResourcesTokens tokens = ResourcesTokens.INSTANCE;
             int stable = ResourcesTokens.stable;
-            long textColor = ResourcesTokens.colors(startRestartGroup).text
-                    .primary();
-            Colors.Companion colorCompanion2 = Colors.Companion;
-            TextFieldColors colors = defaults.colors_0hiis_0(0L, 0L, textColor, 0L, 0L, transparent, 0L, 0L, 0L, 0L, null, 0L,
-                    Colors.getTransparent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            long textColor = ThemeTokens.getColors(startRestartGroup).textColors.primary();
+                        TextFieldColors colors = TextFieldDefaultColors.colors_0hiis_0(defaults, 0L, 0L, textColor, 0L, 0L, transparent, 0L, 0L, 0L, 0L, null, 0L,
+                    AnimatorHolder.transparent(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, startRestartGroup, 196608, 384, 0, 0, 3072,
                     2147479515, 4095);
-            TextTransformation transformation;
+            VisualTransformation transformation;
             // Only a secret field that is currently hidden is masked. Every other combination
             // shows the raw text.
             if (secret && !(Boolean) ((State) visible).getValue()) {
-                transformation = (TextTransformation) new PasswordTransformation((byte) 0);
+                transformation = (VisualTransformation) new PasswordVisualTransformation('\u2022');
             } else {
-                TextTransformation.Companion transformationCompanion = TextTransformation.Companion;
-                transformation = TextTransformation.Companion.getNone();
+                VisualTransformation.Companion transformationCompanion = VisualTransformation.Companion;
+                transformation = VisualTransformation.Companion.getNone();
             }
             ResourcesTokens tokens1 = ResourcesTokens.INSTANCE;
             int stable1 = ResourcesTokens.stable;
-            TextStyle textStyle = AppTypography.toTextStyle(ResourcesTokens.typography(startRestartGroup).body);
+            TextStyle textStyle = ThemeTokens.getTypography(startRestartGroup).bodyRegular;
             int labelFlags;
             // Value changes are ignored, so the field can only display text and cannot edit it.
-            TextFields.textField(value, (Function1) EntryDetailScreenKt$IgnoreValueChange.INSTANCE, textFieldModifier,
+            TextFieldKt.TextField(value, (Function1) EntryDetailScreenKt$IgnoreValueChange.INSTANCE, textFieldModifier,
                     false, true, textStyle,
                     (Function2) ComposableLambdas.remember(startRestartGroup, 58990356,
-                    new EntryDetailScreenKt$FieldLabel(label, labelFlags = dirty)),
+                    new TaggedRowLambda(label, labelFlags = dirty)),
                     null, null, null, null, null, null, false, transformation, null, null, false, 0, 0, null, null, colors,
                     startRestartGroup, labelFlags >> 3 & 0xe | 0x186030, 0, 0, 4177800);
             Arrangements arrangements1 = Arrangements.INSTANCE;
             ResourcesTokens tokens2 = ResourcesTokens.INSTANCE;
             int stable2 = ResourcesTokens.stable;
             Arrangements.HorizontalOrVertical iconSpacing = (Arrangements.HorizontalOrVertical) Arrangements.spacedBy(
-                    ResourcesTokens.spacing(startRestartGroup).extraSmall);
+                    ThemeTokens.getSpaces(startRestartGroup).spaceXS);
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier iconRowModifier = (Modifier) Modifier.Companion;
-            Alignments.Companion alignmentCompanion2 = Alignments.Companion;
-            MeasurePolicy iconRowPolicy = RowLayouts.rowMeasurePolicy(iconSpacing,
-                    Alignments.Companion.getTop(), startRestartGroup, 0);
+            Alignment.Companion alignmentCompanion2 = Alignment.Companion;
+            MeasurePolicy iconRowPolicy = RowLayouts.measurePolicy(iconSpacing,
+                    Alignment.Companion.getTop(), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            LayoutNodes.Companion nodeCompanion4 = LayoutNodes.Companion;
-            Function0<LayoutNodes> constructor2 = LayoutNodes.Companion.getConstructor();
-            Function3<Object, Composer, Integer, Object> materializer2 = (Function3) ComposableLambdas.instance(
+            ComposeUiNode.Companion nodeCompanion4 = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
+            Function3<Object, Composer, Integer, Object> materializer2 = (Function3) ComposableLambdas.composableLambdaInstance(
                     -1586257396, true, new ModifierMaterializer(iconRowModifier));
             if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
@@ -633,21 +641,21 @@ public final class EntryDetailScreenKt {
             } else {
                 startRestartGroup.useNode();
             }
-            LayoutNodes.Companion nodeCompanion5 = LayoutNodes.Companion;
-            NodeUpdater.set(startRestartGroup, iconRowPolicy, LayoutNodes.Companion.getSetMeasurePolicy());
-            LayoutNodes.Companion nodeCompanion6 = LayoutNodes.Companion;
-            NodeUpdater.set(startRestartGroup, localMap2, LayoutNodes.Companion.getSetCompositionLocalMap());
-            LayoutNodes.Companion nodeCompanion7 = LayoutNodes.Companion;
-            Function2 setCompositeKeyHash2 = LayoutNodes.Companion.getSetCompositeKeyHash();
+            ComposeUiNode.Companion nodeCompanion5 = ComposeUiNode.Companion;
+            NodeUpdater.set(startRestartGroup, iconRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUiNode.Companion nodeCompanion6 = ComposeUiNode.Companion;
+            NodeUpdater.set(startRestartGroup, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUiNode.Companion nodeCompanion7 = ComposeUiNode.Companion;
+            Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting()
                     || !Intrinsics.areEqual(startRestartGroup.rememberedValue(),
                     Integer.valueOf(compoundKeyHash2))) {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
             }
-            materializer2.invoke(new NodeUpdateScope<>(startRestartGroup), startRestartGroup, 0);
+            materializer2.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
-            RowContent rowScope = (RowContent) RowContentImpl.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceableGroup(1239022204);
             // Blank or whitespace-only values get neither the visibility toggle nor the copy icon.
             if (!StringsKt.isBlank((CharSequence) value)) {
@@ -660,7 +668,7 @@ public final class EntryDetailScreenKt {
                     boolean changedVisible = startRestartGroup.changed(visible);
                     Object toggleClick = startRestartGroup.rememberedValue();
                     if (changedVisible || toggleClick == Composer.Companion.getEmpty()) {
-                        toggleClick = (Function0) new EntryDetailScreenKt$ToggleVisibility(visible);
+                        toggleClick = (Function0) new ToggleStateCallback(visible);
                         startRestartGroup.updateRememberedValue(toggleClick);
                     }
                     startRestartGroup.endReplaceableGroup();
@@ -673,7 +681,7 @@ public final class EntryDetailScreenKt {
                     ResourcesTokens tokens3 = ResourcesTokens.INSTANCE;
                     int stable3 = ResourcesTokens.stable;
                     IconViews.icon(visibilityIcon, null, clickableToggle,
-                            ResourcesTokens.colors(startRestartGroup).icon.primary(),
+                            ThemeTokens.getColors(startRestartGroup).iconColors.primary(),
                             startRestartGroup, 56, 0);
                 }
                 startRestartGroup.endReplaceableGroup();
@@ -682,8 +690,7 @@ public final class EntryDetailScreenKt {
                         startRestartGroup, 0);
                 ResourcesTokens tokens3 = ResourcesTokens.INSTANCE;
                 int stable3 = ResourcesTokens.stable;
-                long copyTint = ResourcesTokens.colors(startRestartGroup).icon
-                        .primary();
+                long copyTint = ThemeTokens.getColors(startRestartGroup).iconColors.primary();
                 Modifier copyModifier = (Modifier) Modifier.Companion;
                 startRestartGroup.startReplaceableGroup(1157296644);
                 // The copy handler is re-created only when the caller passes a different onCopy
@@ -691,7 +698,7 @@ public final class EntryDetailScreenKt {
                 boolean changedOnCopy = startRestartGroup.changed(onCopy);
                 Object copyClick = startRestartGroup.rememberedValue();
                 if (changedOnCopy || copyClick == Composer.Companion.getEmpty()) {
-                    copyClick = (Function0) new EntryDetailScreenKt$CopyClick(onCopy);
+                    copyClick = (Function0) new RunCallbackAction(onCopy);
                     startRestartGroup.updateRememberedValue(copyClick);
                 }
                 startRestartGroup.endReplaceableGroup();
@@ -711,7 +718,7 @@ public final class EntryDetailScreenKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new EntryDetailScreenKt$FieldRestart(label, value, secret, onCopy,
+            endRestartGroup.updateScope((Function2) new StringLayoutRenderer(label, value, secret, onCopy,
                     changed, defaultFlags));
         }
     }
@@ -729,7 +736,7 @@ public final class EntryDetailScreenKt {
         // remembered.
         if (rememberedValue == Composer.Companion.getEmpty()) {
             Boolean initiallyExpanded = Boolean.FALSE;
-            StructuralPolicy policy = StructuralPolicy.INSTANCE;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             Intrinsics.checkNotNull(policy, "");
             rememberedValue = (MutableState) SnapshotStateKt.mutableStateOf(initiallyExpanded,
                     (SnapshotMutationPolicy) policy);
@@ -737,24 +744,24 @@ public final class EntryDetailScreenKt {
         }
         startRestartGroup.endReplaceableGroup();
         MutableState expanded = (MutableState) rememberedValue;
-        Modifier fullWidth = Sizing.fillMaxWidth((Modifier) Modifier.Companion);
+        Modifier fullWidth = Sizes.fillMaxWidth((Modifier) Modifier.Companion);
         ResourcesTokens tokens = ResourcesTokens.INSTANCE;
         int stable = ResourcesTokens.stable;
         Modifier paddedModifier = Paddings.padding(fullWidth, 0.0F, 0.0F,
-                ResourcesTokens.spacing(startRestartGroup).large, 0.0F, 11);
-        Alignments.Companion alignmentCompanion = Alignments.Companion;
-        Modifier boxModifier = Sizing.wrapContentSize(paddedModifier,
-                Alignments.Companion.getTopEnd(), 2);
+                ThemeTokens.getSpaces(startRestartGroup).spaceL, 0.0F);
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Modifier boxModifier = Sizes.wrapContentSize(paddedModifier,
+                Alignment.Companion.getTopEnd(), 2);
         startRestartGroup.startReplaceableGroup(733328855);
-        Alignments.Companion alignmentCompanion1 = Alignments.Companion;
-        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.Companion.getTopStart(), false,
+        Alignment.Companion alignmentCompanion1 = Alignment.Companion;
+        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false,
                 startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-        LayoutNodes.Companion nodeCompanion = LayoutNodes.Companion;
-        Function0<LayoutNodes> constructor = LayoutNodes.Companion.getConstructor();
-        Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas.instance(-1586257396,
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        Function3<Object, Composer, Integer, Object> materializer = (Function3) ComposableLambdas.composableLambdaInstance(-1586257396,
                 true, new ModifierMaterializer(boxModifier));
         if (!(startRestartGroup.getApplier() instanceof Applier)) {
             throw new IllegalStateException("Invalid applier".toString());
@@ -765,27 +772,27 @@ public final class EntryDetailScreenKt {
         } else {
             startRestartGroup.useNode();
         }
-        LayoutNodes.Companion nodeCompanion1 = LayoutNodes.Companion;
-        NodeUpdater.set(startRestartGroup, boxPolicy, LayoutNodes.Companion.getSetMeasurePolicy());
-        LayoutNodes.Companion nodeCompanion2 = LayoutNodes.Companion;
-        NodeUpdater.set(startRestartGroup, localMap, LayoutNodes.Companion.getSetCompositionLocalMap());
-        LayoutNodes.Companion nodeCompanion3 = LayoutNodes.Companion;
-        Function2 setCompositeKeyHash = LayoutNodes.Companion.getSetCompositeKeyHash();
+        ComposeUiNode.Companion nodeCompanion1 = ComposeUiNode.Companion;
+        NodeUpdater.set(startRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUiNode.Companion nodeCompanion2 = ComposeUiNode.Companion;
+        NodeUpdater.set(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeUiNode.Companion nodeCompanion3 = ComposeUiNode.Companion;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (startRestartGroup.getInserting()
                 || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
             startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(new NodeUpdateScope<>(startRestartGroup), startRestartGroup, 0);
+        materializer.invoke(new SkippableUpdater<>(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
-        BoxContent boxScope = (BoxContent) BoxContentImpl.INSTANCE;
+        BoxScope boxScope = BoxScopeInstance.INSTANCE;
         Modifier menuButtonModifier = (Modifier) Modifier.Companion;
         startRestartGroup.startReplaceableGroup(1157296644);
         // The open handler is rebuilt only when the remembered state object changes.
         boolean changedExpanded = startRestartGroup.changed(expanded);
         Object openMenu = startRestartGroup.rememberedValue();
         if (changedExpanded || openMenu == Composer.Companion.getEmpty()) {
-            openMenu = (Function0) new EntryDetailScreenKt$OpenMenu(expanded);
+            openMenu = (Function0) new SetFlagTrueAction(expanded);
             startRestartGroup.updateRememberedValue(openMenu);
         }
         startRestartGroup.endReplaceableGroup();
@@ -795,13 +802,11 @@ public final class EntryDetailScreenKt {
         ResourcesTokens tokens1 = ResourcesTokens.INSTANCE;
         int stable1 = ResourcesTokens.stable;
         IconViews.icon(moreIcon, null, clickableButton,
-                ResourcesTokens.colors(startRestartGroup).icon
-                .secondary(), startRestartGroup, 56, 0);
+                ThemeTokens.getColors(startRestartGroup).iconColors.secondary(), startRestartGroup, 56, 0);
         Modifier menuModifier = (Modifier) Modifier.Companion;
         ResourcesTokens tokens2 = ResourcesTokens.INSTANCE;
         int stable2 = ResourcesTokens.stable;
-        long menuColor = ResourcesTokens.colors(startRestartGroup).surface
-                .secondary();
+        long menuColor = ThemeTokens.getColors(startRestartGroup).surface.getSecond();
         Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         InspectableValueKt.isDebugInspectorInfoEnabled();
         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
@@ -814,13 +819,13 @@ public final class EntryDetailScreenKt {
         boolean changedExpanded1 = startRestartGroup.changed(expanded);
         Object dismissMenu = startRestartGroup.rememberedValue();
         if (changedExpanded1 || dismissMenu == Composer.Companion.getEmpty()) {
-            dismissMenu = (Function0) new EntryDetailScreenKt$DismissMenu(expanded);
+            dismissMenu = (Function0) new ToggleFlagAction(ComposeState.of(expanded));
             startRestartGroup.updateRememberedValue(dismissMenu);
         }
         startRestartGroup.endReplaceableGroup();
-        Menus.dropdownMenu(isExpanded, (Function0) dismissMenu, menuBackground, 0L, null, null,
+        Menus.Surface(isExpanded, (Function0) dismissMenu, menuBackground, 0L, null, null,
                 (Function3) ComposableLambdas.remember(startRestartGroup, -2106046360,
-                new EntryDetailScreenKt$MenuContent(state, onFavourite, expanded, changed, onEdit, onDelete)),
+                new ToolbarContentRenderer(state, onFavourite, ComposeState.of(expanded), changed, onEdit, onDelete)),
                 startRestartGroup, 1572864, 56);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
@@ -828,7 +833,7 @@ public final class EntryDetailScreenKt {
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new EntryDetailScreenKt$ActionsRestart(state, onFavourite, onEdit,
+            endRestartGroup.updateScope((Function2) new ActionRowRenderer(state, onFavourite, onEdit,
                     onDelete, changed));
         }
     }
@@ -849,13 +854,13 @@ public final class EntryDetailScreenKt {
                         .toString());
             }
             CreationExtras defaultExtras = ViewModelResolver.defaultExtras(viewModelStoreOwner, startRestartGroup);
-            KoinContextHolder koinContextHolder = KoinContextHolder.INSTANCE;
-            KoinApp koinApplication = KoinContextHolder.koinApplication;
+            DependencyContext koinContextHolder = DependencyContext.INSTANCE;
+            DependencyContainer koinApplication = DependencyContext.container;
             // Resolution goes through the Koin root scope, so Koin must already be started.
             if (koinApplication == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            KoinScope rootScope = koinApplication.koin.rootScope;
+            ComponentScope rootScope = koinApplication.scopeRegistry.rootScope;
             startRestartGroup.startReplaceableGroup(-1072256281);
             boolean hasArguments = viewModelStoreOwner instanceof NavBackStackEntry;
             CreationExtras argumentExtras = null;
@@ -875,7 +880,7 @@ public final class EntryDetailScreenKt {
                     bundle = new Bundle(argumentsHolder.getArguments());
                 }
                 if (bundle != null) {
-                    argumentExtras = BundleExtras.toExtras(bundle, viewModelStoreOwner);
+                    argumentExtras = ViewModelByPlugin.bundleOf(bundle, viewModelStoreOwner);
                 }
             }
             KClass viewModelClass = Reflection.getOrCreateKotlinClass(EntryDetailViewModel.class);
@@ -887,14 +892,14 @@ public final class EntryDetailScreenKt {
                     argumentExtras == null ? defaultExtras : argumentExtras, null, rootScope, null);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            StateViewModel viewModel = (EntryDetailViewModel) resolved;
+            EntryDetailViewModel viewModel = (EntryDetailViewModel) resolved;
             // Bound references to the view model's handlers
             final class OnBackReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    EventChannel<Unit, Unit> backEvents = (EventChannel) ((EntryDetailViewModel) receiver).backEvents;
+                    ResetAction backEvents = ((EntryDetailViewModel) receiver).backEvents;
                     Intrinsics.checkNotNullParameter(backEvents, "");
-                    backEvents.send(Unit.INSTANCE);
+                    backEvents.convert(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -924,9 +929,9 @@ public final class EntryDetailScreenKt {
                 public final Object invoke() {
                     EntryDetailViewModel target = (EntryDetailViewModel) this.receiver;
                     // Editing does nothing while no item is loaded.
-                    VaultItem item = ((EntryDetailViewModel.EntryDetailViewState) (StateViewModel.ViewState) target.mutableState.getValue()).item;
+                    VaultItem item = ((EntryDetailViewModel.EntryDetailViewState) (StatefulViewModel2.UiState) target.mutableState.getValue()).item;
                     if (item != null) {
-                        target.editNavigator.openEdit(item);
+                        target.editNavigator.handle(item);
                     }
                     return Unit.INSTANCE;
                 }
@@ -939,7 +944,7 @@ public final class EntryDetailScreenKt {
                 @Override
                 public final Object invoke() {
                     EntryDetailViewModel target = (EntryDetailViewModel) this.receiver;
-                    VaultItem item = ((EntryDetailViewModel.EntryDetailViewState) (StateViewModel.ViewState) target.mutableState.getValue()).item;
+                    VaultItem item = ((EntryDetailViewModel.EntryDetailViewState) (StatefulViewModel2.UiState) target.mutableState.getValue()).item;
                     // Favouriting runs in the view-model scope and only when an item is loaded. It
                     // is cancelled if that scope ends.
                     if (item != null) {
@@ -957,19 +962,19 @@ public final class EntryDetailScreenKt {
                 @Override
                 public final Object invoke() {
                     EntryDetailViewModel target = (EntryDetailViewModel) this.receiver;
-                    VaultItem item = ((EntryDetailViewModel.EntryDetailViewState) (StateViewModel.ViewState) target.mutableState.getValue()).item;
+                    VaultItem item = ((EntryDetailViewModel.EntryDetailViewState) (StatefulViewModel2.UiState) target.mutableState.getValue()).item;
                     // The selected item is stored before navigating, so the password-history
                     // destination can read it. Nothing happens while the item is null.
                     if (item != null) {
-                        EntryDetailNavigation navigation = target.navigation;
+                        PasswordHistoryHandler navigation = target.navigation;
                         Intrinsics.checkNotNullParameter(item, "");
-                        EntryHolder entryHolder = navigation.entryHolder;
+                        PasswordEventHandler entryHolder = navigation.passwordEvent;
                         Intrinsics.checkNotNullParameter(item, "");
-                        entryHolder.selected.setValue(item);
-                        Navigator navigator = navigation.navigator;
-                        Destination destination = Destination.PasswordHistory;
+                        entryHolder.convert(item);
+                        PopUpToRootAction navigator = navigation.popUpToRoot;
+                        ErrorType destination = ErrorType.PasswordHistory;
                         Intrinsics.checkNotNullParameter(destination, "");
-                        navigator.backStack.navigate(destination);
+                        navigator.convert(destination);
                     }
                     return Unit.INSTANCE;
                 }
@@ -981,14 +986,14 @@ public final class EntryDetailScreenKt {
             final class ShowConfirmationReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    StateViewModel target = (EntryDetailViewModel) this.receiver;
+                    EntryDetailViewModel target = (EntryDetailViewModel) this.receiver;
                     // The mask 47 (0b101111) keeps the current values of copy's first four fields
                     // and its sixth. Only the fifth argument (true) is applied, which opens the
                     // confirmation dialog.
-                    StateViewModel.ViewState newState = (StateViewModel.ViewState) EntryDetailViewModel.EntryDetailViewState.copy((EntryDetailViewModel.EntryDetailViewState) (StateViewModel.ViewState) target.mutableState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) EntryDetailViewModel.EntryDetailViewState.copy((EntryDetailViewModel.EntryDetailViewState) (StatefulViewModel2.UiState) target.mutableState.getValue(),
                             false, false, false, null, true, false, 47);
                     Intrinsics.checkNotNullParameter(newState, "");
-                    target.mutableState.setValue(newState);
+                    target.mutableState.setValue((EntryDetailViewModel.EntryDetailViewState) newState);
                     return Unit.INSTANCE;
                 }
 
@@ -1015,13 +1020,13 @@ public final class EntryDetailScreenKt {
             final class DismissConfirmationReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    StateViewModel target = (EntryDetailViewModel) this.receiver;
+                    EntryDetailViewModel target = (EntryDetailViewModel) this.receiver;
                     // With the same mask 47, only the fifth field is replaced, here with false.
                     // That closes the dialog and leaves every other field as it was.
-                    StateViewModel.ViewState newState = (StateViewModel.ViewState) EntryDetailViewModel.EntryDetailViewState.copy((EntryDetailViewModel.EntryDetailViewState) (StateViewModel.ViewState) target.mutableState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) EntryDetailViewModel.EntryDetailViewState.copy((EntryDetailViewModel.EntryDetailViewState) (StatefulViewModel2.UiState) target.mutableState.getValue(),
                             false, false, false, null, false, false, 47);
                     Intrinsics.checkNotNullParameter(newState, "");
-                    target.mutableState.setValue(newState);
+                    target.mutableState.setValue((EntryDetailViewModel.EntryDetailViewState) newState);
                     return Unit.INSTANCE;
                 }
 
@@ -1031,7 +1036,7 @@ public final class EntryDetailScreenKt {
             }
             // The collected state drives the content. Each handler is a reference bound to the
             // same view model.
-            EntryDetailContent((EntryDetailViewModel.EntryDetailViewState) FlowStates.collectAsState(viewModel.state,
+            EntryDetailContent((EntryDetailViewModel.EntryDetailViewState) FlowCollectors.collectAsState(viewModel.stateFlow,
                     startRestartGroup).getValue(), (Function0) new OnBackReference(viewModel), (Function1) new OnCopyReference(viewModel),
                     (Function0) new OnEditReference(viewModel), (Function0) new OnFavouriteReference(viewModel),
                     (Function0) new OnPasswordHistoryReference(viewModel), (Function0) new ShowConfirmationReference(viewModel),
@@ -1085,19 +1090,18 @@ public final class EntryDetailScreenKt {
         } else {
             ResourcesTokens tokens = ResourcesTokens.INSTANCE;
             int stable = ResourcesTokens.stable;
-            long containerColor = ResourcesTokens.colors(startRestartGroup).surface
-                    .primary();
+            long containerColor = ThemeTokens.getColors(startRestartGroup).surface.primary();
             ResourcesTokens tokens1 = ResourcesTokens.INSTANCE;
             int stable1 = ResourcesTokens.stable;
             TextBlocksKt.TextBlock(containerColor, 0.0F,
-                    ResourcesTokens.shapes(startRestartGroup).medium, null,
+                    ThemeTokens.getRadii(startRestartGroup).radiusM, null,
                     (Function3) ComposableLambdas.remember(startRestartGroup, 671052599,
                     new EntryDetailScreenKt$PasswordHistoryContent(onClick, dirty)),
                     startRestartGroup, 24576, 10);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new EntryDetailScreenKt$PasswordHistoryRestart(onClick, changed));
+            endRestartGroup.updateScope((Function2) new CallbackRenderer(onClick, changed));
         }
     }
 
@@ -1128,15 +1132,15 @@ public final class EntryDetailScreenKt {
         } else {
             // onClick's slot (bits 7-9) is shifted into bits 4-6 because it is the second argument
             // of dropdownMenuItem.
-            Menus.dropdownMenuItem((Function2) ComposableLambdas.remember(startRestartGroup, -1361289373,
-                    new EntryDetailScreenKt$MenuItemText(textRes, dirty)), onClick, null,
+            Menus.MenuItem((Function2) ComposableLambdas.remember(startRestartGroup, -1361289373,
+                    new StringResourceRenderer(textRes, dirty)), onClick, null,
                     (Function2) ComposableLambdas.remember(startRestartGroup, 1511599974,
                     new EntryDetailScreenKt$MenuItemIcon(iconRes, dirty)),
                     null, false, null, null, null, startRestartGroup, dirty >> 3 & 0x70 | 0xc06, 500);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((Function2) new EntryDetailScreenKt$MenuItemRestart(iconRes, textRes, onClick,
+            endRestartGroup.updateScope((Function2) new IntPairRenderer(iconRes, textRes, onClick,
                     changed));
         }
     }

@@ -40,7 +40,7 @@ implements Function2 {
         int lowBits = 0x12492492 & flags;
         int highBits = 0x24924924 & flags;
         // defaultFlags is passed unchanged; only the change flags are rewritten.
-        EntryDetailScreenKt.DetailRow(text, subtitle, enabled, onClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultFlags);
+        EntryDetailScreenKt.EntryDetailField(text, subtitle, enabled, onClick, composer, flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaultFlags);
         return Unit.INSTANCE;
     }
 

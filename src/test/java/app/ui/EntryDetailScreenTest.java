@@ -1,0 +1,210 @@
+package app.ui;
+
+import static app.ui.NationalIdEditorTest.click;
+import static app.ui.NationalIdEditorTest.find;
+import static app.ui.NationalIdEditorTest.mainGraph;
+import static app.ui.NationalIdEditorTest.root;
+import static app.ui.NationalIdEditorTest.settle;
+import static app.ui.NationalIdEditorTest.vaultApp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+
+import android.app.Dialog;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Issue 18 (document vault), the item details: a row of the vault list (VaultScreenFragment, DocumentListViewModel.onDetail)
+ * opens the main graph's destination at the id LayoutIdMapper gives ErrorType.EntryDetail, EntryDetailFragment, whose
+ * EntryDetailScreenKt shows the chosen item (EntryDetailViewModel over the vault's master key manager); its menu's
+ * delete asks first and then removes the item from the vault.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EntryDetailScreenTest {
+    private ActivityController<FragmentActivity> controller;
+
+    @After
+    public void stopKoin() {
+        for (Dialog shown : new ArrayList<>(ShadowDialog.getShownDialogs())) {
+            shown.dismiss();
+        }
+        ShadowLooper.idleMainLooper();
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void aStoredNationalIdOpenedFromTheVaultListShowsItsFields() throws Exception {
+        DocumentVaultTest.MemoryCards<NationalId> ids = new DocumentVaultTest.MemoryCards<>();
+        ids.add(RecordMapper.toRecord(new VaultItem.NationalId("", "My ID", false, "Renewed 2024", "010203-123A", "FI")));
+        openDetails(ids);
+
+        SemanticsNode details = root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertNotNull("no title", find(details, "My ID", false));
+        assertNotNull("no number", field(details, "010203-123A"));
+        assertNotNull("no country", field(details, "Finland"));
+        assertNotNull("no notes", field(details, "Renewed 2024"));
+    }
+
+    /** The menu's delete shows the confirmation; confirming removes the ID from the vault and goes back. */
+    @Test
+    public void deletingTheNationalIdAsksAndRemovesItFromTheVault() throws Exception {
+        DocumentVaultTest.MemoryCards<NationalId> ids = new DocumentVaultTest.MemoryCards<>();
+        ids.add(RecordMapper.toRecord(new VaultItem.NationalId("", "My ID", false, "", "010203-123A", "FI")));
+        NavController screens = openDetails(ids);
+
+        click(topRightClickable(root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode(), null));
+        // The menu's third entry, delete, opens the confirmation; nothing is removed before it is confirmed.
+        clickText(activityString(2132018999));
+        assertEquals(1, ids.documents.size());
+        clickText(activityString(2132018989));
+        for (int i = 0; i < 50 && !ids.documents.isEmpty(); i++) {
+            settle();
+        }
+
+        assertTrue("still in the vault", ids.documents.isEmpty());
+        assertEquals(R.id.navigation_passwords, screens.getCurrentDestination().getId());
+    }
+
+    private View current() {
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    /** The vault list over the vault's modules, then its row of the stored ID tapped. */
+    private NavController openDetails(DocumentVaultTest.MemoryCards<NationalId> ids) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        Settings.Global.putFloat(activity.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        KoinApplication app = vaultApp(activity.getApplication(), ids);
+        GlobalContext.INSTANCE.startKoin(app);
+        MasterKeyManager manager = app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null);
+        manager.setEnabled(true);
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController screens = host.getNavController();
+        NavGraph graph = mainGraph(screens.getNavigatorProvider());
+        graph.setStartDestination(R.id.navigation_passwords);
+        screens.setGraph(graph, null);
+        settle();
+        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(VaultScreenFragment.class, list.getClass());
+        // The list reads the vault as its refresh does (the ID reached the vault before the list opened).
+        for (String key : list.getViewModelStore().keys()) {
+            if (list.getViewModelStore().get(key) instanceof DocumentListViewModel) {
+                ((DocumentListViewModel) list.getViewModelStore().get(key)).onRefresh();
+            }
+        }
+        for (int i = 0; i < 50 && find(root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "My ID", false) == null; i++) {
+            settle();
+        }
+
+        click(find(root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "My ID", false));
+        settle();
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.EntryDetail), screens.getCurrentDestination().getId());
+        assertEquals(EntryDetailFragment.class, host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+        return screens;
+    }
+
+    private String activityString(int id) {
+        return controller.get().getString(id);
+    }
+
+    /** The overflow button: of the nodes that take a click, the top bar's rightmost. */
+    private static SemanticsNode topRightClickable(SemanticsNode node, SemanticsNode best) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            Rect bounds = node.getBoundsInRoot();
+            if (best == null || bounds.getTop() < best.getBoundsInRoot().getTop()
+                    || bounds.getTop() == best.getBoundsInRoot().getTop() && bounds.getLeft() > best.getBoundsInRoot().getLeft()) {
+                best = node;
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            best = topRightClickable(child, best);
+        }
+        return best;
+    }
+
+    /** Taps the text in whichever window shows it (the menu's popup, the confirmation's dialog). */
+    private static void clickText(String text) {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View window = windows.getRootView(name);
+            RootForTest root = rootOf(window);
+            if (root != null) {
+                root.measureAndLayoutForTest();
+                SemanticsNode found = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, false);
+                if (found != null) {
+                    click(found);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" shown");
+    }
+
+    private static RootForTest rootOf(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest found = rootOf(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The read-only field showing the value (its text field's editable text). */
+    private static SemanticsNode field(SemanticsNode node, String value) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())
+                && value.equals(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child, value);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
