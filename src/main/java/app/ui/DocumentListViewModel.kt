@@ -79,9 +79,9 @@ class DocumentListViewModel(
         toggleBottomSheet()
     }
 
-    /** The selected id is sent before navigating, so the detail screen reads it when it opens. */
+    /** The selected title is sent before navigating: the detail screen looks its item up by title (ItemMatcher). */
     fun onDetail(document: VaultItem) {
-        stringSinkAdapter.convert(document.id)
+        stringSinkAdapter.convert(document.title)
         popUpToRootAction.navigationHandler.forward(ErrorType.EntryDetail)
     }
 

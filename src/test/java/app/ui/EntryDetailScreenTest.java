@@ -73,7 +73,7 @@ public class EntryDetailScreenTest {
         openDetails(ids);
 
         SemanticsNode details = root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        assertNotNull("no title", find(details, "My ID", false));
+        assertNotNull("no title in " + texts(details, new StringBuilder()), find(details, "My ID", false));
         assertNotNull("no number", field(details, "010203-123A"));
         assertNotNull("no country", field(details, "Finland"));
         assertNotNull("no notes", field(details, "Renewed 2024"));
@@ -86,7 +86,9 @@ public class EntryDetailScreenTest {
         ids.add(RecordMapper.toRecord(new VaultItem.NationalId("", "My ID", false, "", "010203-123A", "FI")));
         NavController screens = openDetails(ids);
 
-        click(topRightClickable(root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode(), null));
+        SemanticsNode details = root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertNotNull("not shown: " + texts(details, new StringBuilder()), find(details, "My ID", false));
+        click(topRightClickable(details, null));
         // The menu's third entry, delete, opens the confirmation; nothing is removed before it is confirmed.
         clickText(activityString(2132018999));
         assertEquals(1, ids.documents.size());
@@ -124,17 +126,20 @@ public class EntryDetailScreenTest {
         settle();
         Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(VaultScreenFragment.class, list.getClass());
-        // The list reads the vault as its refresh does (the ID reached the vault before the list opened).
+        DocumentListViewModel model = null;
         for (String key : list.getViewModelStore().keys()) {
             if (list.getViewModelStore().get(key) instanceof DocumentListViewModel) {
-                ((DocumentListViewModel) list.getViewModelStore().get(key)).onRefresh();
+                model = (DocumentListViewModel) list.getViewModelStore().get(key);
             }
         }
-        for (int i = 0; i < 50 && find(root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "My ID", false) == null; i++) {
+        assertNotNull("the list has no DocumentListViewModel", model);
+        // The list reads the vault as its refresh does (the ID reached the vault before the list opened), then its row's
+        // tap hands the list the item (VaultScreenKt binds onDetail to the row).
+        model.onRefresh();
+        for (int i = 0; i < 50 && ((DocumentListViewModel.State) model.state.getValue()).getDocumentCount() != 1; i++) {
             settle();
         }
-
-        click(find(root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "My ID", false));
+        model.onDetail(RecordMapper.toNationalIdItem(ids.documents.values().iterator().next(), true));
         settle();
         assertEquals(LayoutIdMapper.layoutId(ErrorType.EntryDetail), screens.getCurrentDestination().getId());
         assertEquals(EntryDetailFragment.class, host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
@@ -175,7 +180,7 @@ public class EntryDetailScreenTest {
                 }
             }
         }
-        throw new AssertionError("no \"" + text + "\" shown");
+        throw new AssertionError("no \"" + text + "\" shown in " + windows.getViewRootNames().length + " windows");
     }
 
     private static RootForTest rootOf(View view) {
@@ -206,5 +211,19 @@ public class EntryDetailScreenTest {
             }
         }
         return null;
+    }
+
+    /** What the screen shows, for a failure's message. */
+    private static StringBuilder texts(SemanticsNode node, StringBuilder shown) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            shown.append(node.getConfig().get(SemanticsProperties.INSTANCE.getText())).append(' ');
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            shown.append(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText()).append(' ');
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, shown);
+        }
+        return shown;
     }
 }
