@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import android.app.Dialog;
 import android.provider.Settings;
@@ -88,7 +89,7 @@ public class EntryDetailScreenTest {
 
         SemanticsNode details = root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode();
         assertNotNull("not shown: " + texts(details, new StringBuilder()), find(details, "My ID", false));
-        click(topRightClickable(details, null));
+        click(topRightClickable(details));
         // The menu's third entry, delete, opens the confirmation; nothing is removed before it is confirmed.
         clickText(activityString(2132018999));
         assertEquals(1, ids.documents.size());
@@ -98,6 +99,9 @@ public class EntryDetailScreenTest {
         }
 
         assertTrue("still in the vault", ids.documents.isEmpty());
+        for (int i = 0; i < 50 && screens.getCurrentDestination().getId() != R.id.navigation_passwords; i++) {
+            settle();
+        }
         assertEquals(R.id.navigation_passwords, screens.getCurrentDestination().getId());
     }
 
@@ -150,19 +154,31 @@ public class EntryDetailScreenTest {
         return controller.get().getString(id);
     }
 
-    /** The overflow button: of the nodes that take a click, the top bar's rightmost. */
-    private static SemanticsNode topRightClickable(SemanticsNode node, SemanticsNode best) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+    /** The overflow button: of the nodes that take a click in the top bar's row (beside the topmost), the rightmost. */
+    private static SemanticsNode topRightClickable(SemanticsNode root) {
+        List<SemanticsNode> clickable = new ArrayList<>();
+        clickables(root, clickable);
+        float barBottom = Float.MAX_VALUE;
+        for (SemanticsNode node : clickable) {
+            barBottom = Math.min(barBottom, node.getBoundsInRoot().getBottom());
+        }
+        SemanticsNode best = null;
+        for (SemanticsNode node : clickable) {
             Rect bounds = node.getBoundsInRoot();
-            if (best == null || bounds.getTop() < best.getBoundsInRoot().getTop()
-                    || bounds.getTop() == best.getBoundsInRoot().getTop() && bounds.getLeft() > best.getBoundsInRoot().getLeft()) {
+            if (bounds.getTop() < barBottom && (best == null || bounds.getLeft() > best.getBoundsInRoot().getLeft())) {
                 best = node;
             }
         }
-        for (SemanticsNode child : node.getChildren()) {
-            best = topRightClickable(child, best);
-        }
         return best;
+    }
+
+    private static void clickables(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            clickables(child, found);
+        }
     }
 
     /** Taps the text in whichever window shows it (the menu's popup, the confirmation's dialog). */
