@@ -110,7 +110,7 @@ public class EntryDetailScreenTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
-    /** The vault list over the vault's modules, then its row of the stored ID tapped. */
+    /** The vault list over the vault's modules, then its row action (onDetail) for the stored ID. */
     private NavController openDetails(DocumentVaultTest.MemoryCards<NationalId> ids) throws Exception {
         ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
