@@ -836,7 +836,7 @@ public final class SecurityReportCardUi {
                         Intrinsics.checkNotNullParameter(permissionKey, "");
                         Bundle bundle = new Bundle();
                         bundle.putString("PermissionKey", permissionKey);
-                        Presenter.Companion.navigate(bundle, R.id.detailsFragment, callbacks);
+                        Presenter.Companion.navigate(bundle, R.id.permissionAppsFragment, callbacks);
                     }
                     return Unit.INSTANCE;
                 }

@@ -14,8 +14,10 @@ import java.util.concurrent.TimeUnit;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +30,12 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.telteno.ui.main.MainNavigationActivity;
 
@@ -72,32 +76,7 @@ public class PrivacyAdvisorAppScreenTest {
     @Test
     public void theAppScreenListsTheGrantedGroupsAndOpensTheAppSettings() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.maps";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.nonLocalizedLabel = "Maps";
-        info.requestedPermissions = new String[]{"android.permission.CAMERA", "android.permission.READ_CONTACTS"};
-        info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED, 0};
-        Shadows.shadowOf(context.getPackageManager()).installPackage(info);
-
-        List<String> events = new ArrayList<>();
-        Session session = (Session) Proxy.newProxyInstance(Session.class.getClassLoader(), new Class<?>[]{Session.class},
-                (p, m, args) -> {
-                    if (m.getName().equals("logEvent")) {
-                        events.add((String) args[1]);
-                    }
-                    return m.getReturnType() == boolean.class ? false : null;
-                });
-        Module deps = new Module(false);
-        BeanDefinition<Session> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                JvmClassMappingKt.getKotlinClass(Session.class), null, (Function2) (scope, params) -> session,
-                Kind.Singleton, Collections.emptyList());
-        deps.indexPrimaryType(new SingleInstanceFactory<>(definition));
-        KoinApplication app = KoinApplication.Companion.init();
-        KoinExtKt.androidContext(app, context);
-        app.modules(pxl.forKoin(ComponentHolder3.getModule()), deps);
-        GlobalContext.INSTANCE.startKoin(app);
+        List<String> events = startAdvisor(context);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         String screen = ((FragmentNavigator.Destination) mainGraph(activity).findNode(R.id.detailsFragment)).getClassName();
@@ -123,6 +102,75 @@ public class PrivacyAdvisorAppScreenTest {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", started.getAction());
         assertEquals("package:com.example.maps", started.getDataString());
         assertEquals(Collections.singletonList("privacy_advisor_manage_permissions_action"), events);
+    }
+
+    /**
+     * Job 53, apps per permission: a permission group on the advisor's list (SecurityReportCardUi's PermissionGrantClick)
+     * opens the graph's permissionAppsFragment with the group's label as "PermissionKey": the group's screen
+     * (PermissionFragment2, drawn under the advisor's title), not the screen of one app.
+     */
+    @Test
+    public void aPermissionGroupOpensTheGroupsScreen() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        startAdvisor(context);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController navController = host.getNavController();
+        Method buildGraph = MainNavigationActivity.class.getDeclaredMethod("buildGraph", NavigatorProvider.class);
+        buildGraph.setAccessible(true);
+        NavGraph graph = (NavGraph) buildGraph.invoke(null, navController.getNavigatorProvider());
+        graph.setStartDestination(R.id.permissionAppsFragment);
+        Bundle arguments = new Bundle();
+        arguments.putString("PermissionKey", context.getString(2132020177));
+        navController.setGraph(graph, arguments);
+        host.getChildFragmentManager().executePendingTransactions();
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(screen), screen instanceof PermissionFragment2);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        List<String> shown = texts(((ViewRootForTest) findRoot(screen.requireView())).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(context.getString(2132020193)));
+    }
+
+    /** Maps (camera granted, contacts asked for) installed with a launcher entry; the advisor's module as App loads it, over a Session. */
+    private static List<String> startAdvisor(Application context) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.maps";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = "Maps";
+        info.requestedPermissions = new String[]{"android.permission.CAMERA", "android.permission.READ_CONTACTS"};
+        info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED, 0};
+        Shadows.shadowOf(context.getPackageManager()).installPackage(info);
+        // Its launcher entry: the advisor counts launcher apps only.
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = info.packageName;
+        launcher.activityInfo.name = info.packageName + ".Main";
+        launcher.activityInfo.applicationInfo = info.applicationInfo;
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN, null).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+
+        List<String> events = new ArrayList<>();
+        Session session = (Session) Proxy.newProxyInstance(Session.class.getClassLoader(), new Class<?>[]{Session.class},
+                (p, m, args) -> {
+                    if (m.getName().equals("logEvent")) {
+                        events.add((String) args[1]);
+                    }
+                    return m.getReturnType() == boolean.class ? false : null;
+                });
+        Module deps = new Module(false);
+        BeanDefinition<Session> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(Session.class), null, (Function2) (scope, params) -> session,
+                Kind.Singleton, Collections.emptyList());
+        deps.indexPrimaryType(new SingleInstanceFactory<>(definition));
+        KoinApplication app = KoinApplication.Companion.init();
+        KoinExtKt.androidContext(app, context);
+        app.modules(pxl.forKoin(ComponentHolder3.getModule()), deps);
+        GlobalContext.INSTANCE.startKoin(app);
+        return events;
     }
 
     /** Lets the app's permissions load and the screen draw them. */

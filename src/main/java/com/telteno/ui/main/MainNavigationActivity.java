@@ -291,6 +291,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // advisor's list presenter (Presenter.openScreen, by R.id.detailsFragment) navigate to it.
         addScreen(graph, provider, R.id.content_builder_inner2_if_navigate, "app.ui.PermissionFragment");
         addScreen(graph, provider, R.id.detailsFragment, "app.ui.PermissionFragment");
+        // The advisor's screen of one permission group (the apps that hold it; "PermissionKey" is the group): a group
+        // on the advisor's list (SecurityReportCardUi's PermissionGrantClick) navigates to it.
+        addScreen(graph, provider, R.id.permissionAppsFragment, "app.ui.PermissionFragment2");
         addScreen(graph, provider, R.id.navigation_vpn_bypass_settings, "app.ui.VpnBypassFragment");
         addScreen(graph, provider, R.id.navigation_wifi_settings, "app.ui.TrustedNetworksFragment");
         // Chrome protection: the main page (its view model CombinedSetAll opens the settings from the top bar; the
