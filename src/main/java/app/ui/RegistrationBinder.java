@@ -116,6 +116,7 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, StateFlowCollector.class, null, StateFlowCollectorFactory.INSTANCE);
         factory(registry, DialogParamsUseCase.class, null, DialogParamsUseCaseFactory.INSTANCE);
         factory(registry, UnlockResultHandler.class, null, UnlockResultHandlerFactory.INSTANCE);
+        factory(registry, AutofillInitHandler.class, null, AutofillInitHandlerFactory.INSTANCE);
 
         // What the biometric prompt (CryptoPrompt) resolves: the sealed master key store and its cipher.
         single(registry, MasterKeyStore.class, VaultStorage.class, MasterKeyStoreFactory.INSTANCE);
