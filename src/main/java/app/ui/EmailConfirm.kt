@@ -70,6 +70,20 @@ class EmailConfirm(
         }
     }
 
+    /** The verify email screen's back (VerifyEmailScreenKt): the first item's verification closes to the main screen. */
+    fun onBack() {
+        if (state.value.isFirstItemVerification) {
+            requestDataSource.execute(Unit)
+        } else {
+            dataSourceActionHandler.invoke(Unit)
+        }
+    }
+
+    /** The verify email screen's continue: asks the backend whether the address is confirmed. */
+    fun onContinue() {
+        startActionJob()
+    }
+
     private fun startActionJob() = viewModelScope.launch {
         expandableListPresenter.invoke(Unit).collect {
             mutableState.value = when (it) {

@@ -391,6 +391,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.breachDetailFragment, "app.ui.BreachDetailPage");
         addScreen(graph, provider, R.id.breachArchiveFragment, "app.ui.BreachArchiveContent");
         addScreen(graph, provider, R.id.breachFilterFragment, "app.ui.BreachFilterScreen");
+        // The email check an added email goes on to (ScreenResourceIds maps Screen.VerifyEmail to this id).
+        addScreen(graph, provider, R.id.verifyEmailFragment, "app.ui.VerifyEmailAction");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

@@ -28,6 +28,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.KoinApplication;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class VerifyEmailScreenKt {
     /**
@@ -89,13 +92,13 @@ public final class VerifyEmailScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras extras = ViewModelResolver.getCreationExtras(viewModelStoreOwnerCurrentOwner, composerStartRestartGroup);
-            KoinPlatform koinPlatform = KoinPlatform.koinPlatform;
-            KoinContainer koin = KoinPlatform.koin;
+            KoinPlatform koinPlatform = KoinPlatform.INSTANCE;
+            KoinApplication koin = KoinPlatform.koinApplication;
             // Koin must be started before this screen composes. A null container throws here.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            ComponentScope rootScope = koin.scopeRegistry.rootScope;
+            ComponentScope rootScope = ComponentScope2.of(koin.getKoin().getScopeRegistry().getRootScope());
             composerStartRestartGroup.startReplaceGroup(-1072256281);
             // Only a SavedStateOwner supplies navigation arguments. Those arguments are copied
             // into a fresh Bundle so the view model gets its own instance rather than the owner's.
@@ -104,10 +107,10 @@ public final class VerifyEmailScreenKt {
             if (savedStateOwner != null) {
                 Bundle bundle = savedStateOwner.getArguments() == null ? null : new Bundle(savedStateOwner.getArguments());
                 if (bundle != null) {
-                    options = CompositionScopedState3.getOptions(bundle, viewModelStoreOwnerCurrentOwner);
+                    options = BundleExtras.toExtras(bundle, viewModelStoreOwnerCurrentOwner);
                 }
             }
-            KClass kotlinClass = ClassReference.getKotlinClass(VerifyEmailViewModel.class);
+            KClass kotlinClass = Reflection.getOrCreateKotlinClass(EmailConfirm.class);
             ViewModelStore viewModelStore = viewModelStoreOwnerCurrentOwner.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
             // Options built from the arguments take precedence over the owner's default creation
@@ -117,65 +120,51 @@ public final class VerifyEmailScreenKt {
             // must stay balanced.
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.endReplaceGroup();
-            StatefulViewModel statefulVM = (VerifyEmailViewModel) viewModel;
+            StatefulViewModel statefulVM = (EmailConfirm) viewModel;
 
-            // Bound reference to VerifyEmailViewModel.onBack. Depending on UiState.closeOnBack it
-            // sends either closeEvent or backEvent, never both.
+            // Bound reference to EmailConfirm.onBack: the first item's verification closes to the main screen,
+            // any other goes back.
             final class OnBackReference extends FunctionReferenceImpl implements Function0 {
                 OnBackReference(Object receiver) {
-                    super(0, receiver, VerifyEmailViewModel.class, "onBack", "onBack()V", 0);
+                    super(0, receiver, EmailConfirm.class, "onBack", "onBack()V", 0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    VerifyEmailViewModel verifyEmailViewModel = (VerifyEmailViewModel) this.receiver;
-                    if (((VerifyEmailViewModel.UiState) (StatefulViewModel.State) verifyEmailViewModel.stateFlow.getValue()).closeOnBack) {
-                        EventSink<Unit, Unit> closeEvent = (EventSink) verifyEmailViewModel.closeEvent;
-                        Intrinsics.checkNotNullParameter(closeEvent, "");
-                        closeEvent.send(Unit.INSTANCE);
-                    } else {
-                        EventSink<Unit, Unit> backEvent = (EventSink) verifyEmailViewModel.backEvent;
-                        Intrinsics.checkNotNullParameter(backEvent, "");
-                        backEvent.send(Unit.INSTANCE);
-                    }
+                    ((EmailConfirm) this.receiver).onBack();
                     return Unit.INSTANCE;
                 }
             }
 
-            // Bound reference to onContinue. It launches ContinueTask in viewModelScope, so the
-            // work is cancelled when the view model is cleared.
+            // Bound reference to onContinue: the backend is asked whether the address is confirmed.
             final class OnContinueReference extends FunctionReferenceImpl implements Function0 {
                 OnContinueReference(Object receiver) {
-                    super(0, receiver, VerifyEmailViewModel.class, "onContinue", "onContinue()V", 0);
+                    super(0, receiver, EmailConfirm.class, "onContinue", "onContinue()V", 0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    VerifyEmailViewModel verifyEmailViewModel = (VerifyEmailViewModel) this.receiver;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((ViewModel) verifyEmailViewModel), null, null,
-                            (Function2) new VerifyEmailViewModel$ContinueTask(verifyEmailViewModel, null), 3);
+                    ((EmailConfirm) this.receiver).onContinue();
                     return Unit.INSTANCE;
                 }
             }
 
-            // Bound reference to onVerifyEmail. It launches VerifyEmailTask in viewModelScope.
+            // Bound reference to onVerifyEmail: the confirmation email is sent again (EmailConfirm.startEventJob).
             final class OnVerifyEmailReference extends FunctionReferenceImpl implements Function0 {
                 OnVerifyEmailReference(Object receiver) {
-                    super(0, receiver, VerifyEmailViewModel.class, "onVerifyEmail", "onVerifyEmail()V", 0);
+                    super(0, receiver, EmailConfirm.class, "startEventJob", "startEventJob()Lkotlinx/coroutines/Job;", 0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    VerifyEmailViewModel verifyEmailViewModel = (VerifyEmailViewModel) this.receiver;
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope((ViewModel) verifyEmailViewModel), null, null,
-                            (Function2) new VerifyEmailViewModel$VerifyEmailTask(verifyEmailViewModel, null), 3);
+                    ((EmailConfirm) this.receiver).startEventJob();
                     return Unit.INSTANCE;
                 }
             }
 
             // Flag 8 marks the state argument; defaults 16 leaves only the error callback
             // defaulted, so it becomes NoOpPairAction.
-            VerifyEmailContent((VerifyEmailViewModel.UiState) FlowCollectors.collectAsState(statefulVM.state, composerStartRestartGroup).getValue(), new OnBackReference(statefulVM), new OnContinueReference(statefulVM), new OnVerifyEmailReference(statefulVM), null, composerStartRestartGroup, 8, 16);
+            VerifyEmailContent((EmailConfirm.State) FlowCollectors.collectAsState(statefulVM.state, composerStartRestartGroup).getValue(), new OnBackReference(statefulVM), new OnContinueReference(statefulVM), new OnVerifyEmailReference(statefulVM), null, composerStartRestartGroup, 8, 16);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -211,8 +200,8 @@ public final class VerifyEmailScreenKt {
      * Renders loading, content or error dialog from uiState. Bits 2, 4, 8 and 16 of i2 replace
      * each missing callback with a no-op default.
      */
-    static final void VerifyEmailContent(VerifyEmailViewModel.UiState uiState, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function2<? super ResultKind, ? super DataError<VerifyEmailViewModel.Event>, Unit> function2, Composer composer, int i, int i2) {
-        Function2<? super ResultKind, ? super DataError<VerifyEmailViewModel.Event>, Unit> function22;
+    static final void VerifyEmailContent(EmailConfirm.State uiState, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function2<? super ResultKind, ? super DataError<EmailConfirm.Action>, Unit> function2, Composer composer, int i, int i2) {
+        Function2<? super ResultKind, ? super DataError<EmailConfirm.Action>, Unit> function22;
         Composer composerStartRestartGroup = composer.startRestartGroup(-2001784082);
         Function0<Unit> function04 = (i2 & 2) != 0 ? NoOpDefaultSupplier.INSTANCE : function0;
         Function0<Unit> function05 = (i2 & 4) != 0 ? NoOpAuxSupplier.INSTANCE : function02;
@@ -224,33 +213,33 @@ public final class VerifyEmailScreenKt {
         }
         // The back handler is disabled (false), but onBack still travels in the i & 112 parameter
         // slot.
-        BackHandlers.BackHandler(false, function04, composerStartRestartGroup, i & 112, 1);
+        NavigationIconKt.NavigationIcon(false, function04, composerStartRestartGroup, i & 112, 1);
         composerStartRestartGroup.startReplaceGroup(-792985209);
         // While loading, only the fullscreen indicator is shown and the method returns early. The
         // replace group and restart group must therefore be closed here as well, or composition
         // becomes unbalanced.
-        if (uiState.isLoading) {
+        if (uiState.isLoading()) {
             ComposeTestTag.Tag tag = ComposeTestTag.Tag.FullscreenLoading;
-            LoadingIndicators.FullscreenLoading("verify_email-" + SnakeCaseConverter.toSnakeCase(tag.name()), null, composerStartRestartGroup, 0, 2);
+            FullscreenLoadingKt.FullscreenLoading("verify_email-" + SnakeCaseConverter.toSnakeCase(tag.name()), null, composerStartRestartGroup, 0, 2);
             composerStartRestartGroup.endReplaceGroup();
             ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
             if (scopeUpdateScopeEndRestartGroup != null) {
                 final class VerifyEmailContentLoadingUpdate extends Lambda implements Function2 {
-                    private VerifyEmailViewModel.UiState uiState;
+                    private EmailConfirm.State uiState;
                     private Function0<Unit> onBack;
                     private Function0<Unit> onContinue;
                     private Function0<Unit> onVerifyEmail;
-                    private Function2<ResultKind, DataError<VerifyEmailViewModel.Event>, Unit> onError;
+                    private Function2<ResultKind, DataError<EmailConfirm.Action>, Unit> onError;
                     private int changed;
                     private int defaults;
 
-                    VerifyEmailContentLoadingUpdate(VerifyEmailViewModel.UiState uiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onVerifyEmail, Function2<? super ResultKind, ? super DataError<VerifyEmailViewModel.Event>, Unit> onError, int changed, int defaults) {
+                    VerifyEmailContentLoadingUpdate(EmailConfirm.State uiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onVerifyEmail, Function2<? super ResultKind, ? super DataError<EmailConfirm.Action>, Unit> onError, int changed, int defaults) {
                         super(2);
                         this.uiState = uiState;
                         this.onBack = onBack;
                         this.onContinue = onContinue;
                         this.onVerifyEmail = onVerifyEmail;
-                        this.onError = (Function2<ResultKind, DataError<VerifyEmailViewModel.Event>, Unit>) (Function2) onError;
+                        this.onError = (Function2<ResultKind, DataError<EmailConfirm.Action>, Unit>) (Function2) onError;
                         this.changed = changed;
                         this.defaults = defaults;
                     }
@@ -277,41 +266,41 @@ public final class VerifyEmailScreenKt {
         composerStartRestartGroup.endReplaceGroup();
         ComposeTestTag.Tag tag2 = ComposeTestTag.Tag.ScreenTitle;
         String str = "verify_email-" + SnakeCaseConverter.toSnakeCase(tag2.name());
-        TopBarIcons.Navigation.Default navigationDefault = TopBarIcons.Navigation.Default.INSTANCE;
-        int navigationIcon = TopBarIcons.Navigation.Default.getIconRes();
+        AppIcons.Navigation.Back navigationDefault = AppIcons.Navigation.Back.INSTANCE;
+        int navigationIcon = AppIcons.Navigation.Back.getIconRes();
         // Note the parameter names: onContinue (function05) feeds the title slot as the continue
         // button, and onVerifyEmail (function06) feeds the body slot as the resend button.
-        Function2 composableLambdaComposableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(composerStartRestartGroup, -1994577896, new TitleContent(function05, i));
-        Function2 composableLambdaComposableLambda2 = (Function2) ComposableLambdaKt.rememberComposableLambda(composerStartRestartGroup, 1907390455, new BodyContent(function06, i));
+        Function2 composableLambdaComposableLambda = (Function2) ComposableLambdas.rememberComposableLambda(composerStartRestartGroup, -1994577896, new TitleContent(function05, i));
+        Function2 composableLambdaComposableLambda2 = (Function2) ComposableLambdas.rememberComposableLambda(composerStartRestartGroup, 1907390455, new BodyContent(function06, i));
         // (i << 9) & 57344 moves onBack's flags into the Scaffold's slot for the navigation click.
         // 14155776 marks the two lambda slots as static.
-        TopAppBarScaffold.Scaffold(null, null, str, null, function04, Integer.valueOf(navigationIcon), composableLambdaComposableLambda, composableLambdaComposableLambda2, composerStartRestartGroup, ((i << 9) & 57344) | 14155776, 11);
-        DataError<VerifyEmailViewModel.Event> resultVisibility = uiState.resultVisibility;
+        ScaffoldKt.ScreenScaffold(null, null, str, null, function04, Integer.valueOf(navigationIcon), composableLambdaComposableLambda, composableLambdaComposableLambda2, composerStartRestartGroup, ((i << 9) & 57344) | 14155776, 11);
+        DataError<EmailConfirm.Action> resultVisibility = uiState.getDataError();
         // The error dialog is shown only while resultVisibility is non-null. Its dismissal
         // callback is function22.
         if (resultVisibility != null) {
             // (i >> 9) & 112 moves the flags from the fifth-parameter slot into the dialog's
             // second slot.
-            ErrorDialogs.ErrorDialog(resultVisibility, function22, composerStartRestartGroup, ((i >> 9) & 112) | 8);
+            ErrorDialogs.ErrorDialog(resultVisibility, function22, aqm.of(composerStartRestartGroup), ((i >> 9) & 112) | 8);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup2 != null) {
             final class VerifyEmailContentUpdate extends Lambda implements Function2 {
-                private VerifyEmailViewModel.UiState uiState;
+                private EmailConfirm.State uiState;
                 private Function0<Unit> onBack;
                 private Function0<Unit> onContinue;
                 private Function0<Unit> onVerifyEmail;
-                private Function2<ResultKind, DataError<VerifyEmailViewModel.Event>, Unit> onError;
+                private Function2<ResultKind, DataError<EmailConfirm.Action>, Unit> onError;
                 private int changed;
                 private int defaults;
 
-                VerifyEmailContentUpdate(VerifyEmailViewModel.UiState uiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onVerifyEmail, Function2<? super ResultKind, ? super DataError<VerifyEmailViewModel.Event>, Unit> onError, int changed, int defaults) {
+                VerifyEmailContentUpdate(EmailConfirm.State uiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onVerifyEmail, Function2<? super ResultKind, ? super DataError<EmailConfirm.Action>, Unit> onError, int changed, int defaults) {
                     super(2);
                     this.uiState = uiState;
                     this.onBack = onBack;
                     this.onContinue = onContinue;
                     this.onVerifyEmail = onVerifyEmail;
-                    this.onError = (Function2<ResultKind, DataError<VerifyEmailViewModel.Event>, Unit>) (Function2) onError;
+                    this.onError = (Function2<ResultKind, DataError<EmailConfirm.Action>, Unit>) (Function2) onError;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -379,19 +368,15 @@ public final class VerifyEmailScreenKt {
             int iIntValue = ((Number) obj2).intValue();
             if ((iIntValue & 11) != 2 || !composer2.getSkipping()) {
                 Modifier companion = (Modifier) Modifier.Companion;
-                Dimensions dimensions = Dimensions.INSTANCE;
-                int i = Dimensions.$stable;
-                float spacing = Dimensions.currentSpacing(composer2).regular;
-                Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion.then((Modifier) new PaddingElement(spacing, spacing, spacing, spacing, (Function1) new PaddingInspectorInfo(spacing))));
+                float spacing = ComposeTheme.getSpacing(composer2).medium;
+                Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(companion.then((Modifier) new PaddingElement(spacing, spacing, spacing, spacing, (Function1) new PaddingInspectorInfo(spacing))), 1.0F);
                 ComposeTheme composeTheme = ComposeTheme.INSTANCE;
-                Dimensions dimensions2 = Dimensions.INSTANCE;
-                int i2 = Dimensions.$stable;
-                ComposeTheme.ThemeTokens arrangement = (ComposeTheme.ThemeTokens) ComposeTheme.spacedBy(Dimensions.currentSpacing(composer2).regular);
+                ComposeTheme.ThemeTokens arrangement = (ComposeTheme.ThemeTokens) ComposeTheme.spacedBy(ComposeTheme.getSpacing(composer2).medium);
                 Function0<Unit> function0 = this.$onResend;
                 int i3 = this.$$dirty;
                 composer2.startReplaceGroup(-483455358);
                 Alignment.Companion alignment = Alignment.Companion;
-                MeasurePolicy measurePolicyColumnMeasurePolicy = Column.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 0);
+                MeasurePolicy measurePolicyColumnMeasurePolicy = qt.setBoundsViewOutlineProvider(arrangement, Alignment.Companion.getStart(), composer2, 0);
                 composer2.startReplaceGroup(-1323940314);
                 int compoundKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -425,37 +410,31 @@ public final class VerifyEmailScreenKt {
                 Modifier companion2 = (Modifier) Modifier.Companion;
                 Alignment.Companion alignment2 = Alignment.Companion;
                 Modifier illustrationModifier = columnScope.align(companion2, Alignment.Companion.getCenterHorizontally());
-                IllustrationAsset illustration = Illustrations.rememberIllustration(IllustrationType.GenericChoosing, composer2);
+                IllustrationData illustration = IllustrationKt.illustrationFor(IllustrationType.GenericChoosing, composer2);
                 ComposeTestTag.Tag illustrationTag = ComposeTestTag.Tag.Illustration;
-                Illustrations.Illustration(illustrationModifier, illustration, "verify_email-" + SnakeCaseConverter.toSnakeCase(illustrationTag.name()), composer2, 0, 0);
+                IllustrationKt.Illustration(illustrationModifier, illustration, "verify_email-" + SnakeCaseConverter.toSnakeCase(illustrationTag.name()), composer2, 0, 0);
                 String string = ContextHelper.getContext(composer2).getString(R.string.verify_email_title);
-                Dimensions dimensions3 = Dimensions.INSTANCE;
-                int i4 = Dimensions.$stable;
-                TextStyle titleStyle = TextStyles.derive(Dimensions.currentTypography(composer2).headline);
+                TextStyle titleStyle = TextStyles.derive(ComposeTheme.getTypography(composer2).headline);
                 Modifier companion3 = (Modifier) Modifier.Companion;
                 ComposeTestTag.Tag titleTag = ComposeTestTag.Tag.Title;
                 String titleTestTag = "verify_email-" + SnakeCaseConverter.toSnakeCase(titleTag.name());
-                TextComposables.Text(string, companion3.then((Modifier) new TestTagElement(titleTestTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65532);
+                TextComposable.Text(string, companion3.then((Modifier) new TestTagElement(titleTestTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2, 0, 0, 65532);
                 String string2 = ContextHelper.getContext(composer2).getString(R.string.verify_email_description);
-                Dimensions dimensions4 = Dimensions.INSTANCE;
-                int i5 = Dimensions.$stable;
-                TextStyle descriptionStyle = Dimensions.currentTypography(composer2).body;
+                TextStyle descriptionStyle = ComposeTheme.getTypography(composer2).body;
                 Modifier companion4 = (Modifier) Modifier.Companion;
                 ComposeTestTag.Tag descriptionTag = ComposeTestTag.Tag.Description;
                 String descriptionTestTag = "verify_email-" + SnakeCaseConverter.toSnakeCase(descriptionTag.name());
-                TextComposables.Text(string2, companion4.then((Modifier) new TestTagElement(descriptionTestTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 65532);
-                Modifier companion5 = SizeModifiers.fillMaxWidth((Modifier) Modifier.Companion);
+                TextComposable.Text(string2, companion4.then((Modifier) new TestTagElement(descriptionTestTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 65532);
+                Modifier companion5 = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
                 Alignment.Companion alignment3 = Alignment.Companion;
                 // Weight 1 lets the inner column take the remaining height, and wrapContentHeight
                 // centers its contents vertically within that space.
-                Modifier modifierWeight = ColumnScope.weight(columnScope, SizeModifiers.wrapContentHeight(companion5, Alignment.Companion.getCenterVertically(), 2), 1.0f);
+                Modifier modifierWeight = columnScope.weight(SizeKt.wrapContentHeight(companion5, Alignment.Companion.getCenterVertically(), false), 1.0f, true);
                 ComposeTheme composeTheme2 = ComposeTheme.INSTANCE;
-                Dimensions dimensions5 = Dimensions.INSTANCE;
-                int i6 = Dimensions.$stable;
-                ComposeTheme.ThemeTokens arrangement2 = (ComposeTheme.ThemeTokens) ComposeTheme.spacedBy(Dimensions.currentSpacing(composer2).regular);
+                ComposeTheme.ThemeTokens arrangement2 = (ComposeTheme.ThemeTokens) ComposeTheme.spacedBy(ComposeTheme.getSpacing(composer2).medium);
                 composer2.startReplaceGroup(-483455358);
                 Alignment.Companion alignment4 = Alignment.Companion;
-                MeasurePolicy measurePolicyColumnMeasurePolicy2 = Column.columnMeasurePolicy(arrangement2, Alignment.Companion.getStart(), composer2, 0);
+                MeasurePolicy measurePolicyColumnMeasurePolicy2 = qt.setBoundsViewOutlineProvider(arrangement2, Alignment.Companion.getStart(), composer2, 0);
                 composer2.startReplaceGroup(-1323940314);
                 int compoundKeyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
@@ -482,15 +461,13 @@ public final class VerifyEmailScreenKt {
                 composer2.startReplaceGroup(2058660585);
                 ColumnScope columnScope2 = (ColumnScope) ColumnScopeInstance.INSTANCE;
                 String string3 = ContextHelper.getContext(composer2).getString(R.string.verify_email_not_received);
-                Dimensions dimensions6 = Dimensions.INSTANCE;
-                int i7 = Dimensions.$stable;
-                TextStyle notReceivedStyle = Dimensions.currentTypography(composer2).body;
+                TextStyle notReceivedStyle = ComposeTheme.getTypography(composer2).body;
                 Modifier companion6 = (Modifier) Modifier.Companion;
                 Alignment.Companion alignment5 = Alignment.Companion;
                 Modifier notReceivedModifier = columnScope2.align(companion6, Alignment.Companion.getCenterHorizontally());
                 ComposeTestTag.Tag notReceivedTag = ComposeTestTag.Tag.NotReceivedText;
                 String notReceivedTestTag = "verify_email-" + SnakeCaseConverter.toSnakeCase(notReceivedTag.name());
-                TextComposables.Text(string3, notReceivedModifier.then((Modifier) new TestTagElement(notReceivedTestTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notReceivedStyle, composer2, 0, 0, 65532);
+                TextComposable.Text(string3, notReceivedModifier.then((Modifier) new TestTagElement(notReceivedTestTag)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notReceivedStyle, composer2, 0, 0, 65532);
                 ButtonComponent buttonComponent = ButtonComponent.INSTANCE;
                 String string4 = ContextHelper.getContext(composer2).getString(R.string.verify_email_resend);
                 ComposeTestTag.Tag tag = ComposeTestTag.Tag.ResendButton;
