@@ -74,7 +74,7 @@ public final class VerifyEmailScreenKt {
     }
 
     /**
-     * Screen entry point. It resolves VerifyEmailViewModel through Koin, collects its state and
+     * Screen entry point. It resolves EmailConfirm through Koin, collects its state and
      * passes state plus view-model actions to VerifyEmailContent.
      */
     public static final void VerifyEmailScreen(Composer composer, int i) {
