@@ -150,7 +150,7 @@ public class IdMonitoringJobsTest {
         KoinApplication app = KoinApplication.Companion.init();
         KoinExtKt.androidContext(app, RuntimeEnvironment.getApplication());
         app.modules(pxl.forKoin(idm), pxl.forKoin(requests), deps);
-        GlobalContext.INSTANCE.startKoin(app);
+        KoinContext.startKoin(app);
 
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         NavHostFragment host = new NavHostFragment();
