@@ -32,9 +32,13 @@ public abstract class ComponentFragment extends BaseComposeFragment {
         return null;
     }
 
+    public String getFragmentTitle() {
+        return null;
+    }
+
     /** Name the screen is tracked under: the first view name a subclass gives, else the screen name. */
     public String getTrackingId() {
-        String[] names = {getViewName(), getScreenHint(), getScreenKey(), getScreenId(), getViewTag(), getText()};
+        String[] names = {getViewName(), getScreenHint(), getScreenKey(), getScreenId(), getViewTag(), getText(), getFragmentTitle()};
         for (String name : names) {
             if (name != null) {
                 return name;

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Koin definitions of the document vault's national ID editor (EntryEditorKt resolves CardEditPresenter; registered by
-// RegistrationBinder): the presenter, the use cases that add and update an item over the vault's master key manager,
+// RegistrationBinder) and driving licence editor (EditFormKt resolves LicenseEditorStore): the presenters, the use cases that add and update an item over the vault's master key manager,
 // and the reader and writer of the one slot (ContactFlowStore) that holds the item being edited.
 
 import kotlin.jvm.functions.Function2;
@@ -26,6 +26,21 @@ final class EntryEditorFactories {
         public Object invoke(Object scope, Object params) {
             ComponentScope s = (ComponentScope) scope;
             return new CardEditPresenter(get(s, AuthUseCase.class), get(s, ResetAction.class), get(s, ContactFlowReader.class),
+                    get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
+        }
+    }
+
+    static final class LicenseEditorStoreFactory extends Lambda implements Function2 {
+        static final LicenseEditorStoreFactory INSTANCE = new LicenseEditorStoreFactory();
+
+        LicenseEditorStoreFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new LicenseEditorStore(get(s, ResetAction.class), get(s, AuthUseCase.class), get(s, ContactFlowReader.class),
                     get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
         }
     }

@@ -2,7 +2,8 @@ package app.ui
 
 // The parts the document vault's editors (EntryEditorKt: the national ID editor) draw, written from their callers:
 // the editor's frame with its back and save actions (ComposeMessageAction), its system back (BackPressHandler), the
-// kind's icon (IconsKt), the title, notes and country fields (TitleFieldKt, UsernameFieldKt, CountryFieldKt).
+// kind's icon (IconsKt), the title, notes and country fields (TitleFieldKt, UsernameFieldKt, CountryFieldKt);
+// the driving licence editor (EditFormKt) also a date field and its date picker (DateFieldKt, DatePickerDialogKt).
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -14,9 +15,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -132,4 +136,37 @@ object CountryFieldKt {
     }
 
     private fun name(country: CountryCode): String = Locale("", country.regionCode).displayCountry
+}
+
+/** A date (already formatted) under its label; a tap asks for another. */
+object DateFieldKt {
+    @JvmStatic
+    @Composable
+    fun DateField(label: String, modifier: Modifier? = null, value: String?, onClick: () -> Unit) {
+        Column((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp).clickable(onClick = onClick).testTag("date_field")) {
+            Text(label)
+            Text(value ?: "")
+        }
+    }
+}
+
+/** Material's date picker in a dialog: confirming hands on the chosen day (UTC milliseconds). */
+object DatePickerDialogKt {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun DatePickerDialog(onDateSelected: (Long) -> Unit, onDismiss: () -> Unit) {
+        val state = rememberDatePickerState()
+        androidx.compose.material3.DatePickerDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = {
+                TextButton(onClick = { state.selectedDateMillis?.let(onDateSelected) ?: onDismiss() }) {
+                    Text(stringResource(android.R.string.ok))
+                }
+            },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.cancel)) } },
+        ) {
+            DatePicker(state)
+        }
+    }
 }

@@ -177,6 +177,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         // The national ID editor (PlaceholderDefaults, EntryEditorKt): its presenter, the add and update use cases, and
         // the one slot of the item being edited with its reader and writer.
         factory(registry, CardEditPresenter.class, null, EntryEditorFactories.CardEditPresenterFactory.INSTANCE);
+        // The driving licence editor (LabeledDialogContent, EditFormKt): its presenter.
+        factory(registry, LicenseEditorStore.class, null, EntryEditorFactories.LicenseEditorStoreFactory.INSTANCE);
         factory(registry, AuthUseCase.class, null, EntryEditorFactories.AuthUseCaseFactory.INSTANCE);
         factory(registry, DispatchHandler.class, null, EntryEditorFactories.DispatchHandlerFactory.INSTANCE);
         single(registry, ContactFlowStore.class, ContactFlowSource.class, EntryEditorFactories.ContactFlowStoreFactory.INSTANCE);

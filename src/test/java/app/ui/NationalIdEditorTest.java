@@ -175,7 +175,7 @@ public class NationalIdEditorTest {
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
-    private static boolean enabled(View screen, String tag) {
+    static boolean enabled(View screen, String tag) {
         SemanticsNode node = find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag, true);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
@@ -183,7 +183,7 @@ public class NationalIdEditorTest {
         return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
-    private static void type(SemanticsNode field, String text) {
+    static void type(SemanticsNode field, String text) {
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         settle();
@@ -221,7 +221,7 @@ public class NationalIdEditorTest {
         return null;
     }
 
-    private static void withAction(SemanticsNode node, Object action, List<SemanticsNode> found) {
+    static void withAction(SemanticsNode node, Object action, List<SemanticsNode> found) {
         if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey) action)) {
             found.add(node);
         }
@@ -260,7 +260,11 @@ public class NationalIdEditorTest {
 
     /** The vault's modules as DocumentImportScreenTest builds them, over an in-memory vault of national IDs. */
     static KoinApplication vaultApp(Context context, DocumentVaultTest.MemoryCards<NationalId> ids) {
-        DocumentVaultTest.MemoryCards<Object> empty = new DocumentVaultTest.MemoryCards<>();
+        return vaultApp(context, ids, new DocumentVaultTest.MemoryCards<>());
+    }
+
+    /** The same, with every other kind of item kept in the given cards. */
+    static KoinApplication vaultApp(Context context, DocumentVaultTest.MemoryCards<NationalId> ids, DocumentVaultTest.MemoryCards<?> empty) {
         StorageApi storage = (StorageApi) Proxy.newProxyInstance(StorageApi.class.getClassLoader(),
                 new Class<?>[]{StorageApi.class}, (p, m, args) -> m.getReturnType() == boolean.class ? true : null);
         VaultService vault = (VaultService) Proxy.newProxyInstance(VaultService.class.getClassLoader(),

@@ -374,6 +374,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The document vault's national ID editor (EntryEditorKt), at the id LayoutIdMapper gives ErrorType.NationalId (the
         // vault list's add-entry sheet opens it, DocumentListViewModel.onAddEntry).
         addScreen(graph, provider, R.id.fragmentEntryEditNationalIdCompose, "app.ui.PlaceholderDefaults");
+        // Its driving licence editor (EditFormKt), at the id LayoutIdMapper gives ErrorType.DrivingLicense.
+        addScreen(graph, provider, R.id.fragmentEntryEditDrivingLicenseCompose, "app.ui.LabeledDialogContent");
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");

@@ -11,7 +11,7 @@ final class ContentCacheLambda extends LambdaBase implements Func2 {
         // Skips only when the flags report no change (bits 11 equal 2) and the composer allows
         // skipping. Otherwise it renders the form.
         if ((((Number) flagsArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            EditFormKt.render(composer, 0);
+            EditFormKt.EditForm(aqm.of(composer), 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabeledDialogContent extends ComposeFragment {
     private final String fragmentTitle = "";
-    private final Function2<Composer, Integer, Unit> content = ContentCache.INSTANCE.getContent();
+    private final Function2<Composer, Integer, Unit> content = (Function2) ContentCache.INSTANCE.getContent();
 
     @Override
     public final String getFragmentTitle() {

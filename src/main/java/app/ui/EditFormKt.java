@@ -12,6 +12,7 @@ import app.ui.axi;
 import app.ui.bvy;
 import app.ui.def;
 import app.ui.dek;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -92,13 +93,13 @@ public final class EditFormKt {
             nyo.getAbbrMonthDayFormat(viewModelStore, "");
             // Extras built from the arguments take precedence over the default extras when both
             // exist.
-            def resolvedViewModel = pwm.getAbbrMonthDayFormat(orCreateKotlinClass, viewModelStore, null, creationExtras == null ? defaultExtras : creationExtras, null, rootScope, null);
+            ViewModel resolvedViewModel = pwm.getAbbrMonthDayFormat(orCreateKotlinClass, viewModelStore, null, creationExtras == null ? defaultExtras : creationExtras, null, rootScope, null);
             startRestartGroup.setIconSize();
             startRestartGroup.setIconSize();
-            EditorViewModelBase editorViewModelBase2 = (LicenseEditorStore) resolvedViewModel;
+            LicenseEditorStore editorViewModelBase2 = (LicenseEditorStore) resolvedViewModel;
             // Reads the current value of uiState through the composer, so a new state leads to
             // another pass through this method.
-            LicenseEditorStore.LicenseEditorState licenseEditorState = (LicenseEditorStore.LicenseEditorState) atv.dispatchDisplayHint(editorViewModelBase2.uiState, startRestartGroup).getAbbrMonthDayFormat();
+            LicenseEditorStore.LicenseEditorState licenseEditorState = (LicenseEditorStore.LicenseEditorState) atv.dispatchDisplayHint(editorViewModelBase2.stateFlow, startRestartGroup).getAbbrMonthDayFormat();
             startRestartGroup.setBoundsViewOutlineProvider(1157296644);
             // Each remembered handler is rebuilt only when the view model instance changes or
             // nothing has been stored yet; otherwise the stored instance is reused, keeping
@@ -111,7 +112,7 @@ public final class EditFormKt {
                 final class BackHandler extends nyn implements nww {
                     @Override
                     public final Object isCompatVectorFromResourcesEnabled() {
-                        ((LicenseEditorStore) getObbDir).onBack();
+                        ((LicenseEditorStore) getBoundReceiver()).processDocument();
                         return Unit.INSTANCE;
                     }
 
@@ -119,7 +120,7 @@ public final class EditFormKt {
                         super(0, receiver, LicenseEditorStore.class, "onBack", "onBack()V", 0);
                     }
                 }
-                rememberedValue = (oaz) new BackHandler(editorViewModelBase2);
+                rememberedValue = new BackHandler(editorViewModelBase2);
                 startRestartGroup.isCompatVectorFromResourcesEnabled(rememberedValue);
             }
             startRestartGroup.setIconSize();
@@ -133,9 +134,8 @@ public final class EditFormKt {
                 final class ContinueHandler extends nyn implements nww {
                     @Override
                     public final Object isCompatVectorFromResourcesEnabled() {
-                        LicenseEditorStore viewModel = (LicenseEditorStore) this.getObbDir;
-                        odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) viewModel), null, null,
-                                (nxn) new FormViewModel.ContinueCoroutine(viewModel, null), 3);
+                        LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
+                        viewModel.save();
                         return Unit.INSTANCE;
                     }
 
@@ -143,7 +143,7 @@ public final class EditFormKt {
                         super(0, receiver, LicenseEditorStore.class, "onContinue", "onContinue()V", 0);
                     }
                 }
-                rememberedValue2 = (oaz) new ContinueHandler(editorViewModelBase2);
+                rememberedValue2 = new ContinueHandler(editorViewModelBase2);
                 startRestartGroup.isCompatVectorFromResourcesEnabled(rememberedValue2);
             }
             startRestartGroup.setIconSize();
@@ -155,13 +155,13 @@ public final class EditFormKt {
                 final class DismissErrorHandler extends nyn implements nww {
                     @Override
                     public final Object isCompatVectorFromResourcesEnabled() {
-                        EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
+                        LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
                         // Mask 1022 leaves only the first field of the copy replaced by the passed
                         // value (null here), so every other field of the state is kept.
-                        EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                                 null, null, false, null, null, null, null, false, false, null, 1022);
                         nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -169,7 +169,7 @@ public final class EditFormKt {
                         super(0, receiver, LicenseEditorStore.class, "onDismissError", "onDismissError()V", 0);
                     }
                 }
-                rememberedValue3 = (oaz) new DismissErrorHandler(editorViewModelBase2);
+                rememberedValue3 = new DismissErrorHandler(editorViewModelBase2);
                 startRestartGroup.isCompatVectorFromResourcesEnabled(rememberedValue3);
             }
             startRestartGroup.setIconSize();
@@ -181,14 +181,14 @@ public final class EditFormKt {
                 public final Object invoke(Object o1) {
                     String value = (String) o1;
                     nyo.isCompatVectorFromResourcesEnabled(value, "");
-                    EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
+                    LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
                     nyo.isCompatVectorFromResourcesEnabled(value, "");
                     // Mask 1015 keeps every field except the fourth, which takes the new title
                     // value.
-                    EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                             null, null, false, value, null, null, null, false, false, null, 1015);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                    viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                     return Unit.INSTANCE;
                 }
 
@@ -202,14 +202,14 @@ public final class EditFormKt {
                 public final Object invoke(Object o1) {
                     String value = (String) o1;
                     nyo.isCompatVectorFromResourcesEnabled(value, "");
-                    EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
+                    LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
                     nyo.isCompatVectorFromResourcesEnabled(value, "");
                     // Mask 1007 keeps every field except the fifth, which takes the new licence
                     // number.
-                    EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                             null, null, false, null, value, null, null, false, false, null, 1007);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                    viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                     return Unit.INSTANCE;
                 }
 
@@ -223,13 +223,13 @@ public final class EditFormKt {
                 public final Object invoke(Object o1) {
                     String value = (String) o1;
                     nyo.isCompatVectorFromResourcesEnabled(value, "");
-                    EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
+                    LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
                     nyo.isCompatVectorFromResourcesEnabled(value, "");
                     // Mask 991 keeps every field except the sixth, which takes the new country.
-                    EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                             null, null, false, null, null, value, null, false, false, null, 991);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                    viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                     return Unit.INSTANCE;
                 }
 
@@ -245,13 +245,13 @@ public final class EditFormKt {
                 final class ExpiryDateClickHandler extends nyn implements nww {
                     @Override
                     public final Object isCompatVectorFromResourcesEnabled() {
-                        EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
+                        LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
                         // Mask 895 replaces only the eighth field, set to true here; the date
                         // picker dismiss handler uses the same mask with false.
-                        EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                                 null, null, false, null, null, null, null, true, false, null, 895);
                         nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -259,7 +259,7 @@ public final class EditFormKt {
                         super(0, receiver, LicenseEditorStore.class, "onExpiryDate", "onExpiryDate()V", 0);
                     }
                 }
-                rememberedValue4 = (oaz) new ExpiryDateClickHandler(editorViewModelBase2);
+                rememberedValue4 = new ExpiryDateClickHandler(editorViewModelBase2);
                 startRestartGroup.isCompatVectorFromResourcesEnabled(rememberedValue4);
             }
             startRestartGroup.setIconSize();
@@ -269,13 +269,13 @@ public final class EditFormKt {
                 public final Object invoke(Object o1) {
                     String value = (String) o1;
                     nyo.isCompatVectorFromResourcesEnabled(value, "");
-                    EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
+                    LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
                     nyo.isCompatVectorFromResourcesEnabled(value, "");
                     // Mask 511 keeps every field except the tenth, which takes the new notes.
-                    EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                             null, null, false, null, null, null, null, false, false, value, 511);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                    viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                     return Unit.INSTANCE;
                 }
 
@@ -288,13 +288,13 @@ public final class EditFormKt {
                 @Override
                 public final Object invoke(Object o1) {
                     boolean booleanValue = (Boolean) o1;
-                    EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
+                    LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
                     // Mask 767 keeps every field except the ninth, which takes the new favourite
                     // flag.
-                    EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                             null, null, false, null, null, null, null, false, booleanValue, null, 767);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                    viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                     return Unit.INSTANCE;
                 }
 
@@ -309,12 +309,12 @@ public final class EditFormKt {
                     // The selected date arrives as a Number and becomes a Date from its long
                     // value.
                     long longValue = ((Number) o1).longValue();
-                    EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
+                    LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
                     // Mask 831 keeps every field except the seventh, which takes the new Date.
-                    EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                             null, null, false, null, null, null, new Date(longValue), false, false, null, 831);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                    viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                     return Unit.INSTANCE;
                 }
 
@@ -330,13 +330,13 @@ public final class EditFormKt {
                 final class DatePickerDismissHandler extends nyn implements nww {
                     @Override
                     public final Object isCompatVectorFromResourcesEnabled() {
-                        EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
+                        LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
                         // Same mask as the expiry click handler, but with false, so the two only
                         // toggle that one field.
-                        EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                                 null, null, false, null, null, null, null, false, false, null, 895);
                         nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -344,7 +344,7 @@ public final class EditFormKt {
                         super(0, receiver, LicenseEditorStore.class, "onDatePickerDismiss", "onDatePickerDismiss()V", 0);
                     }
                 }
-                rememberedValue5 = (oaz) new DatePickerDismissHandler(editorViewModelBase2);
+                rememberedValue5 = new DatePickerDismissHandler(editorViewModelBase2);
                 startRestartGroup.isCompatVectorFromResourcesEnabled(rememberedValue5);
             }
             startRestartGroup.setIconSize();
@@ -356,13 +356,12 @@ public final class EditFormKt {
                 final class PositiveDiscardHandler extends nyn implements nww {
                     @Override
                     public final Object isCompatVectorFromResourcesEnabled() {
-                        FormViewModel viewModel = (LicenseEditorStore) this.getObbDir;
-                        // The discard event is sent before the dialog state is cleared to null, so
-                        // listeners see the event while the dialog is still set.
-                        EventSender<Unit, Unit> discardEvent = (EventSender) viewModel.discardEvent;
-                        nyo.isCompatVectorFromResourcesEnabled(discardEvent, "");
-                        discardEvent.send(Unit.INSTANCE);
-                        viewModel.discardDialog.state.setBoundsViewOutlineProvider(null);
+                        LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
+                        // The editor is left (its back event and the slot cleared) before the dialog
+                        // state is cleared to null, so listeners see the event while the dialog is still set.
+                        viewModel.finish();
+                        viewModel.mutableState.setBoundsViewOutlineProvider(LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) viewModel.mutableState.getValue(),
+                                null, null, false, null, null, null, null, false, false, null, 1021));
                         return Unit.INSTANCE;
                     }
 
@@ -371,7 +370,7 @@ public final class EditFormKt {
                                 0);
                     }
                 }
-                rememberedValue6 = (oaz) new PositiveDiscardHandler(editorViewModelBase2);
+                rememberedValue6 = new PositiveDiscardHandler(editorViewModelBase2);
                 startRestartGroup.isCompatVectorFromResourcesEnabled(rememberedValue6);
             }
             startRestartGroup.setIconSize();
@@ -383,11 +382,11 @@ public final class EditFormKt {
                 final class DismissDiscardHandler extends nyn implements nww {
                     @Override
                     public final Object isCompatVectorFromResourcesEnabled() {
-                        EditorViewModelBase viewModel = (LicenseEditorStore) this.getObbDir;
-                        EditorViewModelBase.UiState newState = (EditorViewModelBase.UiState) LicenseEditorStore.LicenseEditorState.copy$default((LicenseEditorStore.LicenseEditorState) (EditorViewModelBase.UiState) viewModel.mutableUiState.getAbbrMonthDayFormat(),
+                        LicenseEditorStore viewModel = (LicenseEditorStore) this.getBoundReceiver();
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LicenseEditorStore.LicenseEditorState.copy((LicenseEditorStore.LicenseEditorState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(),
                                 null, null, false, null, null, null, null, false, false, null, 1021);
                         nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.mutableUiState.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -395,7 +394,7 @@ public final class EditFormKt {
                         super(0, receiver, LicenseEditorStore.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
                     }
                 }
-                rememberedValue7 = (oaz) new DismissDiscardHandler(editorViewModelBase2);
+                rememberedValue7 = new DismissDiscardHandler(editorViewModelBase2);
                 startRestartGroup.isCompatVectorFromResourcesEnabled(rememberedValue7);
             }
             startRestartGroup.setIconSize();
@@ -456,7 +455,7 @@ public final class EditFormKt {
         // While loading, only the loading screen is drawn and the method returns early, so the
         // form, dialogs and back handling below are not set up.
         if (licenseEditorState.isLoading) {
-            LoadingKt.LoadingScreen(null, startRestartGroup, 0, 1);
+            LoadingKt.Loading(null, startRestartGroup, 0, 1);
             startRestartGroup.setIconSize();
             atm endRestartGroup = startRestartGroup.ApplicationExitInfo();
             if (endRestartGroup != null) {
@@ -539,7 +538,7 @@ public final class EditFormKt {
         // Back handling is registered with its enabled flag fixed to false, so onBackAction is
         // wired but this handler stays off; the back action also reaches the scaffold below.
         an.dispatchDisplayHint(false, onBackAction, startRestartGroup, changed & 0x70, 1);
-        boolean isContinueEnabled = licenseEditorState.isContinueEnabled;
+        boolean isContinueEnabled = licenseEditorState.hasLicenseNumber;
         // Form body drawn inside the scaffold's column scope; it keeps its own copies of state and
         // callbacks from when it was created.
         final class FormContent extends nym implements nxl {
@@ -566,24 +565,24 @@ public final class EditFormKt {
                 if ((intValue & 0x51) == 16 && contentComposer.TimePickerViewOnDoubleTapListener()) {
                     contentComposer.BaseMotionStrategy();
                 } else {
-                    HeaderImageKt.HeaderImage(2131231210, null, contentComposer, 0, 2);
+                    IconsKt.icon(2131231210, null, contentComposer, 0, 2);
                     // Each field gets its slice of changed shifted into the parameter position it
                     // expects, so reordering the arguments of EditFormScreen would shift these
                     // masks.
-                    TitleFieldKt.TitleField(state.title, null, onTitle, contentComposer, changed >> 6 & 0x380, 2);
-                    LabeledTextFieldKt.LabeledTextField(state.licenseNumber, 2132018910, null, onLicenseNumber, null,
+                    TitleFieldKt.titleField(state.title, null, onTitle, contentComposer, changed >> 6 & 0x380, 2);
+                    ChipTextContent.ChipTextContent(state.licenseNumber, 2132018910, null, onLicenseNumber, null,
                             contentComposer, changed >> 6 & 0x1c00, 20);
-                    LabeledTextFieldKt.LabeledTextField(state.country, 2132018897, null, onCountry, null,
+                    ChipTextContent.ChipTextContent(state.country, 2132018897, null, onCountry, null,
                             contentComposer, changed >> 9 & 0x1c00, 20);
-                    DateFieldKt.DateField(bvy.mx_(contentComposer).getString(2132018914), null, state.expiryDate,
+                    DateFieldKt.DateField(bvy.mx_(contentComposer).getString(2132018914), null, state.formattedDateOfExpiry,
                             onExpiryDate, contentComposer, changed >> 12 & 0x1c00, 2);
-                    NotesFieldKt.NotesField(state.notes, null, null, onNotes, contentComposer,
+                    UsernameFieldKt.usernameField(state.notes, null, null, onNotes, contentComposer,
                             changed >> 15 & 0x1c00, 6);
-                    FavouriteSwitchKt.FavouriteSwitch(state.isFavourite, null, onFavourite, contentComposer,
+                    SwitchComposables.LabeledSwitch(state.isFavourite, null, onFavourite, contentComposer,
                             changed >> 21 & 0x380, 2);
                     // The date picker dialog is drawn only while the state asks for it and is
                     // dropped as soon as that flag clears.
-                    if (state.showDatePicker) {
+                    if (state.isDatePickerDialogVisible) {
                         nxa<Long, Unit> onDateSelected = this.onDateSelected;
                         nww<Unit> onDatePickerDismiss = this.onDatePickerDismiss;
                         int changed1 = this.changed1;
@@ -620,22 +619,22 @@ public final class EditFormKt {
                         onDatePickerDismissAction, changed1));
         // The title is passed empty, and the Continue button is enabled only through
         // isContinueEnabled from the state.
-        EditorScaffoldKt.EditorScaffold(Integer.valueOf(2132018909), "", isContinueEnabled, false, null, onContinueAction, onBackAction, null, content, startRestartGroup, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
-        DialogState dialogState = licenseEditorState.dialogState;
+        ComposeMessageAction.messageAction(Integer.valueOf(2132018909), "", isContinueEnabled, false, null, onContinueAction, onBackAction, null, content, startRestartGroup, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
+        BiometricError2 dialogState = licenseEditorState.error;
         startRestartGroup.setBoundsViewOutlineProvider(893871120);
         if (dialogState != null) {
             // The error dialog's confirm and dismiss both run onDismissErrorAction, so either
             // button simply clears the dialog.
-            DialogKt.Dialog(dialogState, onDismissErrorAction, onDismissErrorAction, startRestartGroup, changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
+            DialogPresenter.Dialog(dialogState, onDismissErrorAction, onDismissErrorAction, startRestartGroup, changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
             Unit unit = Unit.INSTANCE;
         }
         startRestartGroup.setIconSize();
-        DiscardDialogType discardDialogType = licenseEditorState.discardDialogType;
+        DiscardDialogType discardDialogType = licenseEditorState.discardChangesDialogType;
         // The discard dialog appears only while a discard type is set; clearing that type hides
         // it.
         if (discardDialogType != null) {
             int shiftedChanged = changed1 >> 3;
-            SnackbarKt.DiscardDialog(discardDialogType, onPositiveDiscardAction, onDismissDiscardAction, startRestartGroup, shiftedChanged & 0x70 | shiftedChanged & 0x380, 0);
+            ModeDialogKt.DiscardDialog(discardDialogType, onPositiveDiscardAction, onDismissDiscardAction, startRestartGroup, shiftedChanged & 0x70 | shiftedChanged & 0x380, 0);
         }
         atm endRestartGroup = startRestartGroup.ApplicationExitInfo();
         if (endRestartGroup != null) {
