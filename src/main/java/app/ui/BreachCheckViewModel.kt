@@ -7,8 +7,8 @@ class BreachCheckViewModel(
     resultSourceAdapter: ResultSourceAdapter,
     breachRouter: ItemRef,
     addItemAction: AddItemAction,
-    private val actionHandler: ActionHandler,
-    private val navigateToScreenHandler: NavigateToScreenHandler
+    val actionHandler: ActionHandler,
+    val navigateToScreenHandler: NavigateToScreenHandler
 ) : StatefulViewModel<BreachCheckViewModel.State>(State()) {
 
     data class State(val breachesFound: Boolean = false) : StatefulViewModel.State

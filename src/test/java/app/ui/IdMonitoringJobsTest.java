@@ -9,6 +9,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import android.view.View;
@@ -117,6 +118,35 @@ public class IdMonitoringJobsTest {
             settle();
         }
         assertEquals(List.of("add me@example.com", "resend me@example.com"), calls);
+    }
+
+    /** The first monitored item's confirmed verification opens Screen.ActivationFinish, whose button opens the
+     *  category picker when BreachCheckViewModel found no breaches. */
+    @Test
+    public void theFirstItemsConfirmedVerificationFinishesTheActivation() throws Exception {
+        PiiItem.EmailItem email = new PiiItem.EmailItem("ref-1", true, 1L, "me@example.com", true, false, List.of(), 0);
+        VaultRepository vault = proxy(VaultRepository.class, (name, args) -> name.equals("syncItems")
+                ? FlowKt.flowOf(new Result.Success<>("t1")) : name.equals("getLimitedItems") ? StateFactory.create(
+                new LimitedItems(Map.of("ref-1", email), null, null, null, null, null, null, null, null, null, 1022)) : null);
+        NavHostFragment host = open(vault, Screen.VerifyEmail);
+        NavController navigation = host.getNavController();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20); // the item count arrives on the IO dispatcher
+            settle();
+        }
+        click(findTag(root(current(host)), "verify_email-continue_button"));
+        int finish = ScreenResourceIds.resourceId(Screen.ActivationFinish);
+        for (int i = 0; i < 25 && navigation.getCurrentDestination().getId() != finish; i++) {
+            settle();
+        }
+        assertEquals(finish, navigation.getCurrentDestination().getId());
+        settle();
+
+        Fragment screen = current(host);
+        assertTrue(screen.getClass().getName(), screen instanceof ActivationFinishFragment);
+        click(findTag(root(screen), "activation-primary_button"));
+        settle();
+        assertEquals(ScreenResourceIds.resourceId(Screen.CategoryList), navigation.getCurrentDestination().getId());
     }
 
     /** The breach list (Screen.BreachList, BreachListScreen with BreachStore): the service's breaches by year. */

@@ -402,6 +402,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.breachFilterFragment, "app.ui.BreachFilterScreen");
         // The email check an added email goes on to (ScreenResourceIds maps Screen.VerifyEmail to this id).
         addScreen(graph, provider, R.id.verifyEmailFragment, "app.ui.VerifyEmailAction");
+        // Where the first monitored item's confirmed verification ends (ScreenResourceIds maps Screen.ActivationFinish here).
+        addScreen(graph, provider, R.id.activationFinishFragment, "app.ui.ActivationFinishFragment");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

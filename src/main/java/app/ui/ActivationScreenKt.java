@@ -7,6 +7,13 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -28,7 +35,7 @@ import org.koin.core.context.GlobalContext;
 public final class ActivationScreenKt {
 
     /**
-     * Entry point. Resolves the ActivationViewModel from the current ViewModelStoreOwner through
+     * Entry point. Resolves the BreachCheckViewModel from the current ViewModelStoreOwner through
      * Koin, then hands its state and actions to ActivationContent.
      */
     public static final void ActivationScreen(Composer composer, int changed) {
@@ -39,7 +46,7 @@ public final class ActivationScreenKt {
         } else {
             $composer.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             // A screen composed outside any ViewModelStoreOwner cannot hold a view model, so this
             // fails fast.
             if (owner == null) {
@@ -66,7 +73,7 @@ public final class ActivationScreenKt {
                     argsExtras = DefaultParamsResolver.create(arguments, owner);
                 }
             }
-            TypeToken viewModelClass = ClassKeys.classOf(ActivationViewModel.class);
+            TypeToken viewModelClass = ClassKeys.classOf(BreachCheckViewModel.class);
             ViewModelStore it = owner.getViewModelStore();
             Preconditions3.checkNotNull(it, "");
             // Resolution is keyed by the owner's ViewModelStore. The same owner therefore gets the
@@ -74,11 +81,11 @@ public final class ActivationScreenKt {
             ViewModel resolved = ViewModelResolver.resolve(viewModelClass, it, null, argsExtras == null ? defaultArgs : argsExtras, null, rootScope, null);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            BaseScreenViewModel viewModel = (ActivationViewModel) resolved;
+            StatefulViewModel viewModel = (BreachCheckViewModel) resolved;
 
             // Collecting uiState here makes each new state recompose this screen and pass a fresh
             // State down.
-            ActivationContent((ActivationViewModel.State) StateHelper.collectAsState(viewModel.uiState, $composer).getValue(), (Function0) new OnBackRef(viewModel), (Function0) new OnContinueRef(viewModel), $composer, 0, 0);
+            ActivationContent((BreachCheckViewModel.State) FlowCollectors.collectAsState(viewModel.state, $composer).getValue(), (Function0) new OnBackRef(viewModel), (Function0) new OnContinueRef(viewModel), $composer, 0, 0);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -92,7 +99,7 @@ public final class ActivationScreenKt {
      * three-bit field in `changed` and `dirty`: bits 1-3 for state, 4-6 for onBack and 7-9 for
      * onContinue. A set bit in `defaults` means that argument was omitted.
      */
-    static final void ActivationContent(final ActivationViewModel.State state, Function0<Unit> onBack, Function0<Unit> onContinue, Composer composer, int changed, int defaults) {
+    static final void ActivationContent(final BreachCheckViewModel.State state, Function0<Unit> onBack, Function0<Unit> onContinue, Composer composer, int changed, int defaults) {
         Function0<Unit> onBack2;
         Function0<Unit> onContinue2;
         int dirty;
@@ -144,7 +151,7 @@ public final class ActivationScreenKt {
             // `dirty << 9 & 57344` moves the onBack field (mask 112) into the slot TopAppBar
             // expects for its fifth argument (mask 57344). 12582912 is a fixed flag for the
             // content lambda.
-            TopAppBar.TopAppBar(null, null, screenTitleTag, null, onBack2, Integer.valueOf(navigationIcon), null, content, $composer, dirty << 9 & 57344 | 12582912, 75);
+            TopAppBarKt.TopAppBar(null, null, screenTitleTag, null, onBack2, Integer.valueOf(navigationIcon), null, content, $composer, dirty << 9 & 57344 | 12582912, 75);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -165,14 +172,14 @@ public final class ActivationScreenKt {
         public final Object invoke() {
             // The emitter is read from the receiver at click time, not when the reference was
             // built.
-            EventEmitter<Unit, Unit> backEvent = (EventEmitter) ((ActivationViewModel) receiver).backEvent;
+            ActionHandler backEvent = ((BreachCheckViewModel) receiver).getActionHandler();
             Preconditions3.checkNotNullValue(backEvent, "");
-            backEvent.emit(Unit.INSTANCE);
+            backEvent.invoke(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
 
         OnBackRef(Object receiver) {
-            super(0, receiver, ActivationViewModel.class, "onBack", "onBack()V", 0);
+            super(0, receiver, BreachCheckViewModel.class, "onBack", "onBack()V", 0);
         }
     }
 
@@ -183,19 +190,19 @@ public final class ActivationScreenKt {
     static final class OnContinueRef extends FunctionReferenceImpl implements Function0 {
         @Override
         public final Object invoke() {
-            ActivationViewModel viewModel = (ActivationViewModel) this.receiver;
+            BreachCheckViewModel viewModel = (BreachCheckViewModel) this.receiver;
             // Reads the current mutable state at click time, not the state last rendered. A state
             // change that has not recomposed yet still picks the new destination.
-            if (((ActivationViewModel.State) (BaseScreenViewModel.ScreenState) viewModel.mutableUiState.getValue()).isIdMonitoring) {
-                viewModel.navigator.navigate(Destination.BreachList);
+            if (((BreachCheckViewModel.State) (StatefulViewModel.State) viewModel.mutableState.getValue()).getBreachesFound()) {
+                viewModel.getNavigateToScreenHandler().navigateTo(Screen.BreachList);
             } else {
-                viewModel.navigator.navigate(Destination.CategoryList);
+                viewModel.getNavigateToScreenHandler().navigateTo(Screen.CategoryList);
             }
             return Unit.INSTANCE;
         }
 
         OnContinueRef(Object receiver) {
-            super(0, receiver, ActivationViewModel.class, "onContinue", "onContinue()V", 0);
+            super(0, receiver, BreachCheckViewModel.class, "onContinue", "onContinue()V", 0);
         }
     }
 
@@ -230,13 +237,13 @@ public final class ActivationScreenKt {
      * call can be replayed alone.
      */
     static final class ActivationContentLambda2 extends LambdaBase implements Function2 {
-        private ActivationViewModel.State state;
+        private BreachCheckViewModel.State state;
         private Function0<Unit> onBack;
         private Function0<Unit> onContinue;
         private int changed;
         private int defaults;
 
-        ActivationContentLambda2(ActivationViewModel.State state, Function0<Unit> onBack1, Function0<Unit> onContinue2, int i, int i2) {
+        ActivationContentLambda2(BreachCheckViewModel.State state, Function0<Unit> onBack1, Function0<Unit> onContinue2, int i, int i2) {
             super(2);
             this.state = state;
             this.onBack = onBack1;
@@ -249,7 +256,7 @@ public final class ActivationScreenKt {
         public final Object invoke(Object composerArg, Object flagsArg) {
             Composer composer = (Composer) composerArg;
             Number number = (Number) flagsArg;
-            ActivationViewModel.State state = this.state;
+            BreachCheckViewModel.State state = this.state;
             Function0<Unit> onBack = this.onBack;
             Function0<Unit> onContinue = this.onContinue;
             // marks the restarted group's changed flags
@@ -267,11 +274,11 @@ public final class ActivationScreenKt {
      * padded column.
      */
     static final class ActivationContentLambda extends LambdaBase implements Function2 {
-        private ActivationViewModel.State state;
+        private BreachCheckViewModel.State state;
         private Function0<Unit> onContinue;
         private int changed;
 
-        ActivationContentLambda(ActivationViewModel.State state, Function0<Unit> function, int i) {
+        ActivationContentLambda(BreachCheckViewModel.State state, Function0<Unit> function, int i) {
             super(2);
             this.state = state;
             this.onContinue = function;
@@ -286,25 +293,25 @@ public final class ActivationScreenKt {
             if ((((Number) flagsArg).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier fillModifier = ModifierChain.padding((Modifier) Modifier.Companion);
+                Modifier fillModifier = ModifierChain.fillMaxSize((Modifier) Modifier.Companion);
                 ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                 int themeStable = ThemeTokens.$stable;
-                float padding = ThemeTokens.get(composer).paddingValue;
+                float padding = ComposeTheme.getSpacing(composer).medium;
                 // The same theme padding is used on all four sides and as the gap between
                 // children.
-                Modifier columnModifier = fillModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new PaddingAllInspector(padding)));
+                Modifier columnModifier = fillModifier.then((Modifier) new PaddingElement(padding, padding, padding, padding, (Function1) new PaddingInspectorInfo(padding)));
                 Arrangements arrangements = Arrangements.INSTANCE;
                 ThemeTokens themeTokens1 = ThemeTokens.INSTANCE;
                 int themeStable1 = ThemeTokens.$stable;
-                Arrangements.Spaced spacing = (Arrangements.Spaced) Arrangements.spacedBy(ThemeTokens.get(composer).paddingValue);
-                ActivationViewModel.State state = this.state;
+                ComposeTheme.ThemeTokens spacing = (ComposeTheme.ThemeTokens) ComposeTheme.spacedBy(ComposeTheme.getSpacing(composer).medium);
+                BreachCheckViewModel.State state = this.state;
                 Function0<Unit> onContinue = this.onContinue;
                 int changed = this.changed;
 
                 // column holding illustration, texts and the button area
                 composer.startReplaceableGroup(-483455358);
-                Alignments.Companion alignments = Alignments.Companion;
-                MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignments.Companion.getStart(), composer, 0);
+                Alignment.Companion alignments = Alignment.Companion;
+                MeasurePolicy columnPolicy = qt.setBoundsViewOutlineProvider(spacing, Alignment.Companion.getStart(), composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -337,24 +344,24 @@ public final class ActivationScreenKt {
                 }
                 columnContent.invoke(new SkippableUpdater<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                ColumnContentScope columnScope = (ColumnContentScope) ColumnContentScopeInstance.INSTANCE;
+                ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
                 Modifier illustrationBase = (Modifier) Modifier.Companion;
-                Alignments.Companion alignments1 = Alignments.Companion;
-                Modifier illustrationModifier = columnScope.align(illustrationBase, Alignments.Companion.getCenterHorizontally());
-                IllustrationPainter painter = Illustrations.painterFor(IllustrationType.IdMonitoring, composer);
+                Alignment.Companion alignments1 = Alignment.Companion;
+                Modifier illustrationModifier = columnScope.align(illustrationBase, Alignment.Companion.getCenterHorizontally());
+                IllustrationData painter = IllustrationKt.illustrationFor(IllustrationType.IdMonitoring, composer);
                 ComposeTestTag.TestTagId illustrationId = ComposeTestTag.TestTagId.Illustration;
-                Illustrations.Illustration(illustrationModifier, painter, "activation-" + SnakeCaseConverter.toSnakeCase(illustrationId.name()), composer, 0, 0);
+                IllustrationKt.Illustration(illustrationModifier, painter, "activation-" + SnakeCaseConverter.toSnakeCase(illustrationId.name()), composer, 0, 0);
 
                 String title;
                 // Each text is chosen in its own replaceable group. This keeps the two branches in
                 // separate slots when the mode flips.
-                if (state.isIdMonitoring) {
+                if (state.getBreachesFound()) {
                     composer.startReplaceableGroup(1162405127);
-                    title = ComposeUtils.context(composer).getString(2132018262);
+                    title = ContextHelper.getContext(composer).getString(2132018262);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1162405243);
-                    title = ComposeUtils.context(composer).getString(2132018265);
+                    title = ContextHelper.getContext(composer).getString(2132018265);
                     composer.endReplaceableGroup();
                 }
                 ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
@@ -363,18 +370,18 @@ public final class ActivationScreenKt {
                 Modifier titleBase = (Modifier) Modifier.Companion;
                 ComposeTestTag.TestTagId titleId = ComposeTestTag.TestTagId.Title;
                 String titleTag = "activation-" + SnakeCaseConverter.toSnakeCase(titleId.name());
-                Texts.Text(title, titleBase.then((Modifier) new TestTagElement(titleTag)), 0L, 0L, null,
+                TextComposable.Text(title, titleBase.then((Modifier) new TestTagElement(titleTag)), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65532);
 
                 String description;
-                if (state.isIdMonitoring) {
+                if (state.getBreachesFound()) {
                     composer.startReplaceableGroup(1162405572);
-                    description = ComposeUtils.context(composer).getString(2132018261);
+                    description = ContextHelper.getContext(composer).getString(2132018261);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1162405691);
-                    description = ComposeUtils.context(composer).getString(2132018264);
+                    description = ContextHelper.getContext(composer).getString(2132018264);
                     composer.endReplaceableGroup();
                 }
                 ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
@@ -383,20 +390,20 @@ public final class ActivationScreenKt {
                 Modifier descriptionBase = (Modifier) Modifier.Companion;
                 ComposeTestTag.TestTagId descriptionId = ComposeTestTag.TestTagId.Description;
                 String descriptionTag = "activation-" + SnakeCaseConverter.toSnakeCase(descriptionId.name());
-                Texts.Text(description, descriptionBase.then((Modifier) new TestTagElement(descriptionTag)), 0L, 0L, null,
+                TextComposable.Text(description, descriptionBase.then((Modifier) new TestTagElement(descriptionTag)), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle,
                         composer, 0, 0, 65532);
 
                 // box holding the button, filling the remaining height
-                Modifier buttonAreaBase = ModifierChain.padding((Modifier) Modifier.Companion);
-                Alignments.Companion alignments2 = Alignments.Companion;
+                Modifier buttonAreaBase = SizeKt.fillMaxWidth((Modifier) Modifier.Companion, 1.0F);
+                Alignment.Companion alignments2 = Alignment.Companion;
                 // Weight 1 gives the button area all height left after the texts. Bottom wrapping
                 // keeps the button at the bottom edge.
-                Modifier buttonAreaModifier = ColumnContentScope.weight(columnScope,
-                        ModifierChain.wrapContent(buttonAreaBase, Alignments.Companion.getBottom(), 2), 1.0F);
+                Modifier buttonAreaModifier = columnScope.weight(
+                        SizeKt.wrapContentHeight(buttonAreaBase, Alignment.Companion.getBottom(), false), 1.0F, true);
                 composer.startReplaceableGroup(733328855);
-                Alignments.Companion alignments3 = Alignments.Companion;
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Companion.getCenter(), false, composer, 0);
+                Alignment.Companion alignments3 = Alignment.Companion;
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compositeKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -425,16 +432,16 @@ public final class ActivationScreenKt {
                 }
                 boxContent.invoke(new SkippableUpdater<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                BoxContentScope boxScope = (BoxContentScope) BoxContentScopeInstance.INSTANCE;
+                BoxScope boxScope = BoxScopeInstance.INSTANCE;
                 ButtonComponent buttonComponent = ButtonComponent.INSTANCE;
                 String buttonText;
-                if (state.isIdMonitoring) {
+                if (state.getBreachesFound()) {
                     composer.startReplaceableGroup(316239370);
-                    buttonText = ComposeUtils.context(composer).getString(2132018260);
+                    buttonText = ContextHelper.getContext(composer).getString(2132018260);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(316239489);
-                    buttonText = ComposeUtils.context(composer).getString(2132018263);
+                    buttonText = ContextHelper.getContext(composer).getString(2132018263);
                     composer.endReplaceableGroup();
                 }
                 ComposeTestTag.TestTagId buttonId = ComposeTestTag.TestTagId.PrimaryButton;
