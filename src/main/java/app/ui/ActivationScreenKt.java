@@ -164,13 +164,13 @@ public final class ActivationScreenKt {
     }
 
     /**
-     * Action for the back button. It sends one Unit into the view model's backEvent for whoever
-     * listens.
+     * Action for the back button. It hands one Unit to the view model's ActionHandler, which goes
+     * back.
      */
     static final class OnBackRef extends FunctionReferenceImpl implements Function0 {
         @Override
         public final Object invoke() {
-            // The emitter is read from the receiver at click time, not when the reference was
+            // The handler is read from the receiver at click time, not when the reference was
             // built.
             ActionHandler backEvent = ((BreachCheckViewModel) receiver).getActionHandler();
             Preconditions3.checkNotNullValue(backEvent, "");
@@ -184,8 +184,8 @@ public final class ActivationScreenKt {
     }
 
     /**
-     * Action for the primary button. The destination depends on whether the screen is in ID
-     * monitoring mode.
+     * Action for the primary button. The destination depends on whether the view model found
+     * breaches for the item.
      */
     static final class OnContinueRef extends FunctionReferenceImpl implements Function0 {
         @Override
