@@ -230,7 +230,7 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
      */
     @Override
     public Flow<String> codeFlow() {
-        if (code.getValue() == null && isReady() && !prefs.getBoolean("code_saved", false)) {
+        if (code.getValue() == null && Boolean.TRUE.equals(unlocked.getValue()) && !prefs.getBoolean("code_saved", false)) {
             makeCode();
         }
         return FlowKt.filterNotNull(code);
@@ -268,9 +268,10 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
         return Boolean.TRUE.equals(enabled.getValue());
     }
 
+    /** The vault is set up (it has a master password), locked or not; fetchState() tells whether it is open. */
     @Override
     public boolean isReady() {
-        return hasMasterPassword() && Boolean.TRUE.equals(unlocked.getValue());
+        return hasMasterPassword();
     }
 
     @Override
@@ -804,6 +805,6 @@ public final class KeyManager implements CryptoService, SessionController2, KeyV
     /** The unlock state and whether the vault is open now. */
     @Override
     public Pair<Object, Boolean> fetchState() {
-        return new Pair<>(authResult.getValue(), isReady());
+        return new Pair<>(authResult.getValue(), Boolean.TRUE.equals(unlocked.getValue()));
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 
 // State of the key vault behind CryptoService, as o.KeyStateCommand gives it for KeyVaultApi: INVALID until the
-// service is ready, then OPEN or CLOSED; map/invoke give it as an Outcome.
+// service is ready (set up), then OPEN or CLOSED as it is unlocked or not; map/invoke give it as an Outcome.
 public final class LicenseStateMapper extends TaskAction<Unit, FillTrigger> {
     private final CryptoService cryptoService;
 
@@ -18,7 +18,7 @@ public final class LicenseStateMapper extends TaskAction<Unit, FillTrigger> {
         if (!this.cryptoService.isReady()) {
             return FillTrigger.INVALID;
         }
-        return this.cryptoService.isEnabled() ? FillTrigger.OPEN : FillTrigger.CLOSED;
+        return Boolean.TRUE.equals(this.cryptoService.getState().getValue()) ? FillTrigger.OPEN : FillTrigger.CLOSED;
     }
 
     public final Outcome<FillTrigger> map(Unit params) {

@@ -92,7 +92,7 @@ public class DeviceSyncCodeTest {
             password.setSyncCode("Secret#1");
             password.confirm();
             await(() -> !navigation.isEmpty());
-            assertTrue(deviceB.isReady());
+            assertTrue(deviceB.fetchState().getSecond());
             assertTrue(deviceB.isValid("Secret#1"));
             assertEquals(List.of(SmartTask.TaskId.CREATE_RECOVERY_CODE.name()), stopped);
             assertTrue(events.contains("key_sync_completed_event"));

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
@@ -60,7 +61,7 @@ import unnamed.AutofillIntentProvider;
 /**
  * Job 44, autofill into other apps: the manifest's VaultAutofillService, bound as the system binds it, answers a
  * login form of bank.com with the open vault's login for that domain (and not the other site's), over the vault
- * module (ComponentRegistrar2) and the real KeyManager.
+ * module (ComponentRegistrar2) and the real KeyManager; a locked vault gets the dataset that opens the unlock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultAutofillServiceTest {
@@ -76,6 +77,34 @@ public class VaultAutofillServiceTest {
         KeyManager keys = new KeyManager(form, "", "https://vault.example/", null);
         keys.checkPassword("Secret#1");
         storedEntries(keys).setValue(Arrays.asList(entry("e1", "https://mail.org", "ann"), entry("e2", "https://bank.com", "bob")));
+        List<Dataset> datasets = fill(form, keys);
+        assertEquals(1, datasets.size());
+        List<String> values = new ArrayList<>();
+        for (AutofillValue value : datasets.get(0).getFieldValues()) {
+            values.add(value.getTextValue().toString());
+        }
+        assertEquals(Arrays.asList("bob", "pw-e2"), values);
+    }
+
+    /** A set-up but locked vault (CLOSED): one dataset that opens the unlock and fills nothing, not bob's login. */
+    @Test
+    public void aLockedVaultAnswersWithTheUnlockDataset() throws Exception {
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        KeyManager keys = new KeyManager(form, "", "https://vault.example/", null);
+        keys.checkPassword("Secret#1");
+        storedEntries(keys).setValue(Collections.singletonList(entry("e2", "https://bank.com", "bob")));
+        keys.closeSession();
+
+        List<Dataset> datasets = fill(form, keys);
+        assertEquals(1, datasets.size());
+        assertNotNull(datasets.get(0).getAuthentication());
+        for (AutofillValue value : datasets.get(0).getFieldValues()) {
+            assertFalse(value != null && value.getTextValue().toString().matches("bob|pw-e2"));
+        }
+    }
+
+    /** The vault's service answers a fill request of the form (its password field focused), as the system asks. */
+    private static List<Dataset> fill(Activity form, KeyManager keys) throws Exception {
         GlobalContext.INSTANCE.startKoin(vaultApp(form, keys));
 
         LinearLayout layout = new LinearLayout(form);
@@ -114,14 +143,8 @@ public class VaultAutofillServiceTest {
         }
 
         assertEquals(1, answers.size());
-        List<Dataset> datasets = answers.get(0).getDatasets();
-        assertNotNull(datasets);
-        assertEquals(1, datasets.size());
-        List<String> values = new ArrayList<>();
-        for (AutofillValue value : datasets.get(0).getFieldValues()) {
-            values.add(value.getTextValue().toString());
-        }
-        assertEquals(Arrays.asList("bob", "pw-e2"), values);
+        assertNotNull(answers.get(0));
+        return answers.get(0).getDatasets();
     }
 
     /** A text field with the hint, on a page of bank.com (the web domain a browser gives its fields). */
