@@ -94,8 +94,10 @@ public class EntryDetailScreenTest {
         clickText(activityString(2132018999));
         assertEquals(1, ids.documents.size());
         clickText(activityString(2132018989));
-        for (int i = 0; i < 50 && !ids.documents.isEmpty(); i++) {
+        // The delete runs off the main thread: wait for it in real time too (at most 10 s).
+        for (long end = System.currentTimeMillis() + 10_000; !ids.documents.isEmpty() && System.currentTimeMillis() < end; ) {
             settle();
+            Thread.sleep(20);
         }
 
         assertTrue("still in the vault", ids.documents.isEmpty());
