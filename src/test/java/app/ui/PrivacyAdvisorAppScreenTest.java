@@ -56,6 +56,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -107,13 +108,15 @@ public class PrivacyAdvisorAppScreenTest {
     /**
      * Job 53, apps per permission: a permission group on the advisor's list (SecurityReportCardUi's PermissionGrantClick)
      * opens the graph's permissionAppsFragment with the group's label as "PermissionKey": the group's screen
-     * (PermissionFragment2, drawn under the advisor's title), not the screen of one app.
+     * (PermissionFragment2) names the group and lists the launcher apps holding one of its permissions; an app's row
+     * opens that app's screen.
      */
     @Test
-    public void aPermissionGroupOpensTheGroupsScreen() throws Exception {
+    public void aPermissionGroupListsItsAppsAndOpensTheAppsScreen() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         startAdvisor(context);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
                 .setPrimaryNavigationFragment(host).commitNow();
@@ -123,15 +126,27 @@ public class PrivacyAdvisorAppScreenTest {
         NavGraph graph = (NavGraph) buildGraph.invoke(null, navController.getNavigatorProvider());
         graph.setStartDestination(R.id.permissionAppsFragment);
         Bundle arguments = new Bundle();
-        arguments.putString("PermissionKey", context.getString(2132020177));
+        String camera = context.getString(2132020177);
+        arguments.putString("PermissionKey", camera);
         navController.setGraph(graph, arguments);
         host.getChildFragmentManager().executePendingTransactions();
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(screen), screen instanceof PermissionFragment2);
+        SemanticsNode root = settle(screen);
+
+        List<String> tags = new ArrayList<>();
+        tags(root, tags);
+        List<String> shown = texts(root, new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains(context.getString(2132020193)) && shown.contains(camera));
+        assertTrue(tags.toString(), tags.contains("selected_permission_app_item_stack_Maps_headline"));
+        SemanticsNode row = clickable(root, "Maps");
+        assertNotNull(shown.toString(), row);
+        row.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        List<String> shown = texts(((ViewRootForTest) findRoot(screen.requireView())).getSemanticsOwner()
-                .getUnmergedRootSemanticsNode(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains(context.getString(2132020193)));
+        assertEquals(R.id.content_builder_inner2_if_navigate, navController.getCurrentDestination().getId());
+        assertEquals("com.example.maps", navController.getCurrentBackStackEntry().getArguments().getString("PermissionKey"));
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Maps (camera granted, contacts asked for) installed with a launcher entry; the advisor's module as App loads it, over a Session. */
