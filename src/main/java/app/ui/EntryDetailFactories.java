@@ -2,7 +2,8 @@ package app.ui;
 
 // Koin definitions of the document vault's item details (EntryDetailScreenKt resolves EntryDetailViewModel; registered
 // by RegistrationBinder): the view model, the lookup of the item the vault list chose, the editor's opener, the
-// favourite flip, and the password history's opener with the one slot (EventChannelHolder) of the item it shows.
+// favourite flip, and the password history's opener with the one slot (EventChannelHolder) of the item it shows; the
+// password history's view model (PasswordListController, PasswordListFragment) and its reader of that slot.
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -112,6 +113,34 @@ final class EntryDetailFactories {
         public Object invoke(Object scope, Object params) {
             ComponentScope s = (ComponentScope) scope;
             return new EventChannelHolder();
+        }
+    }
+
+    static final class PasswordListControllerFactory extends Lambda implements Function2 {
+        static final PasswordListControllerFactory INSTANCE = new PasswordListControllerFactory();
+
+        PasswordListControllerFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new PasswordListController(get(s, StateFlowMapper.class), get(s, ResetAction.class));
+        }
+    }
+
+    static final class StateFlowMapperFactory extends Lambda implements Function2 {
+        static final StateFlowMapperFactory INSTANCE = new StateFlowMapperFactory();
+
+        StateFlowMapperFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new StateFlowMapper(get(s, FlowSource2.class));
         }
     }
 }

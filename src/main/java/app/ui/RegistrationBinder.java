@@ -201,6 +201,10 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, PasswordHistoryHandler.class, null, EntryDetailFactories.PasswordHistoryHandlerFactory.INSTANCE);
         factory(registry, PasswordEventHandler.class, null, EntryDetailFactories.PasswordEventHandlerFactory.INSTANCE);
         single(registry, EventChannelHolder.class, FlowSource2.class, EntryDetailFactories.EventChannelHolderFactory.INSTANCE);
+        // The password history (PasswordListFragment): its view model and the reader of the item the history card put in
+        // the slot above.
+        factory(registry, PasswordListController.class, null, EntryDetailFactories.PasswordListControllerFactory.INSTANCE);
+        factory(registry, StateFlowMapper.class, null, EntryDetailFactories.StateFlowMapperFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -379,6 +379,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");
+        // Its password history (PasswordListController), at the id LayoutIdMapper gives ErrorType.PasswordHistory (the
+        // details' history card opens it, PasswordHistoryHandler).
+        addScreen(graph, provider, R.id.fragmentPasswordHistoryCompose, "app.ui.PasswordListFragment");
         addScreen(graph, provider, R.id.navigation_scam_protection, "app.ui.ScamProtectionFragment");
         // Secure browsing (SECURE_BROWSING and the browsing, banking and Chrome protection single-feature launches):
         // the screen the dashboard's safe browsing card opens, whose sections are the browsing, banking and shopping

@@ -6,42 +6,42 @@ import kotlinx.coroutines.launch
 
 class PasswordListController(
     stateFlowMapper: StateFlowMapper,
-    private val resetAction: ResetAction
+    val resetAction: ResetAction
 ) : EditorViewModelBase<PasswordListController.State>(State()) {
 
     init {
         // Collection runs until viewModelScope is cancelled, and each emitted document replaces
         // the displayed state.
         viewModelScope.launch {
-            val flow = (stateFlowMapper as Converter)
-                .convert(Unit) as Flow<VaultDocument>
+            val flow = (stateFlowMapper as Converter<Unit, *>)
+                .convert(Unit) as Flow<VaultItem>
             flow.collect { onSelectedDocument(it) }
         }
     }
 
-    private fun onSelectedDocument(document: VaultDocument) {
+    private fun onSelectedDocument(document: VaultItem) {
         // Only web accounts update the state. Any other document kind leaves the state unchanged.
         when (document) {
-            is VaultDocument.WebAccount -> updateWithVaultItem(account = document)
+            is VaultItem.WebAccount -> updateWithVaultItem(account = document)
         }
     }
 
-    private fun updateWithVaultItem(account: VaultDocument.WebAccount) {
+    private fun updateWithVaultItem(account: VaultItem.WebAccount) {
         // copy keeps isPasswordsHidden from the previous state, so a new document does not reset
         // the hide toggle.
-        state = state.copy(
-                iconRes = IconResolver2.resolve(account),
+        mutableState.value = mutableState.value.copy(
+                iconRes = VaultItemIcons.resolveIcon(account),
                 passwordItems = account.oldPasswords.mapToPasswordItemList(),
                 title = account.title,
             )
     }
 
-    private fun List<VaultDocument.WebAccount.OldPassword>.mapToPasswordItemList(): List<State.PasswordItem> {
+    private fun List<VaultItem.WebAccount.OldPassword>.mapToPasswordItemList(): List<State.PasswordItem> {
         // Keeps the order of oldPasswords. An empty history gives an empty list.
         return map { oldPassword ->
             State.PasswordItem(
                 password = oldPassword.password,
-                date = InstantFormatter.format(instant = oldPassword.changedAt)
+                date = InstantFormatter.format(oldPassword.changedAt)
             )
         }
     }
