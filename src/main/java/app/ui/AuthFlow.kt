@@ -599,7 +599,7 @@ class AuthFlow(
     }
 
     /** An operation's flow, handed out as the AsyncResult the handlers return. */
-    private class FlowResult<T>(private val origin: Flow<T>) : AsyncResult<T> {
+    internal class FlowResult<T>(private val origin: Flow<T>) : AsyncResult<T> {
         override suspend fun collect(collector: FlowCollector<T>) = origin.collect(collector)
     }
 

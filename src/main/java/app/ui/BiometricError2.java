@@ -17,7 +17,7 @@ import app.ui.ocn;
  * Base for named error states that turn into an ErrorReport; subclasses override the hooks below
  * to add a cause, hints or a type.
  */
-public abstract class BiometricError2 {
+public abstract class BiometricError2 implements CallError {
 
     public BiometricError2(String name) {
         nyo.isCompatVectorFromResourcesEnabled(name, "");

@@ -1,10 +1,11 @@
 package app.ui
 
-// Error side of a tracked vault call (ErrorReporter3.trackCall): whether it may be ignored, and its report.
+// Error side of a tracked vault call (ErrorReporter3.trackCall), as the vault's error states (BiometricError2) have it:
+// whether it is expected (not reported), and its report.
 interface CallError {
-    fun isIgnorable(): Boolean
+    fun isExpected(): Boolean
 
-    fun toAuthResult(): ErrorReport
+    fun toErrorReport(): ErrorReport
 
     companion object {
         // A thrown error as a report: its class as reason, its message as code, with the stack trace.

@@ -146,8 +146,8 @@ class ErrorReporter3 private constructor(
                 result = watched.last()
             }
             if (result is Result.Error<*, *>) {
-                if (!(result.error as CallError).isIgnorable()) {
-                    record.fail((result.error as CallError).toAuthResult())
+                if (!(result.error as CallError).isExpected()) {
+                    record.fail((result.error as CallError).toErrorReport())
                 } else {
                     record.finish()
                 }

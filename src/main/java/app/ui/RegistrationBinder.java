@@ -202,6 +202,11 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, PasswordEventHandler.class, null, EntryDetailFactories.PasswordEventHandlerFactory.INSTANCE);
         single(registry, EventChannelHolder.class, FlowSource2.class, EntryDetailFactories.EventChannelHolderFactory.INSTANCE);
 
+        // The vault's autofill data source (DocumentService) over the vault cached on the device, which it unlocks and
+        // reads (one instance each: the cache holds the unlocked keys).
+        single(registry, OfflineUserCache.class, null, OfflineUserCacheFactory.INSTANCE);
+        single(registry, AutofillDataSource.class, DocumentService.class, AutofillDataSourceFactory.INSTANCE);
+
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.elrilio.shared.models.Permission;
+import com.elrilio.shared.models.PermissionSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;

@@ -38,7 +38,7 @@ public final class OfflineUserCache {
         AeadDecryptor aeadDecryptor;
         String decrypt;
         UserInfo.Companion companion;
-        String userInfoJson = UserStorageKeys.INSTANCE.getUserInfoJson(this.context);
+        String userInfoJson = UserStorageKeys.INSTANCE.getUserInfo(this.context);
         if (userInfoJson == null) {
             throw new PasswordManagerException("NativeException", "User info is not stored", "NATIVE", "not_logged_in", 112);
         }
@@ -48,7 +48,7 @@ public final class OfflineUserCache {
         if (decrypt == null) {
             throw new PasswordManagerException("NativeException", "Invalid master password", "NATIVE", "unauthorized", 112);
         }
-        StringFormat jsonFormat = TextFormat.getJsonFormat();
+        StringFormat jsonFormat = TextFormat.deserializingFormat();
         companion = UserInfo.Companion;
         return (UserInfo) jsonFormat.decodeFromString((DeserializationStrategy) companion.serializer(), decrypt);
     }
@@ -58,11 +58,11 @@ public final class OfflineUserCache {
      * database returns them.
      */
     private final void loadFields(String secret) throws JSONException {
-        String deriveKey = CryptoUtils.deriveKey(secret, UserStorageKeys.INSTANCE.getSalt(this.context));
+        String deriveKey = CryptoUtils.decryptLayered(secret, UserStorageKeys.INSTANCE.getCryptoSalt(this.context));
         KeyStorageReader keyStorageReader = KeyStorageReader.INSTANCE;
         KeyValueDatabase keyValueDatabase = this.database;
         Preconditions3.checkNotNull(keyValueDatabase);
-        Iterable<NamespaceKey> iterable = (Iterable) KeyStorageReader.getNamespaceKeys(keyValueDatabase);
+        Iterable<NamespaceKey> iterable = (Iterable) KeyStorageReader.getAllKeys(keyValueDatabase);
         Preconditions3.checkNotNullParameter(iterable, "");
         // The iterable is cast to Collection for its size, so getNamespaceKeys must return a
         // Collection or this cast throws.
@@ -71,12 +71,12 @@ public final class OfflineUserCache {
             KeyStorageReader keyStorageReader2 = KeyStorageReader.INSTANCE;
             KeyValueDatabase keyValueDatabase2 = this.database;
             Preconditions3.checkNotNull(keyValueDatabase2);
-            CryptoKeyPair cryptoKeyPair = KeyStorageReader.getCryptoKeyPair(keyValueDatabase2, namespaceKey.keyId);
+            CryptoKeyPair cryptoKeyPair = KeyStorageReader.getKeyPair(keyValueDatabase2, namespaceKey.keyPairId);
             AeadDecryptor aeadDecryptor = AeadDecryptor.INSTANCE;
             Preconditions3.checkNotNull(cryptoKeyPair);
-            String decrypt = AeadDecryptor.decrypt(deriveKey, new EncryptedPayload(cryptoKeyPair.encryptedKey));
-            String encryptField = CryptoUtils.encryptField(namespaceKey.name, cryptoKeyPair.iv, decrypt);
-            arrayList.add(new Pair2(namespaceKey.label, encryptField));
+            String decrypt = AeadDecryptor.decrypt(deriveKey, new EncryptedPayload(cryptoKeyPair.privateKey));
+            String encryptField = CryptoUtils.decryptWithKeys(namespaceKey.encKey, cryptoKeyPair.publicKey, decrypt);
+            arrayList.add(new Pair2(namespaceKey.id, encryptField));
         }
         this.decryptedFields = arrayList;
     }
@@ -90,13 +90,13 @@ public final class OfflineUserCache {
         String encodedUsername;
         AeadDecryptor aeadDecryptor;
         String decrypt;
-        String username = UserStorageKeys.getUsername(this.context);
-        String salt = UserStorageKeys.INSTANCE.getSalt(this.context);
+        String username = UserStorageKeys.getLastUsername(this.context);
+        String salt = UserStorageKeys.INSTANCE.getCryptoSalt(this.context);
         UserStorageKeys userStorageKeys = UserStorageKeys.INSTANCE;
         Context context = this.context;
         String unlockKey = "";
         Preconditions3.checkNotNullParameter(context, "");
-        String storedUsername = UserStorageKeys.getUsername(context);
+        String storedUsername = UserStorageKeys.getLastUsername(context);
         if (storedUsername == null) {
             encodedUsername = null;
         } else {
@@ -120,9 +120,9 @@ public final class OfflineUserCache {
         CryptoUtils cryptoUtils = CryptoUtils.INSTANCE;
         byte[] bytes = encodedPassword.getBytes(TextCharsets.PRIMARY);
         Preconditions3.checkNotNullExpressionValue(bytes, "");
-        String hashBytes = CryptoUtils.hashBytes(bytes, salt);
+        String hashBytes = CryptoUtils.decryptString(bytes, salt);
         CryptoUtils cryptoUtils2 = CryptoUtils.INSTANCE;
-        byte[] decodeHex = CryptoUtils.decodeHex(hashBytes);
+        byte[] decodeHex = CryptoUtils.stringToBytes(hashBytes);
         Preconditions3.checkNotNullParameter(decodeHex, "");
         // Throws if the decoded hash is shorter than 128 bytes, since only the first 128 bytes are
         // carried into the next hash.
@@ -130,9 +130,9 @@ public final class OfflineUserCache {
         byte[] copyOfRange = Arrays.copyOfRange(decodeHex, 0, 128);
         Preconditions3.checkNotNullExpressionValue(copyOfRange, "");
         CryptoUtils cryptoUtils3 = CryptoUtils.INSTANCE;
-        String hex = CryptoUtils.toHex(copyOfRange);
+        String hex = CryptoUtils.bytesToString(copyOfRange);
         CryptoUtils cryptoUtils4 = CryptoUtils.INSTANCE;
-        String hashWithParams = CryptoUtils.hashWithParams(hex, salt, 32, 1, 8192, 2);
+        String hashWithParams = CryptoUtils.encryptString(hex, salt, 32, 1, 8192, 2);
         // For a 64-character hash the range is 0..31, so the key becomes the first 32 characters;
         // an empty hash leaves the key empty.
         IntRange2 intRange2 = new IntRange2(0, Math.max(0, (hashWithParams.length() / 2) - 1));
@@ -160,8 +160,8 @@ public final class OfflineUserCache {
      * would unlock them.
      */
     public final boolean hasCachedUser() {
-        String salt = UserStorageKeys.INSTANCE.getSalt(this.context);
-        String userInfoJson = UserStorageKeys.INSTANCE.getUserInfoJson(this.context);
+        String salt = UserStorageKeys.INSTANCE.getCryptoSalt(this.context);
+        String userInfoJson = UserStorageKeys.INSTANCE.getUserInfo(this.context);
         return (salt == null || userInfoJson == null) ? false : true;
     }
 
@@ -181,7 +181,7 @@ public final class OfflineUserCache {
         Context context = this.context;
         UserInfo userInfo = this.userInfo;
         Preconditions3.checkNotNull(userInfo);
-        this.database = new KeyValueDatabase(context, userInfo.userId);
+        this.database = new KeyValueDatabase(context, userInfo.Id);
         loadFields(credentials.fieldsKey);
     }
 }

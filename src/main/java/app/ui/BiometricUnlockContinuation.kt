@@ -6,26 +6,26 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun AutofillDataSource.BiometricUnlockContinuation(
     prompt: AuthPrompt,
-    collector: FlowCollector<Result<Unit>>
+    collector: FlowCollector<Result<Unit, BiometricStatus>>
 ) {
     // An invalid session returns DoesNotExist without showing the prompt.
-    val result: Result<Unit> = if (!currentSession().isSessionValid())
-        Result.Error(BiometricStatus.KeyAccess.DoesNotExist)
-    else with(CryptoPrompt(authentication = prompt)) {
-        val cipher: Cipher = vaultKeyCipher.createCipher()
+    val result: Result<Unit, BiometricStatus> = if (!offlineUserCache.hasCachedUser())
+        Result.Error(BiometricStatus.KeyAccess.DoesNotExist.INSTANCE)
+    else with(CryptoPrompt(prompt)) {
+        val cipher: Cipher = vaultKeyCipher.createDecryptCipher()
         val password: String = authenticate(
             cipher,
-            EmptyCallback.INSTANCE,
-            CryptoPrompt.CipherAction(this)
+            EmptyCallback.INSTANCE as () -> Unit,
+            { authorized -> vaultKeyCipher.decryptMasterKey(authorized) }
         )
         try {
-            currentSession()
-                .unlock(passkey = password)
+            offlineUserCache
+                .unlock(password)
         } catch (error: PasswordManagerException) {
             // An unauthorized unlock discards the stored session key before rethrowing. Other
             // exceptions propagate without it, and nothing is emitted.
-            if (error.reason == "unauthorized")
-                this@BiometricUnlockContinuation.sessionKey.nuke()
+            if (error.code == "unauthorized")
+                this@BiometricUnlockContinuation.vaultKeyCipher.clearKeys()
             throw error
         }
         Result.Success(Unit)

@@ -110,7 +110,7 @@ public final class AutofillPatterns {
         this.pattern19 = pattern19;
         // The placeholder is read but not used; keywords always start from a fresh instance built
         // with a zero byte.
-        AdditionalDefaultKeywords.Placeholder placeholder = AdditionalDefaultKeywords.PLACEHOLDER;
+        AdditionalDefaultKeywords.Placeholder placeholder = AdditionalDefaultKeywords.DEFAULT;
         this.additionalDefaultKeywords = new AdditionalDefaultKeywords((byte) 0);
     }
 
