@@ -9,4 +9,9 @@ public class MutableState2<T> extends ObservableState<T> {
     public MutableState2(T value) {
         super(value);
     }
+
+    /** setValue(value) under the name InfectionTracker calls. */
+    public void emit(T value) {
+        setValue(value);
+    }
 }

@@ -218,7 +218,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
                 InfectedFileProvider holderProvider = ScanServiceController.getFileProvider(this.controller);
                 Watcher holderWatcher = ScanServiceController.getWatcher(this.controller);
                 Session holderSession = ScanServiceController.getSession(this.controller);
-                return new InfectedFileHolder(holderProvider, holderWatcher, holderSession);
+                return new InfectionTracker(holderProvider, holderWatcher, holderSession);
             }
 
             InfectedFileHolderFactory(ScanServiceController controller) {
@@ -614,16 +614,16 @@ public final class ScanServiceController implements ScanService, SettingsListene
         return holder;
     }
 
-    private InfectedFileHolder getInfectedFileHolder() {
+    private InfectionTracker getInfectedFileHolder() {
         int zero = 2 % 2;
         int step = counterB + 91;
         counterA = step % 128;
-        InfectedFileHolder holder;
+        InfectionTracker holder;
         if (step % 2 != 0) {
-            holder = (InfectedFileHolder) infectedFileHolderLazy.getValue();
+            holder = (InfectionTracker) infectedFileHolderLazy.getValue();
             int crash = 85 / 0;
         } else {
-            holder = (InfectedFileHolder) infectedFileHolderLazy.getValue();
+            holder = (InfectionTracker) infectedFileHolderLazy.getValue();
         }
         int step2 = counterA + 15;
         counterB = step2 % 128;
@@ -1429,7 +1429,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
                     }
                 }
                 if (!((Collection) packageNames).isEmpty()) {
-                    LiveData uninstallSource = getInfectedFileHolder().uninstallPackages(packageNames);
+                    LiveData uninstallSource = getInfectedFileHolder().track(packageNames);
                     final class AppUninstallUpdater extends Lambda implements Function1 {
                         private static int seed = 220501043;
                         private static int counterA = 1;
@@ -2004,13 +2004,13 @@ public final class ScanServiceController implements ScanService, SettingsListene
         int step = counterA + 67;
         counterB = step % 128;
         int parity = step % 2;
-        InfectedFileHolder holder = getInfectedFileHolder();
+        InfectionTracker holder = getInfectedFileHolder();
         if (parity == 0) {
-            holder.getCount();
+            holder.getInfectedCount();
             ((Object) null).hashCode();
             throw null;
         }
-        int count = holder.getCount();
+        int count = holder.getInfectedCount();
         int step2 = counterB + 45;
         counterA = step2 % 128;
         int parity2 = step2 % 2;
@@ -2023,7 +2023,7 @@ public final class ScanServiceController implements ScanService, SettingsListene
         int step = counterB + 113;
         counterA = step % 128;
         int parity = step % 2;
-        int total = getInfectedFileHolder().getTotal();
+        int total = getInfectedFileHolder().getCleanCount();
         if (parity != 0) {
             int crash = 45 / 0;
         }

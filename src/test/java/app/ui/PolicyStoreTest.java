@@ -46,7 +46,7 @@ public class PolicyStoreTest {
         answer(app, "com.other", PackageInstaller.STATUS_SUCCESS, null);
         assertTrue(results.isEmpty());
         answer(app, "com.bad.app", PackageInstaller.STATUS_SUCCESS, null);
-        assertEquals(List.of(PackageInstaller.STATUS_SUCCESS), results);
+        assertEquals(List.of(android.app.Activity.RESULT_OK), results);
         assertTrue(store.isAvailable());
     }
 }

@@ -1,7 +1,9 @@
 // Uninstalls packages through the system PackageInstaller and reports each result to a Callback
-// (the helper PolicyStore calls; the trailing int arguments of uninstall are the obfuscator's keys).
+// (the helper PolicyStore calls; the trailing int arguments of uninstall are the obfuscator's keys). A removal is
+// reported as Activity.RESULT_OK (-1), the value InfectionTracker reads as success; other statuses as they are.
 package com.telteno.common;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -62,7 +64,7 @@ public final class PackageUninstallUtility {
                     return;
                 }
                 c.unregisterReceiver(this);
-                callback.onUninstallResult(packageName, status);
+                callback.onUninstallResult(packageName, status == PackageInstaller.STATUS_SUCCESS ? Activity.RESULT_OK : status);
             }
         };
         IntentFilter filter = new IntentFilter(ACTION);

@@ -83,7 +83,7 @@ public final class InfectionTracker {
     this.provider = provider;
     this.session = session;
     InfectionTracker tracker = this;
-    provider.watch(new Observer2() {
+    provider.subscribe(new Observer2() {
       @Override
       public void onNext(Object value) {
         InfectionTracker.dispatch(new Object[]{tracker}, 1316328492, -1316328492,
@@ -111,12 +111,12 @@ public final class InfectionTracker {
   private void recount() {
     int i = 2 % 2;
     counterB = (counterA + 87) % 128;
-    files = provider.getFiles();
+    files = provider.getInfectedFiles();
     int clean = 0;
     int infected = 0;
     for (InfectedFile infectedFile : files) {
       counterA = (counterB + 73) % 128;
-      if (infectedFile.infected) {
+      if (infectedFile.isInstalled) {
         infected++;
       } else {
         clean++;
@@ -183,7 +183,7 @@ public final class InfectionTracker {
       String removedPath = str;
       // Only one removal is in flight at a time. The next one starts from the callback of this
       // one.
-      this.watcher.remove(str, new Observer3() {
+      this.watcher.uninstall(str, new Observer3() {
         private static int nestedCounterB;
         private static int nestedCounterA = 1;
         private static int[] nestedKeys = {1649254198, 915271165, 1743211483, -1302037965,
