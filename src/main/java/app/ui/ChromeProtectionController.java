@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Notification;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Log;
 import android.view.accessibility.AccessibilityEvent;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.flow.Flow;
@@ -25,7 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * (on/off, snooze, allowed sites, the current page and its verdict) and runs the browser watch through the
  * accessibility component.
  */
-public final class ChromeProtectionController implements ChromeProtectionApi {
+public final class ChromeProtectionController implements ChromeProtectionApi, PageEventListener, WebsiteMatcher {
     private static final String TAG = "ChromeProtection";
 
     /** The class's single static holder, which ChromeControlForegroundService reads before calling dispatch. */
@@ -65,6 +67,10 @@ public final class ChromeProtectionController implements ChromeProtectionApi {
     private volatile boolean bankingProtection = true;
     private volatile boolean reportingEnabled;
     private volatile long snoozedUntil;
+    private volatile String lastUrl;
+
+    /** Reads the page Chrome shows from the accessibility events and checks its reputation. */
+    private final UrlCheckService urlCheckService;
 
     public ChromeProtectionController(Context context, ComponentController componentController, FeatureFlagsSource featureFlags,
             DeviceState deviceState, Notification notification, AlertPresenter alertPresenter, TimeSource timeSource,
@@ -78,6 +84,8 @@ public final class ChromeProtectionController implements ChromeProtectionApi {
         this.timeSource = timeSource;
         this.backgroundRestrictions = backgroundRestrictions;
         this.session = session;
+        this.urlCheckService = new UrlCheckService(componentController, featureFlags, this, deviceState, session,
+                timeSource, this);
     }
 
     /**
@@ -207,7 +215,7 @@ public final class ChromeProtectionController implements ChromeProtectionApi {
     public void dump() {
         Log.d(TAG, "enabled=" + enabled + ", active=" + isActive() + ", snoozedUntil=" + snoozedUntil
                 + ", foregroundService=" + foregroundServiceRunning + ", url=" + currentUrl.getValue()
-                + ", overlay=" + overlayModel.getValue() + ", threats=" + threatCount.getValue());
+                + ", lastUrl=" + lastUrl + ", overlay=" + overlayModel.getValue() + ", threats=" + threatCount.getValue());
     }
 
     /** Starts the browser watch when protection is on; a restricted background keeps the foreground service out. */
@@ -216,6 +224,9 @@ public final class ChromeProtectionController implements ChromeProtectionApi {
         if (!enabled) {
             return;
         }
+        // The URL check hears Chrome's accessibility events while protection is on (once, however often init runs).
+        componentController.removeEventHandler(urlCheckService);
+        componentController.addEventHandler(urlCheckService);
         if (backgroundRestrictions.isBackgroundRestricted()) {
             publish(foregroundStartResult, ForegroundStartResult.ForegroundStartNotAllowed.INSTANCE);
         }
@@ -310,6 +321,7 @@ public final class ChromeProtectionController implements ChromeProtectionApi {
 
     @Override
     public void stop() {
+        componentController.removeEventHandler(urlCheckService);
         if (componentController.isMonitoring()) {
             componentController.stopMonitoring();
         }
@@ -358,6 +370,39 @@ public final class ChromeProtectionController implements ChromeProtectionApi {
     public void onQuickAction(QuickActionConfig quickAction) {
         featureFlags.setQuickActionConfig(quickAction);
         refresh();
+    }
+
+    @Override
+    public void onUrlChanged(String url) {
+        setUrl(url);
+    }
+
+    @Override
+    public void onOverlayModel(OverlayModel model) {
+        publish(overlayModel, model);
+    }
+
+    @Override
+    public void onIconVisibility(IconVisibility visibility) {
+        publish(iconVisibility, visibility);
+    }
+
+    /** UrlCheckService tells no title; the screens show none. */
+    @Override
+    public void onTitleChanged(String title) {
+    }
+
+    @Override
+    public void setLastUrl(String url) {
+        lastUrl = url;
+    }
+
+    /** A page on the allowed list, which holds sites as "scheme://host" (Chrome's URL bar may leave out the scheme). */
+    @Override
+    public boolean matches(String url) {
+        AllowedWebsites sites = allowedWebsites.getValue();
+        Uri page = Uri.parse(ProtectionPatterns.schemeRegex().containsMatchIn(url) ? url : "https://" + url);
+        return sites != null && sites.containsUrl((page.getScheme() + "://" + page.getHost()).toLowerCase(Locale.ROOT));
     }
 
     private static <T> void publish(MutableLiveData<T> state, T value) {

@@ -11,4 +11,7 @@ public interface PageEventListener {
     void onIconVisibility(IconVisibility visibility);
 
     void onTitleChanged(String title);
+
+    /** The page whose verdict hid the icon (a blocked or rated shopping page). */
+    void setLastUrl(String url);
 }

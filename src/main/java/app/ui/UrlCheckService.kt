@@ -1,6 +1,7 @@
 package app.ui
 
 import android.os.RemoteException
+import android.util.Patterns as UrlPatterns
 import android.view.ViewConfiguration
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
@@ -60,13 +61,13 @@ internal class UrlCheckService private constructor(
     override fun processAccessibilityEvent(accessibilityEvent: AccessibilityEvent?, nodeInfo: AccessibilityNodeInfo?, activeBrowsers: TaskInfo) {
         if (accessibilityEvent?.packageName == null) return
         if (iconVisibility == IconVisibility.VISIBLE) {
-            if (!componentController.isChromeEnabled(PACKAGE_NAME)) {
+            if (!componentController.isPackageAllowed(PACKAGE_NAME)) {
                 setIconVisibility(IconVisibility.HIDDEN)
             }
         }
         if (accessibilityEvent.packageName != PACKAGE_NAME) return
         if (iconVisibility == IconVisibility.HIDDEN) {
-            if (componentController.isChromeEnabled(PACKAGE_NAME)) {
+            if (componentController.isPackageAllowed(PACKAGE_NAME)) {
                 if (accessibilityEvent.className.toString().contains("ChromeTabbedActivity", false)) {
                     setIconVisibility(IconVisibility.VISIBLE)
                 }
@@ -79,9 +80,9 @@ internal class UrlCheckService private constructor(
     }
 
     fun analyzeAccessibilityEvent(accessibilityEvent: AccessibilityEvent): Flow<AccessibilityEventAnalysisResult> {
-        if (accessibilityEvent.packageName != PACKAGE_NAME) return flowOf(AccessibilityEventAnalysisResult.EmptyResult)
-        val root = accessibilityEvent.source ?: return flowOf(AccessibilityEventAnalysisResult.EmptyResult)
-        val state = MutableStateFlow<AccessibilityEventAnalysisResult>(AccessibilityEventAnalysisResult.CheckingAccessibilityEvent)
+        if (accessibilityEvent.packageName != PACKAGE_NAME) return flowOf(AccessibilityEventAnalysisResult.EmptyResult.INSTANCE)
+        val root = accessibilityEvent.source ?: return flowOf(AccessibilityEventAnalysisResult.EmptyResult.INSTANCE)
+        val state = MutableStateFlow<AccessibilityEventAnalysisResult>(AccessibilityEventAnalysisResult.CheckingAccessibilityEvent.INSTANCE)
         scope.launch {
             val result = analyzeWindow(accessibilityEvent, root)
 
@@ -89,18 +90,18 @@ internal class UrlCheckService private constructor(
             val url = result.url
 
             if (url == null) {
-                state.value = AccessibilityEventAnalysisResult.EmptyResult
+                state.value = AccessibilityEventAnalysisResult.EmptyResult.INSTANCE
             } else {
                 setCurrentUrl(url)
                 fetchCategory(url).collect {
-                    state.value = AccessibilityEventAnalysisResult.UrlChecked(url, it)
+                    state.value = AccessibilityEventAnalysisResult.UrlReputationComplete(url, it)
                 }
             }
         }
 
         return state.transformWhile {
             emit(it)
-            it == AccessibilityEventAnalysisResult.CheckingAccessibilityEvent
+            it == AccessibilityEventAnalysisResult.CheckingAccessibilityEvent.INSTANCE
         }
     }
 
@@ -129,7 +130,7 @@ internal class UrlCheckService private constructor(
             if (isUrl(url) && !searchBox.isFocused) {
                 result = AnalyzeEventResult(result.url, IconVisibility.VISIBLE)
                 allowedSite = false
-                if (websiteMatcher.isMatch(url)) {
+                if (websiteMatcher.matches(url)) {
                     allowedSite = true
                     lastIconUrl = url
                 }
@@ -169,7 +170,7 @@ internal class UrlCheckService private constructor(
                 try {
                     val possibleTextView = window.getChild(i)?.getChild(0)?.getChild(0)?.getChild(1)
                     val possibleUrl = possibleTextView?.text?.toString() ?: ""
-                    return if (UrlPatterns.URL_PATTERN.matcher(possibleUrl).matches() && possibleUrl != currentUrl) {
+                    return if (UrlPatterns.WEB_URL.matcher(possibleUrl).matches() && possibleUrl != currentUrl) {
                         possibleUrl
                     } else {
                         null
@@ -187,8 +188,8 @@ internal class UrlCheckService private constructor(
         return null
     }
 
-    private fun fetchCategory(s: String): Flow<Result<ChromeProtectionAnalysisData, ApiError>> {
-        val result = MutableStateFlow<Result<ChromeProtectionAnalysisData, ApiError>>(Result.Loading())
+    private fun fetchCategory(s: String): Flow<Result<ChromeProtectionAnalysisData, ApiError3>> {
+        val result = MutableStateFlow<Result<ChromeProtectionAnalysisData, ApiError3>>(Result.Loading())
         setOverlayModel(OverlayModel.LOADING)
         val postFixed: String = if (!s.startsWith("http://")) {
             if (!s.startsWith("https://")) "https://$s" else s
@@ -196,16 +197,16 @@ internal class UrlCheckService private constructor(
             s
         }
 
-        val responseCallback = object : ResponseObserver<Outcome<out RequestResponse>>() {
-            override fun onChanged(value: Outcome<out RequestResponse>) {
+        val responseCallback = object : Observer3<Outcome<RequestResponse>>() {
+            override fun onNext(value: Outcome<RequestResponse>) {
                 handleOutcome(value)
             }
 
-            private fun handleOutcome(responseData: Outcome<out RequestResponse>) {
+            private fun handleOutcome(responseData: Outcome<RequestResponse>) {
                 try {
                     if (responseData is Outcome.Success) {
-                        val value = responseData.value
-                        val status = value?.status
+                        val value = responseData.data
+                        val status = value?.code
                         val statusOverlay = when (status?.toInt()) {
                             4, 6 -> {
                                 if (isReachable(postFixed)) {
@@ -216,7 +217,7 @@ internal class UrlCheckService private constructor(
                             }
                             7 -> OverlayModel.SAFE_BANK
                             8 -> {
-                                if (value?.category == Item.SHOPPING_RATING_1 && !allowedSite) {
+                                if (value?.item == Item.SHOPPING_RATING_1 && !allowedSite) {
                                     setLastUrl(currentUrl)
                                     setIconVisibility(IconVisibility.HIDDEN)
                                 }
@@ -232,7 +233,7 @@ internal class UrlCheckService private constructor(
                             }
                             9 -> {
                                 when {
-                                    !deviceState.isOnline() -> OverlayModel.NO_INTERNET_CONNECTION
+                                    !deviceState.isConnected() -> OverlayModel.NO_INTERNET_CONNECTION
                                     else -> OverlayModel.UNKNOWN
                                 }
                             }
@@ -240,11 +241,11 @@ internal class UrlCheckService private constructor(
                         }
                         result.value = buildResult(
                             s,
-                            value?.title,
-                            value?.category,
-                            value?.isFlagged,
-                            value?.isBankingSite,
-                            value?.result,
+                            value?.tag,
+                            value?.item,
+                            value?.secure,
+                            value?.cached,
+                            value?.batch,
                             value?.error,
                         )
 
@@ -263,12 +264,12 @@ internal class UrlCheckService private constructor(
                         }
                     } else {
                         setOverlayModel(OverlayModel.NO_RESPONSE)
-                        result.value = Result.Error(ApiError.Unknown(null, "Unhandled error"))
+                        result.value = Result.Error(ApiError3.Unknown(null, "Unhandled error"))
                     }
                 } catch (e: RemoteException) {
                     setOverlayModel(OverlayModel.NO_RESPONSE)
                     result.value = Result.Error(
-                        ApiError.Unknown(null, "Exception: ${e.message}"),
+                        ApiError3.Unknown(null, "Exception: ${e.message}"),
                     )
                 } finally {
                     dispose()
@@ -277,13 +278,13 @@ internal class UrlCheckService private constructor(
 
             override fun onError(e: Throwable) {
                 setOverlayModel(OverlayModel.NO_RESPONSE)
-                result.value = Result.Error(ApiError.Unknown(null, "onError: ${e.message}"))
+                result.value = Result.Error(ApiError3.Unknown(null, "onError: ${e.message}"))
             }
 
             override fun onComplete() {}
         }
 
-        featureFlags.load(UrlRequest(postFixed, false, responseCallback))
+        featureFlags.handleRequest(ReputationRequestData(postFixed, false, responseCallback))
         return result.transformWhile {
             emit(it)
             it is Result.Loading
@@ -296,50 +297,50 @@ internal class UrlCheckService private constructor(
         rating: Item?,
         isShoppingSite: Boolean?,
         isBankingSite: Boolean?,
-        verdict: UrlVerdict?,
-        error: ApiError?,
-    ): Result<ChromeProtectionAnalysisData, ApiError> {
+        verdict: BatchRecord?,
+        error: ApiError3?,
+    ): Result<ChromeProtectionAnalysisData, ApiError3> {
         if (error != null) {
             return Result.Error(error)
         }
         val reputation = if (verdict != null) toSiteReputation(verdict) else null
-        var shoppingInfo: ShoppingInfo? = null
+        var shoppingInfo: TrustedShoppingInfo? = null
         if (isShoppingSite != null) {
             shoppingInfo = if (isShoppingSite) {
                 if (rating != null) {
-                    ShoppingInfo.Rated(rating)
+                    TrustedShoppingInfo.ShoppingSite(rating)
                 } else {
                     AppLogger.instance.error("", "Shopping site rating is null, but had shopping site flag", true)
-                    ShoppingInfo.Unrated
+                    TrustedShoppingInfo.NotShoppingSite.INSTANCE
                 }
             } else {
-                ShoppingInfo.Unrated
+                TrustedShoppingInfo.NotShoppingSite.INSTANCE
             }
         }
         return Result.Success(ChromeProtectionAnalysisData(url, reputation, isBankingSite, shoppingInfo, title))
     }
 
     private fun shouldRecheck(overlayModel: OverlayModel, currentTime: Long): Boolean {
-        return ((overlayModel == OverlayModel.NO_INTERNET_CONNECTION) && deviceState.isOnline()) ||
-            ((overlayModel == OverlayModel.UNKNOWN) && (timeSource.now() > currentTime))
+        return ((overlayModel == OverlayModel.NO_INTERNET_CONNECTION) && deviceState.isConnected()) ||
+            ((overlayModel == OverlayModel.UNKNOWN) && (timeSource.now().time > currentTime))
     }
 
     fun setIconVisibility(iconVisibility: IconVisibility) {
-        pageEventListener.setIconVisibility(iconVisibility)
+        pageEventListener.onIconVisibility(iconVisibility)
         this.iconVisibility = iconVisibility
     }
 
     private fun setOverlayModel(overlayModel: OverlayModel) {
         // An unknown verdict may be checked again after ten seconds
         if (overlayModel == OverlayModel.UNKNOWN) {
-            cancelTime = timeSource.now() + 10000L
+            cancelTime = timeSource.now().time + 10000L
         }
-        pageEventListener.setOverlay(overlayModel)
+        pageEventListener.onOverlayModel(overlayModel)
         this.overlayModel = overlayModel
     }
 
     private fun setCurrentUrl(url: String) {
-        pageEventListener.setCurrentUrl(url)
+        pageEventListener.onUrlChanged(url)
         currentUrl = url
     }
 
@@ -348,7 +349,7 @@ internal class UrlCheckService private constructor(
         lastUrl = url
     }
 
-    private fun isUrl(url: String) = UrlPatterns.URL_PATTERN.matcher(urlCleanupRegex.replace(url) { "" }).matches()
+    private fun isUrl(url: String) = UrlPatterns.WEB_URL.matcher(urlCleanupRegex.replace(url) { "" }).matches()
 
     private data class AnalyzeEventResult(val url: String?, val newIconVisibility: IconVisibility)
 
@@ -368,11 +369,11 @@ internal class UrlCheckService private constructor(
             }
         }
 
-        private fun toSiteReputation(verdict: UrlVerdict): SiteReputation = when (verdict) {
-            UrlVerdict.KNOWN_CLEAN -> SiteReputation.Clean
-            UrlVerdict.MALICIOUS -> SiteReputation.Malicious
-            UrlVerdict.PU -> SiteReputation.PotentiallyUnwanted
-            UrlVerdict.UNDETECTED, UrlVerdict.UNKNOWN -> SiteReputation.Unknown
+        private fun toSiteReputation(verdict: BatchRecord): BrowsingProtectionVerdict = when (verdict) {
+            BatchRecord.KNOWN_CLEAN -> BrowsingProtectionVerdict.SafeVerdict.INSTANCE
+            BatchRecord.MALICIOUS -> BrowsingProtectionVerdict.MaliciousVerdict.INSTANCE
+            BatchRecord.PU -> BrowsingProtectionVerdict.SuspiciousVerdict.INSTANCE
+            BatchRecord.UNDETECTED, BatchRecord.UNKNOWN -> BrowsingProtectionVerdict.UnknownVerdict.INSTANCE
         }
     }
 }
