@@ -388,6 +388,11 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
         moduleBuilder.indexFactory(instanceProvider);
         new BindingRegistration<>(moduleBuilder, instanceProvider);
+        // App-lifetime controller of the scan and infection notifications (InfectionNotifier), started by App.
+        bindingDefinition = new BindingDefinition((ScopeHolder) ComponentScope.current(), ClassKeys.keyOf(ScanController2.class), null, (Function2) RegistrationBuilder::newScanController, ScopeKind.Factory, (List) EmptyListImpl.INSTANCE);
+        instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
+        moduleBuilder.indexFactory(instanceProvider);
+        new BindingRegistration<>(moduleBuilder, instanceProvider);
         // Returned only because Function1 requires a result; callers of invoke get nothing useful
         // from it.
         return Unit.INSTANCE;
@@ -856,5 +861,14 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
                         factory.resolve(ClassKeys.keyOf(NotificationHelper.class), null, null),
                 (AutofillIntentProvider)
                         factory.resolve(ClassKeys.keyOf(AutofillIntentProvider.class), null, null));
+    }
+
+    private static ScanController2 newScanController(Object scope, Object parameters) {
+        ResolutionScope factory = (ResolutionScope) scope;
+        return new ScanController2(
+                (ScanService) factory.resolve(ClassKeys.keyOf(ScanService.class), null, null),
+                (NotificationHelper) factory.resolve(ClassKeys.keyOf(NotificationHelper.class), null, null),
+                (AutofillIntentProvider) factory.resolve(ClassKeys.keyOf(AutofillIntentProvider.class), null, null),
+                (TimeSource) factory.resolve(ClassKeys.keyOf(TimeSource.class), null, null));
     }
 }

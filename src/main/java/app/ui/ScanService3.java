@@ -48,6 +48,8 @@ public final class ScanService3 extends ScanManager.Stub {
    private RemoteCallbackList<DeleteStatusCallback> deleteCallbacks;
    private RemoteCallbackList<ScanStatusCallback> statusCallbacks;
    private UrlScanTask urlScanTask;
+   /** Real-time protection of new files: started in init, stopped in shutdown. */
+   private FileWatchManager fileWatchManager;
    /** The bound client's package and id, as the client hands them over after binding. */
    private volatile String clientPackage;
    private volatile String clientId;
@@ -376,6 +378,9 @@ public final class ScanService3 extends ScanManager.Stub {
       }
       this.urlScanTask.start();
       this.defaultSession.start();
+      // Watches the stored directories (t4) and scans each file written there.
+      this.fileWatchManager = new FileWatchManager(this, appContext);
+      this.fileWatchManager.startAll();
       int next = flow + 103;
       rawForm = next % 128;
       if (next % 2 != 0) {
@@ -1209,6 +1214,7 @@ public final class ScanService3 extends ScanManager.Stub {
     */
    public final void shutdown() {
       int guard = 2 % 2;
+      this.fileWatchManager.stopAll();
       statusCallbacks.kill();
       this.deleteCallbacks.kill();
       ScanService3 service = this;

@@ -289,6 +289,8 @@ public class App extends Application {
                             .cancel(nzi.dispatchDisplayHint(ScanHistoryObserver.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(ObserveAntivirusDatabaseUseCase.class), null, null), Unit.INSTANCE));
+                    list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
+                            .cancel(nzi.dispatchDisplayHint(app.ui.ScanController2.class), null, null), Unit.INSTANCE));
                 }
                 if (featureFlags.isEnabled(FeatureType.SMS_PROTECTION)) {
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)

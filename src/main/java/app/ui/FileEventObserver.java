@@ -59,11 +59,11 @@ public final class FileEventObserver extends FileObserver {
         File normalFile = new File(this.path + "/" + str);
         // Empty files are skipped, as are events with no sink or no name.
         if (this.sink != null && str != null && normalFile.length() > 0L) {
-            boolean accepted = (Boolean) FileChecks.invokeCheck(new Object[]{normalFile}, 49182010, -49182010, (int) System.currentTimeMillis())
-                    || FileChecks.isAcceptable(normalFile);
+            boolean accepted = (Boolean) ApkChecker.dispatch(new Object[]{normalFile}, 49182010, -49182010, (int) System.currentTimeMillis())
+                    || ApkChecker.isValidPackage(normalFile);
             // Hidden files and partial downloads are skipped
             if (!normalFile.getName().startsWith(".") && !normalFile.getName().endsWith("crdownload") && accepted) {
-                this.sink.onFileReady(this.path, str);
+                this.sink.put(this.path, str);
             }
         }
     }
