@@ -11,7 +11,7 @@ public final class ComposableHolder2 {
      * A single composable lambda instance, built once here and shared by every reader of
      * getContent.
      */
-    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(1799896315, false, IconGroupLambda.INSTANCE);
+    private static Function2<Composer, Integer, Unit> content = (Function2) ComposableLambdaKt.composableLambdaInstance(1799896315, false, CardEditLambda.INSTANCE);
 
     public static Function2<Composer, Integer, Unit> getContent() {
         return content;

@@ -30,7 +30,7 @@ public final class Fractions {
     }
 
     /** A library state under the app's MutableState aliases; every call is handed on to it. */
-    static final class AliasState<T> implements asl<T>, ComposeState<T> {
+    static final class AliasState<T> implements asl<T>, ComposeState<T>, StateValue<T> {
         final MutableState<T> real;
 
         AliasState(MutableState<T> real) {

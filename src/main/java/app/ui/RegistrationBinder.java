@@ -179,6 +179,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, CardEditPresenter.class, null, EntryEditorFactories.CardEditPresenterFactory.INSTANCE);
         // The driving licence editor (LabeledDialogContent, EditFormKt): its presenter.
         factory(registry, LicenseEditorStore.class, null, EntryEditorFactories.LicenseEditorStoreFactory.INSTANCE);
+        // The payment card editor (LabelledContentItem, ScreenComposer): its store.
+        factory(registry, CardFormStore.class, null, EntryEditorFactories.CardFormStoreFactory.INSTANCE);
         factory(registry, AuthUseCase.class, null, EntryEditorFactories.AuthUseCaseFactory.INSTANCE);
         factory(registry, DispatchHandler.class, null, EntryEditorFactories.DispatchHandlerFactory.INSTANCE);
         single(registry, ContactFlowStore.class, ContactFlowSource.class, EntryEditorFactories.ContactFlowStoreFactory.INSTANCE);

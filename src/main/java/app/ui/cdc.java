@@ -29,6 +29,12 @@ public final class cdc {
                 new Class<?>[0]);
     }
 
+    /** KeyboardType.Companion.getNumberPassword() (the card editor's security code and PIN, ScreenComposer) */
+    public static int getNumberPassword() {
+        return (Integer) Mangled.call(KeyboardType.Companion.class, KeyboardType.Companion, "getNumberPassword-PjHm6EE",
+                new Class<?>[0]);
+    }
+
     /** KeyboardType.Companion */
     public static final class IF {
         IF() {

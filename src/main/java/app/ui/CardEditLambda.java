@@ -21,7 +21,7 @@ final class CardEditLambda extends Lambda implements Function2 {
         // Under the usual Compose convention the group may be skipped only when the change bits
         // show no change and the composer allows skipping; otherwise the screen content is drawn.
         if ((((Number) num).intValue() & 11) != 2 || !composer2.getSkipping()) {
-            CardEditScreen.Content(composer2, 0);
+            ScreenComposer.CardFormRoute(composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -6,7 +6,18 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModel;
+import org.koin.core.Koin;
+import org.koin.core.scope.Scope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -36,10 +47,10 @@ public final class ScreenComposer {
     * is present.
     */
    public static final void CardFormRoute(Composer composer, int changed) {
-      Composer restarted = composer.startGroup(-560516695);
+      Composer restarted = composer.startRestartGroup(-560516695);
       // With no forced changes and a skipping composer, the whole body is skipped and the last
       // output is kept.
-      if(changed == 0 && restarted.isSkipping()) {
+      if(changed == 0 && restarted.getSkipping()) {
          restarted.skipToGroupEnd();
       } else {
          restarted.startReplaceableGroup(-101221098);
@@ -53,14 +64,14 @@ public final class ScreenComposer {
 
          CreationExtras defaultExtras = KoinViewModelResolver.creationExtras(owner, restarted);
          KoinContext koinContext = KoinContext.INSTANCE;
-         KoinRuntime koin = KoinContext.koin;
+         Koin koin = KoinContext.koin;
          // Resolving through the root scope needs a started runtime; without it the screen cannot
          // build its store.
          if(koin == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
          }
 
-         KoinScope rootScope = koin.scopeRegistry.rootScope;
+         Scope rootScope = koin.getScopeRegistry().getRootScope();
          restarted.startReplaceableGroup(-1072256281);
          // Only a back stack entry carries navigation arguments; any other owner falls back to the
          // default creation extras.
@@ -93,15 +104,15 @@ public final class ScreenComposer {
          Preconditions.checkNotNullValue(viewModelStore, "");
          // Entry extras win over the default extras when present, so navigation arguments reach
          // the store.
-         BaseViewModel viewModel = ViewModelResolver.resolveViewModel(modelClass, viewModelStore, null, entryExtras == null ? defaultExtras : entryExtras, null, rootScope, null);
+         ViewModel viewModel = ViewModelResolver.resolveViewModel(modelClass, viewModelStore, null, entryExtras == null ? defaultExtras : entryExtras, null, rootScope, null);
          // Two ends close the groups opened for the owner lookup and the entry check; the start
          // and end calls must stay paired.
          restarted.endReplaceableGroup();
          restarted.endReplaceableGroup();
-         StatefulViewModel store = (CardFormStore)viewModel;
+         CardFormStore store = (CardFormStore)viewModel;
          // Reading the state here subscribes this scope, so every new state from uiState
          // recomposes the route.
-         CardFormStore.State state = (CardFormStore.State)FlowCollectors.observeAsState(store.uiState, restarted).getValue();
+         CardFormStore.State state = (CardFormStore.State)FlowCollectors.collectAsState(store.stateFlow, restarted).getValue();
          // Each Function0 callback is remembered keyed on the store, so the same instance is
          // reused until the store changes and the children can skip.
          restarted.startReplaceableGroup(1157296644);
@@ -111,7 +122,7 @@ public final class ScreenComposer {
             final class OnBackAction extends FunctionReferenceBase implements Function0 {
                @Override
                public final Object invoke() {
-                  ((CardFormStore)receiver).onBack();
+                  ((CardFormStore)receiver).processDocument();
                   return Unit.INSTANCE;
                }
 
@@ -119,12 +130,12 @@ public final class ScreenComposer {
                   super(0, target, CardFormStore.class, "onBack", "onBack()V", 0);
                }
             }
-            backValue = (FunctionReferenceMarker)new OnBackAction(store);
+            backValue = new OnBackAction(store);
             restarted.updateRememberedValue(backValue);
          }
 
          restarted.endReplaceableGroup();
-         FunctionReferenceMarker backRef = (FunctionReferenceMarker)backValue;
+         Object backRef = backValue;
          restarted.startReplaceableGroup(1157296644);
          boolean continueChanged = restarted.changed(store);
          Object continueValue = restarted.rememberedValue();
@@ -136,7 +147,7 @@ public final class ScreenComposer {
                   CardFormStore target = model = (CardFormStore)this.receiver;
                   // Continue runs as a coroutine in the store's own scope, so the work is
                   // cancelled with the store rather than with the composition.
-                  CoroutineLauncher.launch(ViewModelScopes.getScope((BaseViewModel)model), null, null, (Function2)new ContinueTask(target, null), 3);
+                  target.save();
                   return Unit.INSTANCE;
                }
 
@@ -144,12 +155,12 @@ public final class ScreenComposer {
                   super(0, target, CardFormStore.class, "onContinue", "onContinue()V", 0);
                }
             }
-            continueValue = (FunctionReferenceMarker)new OnContinueAction(store);
+            continueValue = new OnContinueAction(store);
             restarted.updateRememberedValue(continueValue);
          }
 
          restarted.endReplaceableGroup();
-         FunctionReferenceMarker continueRef = (FunctionReferenceMarker)continueValue;
+         Object continueRef = continueValue;
          restarted.startReplaceableGroup(1157296644);
          boolean dismissErrorChanged = restarted.changed(store);
          Object dismissErrorValue = restarted.rememberedValue();
@@ -157,11 +168,11 @@ public final class ScreenComposer {
             final class OnDismissErrorAction extends FunctionReferenceBase implements Function0 {
                @Override
                public final Object invoke() {
-                  StatefulViewModel model = (CardFormStore)this.receiver;
+                  CardFormStore model = (CardFormStore)this.receiver;
                   // Mask 4094 leaves only the first copy argument explicit and keeps every other
                   // field; together with 4093 for the discard dismissal, each single-field update
                   // keeps the rest of the state.
-                  StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, null, null, false, 4094);
+                  StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, null, null, false, 4094);
                   Preconditions.checkNotNullParameter(updated, "");
                   model.mutableState.setValue(updated);
                   return Unit.INSTANCE;
@@ -171,12 +182,12 @@ public final class ScreenComposer {
                   super(0, target, CardFormStore.class, "onDismissError", "onDismissError()V", 0);
                }
             }
-            dismissErrorValue = (FunctionReferenceMarker)new OnDismissErrorAction(store);
+            dismissErrorValue = new OnDismissErrorAction(store);
             restarted.updateRememberedValue(dismissErrorValue);
          }
 
          restarted.endReplaceableGroup();
-         FunctionReferenceMarker dismissErrorRef = (FunctionReferenceMarker)dismissErrorValue;
+         Object dismissErrorRef = dismissErrorValue;
          // The Function1 field callbacks below are built anew on every composition and are not
          // remembered, unlike the Function0 callbacks.
          final class OnTitleAction extends FunctionReferenceBase implements Function1 {
@@ -184,11 +195,11 @@ public final class ScreenComposer {
             public final Object invoke(Object value) {
                String text = (String)value;
                Preconditions.checkNotNullParameter(text, "");
-               StatefulViewModel model = (CardFormStore)this.receiver;
+               CardFormStore model = (CardFormStore)this.receiver;
                Preconditions.checkNotNullParameter(text, "");
                // Mask 4087 clears only bit 3, so the title is replaced and every other field is
                // kept from the current state.
-               StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, text, null, null, null, null, null, null, null, false, 4087);
+               StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, text, null, null, null, null, null, null, null, false, 4087);
                Preconditions.checkNotNullParameter(updated, "");
                model.mutableState.setValue(updated);
                return Unit.INSTANCE;
@@ -198,15 +209,15 @@ public final class ScreenComposer {
                super(1, target, CardFormStore.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
             }
          }
-         FunctionReferenceMarker titleRef = (FunctionReferenceMarker)new OnTitleAction(store);
+         Object titleRef = new OnTitleAction(store);
          final class OnCardHolderAction extends FunctionReferenceBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
                String text = (String)value;
                Preconditions.checkNotNullParameter(text, "");
-               StatefulViewModel model = (CardFormStore)this.receiver;
+               CardFormStore model = (CardFormStore)this.receiver;
                Preconditions.checkNotNullParameter(text, "");
-               StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, text, null, null, null, null, null, null, false, 4079);
+               StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, text, null, null, null, null, null, null, false, 4079);
                Preconditions.checkNotNullParameter(updated, "");
                model.mutableState.setValue(updated);
                return Unit.INSTANCE;
@@ -216,17 +227,17 @@ public final class ScreenComposer {
                super(1, target, CardFormStore.class, "onCardHolder", "onCardHolder(Ljava/lang/String;)V", 0);
             }
          }
-         FunctionReferenceMarker cardHolderRef = (FunctionReferenceMarker)new OnCardHolderAction(store);
+         Object cardHolderRef = new OnCardHolderAction(store);
          final class OnCardNumberAction extends FunctionReferenceBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
                String text = (String)value;
                Preconditions.checkNotNullParameter(text, "");
-               StatefulViewModel model = (CardFormStore)this.receiver;
+               CardFormStore model = (CardFormStore)this.receiver;
                Preconditions.checkNotNullParameter(text, "");
                // The card number is stored already formatted, so the state never holds raw input
                // for this field.
-               StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, null, CardInputFormats.formatCardNumber(text), null, null, null, null, null, false, 4063);
+               StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, null, DigitMasker.digitsFit16(text), null, null, null, null, null, false, 4063);
                Preconditions.checkNotNullParameter(updated, "");
                model.mutableState.setValue(updated);
                return Unit.INSTANCE;
@@ -236,17 +247,17 @@ public final class ScreenComposer {
                super(1, target, CardFormStore.class, "onCardNumber", "onCardNumber(Ljava/lang/String;)V", 0);
             }
          }
-         FunctionReferenceMarker cardNumberRef = (FunctionReferenceMarker)new OnCardNumberAction(store);
+         Object cardNumberRef = new OnCardNumberAction(store);
          final class OnSecurityCodeAction extends FunctionReferenceBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
                String text = (String)value;
                Preconditions.checkNotNullParameter(text, "");
-               StatefulViewModel model = (CardFormStore)this.receiver;
+               CardFormStore model = (CardFormStore)this.receiver;
                Preconditions.checkNotNullParameter(text, "");
                // Security code and pin pass through their own formatters before they are stored;
                // mask 4031 and 3967 pick the fields.
-               StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, null, null, CardInputFormats.formatSecurityCode(text), null, null, null, null, false, 4031);
+               StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, null, null, DigitMasker.digitsFit4(text), null, null, null, null, false, 4031);
                Preconditions.checkNotNullParameter(updated, "");
                model.mutableState.setValue(updated);
                return Unit.INSTANCE;
@@ -256,15 +267,15 @@ public final class ScreenComposer {
                super(1, target, CardFormStore.class, "onSecurityCode", "onSecurityCode(Ljava/lang/String;)V", 0);
             }
          }
-         FunctionReferenceMarker securityCodeRef = (FunctionReferenceMarker)new OnSecurityCodeAction(store);
+         Object securityCodeRef = new OnSecurityCodeAction(store);
          final class OnPinAction extends FunctionReferenceBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
                String text = (String)value;
                Preconditions.checkNotNullParameter(text, "");
-               StatefulViewModel model = (CardFormStore)this.receiver;
+               CardFormStore model = (CardFormStore)this.receiver;
                Preconditions.checkNotNullParameter(text, "");
-               StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, CardInputFormats.formatPin(text), null, null, null, false, 3967);
+               StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, DigitMasker.digitsFit6(text), null, null, null, false, 3967);
                Preconditions.checkNotNullParameter(updated, "");
                model.mutableState.setValue(updated);
                return Unit.INSTANCE;
@@ -274,15 +285,15 @@ public final class ScreenComposer {
                super(1, target, CardFormStore.class, "onPin", "onPin(Ljava/lang/String;)V", 0);
             }
          }
-         FunctionReferenceMarker pinRef = (FunctionReferenceMarker)new OnPinAction(store);
+         Object pinRef = new OnPinAction(store);
          final class OnMonthAction extends FunctionReferenceBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
                Month month = (Month)value;
                Preconditions.checkNotNullParameter(month, "");
-               StatefulViewModel model = (CardFormStore)this.receiver;
+               CardFormStore model = (CardFormStore)this.receiver;
                Preconditions.checkNotNullParameter(month, "");
-               StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, month, null, null, false, 3839);
+               StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, month, null, null, false, 3839);
                Preconditions.checkNotNullParameter(updated, "");
                model.mutableState.setValue(updated);
                return Unit.INSTANCE;
@@ -292,14 +303,14 @@ public final class ScreenComposer {
                super(1, target, CardFormStore.class, "onMonth", "onMonth(Lcom/telteno/ucf/vault_ui/shared/model/Month;)V", 0);
             }
          }
-         FunctionReferenceMarker monthRef = (FunctionReferenceMarker)new OnMonthAction(store);
+         Object monthRef = new OnMonthAction(store);
          final class OnYearAction extends FunctionReferenceBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
                // Year arrives boxed and is unboxed here; a null would fail at intValue.
                int year = ((Number)value).intValue();
-               StatefulViewModel model = (CardFormStore)this.receiver;
-               StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, year, null, false, 3583);
+               CardFormStore model = (CardFormStore)this.receiver;
+               StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, year, null, false, 3583);
                Preconditions.checkNotNullParameter(updated, "");
                model.mutableState.setValue(updated);
                return Unit.INSTANCE;
@@ -309,15 +320,15 @@ public final class ScreenComposer {
                super(1, target, CardFormStore.class, "onYear", "onYear(I)V", 0);
             }
          }
-         FunctionReferenceMarker yearRef = (FunctionReferenceMarker)new OnYearAction(store);
+         Object yearRef = new OnYearAction(store);
          final class OnNoteAction extends FunctionReferenceBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
                String text = (String)value;
                Preconditions.checkNotNullParameter(text, "");
-               StatefulViewModel model = (CardFormStore)this.receiver;
+               CardFormStore model = (CardFormStore)this.receiver;
                Preconditions.checkNotNullParameter(text, "");
-               StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, null, text, false, 3071);
+               StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, null, text, false, 3071);
                Preconditions.checkNotNullParameter(updated, "");
                model.mutableState.setValue(updated);
                return Unit.INSTANCE;
@@ -327,14 +338,14 @@ public final class ScreenComposer {
                super(1, target, CardFormStore.class, "onNote", "onNote(Ljava/lang/String;)V", 0);
             }
          }
-         FunctionReferenceMarker noteRef = (FunctionReferenceMarker)new OnNoteAction(store);
+         Object noteRef = new OnNoteAction(store);
          final class OnFavouriteAction extends FunctionReferenceBase implements Function1 {
             @Override
             public final Object invoke(Object value) {
                boolean favourite = (Boolean)value;
-               StatefulViewModel model = (CardFormStore)this.receiver;
+               CardFormStore model = (CardFormStore)this.receiver;
                // Mask 2047 clears bit 11, so only the favourite flag changes.
-               StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, null, null, favourite, 2047);
+               StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, null, null, favourite, 2047);
                Preconditions.checkNotNullParameter(updated, "");
                model.mutableState.setValue(updated);
                return Unit.INSTANCE;
@@ -344,7 +355,7 @@ public final class ScreenComposer {
                super(1, target, CardFormStore.class, "onFavourite", "onFavourite(Z)V", 0);
             }
          }
-         FunctionReferenceMarker favouriteRef = (FunctionReferenceMarker)new OnFavouriteAction(store);
+         Object favouriteRef = new OnFavouriteAction(store);
          restarted.startReplaceableGroup(1157296644);
          boolean positiveDiscardChanged = restarted.changed(store);
          Object positiveDiscardValue = restarted.rememberedValue();
@@ -352,13 +363,11 @@ public final class ScreenComposer {
             final class OnPositiveDiscardAction extends FunctionReferenceBase implements Function0 {
                @Override
                public final Object invoke() {
-                  ItemFormModel model = (CardFormStore)this.receiver;
+                  CardFormStore model = (CardFormStore)this.receiver;
                   // Close is signalled before the discard dialog state is cleared; both run on one
                   // positive answer.
-                  EventChannel<Unit, Unit> closeEvents = (EventChannel)model.closeEvents;
-                  Preconditions.checkNotNullParameter(closeEvents, "");
-                  closeEvents.send(Unit.INSTANCE);
-                  model.discardDialog.state.setValue(null);
+                  model.finish();
+                  model.mutableState.setValue(CardFormStore.State.create$default((CardFormStore.State)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, null, null, false, 4093));
                   return Unit.INSTANCE;
                }
 
@@ -366,12 +375,12 @@ public final class ScreenComposer {
                   super(0, target, CardFormStore.class, "onPositiveDiscardChangesDialog", "onPositiveDiscardChangesDialog()V", 0);
                }
             }
-            positiveDiscardValue = (FunctionReferenceMarker)new OnPositiveDiscardAction(store);
+            positiveDiscardValue = new OnPositiveDiscardAction(store);
             restarted.updateRememberedValue(positiveDiscardValue);
          }
 
          restarted.endReplaceableGroup();
-         FunctionReferenceMarker positiveDiscardRef = (FunctionReferenceMarker)positiveDiscardValue;
+         Object positiveDiscardRef = positiveDiscardValue;
          restarted.startReplaceableGroup(1157296644);
          boolean dismissDiscardChanged = restarted.changed(store);
          Object dismissDiscardValue = restarted.rememberedValue();
@@ -379,8 +388,8 @@ public final class ScreenComposer {
             final class OnDismissDiscardAction extends FunctionReferenceBase implements Function0 {
                @Override
                public final Object invoke() {
-                  StatefulViewModel model = (CardFormStore)this.receiver;
-                  StatefulViewModel.UiState updated = (StatefulViewModel.UiState)CardFormStore.State.copy$default((CardFormStore.State)(StatefulViewModel.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, null, null, false, 4093);
+                  CardFormStore model = (CardFormStore)this.receiver;
+                  StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState)CardFormStore.State.create$default((CardFormStore.State)(StatefulViewModel2.UiState)model.mutableState.getValue(), null, null, false, null, null, null, null, null, null, null, null, false, 4093);
                   Preconditions.checkNotNullParameter(updated, "");
                   model.mutableState.setValue(updated);
                   return Unit.INSTANCE;
@@ -390,21 +399,21 @@ public final class ScreenComposer {
                   super(0, target, CardFormStore.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
                }
             }
-            dismissDiscardValue = (FunctionReferenceMarker)new OnDismissDiscardAction(store);
+            dismissDiscardValue = new OnDismissDiscardAction(store);
             restarted.updateRememberedValue(dismissDiscardValue);
          }
 
          restarted.endReplaceableGroup();
-         FunctionReferenceMarker dismissDiscardRef = (FunctionReferenceMarker)dismissDiscardValue;
+         Object dismissDiscardRef = dismissDiscardValue;
          // The value 8 is the changed mask passed for the state argument; all defaults bits are
          // zero, so every callback is the bound store action.
          CardFormContent(state, (Function0)backRef, (Function0)continueRef, (Function0)dismissErrorRef, (Function1)titleRef, (Function1)cardHolderRef, (Function1)cardNumberRef, (Function1)securityCodeRef, (Function1)pinRef, (Function1)noteRef, (Function1)monthRef, (Function1)yearRef, (Function1)favouriteRef, (Function0)positiveDiscardRef, (Function0)dismissDiscardRef, restarted, 8, 0, 0);
       }
 
       // The update scope re-runs the route with the same changed mask when it is invalidated.
-      RecomposeScope scope = restarted.getUpdateScope();
+      ScopeUpdateScope scope = restarted.endRestartGroup();
       if(scope != null) {
-         scope.setUpdateBlock((Function2)(new ChangedBitsRecompose(changed)));
+         scope.updateScope((Function2)(new ChangedBitsRecompose(changed)));
       }
 
    }
@@ -414,7 +423,7 @@ public final class ScreenComposer {
     * each callback. While loading, only the indicator is drawn.
     */
    private static final void CardFormContent(CardFormStore.State state, Function0<Unit> backCallback, Function0<Unit> continueCallback, Function0<Unit> dismissErrorCallback, Function1<? super String, Unit> titleCallback, Function1<? super String, Unit> cardHolderCallback, Function1<? super String, Unit> cardNumberCallback, Function1<? super String, Unit> securityCodeCallback, Function1<? super String, Unit> pinCallback, Function1<? super String, Unit> noteCallback, Function1<? super Month, Unit> monthCallback, Function1<? super Integer, Unit> yearCallback, Function1<? super Boolean, Unit> favouriteCallback, Function0<Unit> positiveDiscardCallback, Function0<Unit> dismissDiscardCallback, Composer composer, int changed, int changed1, int defaults) {
-      Composer restarted = composer.startGroup(-553064957);
+      Composer restarted = composer.startRestartGroup(-553064957);
       // Bits of "defaults" mark parameters that fall back to a no-op callback.
       Function0 onBack;
       if((defaults & 2) != 0) {
@@ -509,7 +518,7 @@ public final class ScreenComposer {
 
       Function0 onDismissDiscard;
       if((defaults & 16384) != 0) {
-         onDismissDiscard = (Function0)NoopAction2.instance;
+         onDismissDiscard = (Function0)NoopAction2.INSTANCE;
       } else {
          onDismissDiscard = dismissDiscardCallback;
       }
@@ -518,11 +527,11 @@ public final class ScreenComposer {
       // Loading returns early after closing its group and registering a restart, so no fields,
       // back handler or dialogs are composed in that state.
       if(state.isLoading) {
-         LoadingIndicatorKt.LoadingIndicator(null, restarted, 0, 1);
+         LoadingKt.Loading(null, restarted, 0, 1);
          restarted.endReplaceableGroup();
-         RecomposeScope loadingScope = restarted.getUpdateScope();
+         ScopeUpdateScope loadingScope = restarted.endRestartGroup();
          if(loadingScope != null) {
-            loadingScope.setUpdateBlock((Function2)(new ScreenRecompose(state, onBack, onContinue, onDismissError, onTitle, onCardHolder, onCardNumber, onSecurityCode, onPin, onNote, onMonth, onYear, onFavourite, onPositiveDiscard, onDismissDiscard, changed, changed1, defaults)));
+            loadingScope.updateScope((Function2)(new ScreenRecompose(state, onBack, onContinue, onDismissError, onTitle, onCardHolder, onCardNumber, onSecurityCode, onPin, onNote, onMonth, onYear, onFavourite, onPositiveDiscard, onDismissDiscard, changed, changed1, defaults)));
          }
 
          return;
@@ -531,7 +540,7 @@ public final class ScreenComposer {
       restarted.endReplaceableGroup();
       // Back presses go to onBack, so the system back key and the top bar back use the same path.
       BackPressHandler.register(false, onBack, restarted, changed & 0x70, 1);
-      boolean isEnabled = state.isEnabled;
+      boolean isEnabled = state.isValid;
       // Field content lambda passed to the top bar; it keeps the callbacks and changed masks it
       // needs to draw each field.
       final class FormFields extends LambdaBase implements Function3 {
@@ -550,17 +559,17 @@ public final class ScreenComposer {
 
          @Override
          public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-            ContentScope contentScope = (ContentScope)scopeArg;
+            ColumnScope contentScope = (ColumnScope)scopeArg;
             Composer content = (Composer)composerArg;
             int flags = ((Number)flagsArg).intValue();
             Preconditions.checkNotNullParameter(contentScope, "");
             // Skips when the composer reports skipping and the flags mark no changed input.
-            if((flags & 0x51) == 16 && content.isSkipping()) {
+            if((flags & 0x51) == 16 && content.getSkipping()) {
                content.skipToGroupEnd();
             } else {
-               HeaderIconKt.HeaderIcon(2131231182, null, content, 0, 2);
-               TitleFieldKt.TitleField(this.state.title, null, onTitle, content, this.changed >> 6 & 0x380, 2);
-               VaultTextFieldKt.VaultTextField(this.state.cardHolder, 2132018894, null, this.onCardHolder, null, content, this.changed >> 6 & 0x1c00, 20);
+               IconsKt.icon(2131231182, null, content, 0, 2);
+               TitleFieldKt.titleField(this.state.title, null, onTitle, content, this.changed >> 6 & 0x380, 2);
+               ChipTextContent.ChipTextContent(this.state.holder, 2132018894, null, this.onCardHolder::invoke, null, aqm.of(content), this.changed >> 6 & 0x1c00, 20);
                CardNumberFieldKt.CardNumberField(this.state.cardNumber, 2132018895, null, this.onCardNumber, content, this.changed >> 9 & 0x1c00, 4);
                CardFormStore.State rowState = this.state;
                Function1<String, Unit> securityCodeChange = this.onSecurityCode;
@@ -569,10 +578,10 @@ public final class ScreenComposer {
                // Row holding the security code and pin fields side by side.
                content.startReplaceableGroup(693286680);
                UiModifier rowModifier = (UiModifier)UiModifier.Companion;
-               RowArrangement arrangement = RowArrangement.INSTANCE;
-               RowArrangement.Horizontal start = RowArrangement.getStart();
-               LayoutAlignment.Companion alignments = LayoutAlignment.Companion;
-               MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(start, LayoutAlignment.Companion.getTop(), content, 0);
+               Arrangement arrangement = Arrangement.INSTANCE;
+               Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+               Alignment.Companion alignments = Alignment.Companion;
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), content, 0);
                content.startReplaceableGroup(-1323940314);
                int keyHash = content.getCompoundKeyHash();
                CompositionLocalMap localMap = content.getCurrentCompositionLocalMap();
@@ -606,41 +615,36 @@ public final class ScreenComposer {
                   content.apply(Integer.valueOf(keyHash), setKeyHash);
                }
 
-               materialized.invoke(new NodeUpdateScope<>(content), content, 0);
+               materialized.invoke(new SkippableUpdater<>(content), content, 0);
                content.startReplaceableGroup(2058660585);
-               WeightScope rowScope = (WeightScope)WeightScopeInstance.INSTANCE;
+               RowScope rowScope = (RowScope)RowScopeInstance.INSTANCE;
                String securityCode = rowState.securityCode;
                // Both fields get weight 1, so they split the row width equally around the spacer.
-               UiModifier securityModifier = WeightScope.weight(rowScope, (UiModifier)UiModifier.Companion, 1.0F);
-               Object keyboardCompanion = FieldKeyboardOptions.Companion;
-               KeyboardKind.Companion kindCompanion = KeyboardKind.Companion;
-               int securityKind = KeyboardKind.getNumberPassword();
+               Modifier securityModifier = rowScope.weight((UiModifier)UiModifier.Companion, 1.0F, true);
+               int securityKind = cdc.getNumberPassword();
                // Security code and pin use the number password keyboard type.
-               VaultTextFieldKt.VaultTextField(securityCode, 2132018932, securityModifier, securityCodeChange, new FieldKeyboardOptions(0, false, securityKind, 0, 27), content, rowChanged >> 12 & 0x1c00 | 0x6000, 0);
+               ChipTextContent.ChipTextContent(securityCode, 2132018932, azv.of(securityModifier), securityCodeChange::invoke, new TextFieldPadding(0, false, securityKind, 0, 27), aqm.of(content), rowChanged >> 12 & 0x1c00 | 0x6000, 0);
                UiModifier spacerModifier = (UiModifier)UiModifier.Companion;
-               AppDimens dimens = AppDimens.INSTANCE;
-               int dimensFlags = AppDimens.$stable;
-               Spacers.Spacer(SizeModifiers.width(spacerModifier, AppDimens.current(content).spacing), content);
+               Spacers.Spacer(ModifierChain.width(spacerModifier, ThemeTokens.dimens(content).spacing), content);
                String pin = rowState.pin;
-               UiModifier pinModifier = WeightScope.weight(rowScope, (UiModifier)UiModifier.Companion, 1.0F);
-               KeyboardKind.Companion kindCompanion1 = KeyboardKind.Companion;
-               int pinKind = KeyboardKind.getNumberPassword();
-               VaultTextFieldKt.VaultTextField(pin, 2132018931, pinModifier, pinChange, new FieldKeyboardOptions(0, false, pinKind, 0, 27), content, rowChanged >> 15 & 0x1c00 | 0x6000, 0);
+               Modifier pinModifier = rowScope.weight((UiModifier)UiModifier.Companion, 1.0F, true);
+               int pinKind = cdc.getNumberPassword();
+               ChipTextContent.ChipTextContent(pin, 2132018931, azv.of(pinModifier), pinChange::invoke, new TextFieldPadding(0, false, pinKind, 0, 27), aqm.of(content), rowChanged >> 15 & 0x1c00 | 0x6000, 0);
                content.endReplaceableGroup();
                content.endNode();
                content.endReplaceableGroup();
                content.endReplaceableGroup();
                String expiryLabel = ContextHelper.getContext(content).getString(2132018899);
-               Month month = this.state.month;
-               Integer year = this.state.year;
+               Month month = this.state.expirationMonth;
+               Integer year = this.state.expirationYear;
                Function1<Month, Unit> monthChange = this.onMonth;
                Function1<Integer, Unit> yearChange = this.onYear;
                // changed1 is shifted so the month and year callback bits line up with the picker's
                // own changed-mask slots.
                int shifted = this.changed1 << 12;
-               ExpiryDatePickerKt.ExpiryDatePicker(expiryLabel, null, month, year, monthChange, yearChange, content, 0xe000 & shifted | shifted & 0x70000, 2);
-               NoteFieldKt.NoteField(this.state.note, null, null, onNote, content, this.changed >> 18 & 0x1c00, 6);
-               FavouriteSwitchKt.FavouriteSwitch(this.state.favourite, null, this.onFavourite, content, this.changed1 & 0x380, 2);
+               DatePickerKt.DateDropdowns(expiryLabel, null, month, year, monthChange, yearChange, content, 0xe000 & shifted | shifted & 0x70000, 2);
+               UsernameFieldKt.usernameField(this.state.note, null, null, onNote, content, this.changed >> 18 & 0x1c00, 6);
+               SwitchComposables.LabeledSwitch(this.state.isFavourite, null, this.onFavourite::invoke, aqm.of(content), this.changed1 & 0x380, 2);
             }
 
             return Unit.INSTANCE;
@@ -665,13 +669,13 @@ public final class ScreenComposer {
       // The lambda is remembered under a fixed key, so the top bar sees a stable instance across
       // recompositions.
       Function3 formContent = (Function3)ComposableLambdas.rememberLambda(restarted, 147665830, new FormFields(state, onTitle, changed, onCardHolder, onCardNumber, onMonth, onYear, changed1, onNote, onFavourite, onSecurityCode, onPin));
-      TopBarKt.TopBar(Integer.valueOf(2132018893), "", isEnabled, false, null, onContinue, onBack, null, formContent, restarted, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
-      BiometricError2 dialogState = state.dialogState;
+      ComposeMessageAction.messageAction(Integer.valueOf(2132018893), "", isEnabled, false, null, onContinue, onBack, null, formContent, restarted, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
+      BiometricError2 dialogState = state.error;
       restarted.startReplaceableGroup(1177161252);
       // The error dialog uses onDismissError for both of its callbacks, so either action clears
       // the dialog state.
       if(dialogState != null) {
-         DialogPresenterKt.Show(dialogState, onDismissError, onDismissError, restarted, changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
+         DialogPresenter.Dialog(dialogState, onDismissError, onDismissError, restarted, changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
          Unit shown = Unit.INSTANCE;
       }
 
@@ -681,12 +685,12 @@ public final class ScreenComposer {
       // through the store.
       if(discardDialogType != null) {
          int discardFlags = changed1 >> 6;
-         DiscardChangesDialogKt.DiscardChangesDialog(discardDialogType, onPositiveDiscard, onDismissDiscard, restarted, discardFlags & 0x70 | discardFlags & 0x380, 0);
+         ModeDialogKt.DiscardDialog(discardDialogType, ((Function0<Unit>) onPositiveDiscard)::invoke, ((Function0<Unit>) onDismissDiscard)::invoke, aqm.of(restarted), discardFlags & 0x70 | discardFlags & 0x380, 0);
       }
 
-      RecomposeScope scope = restarted.getUpdateScope();
+      ScopeUpdateScope scope = restarted.endRestartGroup();
       if(scope != null) {
-         scope.setUpdateBlock((Function2)(new ScreenRecomposeAlt(state, onBack, onContinue, onDismissError, onTitle, onCardHolder, onCardNumber, onSecurityCode, onPin, onNote, onMonth, onYear, onFavourite, onPositiveDiscard, onDismissDiscard, changed, changed1, defaults)));
+         scope.updateScope((Function2)(new ScreenRecomposeAlt(state, onBack, onContinue, onDismissError, onTitle, onCardHolder, onCardNumber, onSecurityCode, onPin, onNote, onMonth, onYear, onFavourite, onPositiveDiscard, onDismissDiscard, changed, changed1, defaults)));
       }
 
    }
