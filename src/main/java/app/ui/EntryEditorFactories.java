@@ -60,6 +60,21 @@ final class EntryEditorFactories {
         }
     }
 
+    static final class PassportViewModelFactory extends Lambda implements Function2 {
+        static final PassportViewModelFactory INSTANCE = new PassportViewModelFactory();
+
+        PassportViewModelFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new PassportViewModel(get(s, AuthUseCase.class), get(s, ResetAction.class), get(s, ContactFlowReader.class),
+                    get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
+        }
+    }
+
     static final class AuthUseCaseFactory extends Lambda implements Function2 {
         static final AuthUseCaseFactory INSTANCE = new AuthUseCaseFactory();
 

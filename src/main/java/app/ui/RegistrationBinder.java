@@ -181,6 +181,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, LicenseEditorStore.class, null, EntryEditorFactories.LicenseEditorStoreFactory.INSTANCE);
         // The payment card editor (LabelledContentItem, ScreenComposer): its store.
         factory(registry, CardFormStore.class, null, EntryEditorFactories.CardFormStoreFactory.INSTANCE);
+        // The passport editor (PassportEditorFragment, PassportScreenKt): its view model.
+        factory(registry, PassportViewModel.class, null, EntryEditorFactories.PassportViewModelFactory.INSTANCE);
         factory(registry, AuthUseCase.class, null, EntryEditorFactories.AuthUseCaseFactory.INSTANCE);
         factory(registry, DispatchHandler.class, null, EntryEditorFactories.DispatchHandlerFactory.INSTANCE);
         single(registry, ContactFlowStore.class, ContactFlowSource.class, EntryEditorFactories.ContactFlowStoreFactory.INSTANCE);

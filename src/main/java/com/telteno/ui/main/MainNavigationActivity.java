@@ -378,6 +378,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentEntryEditDrivingLicenseCompose, "app.ui.LabeledDialogContent");
         // Its payment card editor (ScreenComposer), at the id LayoutIdMapper gives ErrorType.Card.
         addScreen(graph, provider, R.id.fragmentEntryEditCardCompose, "app.ui.LabelledContentItem");
+        // Its passport editor (PassportScreenKt), at the id LayoutIdMapper gives ErrorType.PassportNumber.
+        addScreen(graph, provider, R.id.fragmentEntryEditPassportNumberCompose, "app.ui.PassportEditorFragment");
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");

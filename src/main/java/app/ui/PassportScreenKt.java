@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -42,13 +43,13 @@ public final class PassportScreenKt {
      * state and wires each view model action as a callback.
      */
     public static final void PassportRoute(Composer composer, int i) {
-        Composer starRequest5 = composer.isCompatVectorFromResourcesEnabled(320587303);
+        aqm starRequest5 = aqm.of(composer).isCompatVectorFromResourcesEnabled(320587303);
         // When i is zero and the composer reports it can skip, nothing is recomposed and only a
         // restart hook is registered below.
         if (i != 0 || !starRequest5.TimePickerViewOnDoubleTapListener()) {
             starRequest5.setBoundsViewOutlineProvider(-101221098);
-            LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.setBoundsViewOutlineProvider;
-            ViewModelStoreOwner setBoundsViewOutlineProvider = LocalViewModelStoreOwner.dispatchDisplayHint(starRequest5);
+            ComposeLocals localViewModelStoreOwner = ComposeLocals.localKey;
+            ViewModelStoreOwner setBoundsViewOutlineProvider = ComposeLocals.current(starRequest5);
             // Without an owner there is no ViewModelStore to hold the view model, so this fails
             // fast instead of creating an unscoped instance.
             if (setBoundsViewOutlineProvider == null) {
@@ -79,22 +80,22 @@ public final class PassportScreenKt {
                 TypeToken2 dispatchDisplayHint = ClassKeys.dispatchDisplayHint(PassportViewModel.class);
                 ViewModelStore viewModelStore = setBoundsViewOutlineProvider.getViewModelStore();
                 Preconditions3.getAbbrMonthDayFormat(viewModelStore, "");
-                BaseViewModel baseViewModel = ViewModelResolver.getAbbrMonthDayFormat(dispatchDisplayHint, viewModelStore, null, savedStateExtras == null ? abbrMonthDayFormat : savedStateExtras, null, componentScope2, null);
+                ViewModel baseViewModel = ViewModelResolver.getAbbrMonthDayFormat(dispatchDisplayHint, viewModelStore, null, savedStateExtras == null ? abbrMonthDayFormat : savedStateExtras, null, componentScope2, null);
                 starRequest5.setIconSize();
                 starRequest5.setIconSize();
                 final PassportViewModel passportViewModel = (PassportViewModel) baseViewModel;
-                final PassportViewModel.State abbrMonthDayFormat2 = (PassportViewModel.State) CollectAsStateKt.dispatchDisplayHint(passportViewModel.cancel, starRequest5).getAbbrMonthDayFormat();
+                final PassportViewModel.State abbrMonthDayFormat2 = (PassportViewModel.State) FlowCollectors.collectAsState(passportViewModel.stateFlow, starRequest5).getValue();
                 // each callback is remembered for as long as the view model stays the same
                 starRequest5.setBoundsViewOutlineProvider(1157296644);
                 boolean cancel = starRequest5.cancel(passportViewModel);
                 Object initSafeBrowsing = starRequest5.initSafeBrowsing();
                 // The reference is rebuilt only when the view model changed or nothing was
                 // remembered yet, so recompositions reuse the same callback object.
-                if (cancel || initSafeBrowsing == Composer.Companion.dispatchDisplayHint()) {
-                    final class BackAction extends FunctionReference2 implements Function0 {
+                if (cancel || initSafeBrowsing == Composer.Companion.getEmpty()) {
+                    final class BackAction extends FunctionReference2 implements nww {
                         @Override
                         public final Object isCompatVectorFromResourcesEnabled() {
-                            ((PassportViewModel) getObbDir).dispatchDisplayHint();
+                            ((PassportViewModel) getBoundReceiver()).processDocument();
                             return Unit.INSTANCE;
                         }
 
@@ -102,7 +103,7 @@ public final class PassportScreenKt {
                             super(0, receiver, PassportViewModel.class, "onBack", "onBack()V", 0);
                         }
                     }
-                    initSafeBrowsing = (FunctionReferenceMarker) new BackAction(passportViewModel);
+                    initSafeBrowsing = new BackAction(passportViewModel);
                     starRequest5.isCompatVectorFromResourcesEnabled(initSafeBrowsing);
                 }
                 starRequest5.setIconSize();
@@ -110,15 +111,14 @@ public final class PassportScreenKt {
                 starRequest5.setBoundsViewOutlineProvider(1157296644);
                 boolean cancel2 = starRequest5.cancel(passportViewModel);
                 Object initSafeBrowsing2 = starRequest5.initSafeBrowsing();
-                if (cancel2 || initSafeBrowsing2 == Composer.Companion.dispatchDisplayHint()) {
-                    final class ContinueAction extends FunctionReference2 implements Function0 {
+                if (cancel2 || initSafeBrowsing2 == Composer.Companion.getEmpty()) {
+                    final class ContinueAction extends FunctionReference2 implements nww {
                         @Override
                         public final Object isCompatVectorFromResourcesEnabled() {
-                            PassportViewModel viewModel = (PassportViewModel) this.getObbDir;
+                            PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
                             // Continue runs as a coroutine in the view model's scope, so the work
                             // outlives this callback.
-                            CoroutineLaunchers.setBoundsViewOutlineProvider(ViewModelScopes.getAbbrMonthDayFormat((BaseViewModel) viewModel), null, null,
-                                    (Function2) new ContinueJob(viewModel, null), 3);
+                            viewModel.save();
                             return Unit.INSTANCE;
                         }
 
@@ -126,7 +126,7 @@ public final class PassportScreenKt {
                             super(0, receiver, PassportViewModel.class, "onContinue", "onContinue()V", 0);
                         }
                     }
-                    initSafeBrowsing2 = (FunctionReferenceMarker) new ContinueAction(passportViewModel);
+                    initSafeBrowsing2 = new ContinueAction(passportViewModel);
                     starRequest5.isCompatVectorFromResourcesEnabled(initSafeBrowsing2);
                 }
                 starRequest5.setIconSize();
@@ -134,18 +134,18 @@ public final class PassportScreenKt {
                 starRequest5.setBoundsViewOutlineProvider(1157296644);
                 boolean cancel3 = starRequest5.cancel(passportViewModel);
                 Object initSafeBrowsing3 = starRequest5.initSafeBrowsing();
-                if (cancel3 || initSafeBrowsing3 == Composer.Companion.dispatchDisplayHint()) {
-                    final class DismissErrorAction extends FunctionReference2 implements Function0 {
+                if (cancel3 || initSafeBrowsing3 == Composer.Companion.getEmpty()) {
+                    final class DismissErrorAction extends FunctionReference2 implements nww {
                         @Override
                         public final Object isCompatVectorFromResourcesEnabled() {
-                            StateViewModel viewModel = (PassportViewModel) this.getObbDir;
+                            PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
                             // The trailing int is a mask saying which positional arguments to keep
                             // from the current state; 2046 differs from 2047 only in the lowest
                             // bit, so only the first field is replaced with null.
-                            StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                            StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                     null, null, false, null, null, null, null, null, null, false, null, 2046);
                             Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                            viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                            viewModel.mutableState.setValue(newState);
                             return Unit.INSTANCE;
                         }
 
@@ -153,7 +153,7 @@ public final class PassportScreenKt {
                             super(0, receiver, PassportViewModel.class, "onDismissError", "onDismissError()V", 0);
                         }
                     }
-                    initSafeBrowsing3 = (FunctionReferenceMarker) new DismissErrorAction(passportViewModel);
+                    initSafeBrowsing3 = new DismissErrorAction(passportViewModel);
                     starRequest5.isCompatVectorFromResourcesEnabled(initSafeBrowsing3);
                 }
                 starRequest5.setIconSize();
@@ -165,14 +165,14 @@ public final class PassportScreenKt {
                     public final Object invoke(Object arg) {
                         String text = (String) arg;
                         Preconditions3.isCompatVectorFromResourcesEnabled(text, "");
-                        StateViewModel viewModel = (PassportViewModel) this.getObbDir;
+                        PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
                         Preconditions3.isCompatVectorFromResourcesEnabled(text, "");
                         // Mask 2039 clears bit 3 (2047 - 8), so only the fourth field takes the
                         // new text.
-                        StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                 null, null, false, text, null, null, null, null, null, false, null, 2039);
                         Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -186,14 +186,14 @@ public final class PassportScreenKt {
                     public final Object invoke(Object arg) {
                         String text = (String) arg;
                         Preconditions3.isCompatVectorFromResourcesEnabled(text, "");
-                        StateViewModel viewModel = (PassportViewModel) this.getObbDir;
+                        PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
                         Preconditions3.isCompatVectorFromResourcesEnabled(text, "");
                         // Mask 2031 clears bit 4 (2047 - 16), so only the fifth field takes the
                         // new text.
-                        StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                 null, null, false, null, text, null, null, null, null, false, null, 2031);
                         Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -207,14 +207,14 @@ public final class PassportScreenKt {
                     public final Object invoke(Object arg) {
                         String text = (String) arg;
                         Preconditions3.isCompatVectorFromResourcesEnabled(text, "");
-                        StateViewModel viewModel = (PassportViewModel) this.getObbDir;
+                        PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
                         Preconditions3.isCompatVectorFromResourcesEnabled(text, "");
                         // Mask 2015 clears bit 5 (2047 - 32), so only the sixth field takes the
                         // new text.
-                        StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                 null, null, false, null, null, text, null, null, null, false, null, 2015);
                         Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -226,15 +226,15 @@ public final class PassportScreenKt {
                 starRequest5.setBoundsViewOutlineProvider(1157296644);
                 boolean cancel4 = starRequest5.cancel(passportViewModel);
                 Object initSafeBrowsing4 = starRequest5.initSafeBrowsing();
-                if (cancel4 || initSafeBrowsing4 == Composer.Companion.dispatchDisplayHint()) {
-                    final class ExpiryDateAction extends FunctionReference2 implements Function0 {
+                if (cancel4 || initSafeBrowsing4 == Composer.Companion.getEmpty()) {
+                    final class ExpiryDateAction extends FunctionReference2 implements nww {
                         @Override
                         public final Object isCompatVectorFromResourcesEnabled() {
-                            StateViewModel viewModel = (PassportViewModel) this.getObbDir;
-                            StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                            PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
+                            StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                     null, null, false, null, null, null, null, null, null, false, PassportViewModel.State.DatePickerDialog.Expiry, 1023);
                             Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                            viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                            viewModel.mutableState.setValue(newState);
                             return Unit.INSTANCE;
                         }
 
@@ -242,7 +242,7 @@ public final class PassportScreenKt {
                             super(0, receiver, PassportViewModel.class, "onExpiryDate", "onExpiryDate()V", 0);
                         }
                     }
-                    initSafeBrowsing4 = (FunctionReferenceMarker) new ExpiryDateAction(passportViewModel);
+                    initSafeBrowsing4 = new ExpiryDateAction(passportViewModel);
                     starRequest5.isCompatVectorFromResourcesEnabled(initSafeBrowsing4);
                 }
                 starRequest5.setIconSize();
@@ -250,15 +250,15 @@ public final class PassportScreenKt {
                 starRequest5.setBoundsViewOutlineProvider(1157296644);
                 boolean cancel5 = starRequest5.cancel(passportViewModel);
                 Object initSafeBrowsing5 = starRequest5.initSafeBrowsing();
-                if (cancel5 || initSafeBrowsing5 == Composer.Companion.dispatchDisplayHint()) {
-                    final class IssueDateAction extends FunctionReference2 implements Function0 {
+                if (cancel5 || initSafeBrowsing5 == Composer.Companion.getEmpty()) {
+                    final class IssueDateAction extends FunctionReference2 implements nww {
                         @Override
                         public final Object isCompatVectorFromResourcesEnabled() {
-                            StateViewModel viewModel = (PassportViewModel) this.getObbDir;
-                            StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                            PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
+                            StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                     null, null, false, null, null, null, null, null, null, false, PassportViewModel.State.DatePickerDialog.Issue, 1023);
                             Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                            viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                            viewModel.mutableState.setValue(newState);
                             return Unit.INSTANCE;
                         }
 
@@ -266,7 +266,7 @@ public final class PassportScreenKt {
                             super(0, receiver, PassportViewModel.class, "onIssueDate", "onIssueDate()V", 0);
                         }
                     }
-                    initSafeBrowsing5 = (FunctionReferenceMarker) new IssueDateAction(passportViewModel);
+                    initSafeBrowsing5 = new IssueDateAction(passportViewModel);
                     starRequest5.isCompatVectorFromResourcesEnabled(initSafeBrowsing5);
                 }
                 starRequest5.setIconSize();
@@ -276,12 +276,12 @@ public final class PassportScreenKt {
                     public final Object invoke(Object arg) {
                         String text = (String) arg;
                         Preconditions3.isCompatVectorFromResourcesEnabled(text, "");
-                        StateViewModel viewModel = (PassportViewModel) this.getObbDir;
+                        PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
                         Preconditions3.isCompatVectorFromResourcesEnabled(text, "");
-                        StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                 null, null, false, null, null, null, text, null, null, false, null, 1983);
                         Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -294,11 +294,11 @@ public final class PassportScreenKt {
                     @Override
                     public final Object invoke(Object arg) {
                         boolean booleanValue = (Boolean) arg;
-                        StateViewModel viewModel = (PassportViewModel) this.getObbDir;
-                        StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                        PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                 null, null, false, null, null, null, null, null, null, booleanValue, null, 1535);
                         Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -313,19 +313,19 @@ public final class PassportScreenKt {
                         PassportViewModel.State.DatePickerDialog dialog = (PassportViewModel.State.DatePickerDialog) arg1;
                         long longValue = ((Number) arg2).longValue();
                         Preconditions3.isCompatVectorFromResourcesEnabled(dialog, "");
-                        StateViewModel viewModel = (PassportViewModel) this.getObbDir;
+                        PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
                         Preconditions3.isCompatVectorFromResourcesEnabled(dialog, "");
                         PassportViewModel.State selectedState;
                         // The dialog kind chooses which date field receives the selected millis:
                         // mask 1791 clears bit 8 for Expiry and 1919 clears bit 7 for Issue.
                         switch (dialog) {
                             case Expiry:
-                                selectedState = PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                                selectedState = PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                         null, null, false, null, null, null, null, null, new Date(longValue), false, null,
                                         1791);
                                 break;
                             case Issue:
-                                selectedState = PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                                selectedState = PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                         null, null, false, null, null, null, null, new Date(longValue), null, false, null,
                                         1919);
                                 break;
@@ -334,11 +334,11 @@ public final class PassportScreenKt {
                         }
                         // This copy is built and dropped, so the open dialog field in the stored
                         // state is not cleared by this step.
-                        PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                        PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                 null, null, false, null, null, null, null, null, null, false, null, 1023);
-                        StateViewModel.UiState newState = (StateViewModel.UiState) selectedState;
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) selectedState;
                         Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                        viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                        viewModel.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
 
@@ -352,15 +352,15 @@ public final class PassportScreenKt {
                 starRequest5.setBoundsViewOutlineProvider(1157296644);
                 boolean cancel6 = starRequest5.cancel(passportViewModel);
                 Object initSafeBrowsing6 = starRequest5.initSafeBrowsing();
-                if (cancel6 || initSafeBrowsing6 == Composer.Companion.dispatchDisplayHint()) {
-                    final class DatePickerDismissAction extends FunctionReference2 implements Function0 {
+                if (cancel6 || initSafeBrowsing6 == Composer.Companion.getEmpty()) {
+                    final class DatePickerDismissAction extends FunctionReference2 implements nww {
                         @Override
                         public final Object isCompatVectorFromResourcesEnabled() {
-                            StateViewModel viewModel = (PassportViewModel) this.getObbDir;
-                            StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                            PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
+                            StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                     null, null, false, null, null, null, null, null, null, false, null, 1023);
                             Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                            viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                            viewModel.mutableState.setValue(newState);
                             return Unit.INSTANCE;
                         }
 
@@ -368,7 +368,7 @@ public final class PassportScreenKt {
                             super(0, receiver, PassportViewModel.class, "onDatePickerDismiss", "onDatePickerDismiss()V", 0);
                         }
                     }
-                    initSafeBrowsing6 = (FunctionReferenceMarker) new DatePickerDismissAction(passportViewModel);
+                    initSafeBrowsing6 = new DatePickerDismissAction(passportViewModel);
                     starRequest5.isCompatVectorFromResourcesEnabled(initSafeBrowsing6);
                 }
                 starRequest5.setIconSize();
@@ -376,17 +376,15 @@ public final class PassportScreenKt {
                 starRequest5.setBoundsViewOutlineProvider(1157296644);
                 boolean cancel7 = starRequest5.cancel(passportViewModel);
                 Object initSafeBrowsing7 = starRequest5.initSafeBrowsing();
-                if (cancel7 || initSafeBrowsing7 == Composer.Companion.dispatchDisplayHint()) {
-                    final class PositiveDiscardAction extends FunctionReference2 implements Function0 {
+                if (cancel7 || initSafeBrowsing7 == Composer.Companion.getEmpty()) {
+                    final class PositiveDiscardAction extends FunctionReference2 implements nww {
                         @Override
                         public final Object isCompatVectorFromResourcesEnabled() {
-                            AssetViewModel viewModel = (PassportViewModel) this.getObbDir;
-                            // Confirming discard sends a Unit event before resetting the value at
-                            // line 335 to null.
-                            EventEmitter<Unit, Unit> emitter = (EventEmitter) viewModel.setBoundsViewOutlineProvider;
-                            Preconditions3.isCompatVectorFromResourcesEnabled(emitter, "");
-                            emitter.isCompatVectorFromResourcesEnabled(Unit.INSTANCE);
-                            viewModel.setTopLeftCorner.setBoundsViewOutlineProvider.setBoundsViewOutlineProvider(null);
+                            PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
+                            // Confirming discard leaves the editor before the discard dialog is cleared.
+                            viewModel.finish();
+                            viewModel.mutableState.setValue(PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
+                                    null, null, false, null, null, null, null, null, null, false, null, 2045));
                             return Unit.INSTANCE;
                         }
 
@@ -395,7 +393,7 @@ public final class PassportScreenKt {
                                     0);
                         }
                     }
-                    initSafeBrowsing7 = (FunctionReferenceMarker) new PositiveDiscardAction(passportViewModel);
+                    initSafeBrowsing7 = new PositiveDiscardAction(passportViewModel);
                     starRequest5.isCompatVectorFromResourcesEnabled(initSafeBrowsing7);
                 }
                 starRequest5.setIconSize();
@@ -403,15 +401,15 @@ public final class PassportScreenKt {
                 starRequest5.setBoundsViewOutlineProvider(1157296644);
                 boolean cancel8 = starRequest5.cancel(passportViewModel);
                 Object initSafeBrowsing8 = starRequest5.initSafeBrowsing();
-                if (cancel8 || initSafeBrowsing8 == Composer.Companion.dispatchDisplayHint()) {
-                    final class DismissDiscardAction extends FunctionReference2 implements Function0 {
+                if (cancel8 || initSafeBrowsing8 == Composer.Companion.getEmpty()) {
+                    final class DismissDiscardAction extends FunctionReference2 implements nww {
                         @Override
                         public final Object isCompatVectorFromResourcesEnabled() {
-                            StateViewModel viewModel = (PassportViewModel) this.getObbDir;
-                            StateViewModel.UiState newState = (StateViewModel.UiState) PassportViewModel.State.isCompatVectorFromResourcesEnabled((PassportViewModel.State) viewModel.isCompatVectorFromResourcesEnabled.getAbbrMonthDayFormat(),
+                            PassportViewModel viewModel = (PassportViewModel) this.getBoundReceiver();
+                            StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PassportViewModel.State.copy((PassportViewModel.State) viewModel.mutableState.getValue(),
                                     null, null, false, null, null, null, null, null, null, false, null, 2045);
                             Preconditions3.isCompatVectorFromResourcesEnabled(newState, "");
-                            viewModel.isCompatVectorFromResourcesEnabled.setBoundsViewOutlineProvider(newState);
+                            viewModel.mutableState.setValue(newState);
                             return Unit.INSTANCE;
                         }
 
@@ -419,7 +417,7 @@ public final class PassportScreenKt {
                             super(0, receiver, PassportViewModel.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
                         }
                     }
-                    initSafeBrowsing8 = (FunctionReferenceMarker) new DismissDiscardAction(passportViewModel);
+                    initSafeBrowsing8 = new DismissDiscardAction(passportViewModel);
                     starRequest5.isCompatVectorFromResourcesEnabled(initSafeBrowsing8);
                 }
                 starRequest5.setIconSize();
@@ -432,7 +430,7 @@ public final class PassportScreenKt {
         } else {
             starRequest5.BaseMotionStrategy();
         }
-        RecomposeScope2 ApplicationExitInfo = starRequest5.ApplicationExitInfo();
+        atm ApplicationExitInfo = starRequest5.ApplicationExitInfo();
         if (ApplicationExitInfo != null) {
             // Re-invokes PassportRoute when this scope is invalidated.
             final class RouteRestarter extends LambdaBase implements Function2 {
@@ -440,7 +438,7 @@ public final class PassportScreenKt {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    Composer composer2 = (Composer) arg1;
+                    aqm composer2 = aqm.of((Composer) arg1);
                     Number number = (Number) arg2;
                     // restart with the change flags refreshed
                     int flags = changed | 1;
@@ -460,11 +458,11 @@ public final class PassportScreenKt {
     }
 
     /**
-     * Draws a loading placeholder while state.initAutofill is set; otherwise it draws the form,
+     * Draws a loading placeholder while state.isLoading is set; otherwise it draws the form,
      * optional error dialog, discard dialog and date picker.
      */
     private static final void PassportContent(final PassportViewModel.State state, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, Function0<Unit> function04, Function0<Unit> function05, Function1<? super String, Unit> function14, Function1<? super Boolean, Unit> function15, Function2<? super PassportViewModel.State.DatePickerDialog, ? super Long, Unit> function2, Function0<Unit> function06, Function0<Unit> function07, Function0<Unit> function08, Composer composer, final int i, final int i2, final int i3) {
-        Composer starRequest5 = composer.isCompatVectorFromResourcesEnabled(-420884225);
+        aqm starRequest5 = aqm.of(composer).isCompatVectorFromResourcesEnabled(-420884225);
         // bits of i3 mark the callbacks left to their defaults
         Function0 function09 = (i3 & 2) != 0 ? NoOpDefaultAction.INSTANCE : function0;
         Function0 function018 = (i3 & 4) != 0 ? NoOpQuinaryAction.INSTANCE : function02;
@@ -483,10 +481,10 @@ public final class PassportScreenKt {
         starRequest5.setBoundsViewOutlineProvider(1797856145);
         // While loading, only the placeholder is drawn and the function returns early, after
         // registering its own restarter.
-        if (state.initAutofill) {
-            BackgroundComposablesKt.setBoundsViewOutlineProvider(null, starRequest5, 0, 1);
+        if (state.isLoading) {
+            LoadingKt.Loading(null, starRequest5, 0, 1);
             starRequest5.setIconSize();
-            RecomposeScope2 ApplicationExitInfo = starRequest5.ApplicationExitInfo();
+            atm ApplicationExitInfo = starRequest5.ApplicationExitInfo();
             if (ApplicationExitInfo != null) {
                 final class LoadingRestarter extends LambdaBase implements Function2 {
                     private PassportViewModel.State state;
@@ -510,7 +508,7 @@ public final class PassportScreenKt {
 
                     @Override
                     public final Object invoke(Object arg1, Object arg2) {
-                        Composer composer2 = (Composer) arg1;
+                        aqm composer2 = aqm.of((Composer) arg1);
                         Number number = (Number) arg2;
                         // The same group rewrite as the route restarter, applied to both
                         // change-flag words. defaults is passed through unchanged.
@@ -566,8 +564,8 @@ public final class PassportScreenKt {
         }
         starRequest5.setIconSize();
         // i & 0x70 keeps the second 3-bit group of the flags, which belongs to the back callback.
-        NavigationIconKt.dispatchDisplayHint(false, function09, starRequest5, i & 0x70, 1);
-        final boolean z = state.setTopLeftCorner;
+        BackPressHandler.register(false, function09, starRequest5, i & 0x70, 1);
+        final boolean z = state.hasNumber;
         final class BodyLambda extends LambdaBase implements Function3 {
             private PassportViewModel.State state;
             private Function1<? super String, Unit> onTitle;
@@ -585,7 +583,7 @@ public final class PassportScreenKt {
             @Override
             public final Object invoke(Object arg1, Object arg2, Object arg3) {
                 ColumnScope columnScope = (ColumnScope) arg1;
-                Composer composer2 = (Composer) arg2;
+                aqm composer2 = aqm.of((Composer) arg2);
                 int intValue = ((Number) arg3).intValue();
                 Preconditions3.isCompatVectorFromResourcesEnabled(columnScope, "");
                 // 0x51 checks the changed and skip bits; when the scope is unchanged and the
@@ -595,22 +593,22 @@ public final class PassportScreenKt {
                 } else {
                     // The shifts move each callback's change bits from this function's flag layout
                     // into the position each child expects.
-                    BorderedBackgroundCompose.isCompatVectorFromResourcesEnabled(2131231549, null, composer2, 0, 2);
-                    TitleField.getAbbrMonthDayFormat(state.sendInstall, null, onTitle, composer2,
+                    IconsKt.icon(2131231549, null, composer2, 0, 2);
+                    TitleFieldKt.titleField(state.title, null, onTitle, composer2,
                             changed >> 6 & 0x380, 2);
-                    TextInputField.getAbbrMonthDayFormat(state.ApplicationExitInfo, 2132018928, null, onPassportNumber,
+                    ChipTextContent.ChipTextContent(state.number, 2132018928, null, onPassportNumber::invoke,
                             null, composer2, changed >> 6 & 0x1c00, 20);
-                    TextInputField.getAbbrMonthDayFormat(state.canAdjustIndicatorPadding, 2132018921, null,
-                            onIssuingCountry, null, composer2, changed >> 9 & 0x1c00, 20);
-                    DateInputField.dispatchDisplayHint(ComposeResources.resources(composer2).getString(2132018914), null,
-                            state.getObbDir, onExpiryDate, composer2, changed >> 12 & 0x1c00, 2);
-                    DateInputField.dispatchDisplayHint(ComposeResources.resources(composer2).getString(2132018920), null,
-                            state.getDrawableState, onIssueDate, composer2, changed >> 15 & 0x1c00, 2);
-                    NotesField.isCompatVectorFromResourcesEnabled(state.setIconSize, null, null, onNotes, composer2,
+                    ChipTextContent.ChipTextContent(state.country, 2132018921, null,
+                            onIssuingCountry::invoke, null, composer2, changed >> 9 & 0x1c00, 20);
+                    DateFieldKt.DateField(ContextHelper.getResources(composer2).getString(2132018914), null,
+                            state.formattedDateOfExpiry, onExpiryDate, composer2, changed >> 12 & 0x1c00, 2);
+                    DateFieldKt.DateField(ContextHelper.getResources(composer2).getString(2132018920), null,
+                            state.formattedDateOfIssue, onIssueDate, composer2, changed >> 15 & 0x1c00, 2);
+                    UsernameFieldKt.usernameField(state.notes, null, null, onNotes, composer2,
                             changed >> 18 & 0x1c00, 6);
-                    FavouriteSwitch.isCompatVectorFromResourcesEnabled(state.createTranslationAppearAnimator, null,
-                            onFavourite, composer2, changed1 << 6 & 0x380, 2);
-                    PassportViewModel.State.DatePickerDialog dialog = state.dispatchDisplayHint;
+                    SwitchComposables.LabeledSwitch(state.isFavourite, null,
+                            onFavourite::invoke, composer2, changed1 << 6 & 0x380, 2);
+                    PassportViewModel.State.DatePickerDialog dialog = state.datePickerDialog;
                     // The picker is shown only while a dialog kind is set in the state.
                     if (dialog != null) {
                         Function2<? super PassportViewModel.State.DatePickerDialog, ? super Long, Unit> dateSelected = this.onDateSelected;
@@ -622,12 +620,12 @@ public final class PassportScreenKt {
                         Object remembered = composer2.initSafeBrowsing();
                         // The wrapper is remembered per callback and dialog pair, so switching
                         // between Expiry and Issue creates a new one.
-                        if (callbackChanged | dialogChanged || remembered == Composer.Companion.dispatchDisplayHint()) {
+                        if (callbackChanged | dialogChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = (Function1) new DateSelectionCallback(dateSelected, dialog);
                             composer2.isCompatVectorFromResourcesEnabled(remembered);
                         }
                         composer2.setIconSize();
-                        DatePickerPopup.setBoundsViewOutlineProvider((Function1) remembered, dismiss, composer2,
+                        DatePickerDialogKt.DatePickerDialog((Function1) remembered, dismiss, composer2,
                                 changedFlags >> 3 & 0x70);
                     }
                 }
@@ -660,24 +658,24 @@ public final class PassportScreenKt {
                         function117, i2, function24, function022));
         // The body lambda is passed as content; the flags merge fixed bits with shifted bits from
         // i for the back and continue callbacks.
-        PopupTransitionKt.setBoundsViewOutlineProvider(Integer.valueOf(2132018928), "", z, false, null, function018, function09, null, abbrMonthDayFormat, starRequest5, i << 9 & 0x70000 | 0x6000030 | i << 15 & 0x380000, 152);
-        final BiometricError2 biometricError2 = state.isCompatVectorFromResourcesEnabled;
+        ComposeMessageAction.messageAction(Integer.valueOf(2132018928), "", z, false, null, function018, function09, null, abbrMonthDayFormat, starRequest5, i << 9 & 0x70000 | 0x6000030 | i << 15 & 0x380000, 152);
+        final BiometricError2 biometricError2 = state.error;
         starRequest5.setBoundsViewOutlineProvider(1797857768);
         // An error dialog appears only while state holds an error; both of its actions use the
         // dismiss-error callback.
         if (biometricError2 != null) {
-            DialogPresenter.setBoundsViewOutlineProvider(biometricError2, function019, function019, starRequest5, i >> 6 & 0x70 | 8 | i >> 3 & 0x380);
+            DialogPresenter.Dialog(biometricError2, function019, function019, starRequest5, i >> 6 & 0x70 | 8 | i >> 3 & 0x380);
             Unit unit = Unit.INSTANCE;
         }
         starRequest5.setIconSize();
-        final DiscardDialogType discardDialogType = state.setBoundsViewOutlineProvider;
+        final DiscardDialogType discardDialogType = state.discardDialogType;
         // The discard dialog appears only while a discard type is set; i2 >> 6 aligns the positive
         // and dismiss callback flags.
         if (discardDialogType != null) {
             int i4 = i2 >> 6;
-            ModeDialogKt.getAbbrMonthDayFormat(discardDialogType, function011, function023, starRequest5, i4 & 0x70 | i4 & 0x380, 0);
+            ModeDialogKt.DiscardDialog(discardDialogType, ((Function0<Unit>) function011)::invoke, ((Function0<Unit>) function023)::invoke, starRequest5, i4 & 0x70 | i4 & 0x380, 0);
         }
-        RecomposeScope2 ApplicationExitInfo2 = starRequest5.ApplicationExitInfo();
+        atm ApplicationExitInfo2 = starRequest5.ApplicationExitInfo();
         if (ApplicationExitInfo2 != null) {
             final class ContentRestarter extends LambdaBase implements Function2 {
                 private PassportViewModel.State state;
@@ -701,7 +699,7 @@ public final class PassportScreenKt {
 
                 @Override
                 public final Object invoke(Object arg1, Object arg2) {
-                    Composer composer2 = (Composer) arg1;
+                    aqm composer2 = aqm.of((Composer) arg1);
                     Number number = (Number) arg2;
                     int flags = changed | 1;
                     int low = flags & 0x12492492;

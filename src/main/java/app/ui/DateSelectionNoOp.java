@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Default for date selection; it checks the dialog argument and ignores the millis value.
  */
-final class DateSelectionNoOp extends LambdaBase implements Function2<PassportViewModel.State.DatePickerDialog, Long, Unit> {
+final class DateSelectionNoOp extends LambdaBase<Unit> implements Function2<PassportViewModel.State.DatePickerDialog, Long, Unit> {
     public static final DateSelectionNoOp INSTANCE = new DateSelectionNoOp();
 
     @Override
