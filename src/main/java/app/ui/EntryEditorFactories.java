@@ -109,4 +109,48 @@ final class EntryEditorFactories {
             return new ContactFlowWriter(get((ComponentScope) scope, ContactFlowSource.class));
         }
     }
+
+    // The insurance editor (FormScreen) and bank account editor (NoteEditorKt): their presenters and the account check.
+    static final class EditPolicyViewModelFactory extends Lambda implements Function2 {
+        static final EditPolicyViewModelFactory INSTANCE = new EditPolicyViewModelFactory();
+
+        EditPolicyViewModelFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new EditPolicyViewModel(get(s, AuthUseCase.class), get(s, ResetAction.class), get(s, ContactFlowReader.class),
+                    get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
+        }
+    }
+
+    static final class EditStatePresenterFactory extends Lambda implements Function2 {
+        static final EditStatePresenterFactory INSTANCE = new EditStatePresenterFactory();
+
+        EditStatePresenterFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new EditStatePresenter(get(s, AuthUseCase.class), get(s, ResetAction.class), get(s, ContactFlowReader.class),
+                    get(s, ContactFlowWriter.class), get(s, DispatchHandler.class), get(s, AlphanumericValidator.class));
+        }
+    }
+
+    static final class AlphanumericValidatorFactory extends Lambda implements Function2 {
+        static final AlphanumericValidatorFactory INSTANCE = new AlphanumericValidatorFactory();
+
+        AlphanumericValidatorFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new AlphanumericValidator();
+        }
+    }
 }

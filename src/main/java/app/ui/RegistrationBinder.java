@@ -184,6 +184,11 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         single(registry, ContactFlowStore.class, ContactFlowSource.class, EntryEditorFactories.ContactFlowStoreFactory.INSTANCE);
         factory(registry, ContactFlowReader.class, null, EntryEditorFactories.ContactFlowReaderFactory.INSTANCE);
         factory(registry, ContactFlowWriter.class, null, EntryEditorFactories.ContactFlowWriterFactory.INSTANCE);
+        // The insurance editor (TitledContent, FormScreen) and bank account editor (DefaultContentProvider, NoteEditorKt):
+        // their presenters and the account number check.
+        factory(registry, EditPolicyViewModel.class, null, EntryEditorFactories.EditPolicyViewModelFactory.INSTANCE);
+        factory(registry, EditStatePresenter.class, null, EntryEditorFactories.EditStatePresenterFactory.INSTANCE);
+        factory(registry, AlphanumericValidator.class, null, EntryEditorFactories.AlphanumericValidatorFactory.INSTANCE);
         // The vault's status routing (VaultStateStore over VaultStatusFlow): the lock, setup, migration and list screens.
         factory(registry, VaultStateStore.class, null, VaultStatusFactories.VaultStateStoreFactory.INSTANCE);
         factory(registry, VaultStatusFlow.class, null, VaultStatusFactories.VaultStatusFlowFactory.INSTANCE);

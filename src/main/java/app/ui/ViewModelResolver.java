@@ -51,4 +51,5 @@ public final class ViewModelResolver {
     public static CreationExtras resolveCreationExtras(ViewModelStoreOwner owner, Composer composer) { return defaultExtras(owner, composer); }
     public static CreationExtras getExtras(ViewModelStoreOwner owner, Composer composer) { return defaultExtras(owner, composer); }
     public static CreationExtras creationExtrasFor(ViewModelStoreOwner owner, Composer composer) { return defaultExtras(owner, composer); }
+    public static CreationExtras resolve(ViewModelStoreOwner owner, Composer composer) { return defaultExtras(owner, composer); }
 }

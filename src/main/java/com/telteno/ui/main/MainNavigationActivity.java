@@ -376,6 +376,10 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentEntryEditNationalIdCompose, "app.ui.PlaceholderDefaults");
         // Its driving licence editor (EditFormKt), at the id LayoutIdMapper gives ErrorType.DrivingLicense.
         addScreen(graph, provider, R.id.fragmentEntryEditDrivingLicenseCompose, "app.ui.LabeledDialogContent");
+        // Its insurance editor (FormScreen) and bank account editor (NoteEditorKt), at the ids LayoutIdMapper gives
+        // ErrorType.Insurance and ErrorType.BankAccount.
+        addScreen(graph, provider, R.id.fragmentEntryEditInsuranceCompose, "app.ui.TitledContent");
+        addScreen(graph, provider, R.id.fragmentEntryEditBankAccountCompose, "app.ui.DefaultContentProvider");
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");

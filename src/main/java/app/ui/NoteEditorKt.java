@@ -47,8 +47,8 @@ public final class NoteEditorKt {
                         .toString());
             }
             CreationExtras defaultExtras = ViewModelResolver.getExtras(viewModelStoreOwner, restartComposer);
-            KoinContextHolder koinContext = KoinContextHolder.INSTANCE;
-            KoinInstance koin = KoinContextHolder.koin;
+            DependencyContext koinContext = DependencyContext.INSTANCE;
+            DependencyContainer koin = DependencyContext.container;
             // Resolution needs a started Koin container; calling this screen before startup
             // throws.
             if (koin == null) {
@@ -102,14 +102,11 @@ public final class NoteEditorKt {
                     EditStatePresenter target = (EditStatePresenter) this.receiver;
                     Intrinsics.checkNotNullParameter(account, "");
                     EditStatePresenter.EditState current = (EditStatePresenter.EditState) target.mutableState.getValue();
-                    AccountValidator validator = target.accountValidator;
-                    // The mask 231 leaves bits 3, 4 and 5 clear, so the account, its validation
-                    // result and the sixth argument are taken from the call; every other field
-                    // keeps its current value. Because the sixth argument is false here, this also
-                    // clears the favourite flag if that position holds it, as OnFavouriteReference
-                    // suggests.
-                    StatePresenter.State updated = (StatePresenter.State) EditStatePresenter.EditState.copy$default(
-                            current, null, null, false, account, AccountValidator.validate(account), false, null,
+                    AlphanumericValidator validator = target.validator;
+                    // The mask 231 leaves bits 3 and 4 clear, so the account and its validation
+                    // result are taken from the call; every other field keeps its current value.
+                    StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) EditStatePresenter.EditState.copy$default(
+                            current, null, null, false, account, AlphanumericValidator.validate(account), false, null,
                             null, 231);
                     Intrinsics.checkNotNullParameter(updated, "");
                     ((MutableStateFlow) target.mutableState).setValue(updated);
@@ -132,7 +129,7 @@ public final class NoteEditorKt {
                 final class OnBackReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        ((EditStatePresenter) receiver).onBack();
+                        ((EditStatePresenter) receiver).processDocument();
                         return Unit.INSTANCE;
                     }
 
@@ -153,10 +150,9 @@ public final class NoteEditorKt {
                     @Override
                     public final Object invoke() {
                         EditStatePresenter target = (EditStatePresenter) this.receiver;
-                        // Continue work runs in the presenter's viewModelScope, so it is cancelled
-                        // when the presenter is cleared, not when this composable leaves.
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope((ViewModel) target), null, null,
-                                (Function2) new EditPresenter.ContinueBlock(target, null), 3);
+                        // Continue work runs in the presenter's viewModelScope (save), so it is
+                        // cancelled when the presenter is cleared, not when this composable leaves.
+                        target.save();
                         return Unit.INSTANCE;
                     }
 
@@ -176,10 +172,10 @@ public final class NoteEditorKt {
                 final class OnDismissErrorReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        StatePresenter target = (EditStatePresenter) this.receiver;
+                        EditStatePresenter target = (EditStatePresenter) this.receiver;
                         // Mask 254 replaces only the first field with null; given the callback's
                         // name, this is taken to clear the error.
-                        StatePresenter.State updated = (StatePresenter.State) EditStatePresenter.EditState.copy$default(
+                        StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) EditStatePresenter.EditState.copy$default(
                                 (EditStatePresenter.EditState) target.mutableState.getValue(),
                                 null, null, false, null, null, false, null, null, 254);
                         Intrinsics.checkNotNullParameter(updated, "");
@@ -200,9 +196,9 @@ public final class NoteEditorKt {
                 @Override
                 public final Object invoke(Object value) {
                     boolean favourite = (Boolean) value;
-                    StatePresenter target = (EditStatePresenter) this.receiver;
+                    EditStatePresenter target = (EditStatePresenter) this.receiver;
                     // Mask 223 replaces only the sixth field, the favourite flag.
-                    StatePresenter.State updated = (StatePresenter.State) EditStatePresenter.EditState.copy$default(
+                    StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) EditStatePresenter.EditState.copy$default(
                             (EditStatePresenter.EditState) target.mutableState.getValue(),
                             null, null, false, null, null, favourite, null, null, 223);
                     Intrinsics.checkNotNullParameter(updated, "");
@@ -220,10 +216,10 @@ public final class NoteEditorKt {
                 public final Object invoke(Object value) {
                     String notes = (String) value;
                     Intrinsics.checkNotNullParameter(notes, "");
-                    StatePresenter target = (EditStatePresenter) this.receiver;
+                    EditStatePresenter target = (EditStatePresenter) this.receiver;
                     Intrinsics.checkNotNullParameter(notes, "");
                     // Mask 191 replaces only the seventh field, the notes text.
-                    StatePresenter.State updated = (StatePresenter.State) EditStatePresenter.EditState.copy$default(
+                    StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) EditStatePresenter.EditState.copy$default(
                             (EditStatePresenter.EditState) target.mutableState.getValue(),
                             null, null, false, null, null, false, notes, null, 191);
                     Intrinsics.checkNotNullParameter(updated, "");
@@ -241,10 +237,10 @@ public final class NoteEditorKt {
                 public final Object invoke(Object value) {
                     String title = (String) value;
                     Intrinsics.checkNotNullParameter(title, "");
-                    StatePresenter target = (EditStatePresenter) this.receiver;
+                    EditStatePresenter target = (EditStatePresenter) this.receiver;
                     Intrinsics.checkNotNullParameter(title, "");
                     // Mask 127 replaces only the eighth field, the title.
-                    StatePresenter.State updated = (StatePresenter.State) EditStatePresenter.EditState.copy$default(
+                    StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) EditStatePresenter.EditState.copy$default(
                             (EditStatePresenter.EditState) target.mutableState.getValue(),
                             null, null, false, null, null, false, null, title, 127);
                     Intrinsics.checkNotNullParameter(updated, "");
@@ -264,14 +260,12 @@ public final class NoteEditorKt {
                 final class OnDiscardConfirmReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        EditPresenter target = (EditStatePresenter) this.receiver;
-                        // Confirming discard emits the event before clearing the dialog state, so
-                        // listeners observe the confirmation even though the dialog closes in the
-                        // same call.
-                        EventSink<Unit, Unit> discardConfirmed = (EventSink) target.discardConfirmed;
-                        Intrinsics.checkNotNullParameter(discardConfirmed, "");
-                        discardConfirmed.emit(Unit.INSTANCE);
-                        target.discardDialog.state.setValue(null);
+                        EditStatePresenter target = (EditStatePresenter) this.receiver;
+                        // Confirming discard closes the editor before clearing the dialog state.
+                        target.finish();
+                        target.mutableState.setValue(EditStatePresenter.EditState.copy$default(
+                                (EditStatePresenter.EditState) target.mutableState.getValue(),
+                                null, null, false, null, null, false, null, null, 253));
                         return Unit.INSTANCE;
                     }
 
@@ -292,10 +286,10 @@ public final class NoteEditorKt {
                 final class OnDiscardDismissReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        StatePresenter target = (EditStatePresenter) this.receiver;
+                        EditStatePresenter target = (EditStatePresenter) this.receiver;
                         // Mask 253 replaces only the second field with null, dismissing the dialog
                         // without emitting the discard event.
-                        StatePresenter.State updated = (StatePresenter.State) EditStatePresenter.EditState.copy$default(
+                        StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) EditStatePresenter.EditState.copy$default(
                                 (EditStatePresenter.EditState) target.mutableState.getValue(),
                                 null, null, false, null, null, false, null, null, 253);
                         Intrinsics.checkNotNullParameter(updated, "");
@@ -494,7 +488,7 @@ public final class NoteEditorKt {
         // The shift moves backCallback's changed slot into the second-parameter slot of
         // NavigationIcon.
         NavigationIconKt.NavigationIcon(false, backCallback, restartComposer, changed >> 3 & 0x70, 1);
-        boolean isNewNote = state.isNewNote;
+        boolean isNewNote = state.accountHasError;
         // Body of the form: title, account field with its validation message, notes and favourite
         // switch. It reads from the state captured when the lambda was built.
         final class TopBarContent extends Lambda implements Function3 {
@@ -515,8 +509,8 @@ public final class NoteEditorKt {
                 if ((lambdaChanged & 0x51) == 16 && lambdaComposer.getSkipping()) {
                     lambdaComposer.skipToGroupEnd();
                 } else {
-                    EditorIconKt.EditorIcon(2131230912, null, lambdaComposer, 0, 2);
-                    TitleFieldKt.TitleField(editorState.title, null, onTitle, lambdaComposer,
+                    IconsKt.icon(2131230912, null, lambdaComposer, 0, 2);
+                    TitleFieldKt.titleField(editorState.title, null, onTitle, lambdaComposer,
                             this.changedFlags >> 15 & 0x380, 2);
                     String account = editorState.account;
                     ValidationError accountError = editorState.accountError;
@@ -544,14 +538,14 @@ public final class NoteEditorKt {
                         errorMessage = null;
                     } else {
                         int id = ((Number) messageId).intValue();
-                        errorMessage = ResourceLookup.resources(lambdaComposer).getString(id);
+                        errorMessage = ContextHelper.resources(lambdaComposer).getString(id);
                     }
                     lambdaComposer.endReplaceableGroup();
-                    UsernameFieldKt.UsernameField(account, null, errorMessage, onAccount, lambdaComposer,
+                    UsernameFieldKt.usernameField(account, null, errorMessage, onAccount, lambdaComposer,
                             this.changedFlags << 6 & 0x1c00, 2);
-                    NotesFieldKt.NotesField(editorState.notes, null, null, this.onNotes, lambdaComposer,
+                    UsernameFieldKt.usernameField(editorState.note, null, null, this.onNotes, lambdaComposer,
                             this.changedFlags >> 9 & 0x1c00, 6);
-                    FavouriteSwitchKt.FavouriteSwitch(editorState.favourite, null, onFavourite, lambdaComposer,
+                    SwitchComposables.LabeledSwitch(editorState.isFavourite, null, onFavourite::invoke, aqm.of(lambdaComposer),
                             this.changedFlags >> 9 & 0x380, 2);
                 }
                 return Unit.INSTANCE;
@@ -571,29 +565,29 @@ public final class NoteEditorKt {
         }
         // Wrapped as a composable lambda with a fixed key so its group identity stays the same
         // across recompositions.
-        Function3 topAppBarContent = (Function3) ComposableLambdaFactory.composableLambda(restartComposer, 1534213696,
+        Function3 topAppBarContent = (Function3) ComposableCache.rememberLambda(restartComposer, 1534213696,
                 new TopBarContent(state, titleCallback, changed, accountCallback, notesCallback, favouriteCallback));
         // The changed bits are shifted so the continue and back slots line up with those
         // parameters' positions in EditorScaffold.
-        EditorScaffoldKt.EditorScaffold(Integer.valueOf(2132018892), "", isNewNote, false, null,
+        ComposeMessageAction.messageAction(Integer.valueOf(2132018892), "", isNewNote, false, null,
                 continueCallback, backCallback, null, topAppBarContent, restartComposer,
                 changed << 6 & 0x70000 | 0x6000030 | changed << 12 & 0x380000, 152);
-        EditError error = state.error;
+        BiometricError2 error = state.error;
         restartComposer.startReplaceableGroup(-1300156028);
         // ErrorDialog gets the same dismiss callback for both of its actions, so either one clears
         // the error.
         if (error != null) {
-            ErrorDialogKt.ErrorDialog(error, dismissErrorCallback, dismissErrorCallback, restartComposer,
+            DialogPresenter.Dialog(error, dismissErrorCallback, dismissErrorCallback, restartComposer,
                     changed >> 9 & 0x70 | 8 | changed >> 6 & 0x380);
         }
         restartComposer.endReplaceableGroup();
-        DialogState dialog = state.dialog;
-        // The discard dialog is shown only while state.dialog is non-null; both of its callbacks
+        DiscardDialogType dialog = state.discardDialogType;
+        // The discard dialog is shown only while state.discardDialogType is non-null; both of its callbacks
         // clear that value.
         if (dialog != null) {
             int shifted = changed >> 21;
-            DiscardChangesDialogKt.DiscardChangesDialog(dialog, discardConfirmCallback, discardDismissCallback,
-                    restartComposer, shifted & 0x70 | shifted & 0x380, 0);
+            ModeDialogKt.DiscardDialog(dialog, (nww) discardConfirmCallback::invoke, (nww) discardDismissCallback::invoke,
+                    aqm.of(restartComposer), shifted & 0x70 | shifted & 0x380, 0);
         }
         ScopeUpdateScope endRestartGroup2 = restartComposer.endRestartGroup();
         if (endRestartGroup2 != null) {

@@ -60,7 +60,7 @@ public final class FormScreen {
                 Bundle arguments2 = arguments;
                 // Argument-derived extras, when present, take the place of the default extras, so
                 // values from the owner's arguments reach the view model.
-                CreationExtras argumentExtras = arguments2 == null ? null : ExtrasFactory.fromBundle(arguments2, owner);
+                CreationExtras argumentExtras = arguments2 == null ? null : BundleExtras.fromBundle(arguments2, owner);
                 KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditPolicyViewModel.class);
                 ViewModelStore viewModelStore = owner.getViewModelStore();
                 Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
@@ -211,27 +211,27 @@ public final class FormScreen {
         }
         $composer2.endReplaceableGroup();
         NavigationIconKt.NavigationIcon(false, onBack3, $composer2, $changed & 112, 1);
-        boolean canContinue = viewState.canContinue;
+        boolean canContinue = viewState.hasInsuranceNumber;
         // The form body lambda is cached under a fixed key so the scaffold receives a stable slot
         // instead of a new object on every pass.
         Function3 composableLambda$default = (Function3) ComposableCache.rememberLambda($composer2, -1793259030, new FormBody(state, onTitle3, $changed, onInsuranceNumber3, onOperator3, onNotes3, onFavourite3));
         // The continue action is enabled only when canContinue is true; back is wired to both the
         // navigation icon and the scaffold.
-        PopupTransitionKt.EditorScaffold(Integer.valueOf(2132018917), "", canContinue, false, null, onContinue3, onBack3, null, composableLambda$default, $composer2, $changed << 9 & 0x70000 | 0x6000030 | $changed << 15 & 0x380000, 152);
-        DialogState error = viewState.error;
+        ComposeMessageAction.messageAction(Integer.valueOf(2132018917), "", canContinue, false, null, onContinue3, onBack3, null, composableLambda$default, $composer2, $changed << 9 & 0x70000 | 0x6000030 | $changed << 15 & 0x380000, 152);
+        BiometricError2 error = viewState.error;
         $composer2.startReplaceableGroup(-593011477);
         if (error != null) {
             // The same callback serves as both the confirm and dismiss action, so any way out of
             // the dialog clears the error.
-            DialogKt.ErrorDialog(error, onDismissError3, onDismissError3, $composer2, 8 | (($changed >> 3) & 896) | (($changed >> 6) & 112));
+            DialogPresenter.Dialog(error, onDismissError3, onDismissError3, $composer2, 8 | (($changed >> 3) & 896) | (($changed >> 6) & 112));
             Unit unit = Unit.INSTANCE;
         }
         $composer2.endReplaceableGroup();
-        DiscardChangesDialogState discardChangesDialog = viewState.discardChangesDialog;
+        DiscardDialogType discardChangesDialog = viewState.discardChangesDialogType;
         // The discard dialog shows whenever its state is non-null, independently of the error
         // dialog, so both can appear at once.
         if (discardChangesDialog != null) {
-            DiscardChangesDialogKt.DiscardChangesDialog(discardChangesDialog, onPositiveDiscard3, onDismissDiscard3, $composer2, (($changed >> 24) & 112) | (($changed1 << 6) & 896), 0);
+            ModeDialogKt.DiscardDialog(discardChangesDialog, (nww) onPositiveDiscard3::invoke, (nww) onDismissDiscard3::invoke, aqm.of($composer2), (($changed >> 24) & 112) | (($changed1 << 6) & 896), 0);
         }
         ScopeUpdateScope endRestartGroup2 = $composer2.endRestartGroup();
         if (endRestartGroup2 != null) {
@@ -297,14 +297,14 @@ public final class FormScreen {
             // Skips only when the changed bits under mask 0x51 equal 16, meaning the scope
             // parameter is unchanged, and the composer allows skipping.
             if ((($changed & 0x51) != 16) || !composer.getSkipping()) {
-                FormIconKt.FormIcon(2131231241, null, composer, 0, 2);
+                IconsKt.icon(2131231241, null, composer, 0, 2);
                 // Each field's flag mask is shifted out of the outer changed word so it lines up
                 // with the callback's slot position in the child call.
-                UsernameFieldKt.UsernameField(this.state.title, null, this.onTitle, composer, (this.changed >> 6) & 0x380, 2);
-                ChipTextContent.LabeledTextField(this.state.insuranceNumber, 2132018919, null, this.onInsuranceNumber, null, composer, (this.changed >> 9) & 0x1c00, 20);
-                ChipTextContent.LabeledTextField(this.state.operator, 2132018927, null, this.onOperator, null, composer, (this.changed >> 12) & 0x1c00, 20);
-                TitleFieldKt.TitleField(this.state.notes, null, ContextHelper.resources(composer).getString(2132018918), this.onNotes, composer, (this.changed >> 15) & 0x1c00, 2);
-                FavouriteSwitchKt.FavouriteSwitch(this.state.favourite, null, this.onFavourite, composer, (this.changed >> 9) & 0x380, 2);
+                TitleFieldKt.titleField(this.state.title, null, this.onTitle, composer, (this.changed >> 6) & 0x380, 2);
+                ChipTextContent.ChipTextContent(this.state.insuranceNumber, 2132018919, null, this.onInsuranceNumber::invoke, null, aqm.of(composer), (this.changed >> 9) & 0x1c00, 20);
+                ChipTextContent.ChipTextContent(this.state.operator, 2132018927, null, this.onOperator::invoke, null, aqm.of(composer), (this.changed >> 12) & 0x1c00, 20);
+                UsernameFieldKt.usernameField(this.state.note, null, ContextHelper.resources(composer).getString(2132018918), this.onNotes, composer, (this.changed >> 15) & 0x1c00, 2);
+                SwitchComposables.LabeledSwitch(this.state.isFavourite, null, this.onFavourite::invoke, aqm.of(composer), (this.changed >> 9) & 0x380, 2);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -319,13 +319,11 @@ public final class FormScreen {
 
         @Override
         public final Object invoke() {
-            // Confirming discard runs the discardChanges converter and then closes the dialog by
-            // clearing its state to null.
-            EditorViewModel viewModel = (EditPolicyViewModel) this.receiver;
-            Converter<Unit, Unit> converter = (Converter) viewModel.discardChanges;
-            Intrinsics.checkNotNullParameter(converter, "");
-            converter.convert(Unit.INSTANCE);
-            viewModel.discardDialog.state.setValue(null);
+            // Confirming discard closes the editor and then closes the dialog by clearing its state
+            // to null.
+            EditPolicyViewModel viewModel = (EditPolicyViewModel) this.receiver;
+            viewModel.finish();
+            viewModel.mutableState.setValue(EditPolicyViewModel.ViewState.copy((EditPolicyViewModel.ViewState) viewModel.mutableState.getValue(), null, null, false, null, null, null, null, false, 253));
             return Unit.INSTANCE;
         }
     }
@@ -338,9 +336,9 @@ public final class FormScreen {
         @Override
         public final Object invoke() {
             EditPolicyViewModel viewModel = (EditPolicyViewModel) this.receiver;
-            // Launched in the view model scope, so the work is cancelled if the view model is
-            // cleared.
-            CoroutinesUtilsKt.launch(CoroutineScopeFactory.viewModelScope((ViewModel) viewModel), null, null, (Function2) new EditorViewModel.DiscardChangesCoroutine(viewModel, null), 3);
+            // save() launches in the view model scope, so the work is cancelled if the view model
+            // is cleared.
+            viewModel.save();
             return Unit.INSTANCE;
         }
     }
@@ -352,7 +350,7 @@ public final class FormScreen {
 
         @Override
         public final Object invoke() {
-            ((EditPolicyViewModel) this.receiver).onBack();
+            ((EditPolicyViewModel) this.receiver).processDocument();
             return Unit.INSTANCE;
         }
     }
@@ -366,11 +364,11 @@ public final class FormScreen {
         public final Object invoke(Object p1) {
             String p12 = (String) p1;
             Intrinsics.checkNotNullParameter(p12, "");
-            EditorViewModelBase viewModel = (EditPolicyViewModel) this.receiver;
+            EditPolicyViewModel viewModel = (EditPolicyViewModel) this.receiver;
             Intrinsics.checkNotNullParameter(p12, "");
             // The final bitmask 247 clears bit 3, so only the title argument replaces its field;
             // every other field keeps its current value.
-            EditorViewModelBase.State copy$default = (EditorViewModelBase.State) EditPolicyViewModel.ViewState.copy$default((EditPolicyViewModel.ViewState) (EditorViewModelBase.State) viewModel.mutableState.getValue(), null, null, false, p12, null, null, null, false, 247);
+            StatefulViewModel2.UiState copy$default = (StatefulViewModel2.UiState) EditPolicyViewModel.ViewState.copy((EditPolicyViewModel.ViewState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(), null, null, false, p12, null, null, null, false, 247);
             Intrinsics.checkNotNullParameter(copy$default, "");
             viewModel.mutableState.setValue(copy$default);
             return Unit.INSTANCE;
@@ -385,9 +383,9 @@ public final class FormScreen {
         @Override
         public final Object invoke(Object p1) {
             boolean boolValue = ((Boolean) p1).booleanValue();
-            EditorViewModelBase viewModel = (EditPolicyViewModel) this.receiver;
+            EditPolicyViewModel viewModel = (EditPolicyViewModel) this.receiver;
             // Mask 127 leaves only the last bit cleared, so only the favourite flag is replaced.
-            EditorViewModelBase.State copy$default = (EditorViewModelBase.State) EditPolicyViewModel.ViewState.copy$default((EditPolicyViewModel.ViewState) (EditorViewModelBase.State) viewModel.mutableState.getValue(), null, null, false, null, null, null, null, boolValue, 127);
+            StatefulViewModel2.UiState copy$default = (StatefulViewModel2.UiState) EditPolicyViewModel.ViewState.copy((EditPolicyViewModel.ViewState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(), null, null, false, null, null, null, null, boolValue, 127);
             Intrinsics.checkNotNullParameter(copy$default, "");
             viewModel.mutableState.setValue(copy$default);
             return Unit.INSTANCE;
@@ -401,10 +399,10 @@ public final class FormScreen {
 
         @Override
         public final Object invoke() {
-            EditorViewModelBase viewModel = (EditPolicyViewModel) this.receiver;
+            EditPolicyViewModel viewModel = (EditPolicyViewModel) this.receiver;
             // Mask 254 clears bit 0, and the first argument is null, so the error field is reset
             // to null, which hides the error dialog.
-            EditorViewModelBase.State copy$default = (EditorViewModelBase.State) EditPolicyViewModel.ViewState.copy$default((EditPolicyViewModel.ViewState) (EditorViewModelBase.State) viewModel.mutableState.getValue(), null, null, false, null, null, null, null, false, 254);
+            StatefulViewModel2.UiState copy$default = (StatefulViewModel2.UiState) EditPolicyViewModel.ViewState.copy((EditPolicyViewModel.ViewState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(), null, null, false, null, null, null, null, false, 254);
             Intrinsics.checkNotNullParameter(copy$default, "");
             viewModel.mutableState.setValue(copy$default);
             return Unit.INSTANCE;
@@ -420,10 +418,10 @@ public final class FormScreen {
         public final Object invoke(Object p1) {
             String p12 = (String) p1;
             Intrinsics.checkNotNullParameter(p12, "");
-            EditorViewModelBase viewModel = (EditPolicyViewModel) this.receiver;
+            EditPolicyViewModel viewModel = (EditPolicyViewModel) this.receiver;
             Intrinsics.checkNotNullParameter(p12, "");
             // Mask 239 clears bit 4, so only the insurance number field is replaced.
-            EditorViewModelBase.State copy$default = (EditorViewModelBase.State) EditPolicyViewModel.ViewState.copy$default((EditPolicyViewModel.ViewState) (EditorViewModelBase.State) viewModel.mutableState.getValue(), null, null, false, null, p12, null, null, false, 239);
+            StatefulViewModel2.UiState copy$default = (StatefulViewModel2.UiState) EditPolicyViewModel.ViewState.copy((EditPolicyViewModel.ViewState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(), null, null, false, null, p12, null, null, false, 239);
             Intrinsics.checkNotNullParameter(copy$default, "");
             viewModel.mutableState.setValue(copy$default);
             return Unit.INSTANCE;
@@ -439,10 +437,10 @@ public final class FormScreen {
         public final Object invoke(Object p1) {
             String p12 = (String) p1;
             Intrinsics.checkNotNullParameter(p12, "");
-            EditorViewModelBase viewModel = (EditPolicyViewModel) this.receiver;
+            EditPolicyViewModel viewModel = (EditPolicyViewModel) this.receiver;
             Intrinsics.checkNotNullParameter(p12, "");
             // Mask 223 clears bit 5, so only the operator field is replaced.
-            EditorViewModelBase.State copy$default = (EditorViewModelBase.State) EditPolicyViewModel.ViewState.copy$default((EditPolicyViewModel.ViewState) (EditorViewModelBase.State) viewModel.mutableState.getValue(), null, null, false, null, null, p12, null, false, 223);
+            StatefulViewModel2.UiState copy$default = (StatefulViewModel2.UiState) EditPolicyViewModel.ViewState.copy((EditPolicyViewModel.ViewState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(), null, null, false, null, null, p12, null, false, 223);
             Intrinsics.checkNotNullParameter(copy$default, "");
             viewModel.mutableState.setValue(copy$default);
             return Unit.INSTANCE;
@@ -458,10 +456,10 @@ public final class FormScreen {
         public final Object invoke(Object p1) {
             String p12 = (String) p1;
             Intrinsics.checkNotNullParameter(p12, "");
-            EditorViewModelBase viewModel = (EditPolicyViewModel) this.receiver;
+            EditPolicyViewModel viewModel = (EditPolicyViewModel) this.receiver;
             Intrinsics.checkNotNullParameter(p12, "");
             // Mask 191 clears bit 6, so only the notes field is replaced.
-            EditorViewModelBase.State copy$default = (EditorViewModelBase.State) EditPolicyViewModel.ViewState.copy$default((EditPolicyViewModel.ViewState) (EditorViewModelBase.State) viewModel.mutableState.getValue(), null, null, false, null, null, null, p12, false, 191);
+            StatefulViewModel2.UiState copy$default = (StatefulViewModel2.UiState) EditPolicyViewModel.ViewState.copy((EditPolicyViewModel.ViewState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(), null, null, false, null, null, null, p12, false, 191);
             Intrinsics.checkNotNullParameter(copy$default, "");
             viewModel.mutableState.setValue(copy$default);
             return Unit.INSTANCE;
@@ -475,10 +473,10 @@ public final class FormScreen {
 
         @Override
         public final Object invoke() {
-            EditorViewModelBase viewModel = (EditPolicyViewModel) this.receiver;
+            EditPolicyViewModel viewModel = (EditPolicyViewModel) this.receiver;
             // Mask 253 clears bit 1, setting the discard dialog state to null so the dialog closes
             // without discarding.
-            EditorViewModelBase.State copy$default = (EditorViewModelBase.State) EditPolicyViewModel.ViewState.copy$default((EditPolicyViewModel.ViewState) (EditorViewModelBase.State) viewModel.mutableState.getValue(), null, null, false, null, null, null, null, false, 253);
+            StatefulViewModel2.UiState copy$default = (StatefulViewModel2.UiState) EditPolicyViewModel.ViewState.copy((EditPolicyViewModel.ViewState) (StatefulViewModel2.UiState) viewModel.mutableState.getValue(), null, null, false, null, null, null, null, false, 253);
             Intrinsics.checkNotNullParameter(copy$default, "");
             viewModel.mutableState.setValue(copy$default);
             return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class DefaultContentProvider extends ComposeFragment {
         text = "";
         // The content is read once at construction, so later changes in the cache are not seen by
         // this instance.
-        this.content =  ContentSlotCache.INSTANCE.getContent();
+        this.content = (Function2) ContentSlotCache.INSTANCE.getLambda();
     }
 
     @Override

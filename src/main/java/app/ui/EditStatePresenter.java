@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ScreenContract.UiState;
+import app.ui.StatefulViewModel2.UiState;
 import app.ui.VaultItem.BankAccount;
 import app.ui.dek;
 import app.ui.def;
@@ -13,7 +13,7 @@ public final class EditStatePresenter extends BasePresenter2 {
     final AlphanumericValidator validator;
 
     @Override
-    public final void applyVaultItem(UiState uiState, VaultItem vaultItem) {
+    public final void applyItem(UiState uiState, VaultItem vaultItem) {
         // Mask 23 keeps error, dialog type, loading flag and account error, and takes account,
         // favourite, note and title from the item.
         EditState editState = (EditState) uiState;
@@ -23,18 +23,18 @@ public final class EditStatePresenter extends BasePresenter2 {
         nyo.isCompatVectorFromResourcesEnabled(editState, "");
         nyo.isCompatVectorFromResourcesEnabled(bankAccount, "");
         String title = bankAccount.title;
-        String account = bankAccount.account;
-        String note = bankAccount.note;
+        String account = bankAccount.number;
+        String note = bankAccount.notes;
         // The rebuilt state recomputes accountHasError from the new account and the kept
         // accountError.
         UiState updated = EditState.copy$default(editState, null, null, false, account, null,
-                bankAccount.isFavourite, note, title, 23);
+                bankAccount.favorite, note, title, 23);
         nyo.isCompatVectorFromResourcesEnabled(updated, "");
-        ((ojk) this.stateHolder).setBoundsViewOutlineProvider((Object) updated);
+        this.stateFlow.setValue(updated);
     }
 
     @Override
-    public final VaultItem copyVaultItem(UiState uiState, VaultItem vaultItem) {
+    public final VaultItem updateItem(UiState uiState, VaultItem vaultItem) {
         EditState editState = (EditState) uiState;
         BankAccount bankAccount = (BankAccount) vaultItem;
         nyo.isCompatVectorFromResourcesEnabled(editState, "");
@@ -43,13 +43,13 @@ public final class EditStatePresenter extends BasePresenter2 {
         nyo.isCompatVectorFromResourcesEnabled(bankAccount, "");
         // Title, favourite, note and account come from the edit state; every other field of the
         // item is kept as the mask selects.
-        return (VaultItem) BankAccount.copy$default(bankAccount, null, false, editState.title, editState.isFavourite,
+        return (VaultItem) BankAccount.copy(bankAccount, null, false, editState.title, editState.isFavourite,
                 editState.note, null, null, null, editState.account, null, 739);
     }
 
     @Override
     public final boolean hasContent() {
-        EditState editState = (EditState) this.stateHolder.getAbbrMonthDayFormat();
+        EditState editState = (EditState) this.stateFlow.getValue();
         // Only account and note count as content, so a state with just a title or the favourite
         // flag reports nothing to lose.
         return editState.account.length() > 0 || editState.note.length() > 0;
@@ -59,10 +59,10 @@ public final class EditStatePresenter extends BasePresenter2 {
     public final void setDiscardDialogType(DiscardDialogType discardDialogType) {
         nyo.isCompatVectorFromResourcesEnabled(discardDialogType, "");
         // Mask 253 sets every bit except 2, so only the discard dialog type is replaced.
-        UiState updated = EditState.copy$default((EditState) this.stateHolder.getAbbrMonthDayFormat(), null,
+        UiState updated = EditState.copy$default((EditState) this.stateFlow.getValue(), null,
                 discardDialogType, false, null, null, false, null, null, 253);
         nyo.isCompatVectorFromResourcesEnabled(updated, "");
-        ((ojk) this.stateHolder).setBoundsViewOutlineProvider((Object) updated);
+        this.stateFlow.setValue(updated);
     }
 
     @Override
@@ -71,20 +71,20 @@ public final class EditStatePresenter extends BasePresenter2 {
         nyo.isCompatVectorFromResourcesEnabled(biometricError2, "");
         // Mask 254 sets every bit except 1, so only the error is replaced and the uiState
         // argument's fields are not used.
-        UiState updated = EditState.copy$default((EditState) this.stateHolder.getAbbrMonthDayFormat(),
+        UiState updated = EditState.copy$default((EditState) this.stateFlow.getValue(),
                 biometricError2, null, false, null, null, false, null, null, 254);
         nyo.isCompatVectorFromResourcesEnabled(updated, "");
-        ((ojk) this.stateHolder).setBoundsViewOutlineProvider((Object) updated);
+        this.stateFlow.setValue(updated);
     }
 
     @Override
     public final void setLoading(UiState uiState, boolean loading) {
         nyo.isCompatVectorFromResourcesEnabled((EditState) uiState, "");
         // Mask 251 sets every bit except 4, so only the loading flag changes.
-        UiState updated = EditState.copy$default((EditState) this.stateHolder.getAbbrMonthDayFormat(), null, null,
+        UiState updated = EditState.copy$default((EditState) this.stateFlow.getValue(), null, null,
                 loading, null, null, false, null, null, 251);
         nyo.isCompatVectorFromResourcesEnabled(updated, "");
-        ((ojk) this.stateHolder).setBoundsViewOutlineProvider((Object) updated);
+        this.stateFlow.setValue(updated);
     }
 
     @Override
@@ -102,18 +102,17 @@ public final class EditStatePresenter extends BasePresenter2 {
     }
 
     public EditStatePresenter(AuthUseCase authUseCase, ResetAction resetAction, ContactFlowReader contactFlowReader, ContactFlowWriter contactFlowWriter, DispatchHandler dispatchHandler, AlphanumericValidator alphanumericValidator) {
+        // The presenter starts from an empty EditState: empty strings, no error, no dialog, not
+        // loading.
+        super(authUseCase, resetAction, contactFlowReader, contactFlowWriter, dispatchHandler, (UiState) new EditState((byte) 0));
         nyo.isCompatVectorFromResourcesEnabled(authUseCase, "");
         nyo.isCompatVectorFromResourcesEnabled(resetAction, "");
         nyo.isCompatVectorFromResourcesEnabled(contactFlowReader, "");
         nyo.isCompatVectorFromResourcesEnabled(contactFlowWriter, "");
         nyo.isCompatVectorFromResourcesEnabled(dispatchHandler, "");
         nyo.isCompatVectorFromResourcesEnabled(alphanumericValidator, "");
-        // The presenter starts from an empty EditState: empty strings, no error, no dialog, not
-        // loading.
-        super(authUseCase, resetAction, contactFlowReader, contactFlowWriter, dispatchHandler, (UiState) new EditState((byte) 0));
         this.validator = alphanumericValidator;
-        odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) this), null, null,
-                (nxn) new BasePresenter2$InitBlock(this, null), 3);
+        observeDocument();
     }
 
     /**
@@ -125,7 +124,7 @@ public final class EditStatePresenter extends BasePresenter2 {
         // true when an account is entered and it has no error
         final boolean accountHasError;
 
-        final AccountFieldError accountError;
+        final ValidationError accountError;
 
         final String note;
 
@@ -141,7 +140,7 @@ public final class EditStatePresenter extends BasePresenter2 {
 
         final String title;
 
-        private EditState(BiometricError2 error, DiscardDialogType discardDialogType, boolean isLoading, String account, AccountFieldError accountError, boolean isFavourite, String note, String title) {
+        private EditState(BiometricError2 error, DiscardDialogType discardDialogType, boolean isLoading, String account, ValidationError accountError, boolean isFavourite, String note, String title) {
             nyo.isCompatVectorFromResourcesEnabled(account, "");
             nyo.isCompatVectorFromResourcesEnabled(note, "");
             nyo.isCompatVectorFromResourcesEnabled(title, "");
@@ -167,7 +166,7 @@ public final class EditStatePresenter extends BasePresenter2 {
         }
 
         // Each set bit of mask keeps the current value of the matching field.
-        public static EditState copy$default(EditState state, BiometricError2 error, DiscardDialogType discardDialogType, boolean isLoading, String account, AccountFieldError accountError, boolean isFavourite, String note, String title, int mask) {
+        public static EditState copy$default(EditState state, BiometricError2 error, DiscardDialogType discardDialogType, boolean isLoading, String account, ValidationError accountError, boolean isFavourite, String note, String title, int mask) {
             // For example mask 0xFF keeps every field, and mask 0 takes every argument.
             return copy((mask & 1) != 0 ? state.error : error,
                     (mask & 2) != 0 ? state.discardDialogType : discardDialogType,
@@ -183,7 +182,7 @@ public final class EditStatePresenter extends BasePresenter2 {
          * account, note and title are checked again because copy$default may pass the arguments
          * straight through.
          */
-        private static EditState copy(BiometricError2 error, DiscardDialogType discardDialogType, boolean isLoading, String account, AccountFieldError accountError, boolean isFavourite, String note, String title) {
+        private static EditState copy(BiometricError2 error, DiscardDialogType discardDialogType, boolean isLoading, String account, ValidationError accountError, boolean isFavourite, String note, String title) {
             nyo.isCompatVectorFromResourcesEnabled(account, "");
             nyo.isCompatVectorFromResourcesEnabled(note, "");
             nyo.isCompatVectorFromResourcesEnabled(title, "");

@@ -24,7 +24,7 @@ final class FormScreenContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The 0 passes no change flags, so FormScreen decides for itself whether it can skip.
-            FormScreenKt.FormScreen(composer, 0);
+            FormScreen.Screen(composer, 0);
         }
         return Unit.INSTANCE;
     }

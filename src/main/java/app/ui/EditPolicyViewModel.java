@@ -7,37 +7,37 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Presenter for the medical insurance editor. Every state change replaces the whole ViewState in
  * stateFlow.
  */
-public final class EditPolicyViewModel extends BasePresenter {
+public final class EditPolicyViewModel extends BasePresenter2 {
   @Override
-  public final VaultItem toItem(StateViewModel.UiState state) {
+  public final VaultItem toVaultItem(StatefulViewModel2.UiState state) {
         ViewState viewState = (ViewState) state;
         // The empty strings fill item fields that this form does not edit.
         return new VaultItem.MedicalInsurance("", viewState.title, viewState.isFavourite, viewState.note, viewState.insuranceNumber, viewState.operator, "", "", "");
     }
 
   @Override
-  public final void setLoading(StateViewModel.UiState state, boolean isLoading) {
+  public final void setLoading(StatefulViewModel2.UiState state, boolean isLoading) {
         // Mask 251 keeps every field except isLoading. The state argument is ignored and the
         // current stateFlow value is copied instead.
-        StateViewModel.UiState newState = ViewState.copy((ViewState) stateFlow.getValue(), null, null, isLoading, null, null, null, null, false, 251);
+        StatefulViewModel2.UiState newState = ViewState.copy((ViewState) stateFlow.getValue(), null, null, isLoading, null, null, null, null, false, 251);
         ((MutableStateFlow) stateFlow).setValue(newState);
     }
 
   @Override
-  public final void applyItem(StateViewModel.UiState state, VaultItem item) {
+  public final void applyItem(StatefulViewModel2.UiState state, VaultItem item) {
         ViewState viewState = (ViewState) state;
         VaultItem.MedicalInsurance insurance = (VaultItem.MedicalInsurance) item;
         String title = insurance.title;
-        boolean isFavourite = insurance.isFavourite;
-        String note = insurance.note;
+        boolean isFavourite = insurance.favorite;
+        String note = insurance.notes;
         // Mask 7 keeps error, discardChangesDialogType and isLoading. The false given for
         // isLoading is discarded, so loading state is not changed here.
-        StateViewModel.UiState newState = ViewState.copy(viewState, null, null, false, title, insurance.insuranceNumber, insurance.operator, note, isFavourite, 7);
+        StatefulViewModel2.UiState newState = ViewState.copy(viewState, null, null, false, title, insurance.number, insurance.provider, note, isFavourite, 7);
         ((MutableStateFlow) stateFlow).setValue(newState);
     }
 
   @Override
-  public final VaultItem updateItem(StateViewModel.UiState state, VaultItem item) {
+  public final VaultItem updateItem(StatefulViewModel2.UiState state, VaultItem item) {
         ViewState viewState = (ViewState) state;
         VaultItem.MedicalInsurance insurance = (VaultItem.MedicalInsurance) item;
         // Mask 7395 keeps the item's own fields and replaces only title, isFavourite, note,
@@ -46,21 +46,21 @@ public final class EditPolicyViewModel extends BasePresenter {
     }
 
   @Override
-  public final void setError(StateViewModel.UiState state, UiError error) {
+  public final void setError(StatefulViewModel2.UiState state, BiometricError2 error) {
         // Mask 254 replaces only error and keeps every other field of the current state.
-        StateViewModel.UiState newState = ViewState.copy((ViewState) stateFlow.getValue(), error, null, false, null, null, null, null, false, 254);
+        StatefulViewModel2.UiState newState = ViewState.copy((ViewState) stateFlow.getValue(), error, null, false, null, null, null, null, false, 254);
         ((MutableStateFlow) stateFlow).setValue(newState);
     }
 
   @Override
-  public final void setDiscardDialog(DiscardDialogType discardDialogType) {
+  public final void setDiscardDialogType(DiscardDialogType discardDialogType) {
         // Mask 253 replaces only discardChangesDialogType.
-        StateViewModel.UiState newState = ViewState.copy((ViewState) stateFlow.getValue(), null, discardDialogType, false, null, null, null, null, false, 253);
+        StatefulViewModel2.UiState newState = ViewState.copy((ViewState) stateFlow.getValue(), null, discardDialogType, false, null, null, null, null, false, 253);
         ((MutableStateFlow) stateFlow).setValue(newState);
     }
 
   @Override
-  public final boolean hasChanges() {
+  public final boolean hasContent() {
         ViewState viewState = (ViewState) stateFlow.getValue();
         // Title and favourite are not checked, so editing only those counts as no change.
         if (viewState.insuranceNumber.length() > 0 || viewState.operator.length() > 0 || viewState.note.length() > 0) {
@@ -71,12 +71,12 @@ public final class EditPolicyViewModel extends BasePresenter {
 
   public EditPolicyViewModel(AuthUseCase authUseCase, ResetAction resetAction, ContactFlowReader contactFlowReader, ContactFlowWriter contactFlowWriter, DispatchHandler dispatchHandler) {
         super(authUseCase, resetAction, contactFlowReader, contactFlowWriter, dispatchHandler, new ViewState((byte) 0));
-        // The trailing 3 marks the first two arguments as absent, so the launch uses the defaults.
-        CoroutineBuilders.launch(ScopeProvider.getScope(this), null, null, new PresenterLoop(this, null), 3);
+        // Follows the item being edited, in this presenter's scope.
+        observeDocument();
     }
 
-  public static final class ViewState implements StateViewModel.UiState {
-    final UiError error;
+  public static final class ViewState implements StatefulViewModel2.UiState {
+    final BiometricError2 error;
     final DiscardDialogType discardChangesDialogType;
     final boolean isLoading;
     final String title;
@@ -90,7 +90,7 @@ public final class EditPolicyViewModel extends BasePresenter {
      */
     final boolean hasInsuranceNumber;
 
-    private ViewState(UiError error, DiscardDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite) {
+    private ViewState(BiometricError2 error, DiscardDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite) {
             this.error = error;
             this.discardChangesDialogType = discardChangesDialogType;
             this.isLoading = isLoading;
@@ -115,12 +115,12 @@ public final class EditPolicyViewModel extends BasePresenter {
         }
 
     // Each bit set in mask keeps the matching field of viewState instead of the given value.
-    public static ViewState copy(ViewState viewState, UiError error, DiscardDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite, int mask) {
+    public static ViewState copy(ViewState viewState, BiometricError2 error, DiscardDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite, int mask) {
             // Example: mask 251 is every bit except 4, so only isLoading comes from the arguments.
             return create((mask & 1) != 0 ? viewState.error : error, (mask & 2) != 0 ? viewState.discardChangesDialogType : discardChangesDialogType, (mask & 4) != 0 ? viewState.isLoading : isLoading, (mask & 8) != 0 ? viewState.title : title, (mask & 16) != 0 ? viewState.insuranceNumber : insuranceNumber, (mask & 32) != 0 ? viewState.operator : operator, (mask & 64) != 0 ? viewState.note : note, (mask & 128) != 0 ? viewState.isFavourite : isFavourite);
         }
 
-    private static ViewState create(UiError error, DiscardDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite) {
+    private static ViewState create(BiometricError2 error, DiscardDialogType discardChangesDialogType, boolean isLoading, String title, String insuranceNumber, String operator, String note, boolean isFavourite) {
             return new ViewState(error, discardChangesDialogType, isLoading, title, insuranceNumber, operator, note, isFavourite);
         }
 
@@ -131,7 +131,7 @@ public final class EditPolicyViewModel extends BasePresenter {
 
     @Override
     public final int hashCode() {
-            UiError error = this.error;
+            BiometricError2 error = this.error;
             int hashCode = (error == null ? 0 : error.hashCode()) * 31;
             DiscardDialogType discardDialogType = this.discardChangesDialogType;
             int hashCode2 = discardDialogType != null ? discardDialogType.hashCode() : 0;

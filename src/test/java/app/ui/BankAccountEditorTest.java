@@ -1,0 +1,101 @@
+package app.ui;
+
+import static app.ui.NationalIdEditorTest.click;
+import static app.ui.NationalIdEditorTest.enabled;
+import static app.ui.NationalIdEditorTest.find;
+import static app.ui.NationalIdEditorTest.root;
+import static app.ui.NationalIdEditorTest.settle;
+import static app.ui.NationalIdEditorTest.type;
+import static app.ui.NationalIdEditorTest.withAction;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The document vault's bank account editor: the main graph's destination at the id LayoutIdMapper gives
+ * ErrorType.BankAccount (where the add-entry sheet and the item details' edit send a bank account) is
+ * DefaultContentProvider, whose content is NoteEditorKt over EditStatePresenter. An account typed in and saved goes
+ * through the vault's master key manager (AuthFlow) into the vault's bank accounts; save waits for an account number
+ * that AlphanumericValidator accepts (ASCII letters and digits, at most 30).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BankAccountEditorTest {
+    private ActivityController<FragmentActivity> controller;
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void aBankAccountTypedInTheEditorIsSavedInTheVault() throws Exception {
+        DocumentVaultTest.MemoryCards<BankAccount> accounts = new DocumentVaultTest.MemoryCards<>();
+        View screen = openEditor(ErrorType.BankAccount, accounts);
+
+        type(fields(screen).get(0), "Salary account");
+        assertFalse("saved without an account number", enabled(screen, "save_button"));
+        type(fields(screen).get(1), "FI21 1234");
+        assertFalse("saved with a space in the account number", enabled(screen, "save_button"));
+        type(fields(screen).get(1), "FI2112345600000785");
+        click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
+        for (int i = 0; i < 50 && accounts.documents.isEmpty(); i++) {
+            settle();
+        }
+
+        assertEquals(1, accounts.documents.size());
+        BankAccount saved = accounts.documents.values().iterator().next().data;
+        assertEquals("Salary account", saved.title);
+        assertEquals("FI2112345600000785", saved.number);
+    }
+
+    /** The main graph's editor at the destination LayoutIdMapper gives the kind, over the vault's modules. */
+    private View openEditor(ErrorType kind, DocumentVaultTest.MemoryCards<?> cards) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        KoinApplication app = NationalIdEditorTest.vaultApp(activity.getApplication(), new DocumentVaultTest.MemoryCards<>(), cards);
+        GlobalContext.INSTANCE.startKoin(app);
+        ((MasterKeyManager) app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null)).setEnabled(true);
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = NationalIdEditorTest.mainGraph(host.getNavController().getNavigatorProvider());
+        graph.setStartDestination(LayoutIdMapper.layoutId(kind));
+        host.getNavController().setGraph(graph, null);
+        settle();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    private static List<SemanticsNode> fields(View screen) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        withAction(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText(), fields);
+        return fields;
+    }
+}
