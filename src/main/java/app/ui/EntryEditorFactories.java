@@ -153,4 +153,20 @@ final class EntryEditorFactories {
             return new AlphanumericValidator();
         }
     }
+
+    // The social security number editor (FormScreenKt): its presenter.
+    static final class IdentityPresenterFactory extends Lambda implements Function2 {
+        static final IdentityPresenterFactory INSTANCE = new IdentityPresenterFactory();
+
+        IdentityPresenterFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new IdentityPresenter(get(s, AuthUseCase.class), get(s, ResetAction.class), get(s, ContactFlowReader.class),
+                    get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
+        }
+    }
 }

@@ -189,6 +189,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, EditPolicyViewModel.class, null, EntryEditorFactories.EditPolicyViewModelFactory.INSTANCE);
         factory(registry, EditStatePresenter.class, null, EntryEditorFactories.EditStatePresenterFactory.INSTANCE);
         factory(registry, AlphanumericValidator.class, null, EntryEditorFactories.AlphanumericValidatorFactory.INSTANCE);
+        // The social security number editor (SecondaryContentItem, FormScreenKt): its presenter.
+        factory(registry, IdentityPresenter.class, null, EntryEditorFactories.IdentityPresenterFactory.INSTANCE);
         // The vault's status routing (VaultStateStore over VaultStatusFlow): the lock, setup, migration and list screens.
         factory(registry, VaultStateStore.class, null, VaultStatusFactories.VaultStateStoreFactory.INSTANCE);
         factory(registry, VaultStatusFlow.class, null, VaultStatusFactories.VaultStatusFlowFactory.INSTANCE);

@@ -65,8 +65,10 @@ public class BankAccountEditorTest {
         assertFalse("saved with a space in the account number", enabled(screen, "save_button"));
         type(fields(screen).get(1), "FI2112345600000785");
         click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
-        for (int i = 0; i < 50 && accounts.documents.isEmpty(); i++) {
+        // The save runs off the main thread: wait for it in real time too (at most 10 s).
+        for (long end = System.currentTimeMillis() + 10_000; accounts.documents.isEmpty() && System.currentTimeMillis() < end; ) {
             settle();
+            Thread.sleep(20);
         }
 
         assertEquals(1, accounts.documents.size());
@@ -81,7 +83,8 @@ public class BankAccountEditorTest {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         KoinApplication app = NationalIdEditorTest.vaultApp(activity.getApplication(), new DocumentVaultTest.MemoryCards<>(), cards);
-        GlobalContext.INSTANCE.startKoin(app);
+        // Started as the app starts it (pyb), so the Koin aliases follow each start and stop.
+        KoinContext.startKoin(app);
         ((MasterKeyManager) app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null)).setEnabled(true);
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)

@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
@@ -63,8 +64,10 @@ public class InsuranceEditorTest {
         assertFalse("saved without an insurance number", enabled(screen, "save_button"));
         type(fields(screen).get(1), "POL-778899");
         click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
-        for (int i = 0; i < 50 && insurances.documents.isEmpty(); i++) {
+        // The save runs off the main thread: wait for it in real time too (at most 10 s).
+        for (long end = System.currentTimeMillis() + 10_000; insurances.documents.isEmpty() && System.currentTimeMillis() < end; ) {
             settle();
+            Thread.sleep(20);
         }
 
         assertEquals(1, insurances.documents.size());
@@ -74,14 +77,47 @@ public class InsuranceEditorTest {
         assertEquals("Insurer Ltd", saved.provider);
     }
 
+    /** A stored insurance opened for editing (the slot the detail screen's edit fills) keeps its number and insurer. */
+    @Test
+    public void aStoredInsuranceOpenedForEditingIsUpdatedInTheVault() throws Exception {
+        DocumentVaultTest.MemoryCards<HealthInsurance> insurances = new DocumentVaultTest.MemoryCards<>();
+        String id = insurances.add(RecordMapper.toRecord(new VaultItem.MedicalInsurance("", "Travel insurance", false, "",
+                "POL-778899", "Insurer Ltd", "", "", "")));
+        View screen = openEditor(ErrorType.Insurance, insurances,
+                RecordMapper.toMedicalInsuranceItem(insurances.documents.get(id), true));
+
+        assertEquals("POL-778899", fields(screen).get(1).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        type(fields(screen).get(0), "Home insurance");
+        click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
+        // The save runs off the main thread: wait for it in real time too (at most 10 s).
+        for (long end = System.currentTimeMillis() + 10_000; !"Home insurance".equals(insurances.documents.get(id).data.title) && System.currentTimeMillis() < end; ) {
+            settle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(1, insurances.documents.size());
+        assertEquals("Home insurance", insurances.documents.get(id).data.title);
+        assertEquals("POL-778899", insurances.documents.get(id).data.number);
+        assertEquals("Insurer Ltd", insurances.documents.get(id).data.provider);
+    }
+
     /** The main graph's editor at the destination LayoutIdMapper gives the kind, over the vault's modules. */
     private View openEditor(ErrorType kind, DocumentVaultTest.MemoryCards<?> cards) throws Exception {
+        return openEditor(kind, cards, null);
+    }
+
+    /** The same with an item put in the editor's slot first, as the detail screen's edit does. */
+    private View openEditor(ErrorType kind, DocumentVaultTest.MemoryCards<?> cards, VaultItem editing) throws Exception {
         ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         KoinApplication app = NationalIdEditorTest.vaultApp(activity.getApplication(), new DocumentVaultTest.MemoryCards<>(), cards);
-        GlobalContext.INSTANCE.startKoin(app);
+        // Started as the app starts it (pyb), so the Koin aliases follow each start and stop.
+        KoinContext.startKoin(app);
         ((MasterKeyManager) app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null)).setEnabled(true);
+        if (editing != null) {
+            ((ContactFlowWriter) app.getKoin().get(JvmClassMappingKt.getKotlinClass(ContactFlowWriter.class), null, null)).convert(editing);
+        }
         NavHostFragment host = new NavHostFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
                 .setPrimaryNavigationFragment(host).commitNow();

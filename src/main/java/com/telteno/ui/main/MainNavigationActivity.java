@@ -380,6 +380,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // ErrorType.Insurance and ErrorType.BankAccount.
         addScreen(graph, provider, R.id.fragmentEntryEditInsuranceCompose, "app.ui.TitledContent");
         addScreen(graph, provider, R.id.fragmentEntryEditBankAccountCompose, "app.ui.DefaultContentProvider");
+        // Its social security number editor (FormScreenKt), at the id LayoutIdMapper gives ErrorType.SocialSecurityNumber.
+        addScreen(graph, provider, R.id.fragmentEntryEditSocialSecurityNumberCompose, "app.ui.SecondaryContentItem");
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");

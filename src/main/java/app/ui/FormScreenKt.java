@@ -30,18 +30,18 @@ public final class FormScreenKt {
             restartComposer.skipToGroupEnd();
         } else {
             restartComposer.startReplaceableGroup(-101221098);
-            LocalStoreOwner localStoreOwner = LocalStoreOwner.INSTANCE;
+            ComposeLocals localStoreOwner = ComposeLocals.INSTANCE;
             // The store owner decides the view model's lifetime, so a missing owner is a hard
             // error rather than a silently unscoped instance.
-            ViewModelStoreOwner owner = LocalStoreOwner.getCurrent(restartComposer);
+            ViewModelStoreOwner owner = ComposeLocals.getCurrent(restartComposer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             // Fallback creation extras, used only when the owner is not a back-stack entry or that
             // entry carries no arguments.
-            CreationExtras defaultExtras = ExtrasDefaults.defaultExtras(owner, restartComposer);
-            KoinGlobal koinGlobal = KoinGlobal.INSTANCE;
-            KoinRuntime koin = KoinGlobal.koin;
+            CreationExtras defaultExtras = ViewModelResolver.defaultExtras(owner, restartComposer);
+            DependencyContext koinGlobal = DependencyContext.INSTANCE;
+            DependencyContainer koin = DependencyContext.container;
             // Resolution needs a started Koin runtime; the root scope below comes from it, so this
             // check must stay before any use of koin.
             if (koin == null) {
@@ -61,18 +61,18 @@ public final class FormScreenKt {
             }
             if (entry != null) {
                 Bundle bundle;
-                if (entry.immutableArgs == null) {
+                if (entry.getArguments() == null) {
                     bundle = null;
                 } else {
                     // A fresh Bundle is built from the entry's arguments before conversion, so the
                     // conversion does not work on the entry's own bundle.
-                    bundle = new Bundle(entry.immutableArgs);
+                    bundle = new Bundle(entry.getArguments());
                 }
                 if (bundle != null) {
-                    entryExtras = ExtrasConverter.toExtras(bundle, owner);
+                    entryExtras = BundleExtras.toExtras(bundle, owner);
                 }
             }
-            KClass viewModelClass = Reflection.getOrCreateKotlinClass(FormViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(IdentityPresenter.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
             // The view model is looked up in the owner's store, so recompositions under the same
             // owner get the same instance instead of a new one.
@@ -82,10 +82,10 @@ public final class FormScreenKt {
             // unbalanced pair corrupts the slot table.
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
-            BaseViewModel viewModel = (FormViewModel) resolved;
+            IdentityPresenter viewModel = (IdentityPresenter) resolved;
             // Reading the collected state here subscribes this scope, so each new emission of
             // viewModel.state recomposes the screen.
-            FormViewModel.IdentityState state = (FormViewModel.IdentityState) FlowStates.collectAsState(viewModel.state, restartComposer)
+            IdentityPresenter.IdentityState state = (IdentityPresenter.IdentityState) FlowCollectors.collectAsState(viewModel.state, restartComposer)
                     .getValue();
 
             // Cache the onBack reference in the slot table; it is rebuilt only when the view model
@@ -98,12 +98,12 @@ public final class FormScreenKt {
                 final class OnBackReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        ((FormViewModel) receiver).onBack();
+                        ((IdentityPresenter) receiver).processDocument();
                         return Unit.INSTANCE;
                     }
 
                     OnBackReference(Object target) {
-                        super(0, target, FormViewModel.class, "onBack", "onBack()V", 0);
+                        super(0, target, IdentityPresenter.class, "onBack", "onBack()V", 0);
                     }
                 }
                 rememberedBack = (KFunction) new OnBackReference(viewModel);
@@ -121,16 +121,15 @@ public final class FormScreenKt {
                 final class OnContinueReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        FormViewModel target = (FormViewModel) this.receiver;
+                        IdentityPresenter target = (IdentityPresenter) this.receiver;
                         // Continue runs as a coroutine in the view model's scope, so it outlives
                         // this composition and is cancelled with the view model.
-                        Coroutines.launch(ViewModelScopes.getViewModelScope((ViewModel) target), null, null,
-                                (Function2) new ContinueCoroutine(target, null), 3);
+                        target.save();
                         return Unit.INSTANCE;
                     }
 
                     OnContinueReference(Object target) {
-                        super(0, target, FormViewModel.class, "onContinue", "onContinue()V", 0);
+                        super(0, target, IdentityPresenter.class, "onContinue", "onContinue()V", 0);
                     }
                 }
                 rememberedContinue = (KFunction) new OnContinueReference(viewModel);
@@ -146,19 +145,19 @@ public final class FormScreenKt {
                 final class OnDismissErrorReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        BaseViewModel target = (FormViewModel) this.receiver;
+                        IdentityPresenter target = (IdentityPresenter) this.receiver;
                         // The mask 126 (binary 1111110) keeps every field except the first, which
                         // is set to null; this clears the error dialog while leaving the form
                         // input as it was.
-                        BaseViewModel.State updated = (BaseViewModel.State) FormViewModel.IdentityState.copy$default(
-                                (FormViewModel.IdentityState) target.mutableState.getValue(),
+                        StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) IdentityPresenter.IdentityState.copy$default(
+                                (IdentityPresenter.IdentityState) target.mutableState.getValue(),
                                 null, null, false, null, null, null, false, 126);
                         target.mutableState.setValue(updated);
                         return Unit.INSTANCE;
                     }
 
                     OnDismissErrorReference(Object target) {
-                        super(0, target, FormViewModel.class, "onDismissError", "onDismissError()V", 0);
+                        super(0, target, IdentityPresenter.class, "onDismissError", "onDismissError()V", 0);
                     }
                 }
                 rememberedDismissError = (KFunction) new OnDismissErrorReference(viewModel);
@@ -173,18 +172,18 @@ public final class FormScreenKt {
                 @Override
                 public final Object invoke(Object value) {
                     boolean favourite = (Boolean) value;
-                    BaseViewModel target = (FormViewModel) this.receiver;
+                    IdentityPresenter target = (IdentityPresenter) this.receiver;
                     // Mask 63 (binary 0111111) replaces only the seventh field, so just the
                     // favourite flag takes the new value.
-                    BaseViewModel.State updated = (BaseViewModel.State) FormViewModel.IdentityState.copy$default(
-                            (FormViewModel.IdentityState) target.mutableState.getValue(),
+                    StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) IdentityPresenter.IdentityState.copy$default(
+                            (IdentityPresenter.IdentityState) target.mutableState.getValue(),
                             null, null, false, null, null, null, favourite, 63);
                     target.mutableState.setValue(updated);
                     return Unit.INSTANCE;
                 }
 
                 OnFavouriteReference(Object target) {
-                    super(1, target, FormViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
+                    super(1, target, IdentityPresenter.class, "onFavourite", "onFavourite(Z)V", 0);
                 }
             }
             Function1<Boolean, Unit> onFavourite = (Function1) new OnFavouriteReference(viewModel);
@@ -193,17 +192,17 @@ public final class FormScreenKt {
                 @Override
                 public final Object invoke(Object value) {
                     String notes = (String) value;
-                    BaseViewModel target = (FormViewModel) this.receiver;
+                    IdentityPresenter target = (IdentityPresenter) this.receiver;
                     // Mask 95 (binary 1011111) replaces only the sixth field, the notes text.
-                    BaseViewModel.State updated = (BaseViewModel.State) FormViewModel.IdentityState.copy$default(
-                            (FormViewModel.IdentityState) target.mutableState.getValue(),
+                    StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) IdentityPresenter.IdentityState.copy$default(
+                            (IdentityPresenter.IdentityState) target.mutableState.getValue(),
                             null, null, false, null, null, notes, false, 95);
                     target.mutableState.setValue(updated);
                     return Unit.INSTANCE;
                 }
 
                 OnNotesReference(Object target) {
-                    super(1, target, FormViewModel.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
+                    super(1, target, IdentityPresenter.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
                 }
             }
             Function1<String, Unit> onNotes = (Function1) new OnNotesReference(viewModel);
@@ -212,17 +211,17 @@ public final class FormScreenKt {
                 @Override
                 public final Object invoke(Object value) {
                     String title = (String) value;
-                    BaseViewModel target = (FormViewModel) this.receiver;
+                    IdentityPresenter target = (IdentityPresenter) this.receiver;
                     // Mask 119 (binary 1110111) replaces only the fourth field, the title.
-                    BaseViewModel.State updated = (BaseViewModel.State) FormViewModel.IdentityState.copy$default(
-                            (FormViewModel.IdentityState) target.mutableState.getValue(),
+                    StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) IdentityPresenter.IdentityState.copy$default(
+                            (IdentityPresenter.IdentityState) target.mutableState.getValue(),
                             null, null, false, title, null, null, false, 119);
                     target.mutableState.setValue(updated);
                     return Unit.INSTANCE;
                 }
 
                 OnTitleReference(Object target) {
-                    super(1, target, FormViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
+                    super(1, target, IdentityPresenter.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
                 }
             }
             Function1<String, Unit> onTitle = (Function1) new OnTitleReference(viewModel);
@@ -231,17 +230,17 @@ public final class FormScreenKt {
                 @Override
                 public final Object invoke(Object value) {
                     String ssn = (String) value;
-                    BaseViewModel target = (FormViewModel) this.receiver;
+                    IdentityPresenter target = (IdentityPresenter) this.receiver;
                     // Mask 111 (binary 1101111) replaces only the fifth field, the SSN.
-                    BaseViewModel.State updated = (BaseViewModel.State) FormViewModel.IdentityState.copy$default(
-                            (FormViewModel.IdentityState) target.mutableState.getValue(),
+                    StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) IdentityPresenter.IdentityState.copy$default(
+                            (IdentityPresenter.IdentityState) target.mutableState.getValue(),
                             null, null, false, null, ssn, null, false, 111);
                     target.mutableState.setValue(updated);
                     return Unit.INSTANCE;
                 }
 
                 OnSocialSecurityNumberReference(Object target) {
-                    super(1, target, FormViewModel.class, "onSocialSecurityNumber",
+                    super(1, target, IdentityPresenter.class, "onSocialSecurityNumber",
                             "onSocialSecurityNumber(Ljava/lang/String;)V", 0);
                 }
             }
@@ -254,12 +253,16 @@ public final class FormScreenKt {
                 final class OnPositiveDiscardReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        ((FormViewModel) receiver).onPositiveDiscardChangesDialog();
+                        IdentityPresenter target = (IdentityPresenter) receiver;
+                        target.finish();
+                        target.mutableState.setValue(IdentityPresenter.IdentityState.copy$default(
+                                (IdentityPresenter.IdentityState) target.mutableState.getValue(),
+                                null, null, false, null, null, null, false, 125));
                         return Unit.INSTANCE;
                     }
 
                     OnPositiveDiscardReference(Object target) {
-                        super(0, target, FormViewModel.class, "onPositiveDiscardChangesDialog",
+                        super(0, target, IdentityPresenter.class, "onPositiveDiscardChangesDialog",
                                 "onPositiveDiscardChangesDialog()V", 0);
                     }
                 }
@@ -276,18 +279,18 @@ public final class FormScreenKt {
                 final class OnDismissDiscardReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        BaseViewModel target = (FormViewModel) this.receiver;
+                        IdentityPresenter target = (IdentityPresenter) this.receiver;
                         // Mask 125 (binary 1111101) replaces only the second field with null,
                         // which closes the discard-changes dialog.
-                        BaseViewModel.State updated = (BaseViewModel.State) FormViewModel.IdentityState.copy$default(
-                                (FormViewModel.IdentityState) target.mutableState.getValue(),
+                        StatefulViewModel2.UiState updated = (StatefulViewModel2.UiState) IdentityPresenter.IdentityState.copy$default(
+                                (IdentityPresenter.IdentityState) target.mutableState.getValue(),
                                 null, null, false, null, null, null, false, 125);
                         target.mutableState.setValue(updated);
                         return Unit.INSTANCE;
                     }
 
                     OnDismissDiscardReference(Object target) {
-                        super(0, target, FormViewModel.class, "onDismissDiscardChangesDialog",
+                        super(0, target, IdentityPresenter.class, "onDismissDiscardChangesDialog",
                                 "onDismissDiscardChangesDialog()V", 0);
                     }
                 }
@@ -333,7 +336,7 @@ public final class FormScreenKt {
      * Bit n of defaults, for n from 1 to 9, replaces the n-th callback with a no-op; state (bit 0)
      * has no default and must not be null.
      */
-    static final void FormContent(FormViewModel.IdentityState state, Function0<Unit> onBack, Function0<Unit> onContinue,
+    static final void FormContent(IdentityPresenter.IdentityState state, Function0<Unit> onBack, Function0<Unit> onContinue,
             Function0<Unit> onDismissError, Function1<? super Boolean, Unit> onFavourite,
             Function1<? super String, Unit> onNotes, Function1<? super String, Unit> onTitle,
             Function1<? super String, Unit> onSsn, Function0<Unit> onPositiveDiscard, Function0<Unit> onDismissDiscard,
@@ -406,7 +409,7 @@ public final class FormScreenKt {
             ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
             if (endRestartGroup != null) {
                 final class LoadingRestartScope extends Lambda implements Function2 {
-                    private FormViewModel.IdentityState state;
+                    private IdentityPresenter.IdentityState state;
                     private Function0<Unit> onBack;
                     private Function0<Unit> onContinue;
                     private Function0<Unit> onDismissError;
@@ -432,7 +435,7 @@ public final class FormScreenKt {
                         return Unit.INSTANCE;
                     }
 
-                    LoadingRestartScope(FormViewModel.IdentityState state, Function0<Unit> onBack,
+                    LoadingRestartScope(IdentityPresenter.IdentityState state, Function0<Unit> onBack,
                             Function0<Unit> onContinue, Function0<Unit> onDismissError,
                             Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes,
                             Function1<? super String, Unit> onTitle, Function1<? super String, Unit> onSsn,
@@ -466,9 +469,9 @@ public final class FormScreenKt {
         // changed & 0x70 takes the stability bits of onBack (second parameter slot) and passes
         // them as NavigationIcon's second parameter.
         NavigationIconKt.NavigationIcon(false, backAction, restartComposer, changed & 0x70, 1);
-        boolean isSuccess = state.isSuccess;
+        boolean isSuccess = state.hasSocialSecurityNumber;
         final class FormFieldsContent extends Lambda implements Function3 {
-            private FormViewModel.IdentityState state;
+            private IdentityPresenter.IdentityState state;
             private Function1<String, Unit> onTitle;
             private int changed;
             private Function1<String, Unit> onSsn;
@@ -484,21 +487,21 @@ public final class FormScreenKt {
                 if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    FormImageKt.FormImage(2131231612, null, contentComposer, 0, 2);
+                    IconsKt.icon(2131231612, null, contentComposer, 0, 2);
                     // Each shift moves the changed bits of the matching FormContent callback into
                     // the slot that callback takes in the child; for example, the title bits (slot
                     // 6) move down 12 bits into slot 2, 0x380.
-                    TitleFieldKt.TitleField(state.title, null, onTitle, contentComposer, changed >> 12 & 0x380, 2);
-                    SsnFieldKt.SsnField(state.ssn, 2132018933, null, onSsn, null, contentComposer,
+                    TitleFieldKt.titleField(state.title, null, onTitle, contentComposer, changed >> 12 & 0x380, 2);
+                    ChipTextContent.ChipTextContent(state.socialSecurityNumber, 2132018933, null, onSsn::invoke, null, aqm.of(contentComposer),
                             changed >> 12 & 0x1c00, 20);
-                    NotesFieldKt.NotesField(state.notes, null, null, onNotes, contentComposer, changed >> 6 & 0x1c00, 6);
-                    FavouriteToggleKt.FavouriteToggle(state.favourite, null, onFavourite, contentComposer,
+                    UsernameFieldKt.usernameField(state.note, null, null, onNotes, contentComposer, changed >> 6 & 0x1c00, 6);
+                    SwitchComposables.LabeledSwitch(state.isFavourite, null, onFavourite::invoke, aqm.of(contentComposer),
                             changed >> 6 & 0x380, 2);
                 }
                 return Unit.INSTANCE;
             }
 
-            FormFieldsContent(FormViewModel.IdentityState state, Function1<? super String, Unit> onTitle, int changed,
+            FormFieldsContent(IdentityPresenter.IdentityState state, Function1<? super String, Unit> onTitle, int changed,
                     Function1<? super String, Unit> onSsn, Function1<? super String, Unit> onNotes,
                     Function1<? super Boolean, Unit> onFavourite) {
                 super(3);
@@ -516,27 +519,27 @@ public final class FormScreenKt {
                 new FormFieldsContent(state, titleAction, changed, ssnAction, notesAction, favouriteAction));
         // This call receives the same isSuccess, continue and back actions as other callers, and
         // the fields are passed as its content slot.
-        ComposeMessageAction.ComposeMessage(Integer.valueOf(2132018933), "", isSuccess, false, null,
+        ComposeMessageAction.messageAction(Integer.valueOf(2132018933), "", isSuccess, false, null,
                 continueAction, backAction, null, content,
                 restartComposer, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
-        ErrorDialogState dialogState = state.dialogState;
+        BiometricError2 dialogState = state.error;
         // Keep this group even when no dialog is shown, so the slots after it keep their positions
         // when dialogState switches between null and set.
         restartComposer.startReplaceableGroup(-1849150401);
         if (dialogState != null) {
             // The same dismiss action is used for both dialog callbacks, so confirming and
             // cancelling the error both just clear it.
-            DialogPresenter.Present(dialogState, dismissErrorAction, dismissErrorAction, restartComposer,
+            DialogPresenter.Dialog(dialogState, dismissErrorAction, dismissErrorAction, restartComposer,
                     changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
             Unit unit = Unit.INSTANCE;
         }
         restartComposer.endReplaceableGroup();
-        DiscardDialogType discardDialog = state.discardDialog;
+        DiscardDialogType discardDialog = state.discardChangesDialogType;
         if (discardDialog != null) {
             // Shifting by 21 lines up the discard-callback bits with the dialog's second and third
             // parameter slots.
             int shifted = changed >> 21;
-            SnackbarKt.ModeDialog(discardDialog, positiveDiscardAction, dismissDiscardAction, restartComposer,
+            ModeDialogKt.DiscardDialog(discardDialog, (nww) positiveDiscardAction::invoke, (nww) dismissDiscardAction::invoke, aqm.of(restartComposer),
                     shifted & 0x70 | shifted & 0x380, 0);
         }
         // Normal path: register a restart lambda that calls FormContent again with the resolved
@@ -544,7 +547,7 @@ public final class FormScreenKt {
         ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             final class ContentRestartScope extends Lambda implements Function2 {
-                private FormViewModel.IdentityState state;
+                private IdentityPresenter.IdentityState state;
                 private Function0<Unit> onBack;
                 private Function0<Unit> onContinue;
                 private Function0<Unit> onDismissError;
@@ -570,7 +573,7 @@ public final class FormScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                ContentRestartScope(FormViewModel.IdentityState state, Function0<Unit> onBack, Function0<Unit> onContinue,
+                ContentRestartScope(IdentityPresenter.IdentityState state, Function0<Unit> onBack, Function0<Unit> onContinue,
                         Function0<Unit> onDismissError, Function1<? super Boolean, Unit> onFavourite,
                         Function1<? super String, Unit> onNotes, Function1<? super String, Unit> onTitle,
                         Function1<? super String, Unit> onSsn, Function0<Unit> onPositiveDiscard,
