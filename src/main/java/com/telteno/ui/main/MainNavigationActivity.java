@@ -380,6 +380,12 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentEntryEditCardCompose, "app.ui.LabelledContentItem");
         // Its passport editor (PassportScreenKt), at the id LayoutIdMapper gives ErrorType.PassportNumber.
         addScreen(graph, provider, R.id.fragmentEntryEditPassportNumberCompose, "app.ui.PassportEditorFragment");
+        // Its insurance editor (FormScreen) and bank account editor (NoteEditorKt), at the ids LayoutIdMapper gives
+        // ErrorType.Insurance and ErrorType.BankAccount.
+        addScreen(graph, provider, R.id.fragmentEntryEditInsuranceCompose, "app.ui.TitledContent");
+        addScreen(graph, provider, R.id.fragmentEntryEditBankAccountCompose, "app.ui.DefaultContentProvider");
+        // Its social security number editor (FormScreenKt), at the id LayoutIdMapper gives ErrorType.SocialSecurityNumber.
+        addScreen(graph, provider, R.id.fragmentEntryEditSocialSecurityNumberCompose, "app.ui.SecondaryContentItem");
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");
