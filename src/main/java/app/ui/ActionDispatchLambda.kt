@@ -1,7 +1,7 @@
 package app.ui
 
 // Retries the action that caused the given error
-private class ActionDispatchLambda(
+internal class ActionDispatchLambda(
    private val dataError: DataError<ReferenceFormSettings.BreachAction>,
    private val settings: ReferenceFormSettings
 ) : () -> Unit {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import app.ui.nww;
 import app.ui.nxa;
@@ -10,12 +12,12 @@ import app.ui.nym;
  */
 final class DeferredItemAction extends nym implements nww {
 
-    private nxa<PiiItem, Unit> action;
+    private Function1<PiiItem, Unit> action;
     private PiiItem item;
 
-    DeferredItemAction(nxa<? super PiiItem, Unit> function1, PiiItem piiItem) {
+    DeferredItemAction(Function1<? super PiiItem, Unit> function1, PiiItem piiItem) {
         super(0);
-        this.action = (nxa<PiiItem, Unit>) function1;
+        this.action = (Function1<PiiItem, Unit>) function1;
         this.item = piiItem;
     }
 

@@ -1,24 +1,26 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Passes the whole item, not its value; the raw cast skips any check that it is an EmailItem.
  */
 final class InvokeIfCallback extends nym implements nww {
-  private nxa<PiiItem.EmailItem, Unit> callback;
+  private Function1<PiiItem.EmailItem, Unit> callback;
 
   private PiiItem item;
 
-  InvokeIfCallback(nxa<? super PiiItem.EmailItem, Unit> callback, PiiItem item) {
+  InvokeIfCallback(Function1<? super PiiItem.EmailItem, Unit> callback, PiiItem item) {
     super(0);
-    this.callback = (nxa<PiiItem.EmailItem, Unit>) callback;
+    this.callback = (Function1<PiiItem.EmailItem, Unit>) callback;
     this.item = item;
   }
 
   @Override
   public final Object isCompatVectorFromResourcesEnabled() {
-    ((nxa)callback).invoke(item);
+    ((Function1)callback).invoke(item);
     return Unit.INSTANCE;
   }
 }

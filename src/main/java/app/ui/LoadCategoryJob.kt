@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.flow.collect
 
-private class LoadCategoryJob(
+internal class LoadCategoryJob(
    private val settings: ReferenceFormSettings,
    private val name: String
 ) {

@@ -27,6 +27,6 @@ fun LimitedItems.categoriesOf(): List<MonitoredItemCategory> {
 fun LimitedItems.entriesOf(category: MonitoredItemCategory): List<Pair<String, PiiItem>> =
     allItems.filter { category.itemType == null || it.value.type == category.itemType }.toList()
 
-/** The items of the category. */
-fun LimitedItems.breachesOf(category: MonitoredItemCategory): List<PiiItem> =
-    entriesOf(category).map { it.second }
+/** The items of the category with their references (the monitored item screen's list reads them as map entries). */
+fun LimitedItems.breachesOf(category: MonitoredItemCategory): List<Map.Entry<String, PiiItem>> =
+    allItems.entries.filter { category.itemType == null || it.value.type == category.itemType }

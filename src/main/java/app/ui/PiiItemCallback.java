@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
@@ -7,14 +9,14 @@ import kotlin.Unit;
  * its result.
  */
 final class PiiItemCallback extends nym implements nww {
-  private nxa<String, Unit> callback;
+  private Function1<String, Unit> callback;
 
   private PiiItem item;
 
-  PiiItemCallback(nxa<? super String, Unit> callback, PiiItem item) {
+  PiiItemCallback(Function1<? super String, Unit> callback, PiiItem item) {
     super(0);
     // Unchecked cast: the wildcard callback accepts any String, so narrowing it is sound.
-    this.callback = (nxa<String, Unit>) callback;
+    this.callback = (Function1<String, Unit>) callback;
     this.item = item;
   }
 

@@ -101,6 +101,30 @@ class ReferenceFormSettings(
         }
     }
 
+    /** The monitored item screen's back (MonitoredItemScreenKt). */
+    fun onBack() {
+        actionHandler.invoke(Unit)
+    }
+
+    fun onCategoryChanged(category: MonitoredItemCategory) {
+        configure { copy(selectedCategory = category) }
+    }
+
+    /** The screen's add button: the category picker. */
+    fun onCategoryList() {
+        navigateHandler.events.navigate(Screen.CategoryList)
+    }
+
+    fun onSetPrimaryEmail(email: String) {
+        viewModelScope.launch { LoadCategoryJob(this@ReferenceFormSettings, email).run() }
+    }
+
+    /** Runs the chosen dialog action (retry the failed request, the help page, or close), then clears the error. */
+    fun onErrorDialogAction(action: ResultKind, dataError: DataError<BreachAction>) {
+        ResultActionDispatcher.dispatch(action, ActionDispatchLambda(dataError, this), ReloadLambda(this), { Unit })
+        configure { copy(dataError = null) }
+    }
+
     /**
      * Loading sets isLoading. Every other result clears it, and Error also stores the action so it
      * can be retried.

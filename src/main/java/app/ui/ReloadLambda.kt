@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 /**
  * Runs the lookup in the view model's scope, so clearing the view model cancels it.
  */
-private class ReloadLambda(private val settings: ReferenceFormSettings) : () -> Unit {
+internal class ReloadLambda(private val settings: ReferenceFormSettings) : () -> Unit {
 
    override fun invoke() {
       settings.viewModelScope.launch {

@@ -404,6 +404,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.breachFilterFragment, "app.ui.BreachFilterScreen");
         // The email check an added email goes on to (ScreenResourceIds maps Screen.VerifyEmail to this id).
         addScreen(graph, provider, R.id.verifyEmailFragment, "app.ui.VerifyEmailAction");
+        // The monitored items the ID monitoring screen's entry card opens (ScreenResourceIds maps Screen.MonitoredItemList
+        // to this id).
+        addScreen(graph, provider, R.id.monitoredItemListFragment, "app.ui.MonitoredItemListAction");
         // Where the first monitored item's confirmed verification ends (ScreenResourceIds maps Screen.ActivationFinish here).
         addScreen(graph, provider, R.id.activationFinishFragment, "app.ui.ActivationFinishFragment");
         graph.setStartDestination(R.id.navigation_main_status);

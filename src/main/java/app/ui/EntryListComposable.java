@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 final class EntryListComposable extends LambdaBase implements Function2 {
     private List<Map.Entry<String, PiiItem>> items;
-    private Map<PiiItem, ReferenceFormSettings.State.ItemState> settings;
+    private Map<PiiItem, ReferenceFormSettings.State.ItemBreachInfo> settings;
     private Function1<PiiItem, Unit> onItemAction;
     private Function1<String, Unit> onKeyAction;
     private Function1<PiiItem.EmailItem, Unit> onEmailAction;
@@ -25,7 +25,7 @@ final class EntryListComposable extends LambdaBase implements Function2 {
         Composer composer1 = (Composer) composer;
         Number number = (Number) changed;
         List<Map.Entry<String, PiiItem>> items = this.items;
-        Map<PiiItem, ReferenceFormSettings.State.ItemState> settings = this.settings;
+        Map<PiiItem, ReferenceFormSettings.State.ItemBreachInfo> settings = this.settings;
         Function1<PiiItem, Unit> onItemAction = this.onItemAction;
         Function1<String, Unit> onKeyAction = this.onKeyAction;
         Function1<PiiItem.EmailItem, Unit> onEmailAction = this.onEmailAction;
@@ -36,13 +36,13 @@ final class EntryListComposable extends LambdaBase implements Function2 {
         int mask2 = 0x24924924 & bits;
         // Paired bits are merged into each other within every three-bit slot; bits outside the
         // masks pass through unchanged.
-        MonitoredItemScreenKt.entryList(items, settings,
+        MonitoredItemScreenKt.MonitoredItemList(items, settings,
                 onItemAction, onKeyAction, onEmailAction, onOtherAction, composer1,
                 bits & 0xc9249249 | (mask2 >> 1 | mask1) | mask1 << 1 & mask2, defaultFlags);
         return Unit.INSTANCE;
     }
 
-    EntryListComposable(List<? extends Map.Entry<String, ? extends PiiItem>> list, Map<PiiItem, ReferenceFormSettings.State.ItemState> map,
+    EntryListComposable(List<? extends Map.Entry<String, ? extends PiiItem>> list, Map<PiiItem, ReferenceFormSettings.State.ItemBreachInfo> map,
             Function1<? super PiiItem, Unit> itemAction, Function1<? super String, Unit> keyAction,
             Function1<? super PiiItem.EmailItem, Unit> emailAction, Function1<? super PiiItem.OtherPiiItem, Unit> otherAction, int changed,
             int defaults) {

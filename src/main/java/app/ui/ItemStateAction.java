@@ -23,7 +23,7 @@ final class ItemStateAction extends nym implements nxn {
             composer2.BaseMotionStrategy();
         } else {
             // The constant 0b1000 is passed as the flags argument, whatever changed held.
-            MonitoredItemScreenKt.monitorItem(this.item, composer2, 0b1000);
+            MonitoredItemScreenKt.MonitoredItemDeleteItem(this.item, composer2, 0b1000);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import app.ui.aqm;
@@ -14,18 +16,18 @@ import app.ui.nym;
 final class ItemListAction extends nym implements nxn {
 
     private LimitedItems items;
-    private List<ItemModel> models;
-    private ItemModel model;
-    private nxa<ItemModel, Unit> onModelChanged;
+    private List<MonitoredItemCategory> models;
+    private MonitoredItemCategory model;
+    private Function1<MonitoredItemCategory, Unit> onModelChanged;
     private int changedFlags;
 
-    ItemListAction(LimitedItems limitedItems, List<? extends ItemModel> list, ItemModel itemModel,
-                   nxa<? super ItemModel, Unit> onModelChanged, int changedFlags) {
+    ItemListAction(LimitedItems limitedItems, List<? extends MonitoredItemCategory> list, MonitoredItemCategory itemModel,
+                   Function1<? super MonitoredItemCategory, Unit> onModelChanged, int changedFlags) {
         super(2);
         this.items = limitedItems;
-        this.models = (List<ItemModel>) list;
+        this.models = (List<MonitoredItemCategory>) list;
         this.model = itemModel;
-        this.onModelChanged = (nxa<ItemModel, Unit>) onModelChanged;
+        this.onModelChanged = (Function1<MonitoredItemCategory, Unit>) onModelChanged;
         this.changedFlags = changedFlags;
     }
 
@@ -36,7 +38,7 @@ final class ItemListAction extends nym implements nxn {
         int combined = this.changedFlags | 1;
         int low = 0x12492492 & combined;
         int high = 0x24924924 & combined;
-        MonitoredItemScreenKt.monitorItemList(
+        MonitoredItemScreenKt.MonitoredItemTopBarAction(
                 this.items, this.models, this.model, this.onModelChanged, composer2,
                 combined & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +26,7 @@ public final class ItemEntryContent extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ComposeScope scope1 = (ComposeScope) scope;
+        LazyItemScope scope1 = (LazyItemScope) scope;
         int index1 = ((Number) index).intValue();
         Composer composer1 = (Composer) composer;
         int changed1 = ((Number) changed).intValue();
@@ -43,7 +45,7 @@ public final class ItemEntryContent extends LambdaBase implements Function4 {
             PiiItem value = (PiiItem) entry.getValue();
             // The settings lookup uses the entry value; a value with no settings passes null on to
             // entryRow.
-            ReferenceFormSettings.State.ItemState settingsItem = (ReferenceFormSettings.State.ItemState) settings.get(entry.getValue());
+            ReferenceFormSettings.State.ItemBreachInfo settingsItem = (ReferenceFormSettings.State.ItemBreachInfo) settings.get(entry.getValue());
             int size = ((Collection) entries).size();
             Function1 onItemAction = this.onItemAction;
             Function1 onKeyAction = this.onKeyAction;
@@ -52,7 +54,7 @@ public final class ItemEntryContent extends LambdaBase implements Function4 {
             // Shift the caller's change bits by one three-bit slot to line up with entryRow's
             // parameter positions, keeping only the masked slots.
             int shifted = changedFlags << 3;
-            MonitoredItemScreenKt.entryRow(value, settingsItem, size, onItemAction, onKeyAction,
+            MonitoredItemScreenKt.MonitoredItemRow(value, settingsItem, size, onItemAction, onKeyAction,
                     onEmailAction, onOtherAction, composer1,
                     shifted & 0x1c00 | 8 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000, 0);
         }

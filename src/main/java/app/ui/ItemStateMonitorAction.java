@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.aqm;
 import kotlin.Unit;
 import app.ui.nxa;
@@ -12,30 +14,30 @@ import app.ui.nym;
 final class ItemStateMonitorAction extends nym implements nxn {
 
     private PiiItem item;
-    private ReferenceFormSettings.Aux.Entry settings;
+    private ReferenceFormSettings.State.ItemBreachInfo settings;
     private int flags;
-    private nxa<PiiItem, Unit> onItemChanged;
-    private nxa<String, Unit> onNameChanged;
-    private nxa<PiiItem.EmailItem, Unit> onEmailChanged;
-    private nxa<PiiItem.OtherPiiItem, Unit> onOtherChanged;
+    private Function1<PiiItem, Unit> onItemChanged;
+    private Function1<String, Unit> onNameChanged;
+    private Function1<PiiItem.EmailItem, Unit> onEmailChanged;
+    private Function1<PiiItem.OtherPiiItem, Unit> onOtherChanged;
     private int changed;
     private int defaultFlags;
 
     ItemStateMonitorAction(
-            PiiItem piiItem, ReferenceFormSettings.Aux.Entry entry, int flags,
-            nxa<? super PiiItem, Unit> onItemChanged,
-            nxa<? super String, Unit> onNameChanged,
-            nxa<? super PiiItem.EmailItem, Unit> onEmailChanged,
-            nxa<? super PiiItem.OtherPiiItem, Unit> onOtherChanged,
+            PiiItem piiItem, ReferenceFormSettings.State.ItemBreachInfo entry, int flags,
+            Function1<? super PiiItem, Unit> onItemChanged,
+            Function1<? super String, Unit> onNameChanged,
+            Function1<? super PiiItem.EmailItem, Unit> onEmailChanged,
+            Function1<? super PiiItem.OtherPiiItem, Unit> onOtherChanged,
             int changed, int defaultFlags) {
         super(2);
         this.item = piiItem;
         this.settings = entry;
         this.flags = flags;
-        this.onItemChanged = (nxa<PiiItem, Unit>) onItemChanged;
-        this.onNameChanged = (nxa<String, Unit>) onNameChanged;
-        this.onEmailChanged = (nxa<PiiItem.EmailItem, Unit>) onEmailChanged;
-        this.onOtherChanged = (nxa<PiiItem.OtherPiiItem, Unit>) onOtherChanged;
+        this.onItemChanged = (Function1<PiiItem, Unit>) onItemChanged;
+        this.onNameChanged = (Function1<String, Unit>) onNameChanged;
+        this.onEmailChanged = (Function1<PiiItem.EmailItem, Unit>) onEmailChanged;
+        this.onOtherChanged = (Function1<PiiItem.OtherPiiItem, Unit>) onOtherChanged;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
@@ -50,7 +52,7 @@ final class ItemStateMonitorAction extends nym implements nxn {
         // The expression keeps bits outside the two masks and copies the bits selected by high
         // down one place into the low positions. The term low << 1 & high only keeps bits already
         // set in high.
-        MonitoredItemScreenKt.monitorItemWithSettings(
+        MonitoredItemScreenKt.MonitoredItemRow(
                 this.item, this.settings, this.flags, this.onItemChanged, this.onNameChanged,
                 this.onEmailChanged, this.onOtherChanged, composer2,
                 combined & 0xc9249249 | (high >> 1 | low) | low << 1 & high,

@@ -25,7 +25,7 @@ final class ItemFlagAction extends nym implements nxn {
         int combined = this.changedFlags | 1;
         int low = 0x12492492 & combined;
         int high = 0x24924924 & combined;
-        MonitoredItemScreenKt.monitorItem(item, composer2,
+        MonitoredItemScreenKt.MonitoredItemDeleteItem(item, composer2,
                 combined & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import app.ui.aqm;
 import kotlin.Unit;
 import app.ui.nww;
@@ -11,10 +13,10 @@ import app.ui.nym;
  */
 final class FlaggedAction extends nym implements nxn {
 
-    private nww<Unit> block;
+    private Function0<Unit> block;
     private int changedFlags;
 
-    FlaggedAction(nww<Unit> function0, int changedFlags) {
+    FlaggedAction(Function0<Unit> function0, int changedFlags) {
         super(2);
         this.block = function0;
         this.changedFlags = changedFlags;
@@ -23,11 +25,11 @@ final class FlaggedAction extends nym implements nxn {
     @Override
     public final Object invoke(Object composer, Object changed) {
         aqm composer2 = (aqm) composer;
-        nww<Unit> block = this.block;
+        Function0<Unit> block = this.block;
         int combined = this.changedFlags | 1;
         int low = 0x12492492 & combined;
         int high = 0x24924924 & combined;
-        MonitoredItemScreenKt.monitorItemBlock(block, composer2,
+        MonitoredItemScreenKt.MonitoredItemCategoryListButton(block, composer2,
                 combined & 0xc9249249 | (high >> 1 | low) | low << 1 & high);
         return Unit.INSTANCE;
     }

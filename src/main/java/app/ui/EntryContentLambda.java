@@ -35,7 +35,7 @@ final class EntryContentLambda extends LambdaBase implements Function2 {
         int mask2 = 0x24924924 & bits;
         // Same bit merging as EntryListComposable, so both entry points forward change bits the
         // same way.
-        MonitoredItemScreenKt.entryContent(item, itemCount, onItemAction,
+        MonitoredItemScreenKt.MonitoredItemEntry(item, itemCount, onItemAction,
                 onKeyAction, onEmailAction, onOtherAction, composer1,
                 bits & 0xc9249249 | (mask2 >> 1 | mask1) | mask1 << 1 & mask2, defaultFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -15,13 +17,13 @@ import kotlin.jvm.functions.Function4;
 public final class MonitoredItemRowContent extends LambdaBase implements Function4 {
     private List items;
     private LimitedItems limitedItems;
-    private MonitoredItem primaryItem;
+    private MonitoredItemCategory primaryItem;
     private Function1 action;
     private int flags;
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ComposeScope scope1 = (ComposeScope) scope;
+        LazyItemScope scope1 = (LazyItemScope) scope;
         int index1 = ((Number) index).intValue();
         Composer composer1 = (Composer) composer;
         int changed1 = ((Number) changed).intValue();
@@ -40,18 +42,18 @@ public final class MonitoredItemRowContent extends LambdaBase implements Functio
         } else {
             // The index comes from the list scope, so it must lie within items; a stale index
             // throws from List.get.
-            MonitoredItem item = (MonitoredItem) this.items.get(index1);
+            MonitoredItemCategory item = (MonitoredItemCategory) this.items.get(index1);
             LimitedItems limited = this.limitedItems;
             composer1.startReplaceableGroup(259085667);
             StringBuilder builder = new StringBuilder();
-            int labelId = PiiHintsKt.labelRes(item);
+            int labelId = CategoryLabels.getLabelRes(item);
             StringBuilder builder1 = builder.append(ContextHelper.localContext(composer1).getString(labelId)).append(" (");
             List<Map.Entry<String, PiiItem>> list;
             Integer integer;
             // With no limited items, or no entries for this item, the count appended is null and
             // the label ends in "(null)".
             if (limited != null
-                    && (list = PiiHintsKt.entriesFor(limited, item)) != null) {
+                    && (list = MonitoredItemCategoryKt.breachesOf(limited, item)) != null) {
                 integer = list.size();
             } else {
                 integer = null;
@@ -59,7 +61,7 @@ public final class MonitoredItemRowContent extends LambdaBase implements Functio
             // Example: label text "Email" with three entries gives "Email (3)".
             String label = builder1.append(integer).append(')').toString();
             composer1.endReplaceableGroup();
-            int labelId1 = PiiHintsKt.labelRes(item);
+            int labelId1 = CategoryLabels.getLabelRes(item);
             String string = ContextHelper.localContext(composer1).getString(labelId1);
             // Identity comparison: only the very instance passed as primary gets the primary
             // button, not an equal copy.
@@ -80,7 +82,7 @@ public final class MonitoredItemRowContent extends LambdaBase implements Functio
                 // Rebuild the click handler only when the action or item changed or nothing is
                 // remembered yet, so recomposition keeps the same handler instance.
                 if (actionChanged | itemChanged || action2 == Composer.Companion.getEmpty()) {
-                    action2 = (Function0) new BoundItemAction(this.action, item);
+                    action2 = (Function0) new PrimaryCategoryClick(this.action, item);
                     composer1.updateRememberedValue(action2);
                 }
                 composer1.endReplaceableGroup();
@@ -103,7 +105,7 @@ public final class MonitoredItemRowContent extends LambdaBase implements Functio
                 boolean itemChanged = composer1.changed(item);
                 Object action2 = composer1.rememberedValue();
                 if (actionChanged | itemChanged || action2 == Composer.Companion.getEmpty()) {
-                    action2 = (Function0) new BoundItemCompletion(this.action, item);
+                    action2 = (Function0) new SecondaryCategoryClick(this.action, item);
                     composer1.updateRememberedValue(action2);
                 }
                 composer1.endReplaceableGroup();
@@ -116,7 +118,7 @@ public final class MonitoredItemRowContent extends LambdaBase implements Functio
         return Unit.INSTANCE;
     }
 
-    public MonitoredItemRowContent(List list, LimitedItems limited, MonitoredItem primary, Function1 itemAction, int changedFlags) {
+    public MonitoredItemRowContent(List list, LimitedItems limited, MonitoredItemCategory primary, Function1 itemAction, int changedFlags) {
         super(4);
         items = list;
         limitedItems = limited;

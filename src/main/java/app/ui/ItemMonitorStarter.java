@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.aqm;
 import app.ui.axi;
 import kotlin.Unit;
@@ -19,28 +21,28 @@ final class ItemMonitorStarter extends nym implements nxl {
     private PiiItem item;
     private String tag;
     private int flags;
-    private nxa<PiiItem, Unit> onItemChanged;
-    private nxa<String, Unit> onNameChanged;
-    private nxa<PiiItem.EmailItem, Unit> onEmailChanged;
-    private nxa<PiiItem.OtherPiiItem, Unit> onOtherChanged;
+    private Function1<PiiItem, Unit> onItemChanged;
+    private Function1<String, Unit> onNameChanged;
+    private Function1<PiiItem.EmailItem, Unit> onEmailChanged;
+    private Function1<PiiItem.OtherPiiItem, Unit> onOtherChanged;
     private int changedFlags;
 
     ItemMonitorStarter(
             PiiItem piiItem, String tag, int flags,
-            nxa<? super PiiItem, Unit> onItemChanged,
-            nxa<? super String, Unit> onNameChanged,
-            nxa<? super PiiItem.EmailItem, Unit> onEmailChanged,
-            nxa<? super PiiItem.OtherPiiItem, Unit> onOtherChanged,
+            Function1<? super PiiItem, Unit> onItemChanged,
+            Function1<? super String, Unit> onNameChanged,
+            Function1<? super PiiItem.EmailItem, Unit> onEmailChanged,
+            Function1<? super PiiItem.OtherPiiItem, Unit> onOtherChanged,
             int changedFlags
     ) {
         super(3);
         this.item = piiItem;
         this.tag = tag;
         this.flags = flags;
-        this.onItemChanged = (nxa<PiiItem, Unit>) onItemChanged;
-        this.onNameChanged = (nxa<String, Unit>) onNameChanged;
-        this.onEmailChanged = (nxa<PiiItem.EmailItem, Unit>) onEmailChanged;
-        this.onOtherChanged = (nxa<PiiItem.OtherPiiItem, Unit>) onOtherChanged;
+        this.onItemChanged = (Function1<PiiItem, Unit>) onItemChanged;
+        this.onNameChanged = (Function1<String, Unit>) onNameChanged;
+        this.onEmailChanged = (Function1<PiiItem.EmailItem, Unit>) onEmailChanged;
+        this.onOtherChanged = (Function1<PiiItem.OtherPiiItem, Unit>) onOtherChanged;
         this.changedFlags = changedFlags;
     }
 
@@ -58,7 +60,7 @@ final class ItemMonitorStarter extends nym implements nxl {
         } else {
             // The integer keys passed to getAbbrMonthDayFormat tell the lambdas apart; changing or
             // reusing a key would mix up their state.
-            ItemLayoutMainData mainData = new ItemLayoutMainData(item.getKey(), null,
+            ItemLayoutMainData mainData = new ItemLayoutMainData(item.getValue(), null,
                     tag, (nxn) axi.getAbbrMonthDayFormat(composer2, -1667887014,
                             new ItemStateAction(item)), 0b1010);
             nxn<aqm, Integer, Object> content = (nxn) axi
@@ -74,7 +76,7 @@ final class ItemMonitorStarter extends nym implements nxl {
             // each row gets its own test tag.
             String dataTag = new StringBuilder()
                     .append(append.append(SnakeCaseConverter.convert(tagData.name())).toString())
-                    .append('-').append(item.getKey()).toString();
+                    .append('-').append(item.getValue()).toString();
             ItemLayoutData layoutData = new ItemLayoutData(mainData, content, retryContent,
                     dataTag, null, 0b10000);
             StringBuilder append2 = new StringBuilder()
@@ -83,8 +85,8 @@ final class ItemMonitorStarter extends nym implements nxl {
             // Row tag built the same way as dataTag, using ListItem instead of ListItemData.
             String itemTag = new StringBuilder()
                     .append(append2.append(SnakeCaseConverter.convert(listItemTag.name())).toString())
-                    .append('-').append(item.getKey()).toString();
-            TextBlocksKt.renderTextBlocks(layoutData, itemTag, composer2, 0);
+                    .append('-').append(item.getValue()).toString();
+            TextBlocksKt.ItemLayout(layoutData, itemTag, composer2, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 public final class MonitoredItemComposables {
     public static final MonitoredItemComposables INSTANCE = new MonitoredItemComposables();
     /**
-     * The spacer lambda takes a ComposeScope receiver, so it is typed Function3 where all the
+     * The spacer lambda takes a LazyItemScope receiver, so it is typed Function3 where all the
      * others are Function2.
      */
-    private static Function3<ComposeScope, Composer, Integer, Unit> listSpacer = (Function3) ComposableLambdas.composableLambda(-319807760, false, ListSpacerComposable.INSTANCE);
+    private static Function3<LazyItemScope, Composer, Integer, Unit> listSpacer = (Function3) ComposableLambdas.composableLambda(-319807760, false, ListSpacerComposable.INSTANCE);
     private static Function2<Composer, Integer, Unit> trailingRemoveIcon = (Function2) ComposableLambdas.composableLambda(1716384429, false, TrailingRemoveIconComposable.INSTANCE);
     private static Function2<Composer, Integer, Unit> dropdownMenuIcon = (Function2) ComposableLambdas.composableLambda(1033119971, false, DropdownMenuIconComposable.INSTANCE);
     private static Function2<Composer, Integer, Unit> emailDropdownText = (Function2) ComposableLambdas.composableLambda(-1299773148, false, EmailDropdownTextComposable.INSTANCE);
@@ -76,7 +78,7 @@ public final class MonitoredItemComposables {
         return emailText;
     }
 
-    public static Function3<ComposeScope, Composer, Integer, Unit> getListSpacer() {
+    public static Function3<LazyItemScope, Composer, Integer, Unit> getListSpacer() {
         return listSpacer;
     }
 

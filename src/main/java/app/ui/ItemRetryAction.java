@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import app.ui.aqm;
 import kotlin.Unit;
 import app.ui.nxa;
@@ -14,25 +16,25 @@ final class ItemRetryAction extends nym implements nxn {
 
     private PiiItem item;
     private int state;
-    private nxa<PiiItem, Unit> onItemChanged;
-    private nxa<String, Unit> onNameChanged;
-    private nxa<PiiItem.EmailItem, Unit> onEmailChanged;
-    private nxa<PiiItem.OtherPiiItem, Unit> onOtherChanged;
+    private Function1<PiiItem, Unit> onItemChanged;
+    private Function1<String, Unit> onNameChanged;
+    private Function1<PiiItem.EmailItem, Unit> onEmailChanged;
+    private Function1<PiiItem.OtherPiiItem, Unit> onOtherChanged;
     private int changedFlags;
 
     ItemRetryAction(PiiItem piiItem, int state,
-                    nxa<? super PiiItem, Unit> onItemChanged,
-                    nxa<? super String, Unit> onNameChanged,
-                    nxa<? super PiiItem.EmailItem, Unit> onEmailChanged,
-                    nxa<? super PiiItem.OtherPiiItem, Unit> onOtherChanged,
+                    Function1<? super PiiItem, Unit> onItemChanged,
+                    Function1<? super String, Unit> onNameChanged,
+                    Function1<? super PiiItem.EmailItem, Unit> onEmailChanged,
+                    Function1<? super PiiItem.OtherPiiItem, Unit> onOtherChanged,
                     int changedFlags) {
         super(2);
         this.item = piiItem;
         this.state = state;
-        this.onItemChanged = (nxa<PiiItem, Unit>) onItemChanged;
-        this.onNameChanged = (nxa<String, Unit>) onNameChanged;
-        this.onEmailChanged = (nxa<PiiItem.EmailItem, Unit>) onEmailChanged;
-        this.onOtherChanged = (nxa<PiiItem.OtherPiiItem, Unit>) onOtherChanged;
+        this.onItemChanged = (Function1<PiiItem, Unit>) onItemChanged;
+        this.onNameChanged = (Function1<String, Unit>) onNameChanged;
+        this.onEmailChanged = (Function1<PiiItem.EmailItem, Unit>) onEmailChanged;
+        this.onOtherChanged = (Function1<PiiItem.OtherPiiItem, Unit>) onOtherChanged;
         this.changedFlags = changedFlags;
     }
 
@@ -47,7 +49,7 @@ final class ItemRetryAction extends nym implements nxn {
             // Each term shifts the stored flags right by three bits and keeps one three-bit group,
             // moving groups at bits 7-9 down to 4-6, and so on. For example, changedFlags
             // 0b1110000000 becomes 0b1110000.
-            MonitoredItemScreenKt.monitorItemState(
+            MonitoredItemScreenKt.MonitoredItemEntry(
                     this.item, this.state, this.onItemChanged, this.onNameChanged,
                     this.onEmailChanged, this.onOtherChanged, composer2,
                     0b1000 | ((changedFlags >> 3) & 0b1110000) | ((changedFlags >> 3) &

@@ -66,7 +66,7 @@ public final class MonitoredItemScreenKt {
         } else {
             composer.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // A missing ViewModelStoreOwner or a Koin instance that has not been started both fail
             // fast here with IllegalStateException. The screen cannot resolve its view model
             // without them.
@@ -95,12 +95,12 @@ public final class MonitoredItemScreenKt {
             // Otherwise the default extras from the owner are used.
             if (backStackEntry != null) {
                 Bundle arguments;
-                if (backStackEntry.immutableArgs == null) {
+                if (backStackEntry.getArguments() == null) {
                     arguments = null;
                 } else {
                     // The arguments are copied into a new Bundle, so the extras never share the
                     // entry's own argument bundle.
-                    arguments = new Bundle(backStackEntry.immutableArgs);
+                    arguments = new Bundle(backStackEntry.getArguments());
                 }
                 if (arguments != null) {
                     entryExtras = BundleExtras.toExtras(arguments, owner);
@@ -113,13 +113,11 @@ public final class MonitoredItemScreenKt {
                     entryExtras == null ? defaultExtras : entryExtras, null, rootScope, null);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            BaseViewModel viewModel = (ReferenceFormSettings) resolved;
+            ReferenceFormSettings viewModel = (ReferenceFormSettings) resolved;
             final class OnBackReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    EventEmitter<Unit, Unit> backEvents = (EventEmitter) ((ReferenceFormSettings) receiver).backEvents;
-                    Intrinsics.checkNotNullParameter(backEvents, "");
-                    backEvents.emit(Unit.INSTANCE);
+                    ((ReferenceFormSettings) receiver).onBack();
                     return Unit.INSTANCE;
                 }
 
@@ -132,15 +130,8 @@ public final class MonitoredItemScreenKt {
                 public final Object invoke(Object arg) {
                     MonitoredItemCategory category = (MonitoredItemCategory) arg;
                     Intrinsics.checkNotNullParameter(category, "");
-                    BaseViewModel target = (ReferenceFormSettings) this.receiver;
-                    Intrinsics.checkNotNullParameter(category, "");
-                    // Mask 27 replaces only the category argument and keeps every other field, so
-                    // changing the category leaves items and loading untouched.
-                    BaseViewModel.UiState newState = (BaseViewModel.UiState) ReferenceFormSettings.State.copy$default(
-                            (ReferenceFormSettings.State) (BaseViewModel.UiState) target.mutableState.getValue(),
-                            null, false, category, null, null, 27);
-                    Intrinsics.checkNotNullParameter(newState, "");
-                    target.mutableState.setValue(newState);
+                    // Only the category changes, so items and loading stay untouched.
+                    ((ReferenceFormSettings) this.receiver).onCategoryChanged(category);
                     return Unit.INSTANCE;
                 }
 
@@ -153,10 +144,7 @@ public final class MonitoredItemScreenKt {
             final class OnCategoryListReference extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    NavigationController navigation = ((ReferenceFormSettings) receiver).navigation;
-                    Screen route = Screen.CategoryList;
-                    Intrinsics.checkNotNullParameter(route, "");
-                    navigation.navigator.navigate(route);
+                    ((ReferenceFormSettings) receiver).onCategoryList();
                     return Unit.INSTANCE;
                 }
 
@@ -173,8 +161,7 @@ public final class MonitoredItemScreenKt {
                     Intrinsics.checkNotNullParameter(email, "");
                     // Setting the primary email runs as a coroutine in the view model scope and
                     // does not block the click. It is cancelled when the view model is cleared.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) target), null, null,
-                            (Function2) new SetPrimaryEmailTask(target, email, null), 3);
+                    target.onSetPrimaryEmail(email);
                     return Unit.INSTANCE;
                 }
 
@@ -186,9 +173,9 @@ public final class MonitoredItemScreenKt {
             final class OnRemoveItemReference extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public final Object invoke(Object arg) {
-                    Item item = (Item) arg;
+                    PiiItem item = (PiiItem) arg;
                     Intrinsics.checkNotNullParameter(item, "");
-                    ((ReferenceFormSettings) receiver).onRemoveItem(item);
+                    ((ReferenceFormSettings) receiver).resendEmail(item);
                     return Unit.INSTANCE;
                 }
 
@@ -200,9 +187,9 @@ public final class MonitoredItemScreenKt {
             final class OnConfirmEmailReference extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public final Object invoke(Object arg) {
-                    Item item = (Item) arg;
+                    PiiItem item = (PiiItem) arg;
                     Intrinsics.checkNotNullParameter(item, "");
-                    ((ReferenceFormSettings) receiver).onConfirmEmail(item);
+                    ((ReferenceFormSettings) receiver).verifyEmail(item);
                     return Unit.INSTANCE;
                 }
 
@@ -214,9 +201,9 @@ public final class MonitoredItemScreenKt {
             final class OnConfirmPhoneReference extends FunctionReferenceImpl implements Function1 {
                 @Override
                 public final Object invoke(Object arg) {
-                    Item item = (Item) arg;
+                    PiiItem item = (PiiItem) arg;
                     Intrinsics.checkNotNullParameter(item, "");
-                    ((ReferenceFormSettings) receiver).onConfirmPhone(item);
+                    ((ReferenceFormSettings) receiver).verifyPhone(item);
                     return Unit.INSTANCE;
                 }
 
@@ -228,25 +215,13 @@ public final class MonitoredItemScreenKt {
             final class OnErrorDialogActionReference extends FunctionReferenceImpl implements Function2 {
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    ErrorDialogAction action = (ErrorDialogAction) first;
+                    ResultKind action = (ResultKind) first;
                     DataError error = (DataError) second;
                     Intrinsics.checkNotNullParameter(action, "");
                     Intrinsics.checkNotNullParameter(error, "");
-                    ReferenceFormSettings target = (ReferenceFormSettings) this.receiver;
-                    Intrinsics.checkNotNullParameter(action, "");
-                    Intrinsics.checkNotNullParameter(error, "");
-                    // The dialog action is dispatched to retry, close or ignore first, and only
-                    // then is the error cleared from the state. Each branch therefore still sees
-                    // the error while it runs.
-                    ErrorDialogActionHandler.handle(action, (Function0) new RetryErrorAction(error, target),
-                            (Function0) new CloseErrorAction(target), (Function0) IgnoreErrorAction.INSTANCE);
-                    // The copy passes a null error with mask 30, which leaves every field except
-                    // the first at its current value.
-                    BaseViewModel.UiState newState = (BaseViewModel.UiState) ReferenceFormSettings.State.copy$default(
-                            (ReferenceFormSettings.State) (BaseViewModel.UiState) target.mutableState.getValue(),
-                            null, false, null, null, null, 30);
-                    Intrinsics.checkNotNullParameter(newState, "");
-                    ((MutableStateFlow) target.mutableState).setValue((Object) newState);
+                    // The dialog action is dispatched first, and only then is the error cleared
+                    // from the state (ReferenceFormSettings.onErrorDialogAction).
+                    ((ReferenceFormSettings) this.receiver).onErrorDialogAction(action, error);
                     return Unit.INSTANCE;
                 }
 
@@ -256,7 +231,7 @@ public final class MonitoredItemScreenKt {
                             0);
                 }
             }
-            MonitoredItemContent((ReferenceFormSettings.State) FlowStates.collectAsState(viewModel.state, composer)
+            MonitoredItemContent((ReferenceFormSettings.State) FlowCollectors.collectAsState(viewModel.state, composer)
                     .getValue(), (Function0) new OnBackReference(viewModel),
                     (Function1) new OnCategoryChangedReference(viewModel),
                     (Function0) new OnCategoryListReference(viewModel),
@@ -297,10 +272,10 @@ public final class MonitoredItemScreenKt {
 
     static final void MonitoredItemContent(ReferenceFormSettings.State state, Function0<Unit> onBack,
             Function1<? super MonitoredItemCategory, Unit> onCategoryChanged, Function0<Unit> onCategoryList,
-            Function1<? super String, Unit> onSetPrimaryEmail, Function1<? super Item, Unit> onRemoveItem,
-            Function1<? super Item.EmailItem, Unit> onConfirmEmail,
-            Function1<? super Item.OtherPiiItem, Unit> onConfirmPhone,
-            Function2<? super ErrorDialogAction, ? super DataError<ReferenceFormSettings.ErrorSource>, Unit> onErrorDialogAction,
+            Function1<? super String, Unit> onSetPrimaryEmail, Function1<? super PiiItem, Unit> onRemoveItem,
+            Function1<? super PiiItem.EmailItem, Unit> onConfirmEmail,
+            Function1<? super PiiItem.OtherPiiItem, Unit> onConfirmPhone,
+            Function2<? super ResultKind, ? super DataError<ReferenceFormSettings.BreachAction>, Unit> onErrorDialogAction,
             Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(889099013);
         Function0 backAction;
@@ -357,9 +332,9 @@ public final class MonitoredItemScreenKt {
         composer.startReplaceableGroup(-661626868);
         // While loading, only the full-screen loader is drawn and the method returns early. The
         // top bar, the content and the error dialog are not composed until loading ends.
-        if (state.loading) {
+        if (state.isLoading()) {
             ComposeTestTag.Tag loadingTag = ComposeTestTag.Tag.FullscreenLoading;
-            TestTagComposables.FullscreenLoading(new StringBuilder("monitored_item-")
+            FullscreenLoadingKt.FullscreenLoading(new StringBuilder("monitored_item-")
                     .append(SnakeCaseConverter.convert(loadingTag.name())).toString(), null, composer, 0, 2);
             // The replaceable group and the restart group must both be closed before the early
             // return, or the composer's group stack is left unbalanced.
@@ -372,10 +347,10 @@ public final class MonitoredItemScreenKt {
                     private Function1<MonitoredItemCategory, Unit> onCategoryChanged;
                     private Function0<Unit> onCategoryList;
                     private Function1<String, Unit> onSetPrimaryEmail;
-                    private Function1<Item, Unit> onRemoveItem;
-                    private Function1<Item.EmailItem, Unit> onConfirmEmail;
-                    private Function1<Item.OtherPiiItem, Unit> onConfirmPhone;
-                    private Function2<ErrorDialogAction, DataError<ReferenceFormSettings.ErrorSource>, Unit> onErrorDialogAction;
+                    private Function1<PiiItem, Unit> onRemoveItem;
+                    private Function1<PiiItem.EmailItem, Unit> onConfirmEmail;
+                    private Function1<PiiItem.OtherPiiItem, Unit> onConfirmPhone;
+                    private Function2<ResultKind, DataError<ReferenceFormSettings.BreachAction>, Unit> onErrorDialogAction;
                     private int changed;
                     private int defaults;
 
@@ -388,10 +363,10 @@ public final class MonitoredItemScreenKt {
                         Function1<MonitoredItemCategory, Unit> onCategoryChanged = this.onCategoryChanged;
                         Function0<Unit> onCategoryList = this.onCategoryList;
                         Function1<String, Unit> onSetPrimaryEmail = this.onSetPrimaryEmail;
-                        Function1<Item, Unit> onRemoveItem = this.onRemoveItem;
-                        Function1<Item.EmailItem, Unit> onConfirmEmail = this.onConfirmEmail;
-                        Function1<Item.OtherPiiItem, Unit> onConfirmPhone = this.onConfirmPhone;
-                        Function2<ErrorDialogAction, DataError<ReferenceFormSettings.ErrorSource>, Unit> onErrorDialogAction = this.onErrorDialogAction;
+                        Function1<PiiItem, Unit> onRemoveItem = this.onRemoveItem;
+                        Function1<PiiItem.EmailItem, Unit> onConfirmEmail = this.onConfirmEmail;
+                        Function1<PiiItem.OtherPiiItem, Unit> onConfirmPhone = this.onConfirmPhone;
+                        Function2<ResultKind, DataError<ReferenceFormSettings.BreachAction>, Unit> onErrorDialogAction = this.onErrorDialogAction;
                         int flags = changed | 1;
                         int lowBits = 0x12492492 & flags;
                         int highBits = 0x24924924 & flags;
@@ -405,10 +380,10 @@ public final class MonitoredItemScreenKt {
                     LoadingReference(ReferenceFormSettings.State state, Function0<Unit> onBack,
                             Function1<? super MonitoredItemCategory, Unit> onCategoryChanged,
                             Function0<Unit> onCategoryList, Function1<? super String, Unit> onSetPrimaryEmail,
-                            Function1<? super Item, Unit> onRemoveItem,
-                            Function1<? super Item.EmailItem, Unit> onConfirmEmail,
-                            Function1<? super Item.OtherPiiItem, Unit> onConfirmPhone,
-                            Function2<? super ErrorDialogAction, ? super DataError<ReferenceFormSettings.ErrorSource>, Unit> onErrorDialogAction,
+                            Function1<? super PiiItem, Unit> onRemoveItem,
+                            Function1<? super PiiItem.EmailItem, Unit> onConfirmEmail,
+                            Function1<? super PiiItem.OtherPiiItem, Unit> onConfirmPhone,
+                            Function2<? super ResultKind, ? super DataError<ReferenceFormSettings.BreachAction>, Unit> onErrorDialogAction,
                             int changed, int defaults) {
                         super(2);
                         this.state = state;
@@ -416,10 +391,10 @@ public final class MonitoredItemScreenKt {
                         this.onCategoryChanged = (Function1<MonitoredItemCategory, Unit>) onCategoryChanged;
                         this.onCategoryList = onCategoryList;
                         this.onSetPrimaryEmail = (Function1<String, Unit>) onSetPrimaryEmail;
-                        this.onRemoveItem = (Function1<Item, Unit>) onRemoveItem;
-                        this.onConfirmEmail = (Function1<Item.EmailItem, Unit>) onConfirmEmail;
-                        this.onConfirmPhone = (Function1<Item.OtherPiiItem, Unit>) onConfirmPhone;
-                        this.onErrorDialogAction = (Function2<ErrorDialogAction, DataError<ReferenceFormSettings.ErrorSource>, Unit>) (Function2) onErrorDialogAction;
+                        this.onRemoveItem = (Function1<PiiItem, Unit>) onRemoveItem;
+                        this.onConfirmEmail = (Function1<PiiItem.EmailItem, Unit>) onConfirmEmail;
+                        this.onConfirmPhone = (Function1<PiiItem.OtherPiiItem, Unit>) onConfirmPhone;
+                        this.onErrorDialogAction = (Function2<ResultKind, DataError<ReferenceFormSettings.BreachAction>, Unit>) (Function2) onErrorDialogAction;
                         this.changed = changed;
                         this.defaults = defaults;
                     }
@@ -461,16 +436,16 @@ public final class MonitoredItemScreenKt {
                 this.changed = changed;
             }
         }
-        Function2 actions = (Function2) ComposableLambdaKt.composableLambda(composer, 1684130863,
+        Function2 actions = (Function2) ComposableLambdaKt.composableLambda(composer, 1684130863, true,
                 new ActionsLambda(categoryListAction, changed));
         final class ContentLambda extends Lambda implements Function2 {
             private ReferenceFormSettings.State state;
             private Function1<MonitoredItemCategory, Unit> onCategoryChanged;
             private int changed;
-            private Function1<Item, Unit> onRemoveItem;
+            private Function1<PiiItem, Unit> onRemoveItem;
             private Function1<String, Unit> onSetPrimaryEmail;
-            private Function1<Item.EmailItem, Unit> onConfirmEmail;
-            private Function1<Item.OtherPiiItem, Unit> onConfirmPhone;
+            private Function1<PiiItem.EmailItem, Unit> onConfirmEmail;
+            private Function1<PiiItem.OtherPiiItem, Unit> onConfirmPhone;
 
             @Override
             public final Object invoke(Object first, Object second) {
@@ -478,21 +453,18 @@ public final class MonitoredItemScreenKt {
                 if ((((Number) second).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    Modifier filled = SizeKt.fillMaxSize((Modifier) Modifier.Companion);
-                    AppTheme theme = AppTheme.INSTANCE;
-                    int themeStable = AppTheme.$stable;
-                    Modifier padded = PaddingKt.padding(filled, AppTheme.getSpacing(innerComposer).contentPadding,
-                            Dp.of(0.0F));
+                    Modifier filled = Sizes.fillMaxSize((Modifier) Modifier.Companion);
+                    Modifier padded = si.cancel(filled, ThemeTokens.getSpacing(innerComposer).contentPadding, 0.0F);
                     ReferenceFormSettings.State state = this.state;
                     Function1<MonitoredItemCategory, Unit> onCategoryChanged = this.onCategoryChanged;
                     int changed = this.changed;
-                    Function1<Item, Unit> onRemoveItem = this.onRemoveItem;
+                    Function1<PiiItem, Unit> onRemoveItem = this.onRemoveItem;
                     Function1<String, Unit> onSetPrimaryEmail = this.onSetPrimaryEmail;
-                    Function1<Item.EmailItem, Unit> onConfirmEmail = this.onConfirmEmail;
-                    Function1<Item.OtherPiiItem, Unit> onConfirmPhone = this.onConfirmPhone;
+                    Function1<PiiItem.EmailItem, Unit> onConfirmEmail = this.onConfirmEmail;
+                    Function1<PiiItem.OtherPiiItem, Unit> onConfirmPhone = this.onConfirmPhone;
                     innerComposer.startReplaceableGroup(-483455358);
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    Arrangement.Vertical top = Arrangement.getTop();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     Alignment.Companion alignmentCompanion = Alignment.Companion;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                             innerComposer, 0);
@@ -526,11 +498,11 @@ public final class MonitoredItemScreenKt {
                     materializer.invoke(new SkippableUpdater<>(innerComposer), innerComposer, 0);
                     innerComposer.startReplaceableGroup(2058660585);
                     ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
-                    MonitoredItemScreenKt.MonitoredItemTopBarAction(state.summary, state.categories,
-                            state.category, onCategoryChanged, innerComposer, changed << 3 & 0x1c00 | 0x48);
+                    MonitoredItemScreenKt.MonitoredItemTopBarAction(state.getItems(), state.getCategories(),
+                            state.getSelectedCategory(), onCategoryChanged, innerComposer, changed << 3 & 0x1c00 | 0x48);
                     innerComposer.startReplaceableGroup(1833155349);
                     // The informational text is shown only for the email category.
-                    if (state.category == MonitoredItemCategory.EMAIL) {
+                    if (state.getSelectedCategory() == MonitoredItemCategory.EMAIL) {
                         ComposeTestTag.Tag infoTagName = ComposeTestTag.Tag.EmailSectionInfo;
                         String infoTag = new StringBuilder("monitored_item-")
                                 .append(SnakeCaseConverter.convert(infoTagName.name())).toString();
@@ -538,8 +510,8 @@ public final class MonitoredItemScreenKt {
                                 null, false, infoTag, null, innerComposer, 384, 90);
                     }
                     innerComposer.endReplaceableGroup();
-                    List<Map.Entry<String, Item>> items = state.items;
-                    Map<Item, ReferenceFormSettings.State.Entry> verificationInfo = state.verificationInfo;
+                    List<Map.Entry<String, PiiItem>> items = state.getBreachesByCategory();
+                    Map<PiiItem, ReferenceFormSettings.State.ItemBreachInfo> verificationInfo = state.getBreachInfoByItem();
                     int shifted = changed >> 6;
                     MonitoredItemScreenKt.MonitoredItemList(items, verificationInfo, onRemoveItem, onSetPrimaryEmail,
                             onConfirmEmail, onConfirmPhone, innerComposer,
@@ -555,29 +527,29 @@ public final class MonitoredItemScreenKt {
 
             ContentLambda(ReferenceFormSettings.State state,
                     Function1<? super MonitoredItemCategory, Unit> onCategoryChanged, int changed,
-                    Function1<? super Item, Unit> onRemoveItem, Function1<? super String, Unit> onSetPrimaryEmail,
-                    Function1<? super Item.EmailItem, Unit> onConfirmEmail,
-                    Function1<? super Item.OtherPiiItem, Unit> onConfirmPhone) {
+                    Function1<? super PiiItem, Unit> onRemoveItem, Function1<? super String, Unit> onSetPrimaryEmail,
+                    Function1<? super PiiItem.EmailItem, Unit> onConfirmEmail,
+                    Function1<? super PiiItem.OtherPiiItem, Unit> onConfirmPhone) {
                 super(2);
                 this.state = state;
                 this.onCategoryChanged = (Function1<MonitoredItemCategory, Unit>) onCategoryChanged;
                 this.changed = changed;
-                this.onRemoveItem = (Function1<Item, Unit>) onRemoveItem;
+                this.onRemoveItem = (Function1<PiiItem, Unit>) onRemoveItem;
                 this.onSetPrimaryEmail = (Function1<String, Unit>) onSetPrimaryEmail;
-                this.onConfirmEmail = (Function1<Item.EmailItem, Unit>) onConfirmEmail;
-                this.onConfirmPhone = (Function1<Item.OtherPiiItem, Unit>) onConfirmPhone;
+                this.onConfirmEmail = (Function1<PiiItem.EmailItem, Unit>) onConfirmEmail;
+                this.onConfirmPhone = (Function1<PiiItem.OtherPiiItem, Unit>) onConfirmPhone;
             }
         }
-        Function2 content = (Function2) ComposableLambdaKt.composableLambda(composer, -900185586,
+        Function2 content = (Function2) ComposableLambdaKt.composableLambda(composer, -900185586, true,
                 new ContentLambda(state, categoryChangedAction, changed, removeItemAction, setPrimaryEmailAction,
                 confirmEmailAction, confirmPhoneAction));
-        ScrollerKt.TopAppBar(Integer.valueOf(2132018558), null, titleTag, null, backAction, null, actions, content,
+        ScaffoldKt.ScreenScaffold(Integer.valueOf(2132018558), null, titleTag, null, backAction, null, actions, content,
                 composer, changed << 9 & 0xe000 | 0xd80000, 42);
-        DataError<ReferenceFormSettings.ErrorSource> error = state.error;
+        DataError<ReferenceFormSettings.BreachAction> error = state.getDataError();
         // The error dialog appears on top of the content only while the state holds an error.
         // Handling an action clears the error through the view model's state copy.
         if (error != null) {
-            ErrorDialogs.ErrorDialog(error, errorDialogAction, composer, changed >> 21 & 0x70 | 8);
+            ErrorDialogs.ErrorDialog(error, errorDialogAction, aqm.of(composer), changed >> 21 & 0x70 | 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -587,10 +559,10 @@ public final class MonitoredItemScreenKt {
                 private Function1<MonitoredItemCategory, Unit> onCategoryChanged;
                 private Function0<Unit> onCategoryList;
                 private Function1<String, Unit> onSetPrimaryEmail;
-                private Function1<Item, Unit> onRemoveItem;
-                private Function1<Item.EmailItem, Unit> onConfirmEmail;
-                private Function1<Item.OtherPiiItem, Unit> onConfirmPhone;
-                private Function2<ErrorDialogAction, DataError<ReferenceFormSettings.ErrorSource>, Unit> onErrorDialogAction;
+                private Function1<PiiItem, Unit> onRemoveItem;
+                private Function1<PiiItem.EmailItem, Unit> onConfirmEmail;
+                private Function1<PiiItem.OtherPiiItem, Unit> onConfirmPhone;
+                private Function2<ResultKind, DataError<ReferenceFormSettings.BreachAction>, Unit> onErrorDialogAction;
                 private int changed;
                 private int defaults;
 
@@ -603,10 +575,10 @@ public final class MonitoredItemScreenKt {
                     Function1<MonitoredItemCategory, Unit> onCategoryChanged = this.onCategoryChanged;
                     Function0<Unit> onCategoryList = this.onCategoryList;
                     Function1<String, Unit> onSetPrimaryEmail = this.onSetPrimaryEmail;
-                    Function1<Item, Unit> onRemoveItem = this.onRemoveItem;
-                    Function1<Item.EmailItem, Unit> onConfirmEmail = this.onConfirmEmail;
-                    Function1<Item.OtherPiiItem, Unit> onConfirmPhone = this.onConfirmPhone;
-                    Function2<ErrorDialogAction, DataError<ReferenceFormSettings.ErrorSource>, Unit> onErrorDialogAction = this.onErrorDialogAction;
+                    Function1<PiiItem, Unit> onRemoveItem = this.onRemoveItem;
+                    Function1<PiiItem.EmailItem, Unit> onConfirmEmail = this.onConfirmEmail;
+                    Function1<PiiItem.OtherPiiItem, Unit> onConfirmPhone = this.onConfirmPhone;
+                    Function2<ResultKind, DataError<ReferenceFormSettings.BreachAction>, Unit> onErrorDialogAction = this.onErrorDialogAction;
                     int flags = changed | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
@@ -619,10 +591,10 @@ public final class MonitoredItemScreenKt {
 
                 ErrorLambda(ReferenceFormSettings.State state, Function0<Unit> onBack,
                         Function1<? super MonitoredItemCategory, Unit> onCategoryChanged, Function0<Unit> onCategoryList,
-                        Function1<? super String, Unit> onSetPrimaryEmail, Function1<? super Item, Unit> onRemoveItem,
-                        Function1<? super Item.EmailItem, Unit> onConfirmEmail,
-                        Function1<? super Item.OtherPiiItem, Unit> onConfirmPhone,
-                        Function2<? super ErrorDialogAction, ? super DataError<ReferenceFormSettings.ErrorSource>, Unit> onErrorDialogAction,
+                        Function1<? super String, Unit> onSetPrimaryEmail, Function1<? super PiiItem, Unit> onRemoveItem,
+                        Function1<? super PiiItem.EmailItem, Unit> onConfirmEmail,
+                        Function1<? super PiiItem.OtherPiiItem, Unit> onConfirmPhone,
+                        Function2<? super ResultKind, ? super DataError<ReferenceFormSettings.BreachAction>, Unit> onErrorDialogAction,
                         int changed, int defaults) {
                     super(2);
                     this.state = state;
@@ -630,10 +602,10 @@ public final class MonitoredItemScreenKt {
                     this.onCategoryChanged = (Function1<MonitoredItemCategory, Unit>) onCategoryChanged;
                     this.onCategoryList = onCategoryList;
                     this.onSetPrimaryEmail = (Function1<String, Unit>) onSetPrimaryEmail;
-                    this.onRemoveItem = (Function1<Item, Unit>) onRemoveItem;
-                    this.onConfirmEmail = (Function1<Item.EmailItem, Unit>) onConfirmEmail;
-                    this.onConfirmPhone = (Function1<Item.OtherPiiItem, Unit>) onConfirmPhone;
-                    this.onErrorDialogAction = (Function2<ErrorDialogAction, DataError<ReferenceFormSettings.ErrorSource>, Unit>) (Function2) onErrorDialogAction;
+                    this.onRemoveItem = (Function1<PiiItem, Unit>) onRemoveItem;
+                    this.onConfirmEmail = (Function1<PiiItem.EmailItem, Unit>) onConfirmEmail;
+                    this.onConfirmPhone = (Function1<PiiItem.OtherPiiItem, Unit>) onConfirmPhone;
+                    this.onErrorDialogAction = (Function2<ResultKind, DataError<ReferenceFormSettings.BreachAction>, Unit>) (Function2) onErrorDialogAction;
                     this.changed = changed;
                     this.defaults = defaults;
                 }
@@ -649,7 +621,7 @@ public final class MonitoredItemScreenKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier filled = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier filled = Sizes.fillMaxWidth((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
@@ -686,7 +658,7 @@ public final class MonitoredItemScreenKt {
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             String label = ContextHelper.resources(composer).getString(2132018557);
             ComposeTestTag.Tag badgeTag = ComposeTestTag.Tag.ListItemBadgePrimaryContact;
-            BadgeDrawer.drawBadge(label,
+            BadgeDrawer.Badge(label,
                     new StringBuilder("monitored_item-").append(SnakeCaseConverter.convert(badgeTag.name()))
                     .toString(), 0L, 0L, composer, 0, 12);
             composer.endReplaceableGroup();
@@ -725,7 +697,7 @@ public final class MonitoredItemScreenKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier filled = SizeKt.fillMaxWidth((Modifier) Modifier.Companion);
+            Modifier filled = Sizes.fillMaxWidth((Modifier) Modifier.Companion);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
@@ -761,11 +733,9 @@ public final class MonitoredItemScreenKt {
             composer.startReplaceableGroup(2058660585);
             BoxScope boxScope = (BoxScope) BoxScopeInstance.INSTANCE;
             String label = ContextHelper.resources(composer).getString(2132018556);
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
-            long badgeColor = AppTheme.getColors(composer).status.getPending();
+            long badgeColor = ThemeTokens.getColors(composer).status.warningBackground();
             ComposeTestTag.Tag badgeTag = ComposeTestTag.Tag.ListItemBadgePendingConfirmation;
-            BadgeDrawer.drawBadge(label,
+            BadgeDrawer.Badge(label,
                     new StringBuilder("monitored_item-").append(SnakeCaseConverter.convert(badgeTag.name()))
                     .toString(), badgeColor, 0L, composer, 0, 8);
             composer.endReplaceableGroup();
@@ -839,7 +809,7 @@ public final class MonitoredItemScreenKt {
             // menu opens collapsed and keeps its state across recompositions.
             if (expandedValue == Composer.Companion.getEmpty()) {
                 Boolean initial = Boolean.FALSE;
-                StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 Intrinsics.checkNotNull(policy, "");
                 expandedValue = (MutableState) SnapshotStateKt.mutableStateOf(initial, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(expandedValue);
@@ -848,7 +818,7 @@ public final class MonitoredItemScreenKt {
             MutableState expanded = (MutableState) expandedValue;
             Modifier base = (Modifier) Modifier.Companion;
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Modifier wrapped = SizeKt.wrapContentSize(base, Alignment.Companion.getTopEnd(), 2);
+            Modifier wrapped = Sizes.wrapContentSize(base, Alignment.Companion.getTopEnd(), 2);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion boxAlignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
@@ -913,17 +883,15 @@ public final class MonitoredItemScreenKt {
             composer.endReplaceableGroup();
             Function0 toggle = (Function0) toggleValue;
             MonitoredItemComposables singletons = MonitoredItemComposables.INSTANCE;
-            IconButtonKt.IconButton(toggle, null, false, null, null, MonitoredItemComposables.getEmailMenuIcon(),
+            IconButtonKt.IconButton(toggle, null, false, null, null, MonitoredItemComposables.getDropdownMenuIcon(),
                     composer, 196608, 30);
             Modifier menuBase = (Modifier) Modifier.Companion;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
-            long menuColor = AppTheme.getColors(composer).background.getMenu();
+            long menuColor = ThemeTokens.getColors(composer).background.getSheetColor();
             Shape shape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // The dropdown is at least 200 dp wide, with no upper width limit given.
-            Modifier sized = SizeKt.widthIn(menuBase.then((Modifier) new BackgroundElement(menuColor,
+            Modifier sized = Sizes.widthIn(menuBase.then((Modifier) new BackgroundElement(menuColor,
                     shape, inspectorInfo)), Dp.of(200.0F), 0.0F, 2);
             ComposeTestTag.Tag menuTagName = ComposeTestTag.Tag.ListItemEmailDropdownMenu;
             String menuTag = new StringBuilder("monitored_item-").append(SnakeCaseConverter.convert(menuTagName.name()))
@@ -977,8 +945,7 @@ public final class MonitoredItemScreenKt {
                         innerComposer.startReplaceableGroup(1061093625);
                         if (canSetPrimary) {
                             MonitoredItemComposables singletons = MonitoredItemComposables.INSTANCE;
-                            Function2<Composer, Integer, Unit> setPrimaryText = MonitoredItemComposables
-                                    .getSetPrimaryText();
+                            Function2<Composer, Integer, Unit> setPrimaryText = MonitoredItemComposables.getEmailDropdownText();
                             Function0<Unit> onSetPrimary = this.onSetPrimary;
                             MutableState<Boolean> expanded = this.expanded;
                             innerComposer.startReplaceableGroup(511388516);
@@ -989,12 +956,12 @@ public final class MonitoredItemScreenKt {
                             // expanded state. The actions receive the state so choosing an entry
                             // can also close the menu.
                             if (actionChanged | expandedChanged || clickValue == Composer.Companion.getEmpty()) {
-                                clickValue = (Function0) new SetPrimaryMenuAction(onSetPrimary, expanded);
+                                clickValue = (Function0) new CompletionRunnable(onSetPrimary, expanded);
                                 innerComposer.updateRememberedValue(clickValue);
                             }
                             innerComposer.endReplaceableGroup();
-                            MenuKt.DropdownMenuItem(setPrimaryText, (Function0) clickValue, null, null,
-                                    (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1523589592,
+                            Menus.MenuItem(setPrimaryText, (Function0) clickValue, null, null,
+                                    (Function2) ComposableLambdaKt.composableLambda(innerComposer, -1523589592, true,
                                     new PrimaryMenuLabel(this.isPrimary)), false, null, null, null, innerComposer,
                                     24582, 492);
                         }
@@ -1002,8 +969,7 @@ public final class MonitoredItemScreenKt {
                         innerComposer.startReplaceableGroup(1061094958);
                         if (canResendConfirmation) {
                             MonitoredItemComposables singletons = MonitoredItemComposables.INSTANCE;
-                            Function2<Composer, Integer, Unit> confirmText = MonitoredItemComposables
-                                    .getConfirmEmailText();
+                            Function2<Composer, Integer, Unit> confirmText = MonitoredItemComposables.getEmailLabelText();
                             Function0<Unit> onConfirm = this.onConfirm;
                             MutableState<Boolean> expanded = this.expanded;
                             innerComposer.startReplaceableGroup(511388516);
@@ -1011,17 +977,17 @@ public final class MonitoredItemScreenKt {
                             boolean expandedChanged = innerComposer.changed(expanded);
                             Object clickValue = innerComposer.rememberedValue();
                             if (actionChanged | expandedChanged || clickValue == Composer.Companion.getEmpty()) {
-                                clickValue = (Function0) new ResendConfirmationMenuAction(onConfirm, expanded);
+                                clickValue = (Function0) new FlagCompletionRunnable(onConfirm, expanded);
                                 innerComposer.updateRememberedValue(clickValue);
                             }
                             innerComposer.endReplaceableGroup();
-                            MenuKt.DropdownMenuItem(confirmText, (Function0) clickValue, null, null, null, false,
+                            Menus.MenuItem(confirmText, (Function0) clickValue, null, null, null, false,
                                     null, null, null, innerComposer, 6, 508);
                         }
                         innerComposer.endReplaceableGroup();
                         if (canRemove) {
                             MonitoredItemComposables singletons = MonitoredItemComposables.INSTANCE;
-                            Function2<Composer, Integer, Unit> removeText = MonitoredItemComposables.getRemoveText();
+                            Function2<Composer, Integer, Unit> removeText = MonitoredItemComposables.getSecondaryEmailText();
                             Function0<Unit> onRemove = this.onRemove;
                             MutableState<Boolean> expanded = this.expanded;
                             innerComposer.startReplaceableGroup(511388516);
@@ -1029,14 +995,14 @@ public final class MonitoredItemScreenKt {
                             boolean expandedChanged = innerComposer.changed(expanded);
                             Object clickValue = innerComposer.rememberedValue();
                             if (actionChanged | expandedChanged || clickValue == Composer.Companion.getEmpty()) {
-                                clickValue = (Function0) new RemoveMenuAction(onRemove, expanded);
+                                clickValue = (Function0) new SecondCompletionRunnable(onRemove, expanded);
                                 innerComposer.updateRememberedValue(clickValue);
                             }
                             innerComposer.endReplaceableGroup();
                             Function0 onClick = (Function0) clickValue;
                             MonitoredItemComposables iconSingletons = MonitoredItemComposables.INSTANCE;
-                            MenuKt.DropdownMenuItem(removeText, onClick, null, null,
-                                    MonitoredItemComposables.getRemoveIcon(), false, null, null, null, innerComposer,
+                            Menus.MenuItem(removeText, onClick, null, null,
+                                    MonitoredItemComposables.getEmailDropdownIcon(), false, null, null, null, innerComposer,
                                     24582, 492);
                         }
                     }
@@ -1058,8 +1024,8 @@ public final class MonitoredItemScreenKt {
                     this.isPrimary = isPrimary;
                 }
             }
-            MenuKt.DropdownMenu(isExpanded, (Function0) dismissValue, menuModifier, 0L, null, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, -934240007,
+            Menus.Surface(isExpanded, (Function0) dismissValue, menuModifier, 0L, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -934240007, true,
                     new EmailMenuItems(canSetPrimary, onSetPrimary, expanded, dirty, canResendConfirmation, onConfirm,
                     canRemove, onRemove, isPrimary)), composer, 1572864, 56);
             composer.endReplaceableGroup();
@@ -1138,7 +1104,7 @@ public final class MonitoredItemScreenKt {
             Object expandedValue = composer.rememberedValue();
             if (expandedValue == Composer.Companion.getEmpty()) {
                 Boolean initial = Boolean.FALSE;
-                StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 Intrinsics.checkNotNull(policy, "");
                 expandedValue = (MutableState) SnapshotStateKt.mutableStateOf(initial, (SnapshotMutationPolicy) policy);
                 composer.updateRememberedValue(expandedValue);
@@ -1147,7 +1113,7 @@ public final class MonitoredItemScreenKt {
             MutableState expanded = (MutableState) expandedValue;
             Modifier base = (Modifier) Modifier.Companion;
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Modifier wrapped = SizeKt.wrapContentSize(base, Alignment.Companion.getTopEnd(), 2);
+            Modifier wrapped = Sizes.wrapContentSize(base, Alignment.Companion.getTopEnd(), 2);
             composer.startReplaceableGroup(733328855);
             Alignment.Companion boxAlignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
@@ -1209,16 +1175,14 @@ public final class MonitoredItemScreenKt {
             composer.endReplaceableGroup();
             Function0 toggle = (Function0) toggleValue;
             MonitoredItemComposables singletons = MonitoredItemComposables.INSTANCE;
-            IconButtonKt.IconButton(toggle, null, false, null, null, MonitoredItemComposables.getPhoneMenuIcon(),
+            IconButtonKt.IconButton(toggle, null, false, null, null, MonitoredItemComposables.getDropdownMenuIconWithPadding(),
                     composer, 196608, 30);
             Modifier menuBase = (Modifier) Modifier.Companion;
-            AppTheme theme = AppTheme.INSTANCE;
-            int themeStable = AppTheme.$stable;
-            long menuColor = AppTheme.getColors(composer).background.getMenu();
+            long menuColor = ThemeTokens.getColors(composer).background.getSheetColor();
             Shape shape = RectangleShapeKt.getRectangleShape();
             InspectableValueKt.isDebugInspectorInfoEnabled();
             Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            Modifier sized = SizeKt.widthIn(menuBase.then((Modifier) new BackgroundElement(menuColor,
+            Modifier sized = Sizes.widthIn(menuBase.then((Modifier) new BackgroundElement(menuColor,
                     shape, inspectorInfo)), Dp.of(200.0F), 0.0F, 2);
             // The phone menu reuses the email dropdown menu test tag, so tests cannot tell the two
             // menus apart by tag alone.
@@ -1267,7 +1231,7 @@ public final class MonitoredItemScreenKt {
                         innerComposer.skipToGroupEnd();
                     } else {
                         MonitoredItemComposables singletons = MonitoredItemComposables.INSTANCE;
-                        Function2<Composer, Integer, Unit> confirmText = MonitoredItemComposables.getConfirmPhoneText();
+                        Function2<Composer, Integer, Unit> confirmText = MonitoredItemComposables.getEmailHintText();
                         Function0<Unit> onConfirm = this.onConfirm;
                         MutableState<Boolean> expanded = this.expanded;
                         innerComposer.startReplaceableGroup(511388516);
@@ -1275,14 +1239,14 @@ public final class MonitoredItemScreenKt {
                         boolean expandedChanged = innerComposer.changed(expanded);
                         Object confirmClick = innerComposer.rememberedValue();
                         if (actionChanged | expandedChanged || confirmClick == Composer.Companion.getEmpty()) {
-                            confirmClick = (Function0) new PhoneConfirmMenuAction(onConfirm, expanded);
+                            confirmClick = (Function0) new FlagCompletionRunnable(onConfirm, expanded);
                             innerComposer.updateRememberedValue(confirmClick);
                         }
                         innerComposer.endReplaceableGroup();
-                        MenuKt.DropdownMenuItem(confirmText, (Function0) confirmClick, null, null, null, false, null,
+                        Menus.MenuItem(confirmText, (Function0) confirmClick, null, null, null, false, null,
                                 null, null, innerComposer, 6, 508);
                         MonitoredItemComposables removeSingletons = MonitoredItemComposables.INSTANCE;
-                        Function2<Composer, Integer, Unit> removeText = MonitoredItemComposables.getPhoneRemoveText();
+                        Function2<Composer, Integer, Unit> removeText = MonitoredItemComposables.getEmailText();
                         Function0<Unit> onRemove = this.onRemove;
                         MutableState<Boolean> expandedForRemove = this.expanded;
                         innerComposer.startReplaceableGroup(511388516);
@@ -1291,14 +1255,14 @@ public final class MonitoredItemScreenKt {
                         Object removeClick = innerComposer.rememberedValue();
                         if (removeChanged | expandedChangedForRemove
                                 || removeClick == Composer.Companion.getEmpty()) {
-                            removeClick = (Function0) new PhoneRemoveMenuAction(onRemove, expandedForRemove);
+                            removeClick = (Function0) new SecondCompletionRunnable(onRemove, expandedForRemove);
                             innerComposer.updateRememberedValue(removeClick);
                         }
                         innerComposer.endReplaceableGroup();
                         Function0 onClick = (Function0) removeClick;
                         MonitoredItemComposables iconSingletons = MonitoredItemComposables.INSTANCE;
-                        MenuKt.DropdownMenuItem(removeText, onClick, null, null,
-                                MonitoredItemComposables.getPhoneRemoveIcon(), false, null, null, null,
+                        Menus.MenuItem(removeText, onClick, null, null,
+                                MonitoredItemComposables.getEmailDropdownIconButton(), false, null, null, null,
                                 innerComposer, 24582, 492);
                     }
                     return Unit.INSTANCE;
@@ -1313,8 +1277,8 @@ public final class MonitoredItemScreenKt {
                     this.onRemove = onRemove;
                 }
             }
-            MenuKt.DropdownMenu(isExpanded, (Function0) dismissValue, menuModifier, 0L, null, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, 1917388047,
+            Menus.Surface(isExpanded, (Function0) dismissValue, menuModifier, 0L, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, 1917388047, true,
                     new PhoneMenuItems(onConfirm, expanded, dirty, onRemove)), composer, 1572864, 56);
             composer.endReplaceableGroup();
             composer.endNode();
@@ -1421,7 +1385,7 @@ public final class MonitoredItemScreenKt {
             composer.endReplaceableGroup();
             // onDismiss is passed both as the dismiss-request handler and as the secondary button
             // action, so tapping outside and pressing the secondary button behave the same.
-            AlertDialogs.ConfirmationDialog(title, description, primaryButton, secondaryButton, null, null, null, null,
+            ConfirmationDialogKt.ConfirmationDialog(title, description, primaryButton, secondaryButton, null, null, null, null,
                     titleTag, descriptionTag, primaryTag, secondaryTag, illustrationTag, iconTag, onDismiss,
                     (Function0) confirmValue, onDismiss, composer, 0,
                     dirty << 9 & 0xe000 | dirty << 15 & 0x380000, 240);
@@ -1458,33 +1422,27 @@ public final class MonitoredItemScreenKt {
         }
     }
 
-    public static final void MonitoredItemTopBarAction(EntryFacade summary, List categories,
+    public static final void MonitoredItemTopBarAction(LimitedItems summary, List categories,
             MonitoredItemCategory selectedCategory, Function1 onCategoryChanged, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(1456003880);
         Modifier base = (Modifier) Modifier.Companion;
-        AppTheme theme = AppTheme.INSTANCE;
-        int themeStable = AppTheme.$stable;
-        float topPadding = AppTheme.getSpacing(composer).itemSpacing;
-        AppTheme bottomTheme = AppTheme.INSTANCE;
-        int bottomThemeStable = AppTheme.$stable;
-        Modifier padded = PaddingKt.padding$default(base, 0.0F, topPadding, 0.0F,
-                AppTheme.getSpacing(composer).sectionSpacing, 5);
+        float topPadding = ThemeTokens.getSpacing(composer).itemSpacing;
+        Modifier padded = si.getAbbrMonthDayFormat(base, 0.0F, topPadding, 0.0F,
+                ThemeTokens.getSpacing(composer).sectionSpacing, 5);
         ComposeTestTag.Tag listTagName = ComposeTestTag.Tag.CategoryList;
         String listTag = new StringBuilder("monitored_item-").append(SnakeCaseConverter.convert(listTagName.name()))
                 .toString();
         Modifier tagged = padded.then((Modifier) new TestTagElement(listTag));
         Arrangement arrangement = Arrangement.INSTANCE;
-        AppTheme spacingTheme = AppTheme.INSTANCE;
-        int spacingThemeStable = AppTheme.$stable;
         // Category chips are spaced by the theme's chip spacing. Top padding uses item spacing and
         // bottom padding uses section spacing, and mask 5 leaves the horizontal padding at zero.
         LazyDslKt.LazyRow(tagged, null, null, false,
-                (Arrangement.Horizontal) Arrangement.spacedBy(AppTheme.getSpacing(composer).chipSpacing),
+                (Arrangement.Horizontal) qk.unwrap(qk.dispatchDisplayHint(ThemeTokens.getSpacing(composer).horizontalSpacing)),
                 null, null, false, (Function1) new MonitoredItemListBuilder(categories, summary, selectedCategory,
                 onCategoryChanged, changed), composer, 0, 238);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new TopBarActionLambda(summary, categories, selectedCategory,
+            atm.of(scope).setBoundsViewOutlineProvider((Function2) new ItemListAction(summary, categories, selectedCategory,
                     onCategoryChanged, changed));
         }
     }
@@ -1500,27 +1458,25 @@ public final class MonitoredItemScreenKt {
             confirmPhoneAction = onConfirmPhone;
         }
         // The list scroll position is remembered, so it survives recomposition when items change.
-        LazyListState listState = LazyListStateKt.rememberLazyListState(0, composer, 3);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         Arrangement arrangement = Arrangement.INSTANCE;
-        AppTheme theme = AppTheme.INSTANCE;
-        int themeStable = AppTheme.$stable;
-        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(AppTheme.getSpacing(composer).itemSpacing);
+        Arrangement.HorizontalOrVertical spacing = (Arrangement.HorizontalOrVertical) qk.unwrap(qk.dispatchDisplayHint(ThemeTokens.getSpacing(composer).itemSpacing));
         Modifier base = (Modifier) Modifier.Companion;
         ComposeTestTag.Tag listTagName = ComposeTestTag.Tag.List;
         String listTag = new StringBuilder("monitored_item-").append(SnakeCaseConverter.convert(listTagName.name()))
                 .toString();
         LazyDslKt.LazyColumn(base.then((Modifier) new TestTagElement(listTag)), listState,
                 null, false, (Arrangement.Vertical) spacing, null, null, false,
-                (Function1) new MonitoredItemEntryBuilder(items, verificationInfo, onRemoveItem, onSetPrimaryEmail,
+                (Function1) new EntryListBuilder(items, verificationInfo, onRemoveItem, onSetPrimaryEmail,
                 onConfirmEmail, confirmPhoneAction, changed), composer, 0, 236);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new MonitoredItemListLambda(items, verificationInfo, onRemoveItem,
+            atm.of(scope).setBoundsViewOutlineProvider((Function2) new EntryListComposable(items, verificationInfo, onRemoveItem,
                     onSetPrimaryEmail, onConfirmEmail, confirmPhoneAction, changed, defaults));
         }
     }
 
-    public static final void MonitoredItemEntry(Item item, int itemCount, Function1 onRemoveItem,
+    public static final void MonitoredItemEntry(PiiItem item, int itemCount, Function1 onRemoveItem,
             Function1 onSetPrimaryEmail, Function1 onConfirmEmail, Function1 onConfirmPhone, Composer parentComposer,
             int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-864983665);
@@ -1534,7 +1490,7 @@ public final class MonitoredItemScreenKt {
         Object dialogValue = composer.rememberedValue();
         if (dialogValue == Composer.Companion.getEmpty()) {
             Boolean initial = Boolean.FALSE;
-            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             Intrinsics.checkNotNull(policy, "");
             dialogValue = (MutableState) SnapshotStateKt.mutableStateOf(initial, (SnapshotMutationPolicy) policy);
             composer.updateRememberedValue(dialogValue);
@@ -1542,23 +1498,23 @@ public final class MonitoredItemScreenKt {
         composer.endReplaceableGroup();
         MutableState showRemoveDialog = (MutableState) dialogValue;
         menu: {
-            if (item instanceof Item.EmailItem) {
+            if (item instanceof PiiItem.EmailItem) {
                 composer.startReplaceableGroup(1285880236);
-                Item.EmailItem emailItem = (Item.EmailItem) item;
-                boolean isPrimary = emailItem.isPrimary;
-                boolean isVerified = item.isVerified();
+                PiiItem.EmailItem emailItem = (PiiItem.EmailItem) item;
+                boolean isPrimary = emailItem.isPrimaryContact;
+                boolean isVerified = item.isConfirmed();
                 // An email row can be removed when it is the only item in the list or when it is
                 // not the primary address, so a primary address cannot be removed while other
                 // items remain. With itemCount 1 it is removable even if primary.
-                boolean canRemove = itemCount == 1 || !emailItem.isPrimary;
-                boolean isVerifiedForConfirm = item.isVerified();
-                Function0<Unit> setPrimaryAction = (Function0) new SetPrimaryEmailAction(onSetPrimaryEmail, item);
-                Function0<Unit> confirmAction = (Function0) new ConfirmEmailAction(onConfirmEmail, item);
+                boolean canRemove = itemCount == 1 || !emailItem.isPrimaryContact;
+                boolean isVerifiedForConfirm = item.isConfirmed();
+                Function0<Unit> setPrimaryAction = (Function0) new PiiItemCallback(onSetPrimaryEmail, item);
+                Function0<Unit> confirmAction = (Function0) new InvokeIfCallback(onConfirmEmail, item);
                 composer.startReplaceableGroup(1157296644);
                 boolean dialogChanged = composer.changed(showRemoveDialog);
                 Object showValue = composer.rememberedValue();
                 if (dialogChanged || showValue == Composer.Companion.getEmpty()) {
-                    showValue = (Function0) new ShowRemoveDialogAction(showRemoveDialog);
+                    showValue = (Function0) new SetFlagTrueAction(showRemoveDialog);
                     composer.updateRememberedValue(showValue);
                 }
                 composer.endReplaceableGroup();
@@ -1569,19 +1525,19 @@ public final class MonitoredItemScreenKt {
                         setPrimaryAction, confirmAction, (Function0) showValue, composer, 0);
                 composer.endReplaceableGroup();
             } else {
-                if (item instanceof Item.OtherPiiItem) {
+                if (item instanceof PiiItem.OtherPiiItem) {
                     Intrinsics.checkNotNullParameter(item, "");
                     // Only unverified phone items get the phone menu with confirm and remove.
                     // Verified phones and every other non-email item fall through to the plain
                     // delete icon below.
-                    if (item.getType() == ItemType.PHONE && !item.isVerified()) {
+                    if (item.getType() == ItemType.PHONE && !item.isConfirmed()) {
                         composer.startReplaceableGroup(1285880833);
-                        Function0<Unit> confirmAction = (Function0) new ConfirmPhoneAction(confirmPhoneAction, item);
+                        Function0<Unit> confirmAction = (Function0) new InvokeAuxCallback(confirmPhoneAction, item);
                         composer.startReplaceableGroup(1157296644);
                         boolean dialogChanged = composer.changed(showRemoveDialog);
                         Object showValue = composer.rememberedValue();
                         if (dialogChanged || showValue == Composer.Companion.getEmpty()) {
-                            showValue = (Function0) new ShowRemoveDialogPhoneAction(showRemoveDialog);
+                            showValue = (Function0) new SetFlagTrueAction(showRemoveDialog);
                             composer.updateRememberedValue(showValue);
                         }
                         composer.endReplaceableGroup();
@@ -1597,13 +1553,13 @@ public final class MonitoredItemScreenKt {
                 boolean dialogChanged = composer.changed(showRemoveDialog);
                 Object showValue = composer.rememberedValue();
                 if (dialogChanged || showValue == Composer.Companion.getEmpty()) {
-                    showValue = (Function0) new ShowRemoveDialogOtherAction(showRemoveDialog);
+                    showValue = (Function0) new SetFlagTrueAction(showRemoveDialog);
                     composer.updateRememberedValue(showValue);
                 }
                 composer.endReplaceableGroup();
                 Function0 showAction = (Function0) showValue;
                 MonitoredItemComposables singletons = MonitoredItemComposables.INSTANCE;
-                IconButtonKt.IconButton(showAction, null, false, null, null, MonitoredItemComposables.getDeleteIcon(),
+                IconButtonKt.IconButton(showAction, null, false, null, null, MonitoredItemComposables.getTrailingRemoveIcon(),
                         composer, 196608, 30);
                 composer.endReplaceableGroup();
             }
@@ -1611,12 +1567,12 @@ public final class MonitoredItemScreenKt {
         // The remove dialog is shown whenever the remembered flag is true, whatever the item type,
         // because all three branches above set the same flag.
         if ((Boolean) ((SnapshotMutableStateImpl) showRemoveDialog).getValue()) {
-            Function0<Unit> removeAction = (Function0) new RemoveItemAction(onRemoveItem, item);
+            Function0<Unit> removeAction = (Function0) new DeferredItemAction(onRemoveItem, item);
             composer.startReplaceableGroup(1157296644);
             boolean dialogChanged = composer.changed(showRemoveDialog);
             Object dismissValue = composer.rememberedValue();
             if (dialogChanged || dismissValue == Composer.Companion.getEmpty()) {
-                dismissValue = (Function0) new DismissRemoveDialogAction(showRemoveDialog);
+                dismissValue = (Function0) new StopEditingLambda(showRemoveDialog);
                 composer.updateRememberedValue(dismissValue);
             }
             composer.endReplaceableGroup();
@@ -1624,12 +1580,12 @@ public final class MonitoredItemScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new MonitoredItemEntryLambda(item, itemCount, onRemoveItem,
+            atm.of(scope).setBoundsViewOutlineProvider((Function2) new EntryContentLambda(item, itemCount, onRemoveItem,
                     onSetPrimaryEmail, onConfirmEmail, confirmPhoneAction, changed, defaults));
         }
     }
 
-    public static final void MonitoredItemRow(Item item, ReferenceFormSettings.State.Entry verification, int itemCount,
+    public static final void MonitoredItemRow(PiiItem item, ReferenceFormSettings.State.ItemBreachInfo verification, int itemCount,
             Function1 onRemoveItem, Function1 onSetPrimaryEmail, Function1 onConfirmEmail, Function1 onConfirmPhone,
             Composer parentComposer, int changed, int defaults) {
         Composer composer = parentComposer.startRestartGroup(-587639422);
@@ -1644,11 +1600,11 @@ public final class MonitoredItemScreenKt {
         // null entry or a zero limit falls back to the plain status string, which also avoids
         // showing a "n of 0" text. For example, count 2 and limit 5 are passed as the two format
         // arguments.
-        if (verification != null && verification.limit > 0) {
+        if (verification != null && verification.getBreachCount() > 0) {
             composer.startReplaceableGroup(1648367828);
             Object[] formatArgs = new Object[2];
-            int count = verification.count;
-            int limit = verification.limit;
+            int count = verification.getArchivedBreachCount();
+            int limit = verification.getBreachCount();
             formatArgs[0] = count;
             formatArgs[1] = limit;
             status = ContextHelper.resources(composer).getString(2132018535, Arrays.copyOf(formatArgs, 2));
@@ -1658,31 +1614,27 @@ public final class MonitoredItemScreenKt {
             status = ContextHelper.resources(composer).getString(2132018555);
             composer.endReplaceableGroup();
         }
-        AppTheme theme = AppTheme.INSTANCE;
-        int themeStable = AppTheme.$stable;
-        long cardColor = AppTheme.getColors(composer).background.getCard();
-        AppTheme shapeTheme = AppTheme.INSTANCE;
-        int shapeThemeStable = AppTheme.$stable;
-        ItemCards.ItemCard(cardColor, 0.0F, AppTheme.getShapes(composer).card, null,
-                (Function3) ComposableLambdaKt.composableLambda(composer, -1240457350,
-                new MonitoredItemRowContent(item, status, itemCount, onRemoveItem, onSetPrimaryEmail, onConfirmEmail,
+        long cardColor = ThemeTokens.getColors(composer).background.getCardColor();
+        ComposeTextBuilder.card(cardColor, 0.0F, AppTheme.INSTANCE.getShapes().getCard(), null,
+                (Function3) axi.getAbbrMonthDayFormat(composer, -1240457350,
+                new ItemMonitorStarter(item, status, itemCount, onRemoveItem, onSetPrimaryEmail, onConfirmEmail,
                 confirmPhoneAction, changed)), composer, 24576, 10);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new MonitoredItemRowLambda(item, verification, itemCount, onRemoveItem,
+            atm.of(scope).setBoundsViewOutlineProvider((Function2) new ItemStateMonitorAction(item, verification, itemCount, onRemoveItem,
                     onSetPrimaryEmail, onConfirmEmail, confirmPhoneAction, changed, defaults));
         }
     }
 
-    public static final void MonitoredItemDeleteItem(Item item, Composer parentComposer, int changed) {
+    public static final void MonitoredItemDeleteItem(PiiItem item, Composer parentComposer, int changed) {
         Composer composer = parentComposer.startRestartGroup(-536327616);
         // A primary email shows the primary badge even if another check would also match. The
         // pending badge is checked only for non-primary items.
-        if (item instanceof Item.EmailItem && ((Item.EmailItem) item).isPrimary) {
+        if (item instanceof PiiItem.EmailItem && ((PiiItem.EmailItem) item).isPrimaryContact) {
             composer.startReplaceableGroup(-885077667);
             MonitoredItemBadge(composer, 0);
             composer.endReplaceableGroup();
-        } else if (ItemFlagChecker.isEmail(item)) {
+        } else if (ContactItemChecker.isUnverifiedContact(item)) {
             composer.startReplaceableGroup(-885077593);
             MonitoredItemPendingBadge(composer, 0);
             composer.endReplaceableGroup();
@@ -1694,7 +1646,7 @@ public final class MonitoredItemScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new MonitoredItemDeleteLambda(item, changed));
+            atm.of(scope).setBoundsViewOutlineProvider((Function2) new ItemFlagAction(item, changed));
         }
     }
 
@@ -1710,12 +1662,12 @@ public final class MonitoredItemScreenKt {
             composer.skipToGroupEnd();
         } else {
             MonitoredItemComposables singletons = MonitoredItemComposables.INSTANCE;
-            IconButtonKt.IconButton(onClick, null, false, null, null, MonitoredItemComposables.getCategoryListIcon(),
+            IconButtonKt.IconButton(onClick, null, false, null, null, MonitoredItemComposables.getAddItemButton(),
                     composer, dirty & 0xe | 0x30000, 30);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new CategoryListButtonLambda(onClick, changed));
+            atm.of(scope).setBoundsViewOutlineProvider((Function2) new FlaggedAction(onClick, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  */
 final class EntryListBuilder extends LambdaBase implements Function1 {
     private List<Map.Entry<String, PiiItem>> items;
-    private Map<PiiItem, ReferenceFormSettings.State.ItemState> settings;
+    private Map<PiiItem, ReferenceFormSettings.State.ItemBreachInfo> settings;
     private Function1<PiiItem, Unit> onItemAction;
     private Function1<String, Unit> onKeyAction;
     private Function1<PiiItem.EmailItem, Unit> onEmailAction;
@@ -20,10 +22,10 @@ final class EntryListBuilder extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ListScope listScope = (ListScope) value;
+        LazyListScope listScope = (LazyListScope) value;
         Preconditions3.checkNotNullParameter(listScope, "");
         List<Map.Entry<String, PiiItem>> items = this.items;
-        Map<PiiItem, ReferenceFormSettings.State.ItemState> settings = this.settings;
+        Map<PiiItem, ReferenceFormSettings.State.ItemBreachInfo> settings = this.settings;
         Function1<PiiItem, Unit> onItemAction = this.onItemAction;
         Function1<String, Unit> onKeyAction = this.onKeyAction;
         Function1<PiiItem.EmailItem, Unit> onEmailAction = this.onEmailAction;
@@ -32,7 +34,7 @@ final class EntryListBuilder extends LambdaBase implements Function1 {
         Function1 nullItemMapper = (Function1) NullItemMapper.INSTANCE;
         // The same list is passed as both the rows and the entries, so every row receives the full
         // entry count.
-        listScope.addItems(items.size(), null,
+        listScope.items(items.size(), null,
                 (Function1) new IndexedItemMapper(nullItemMapper, items),
                 (Function4) ComposableLambdas.lambdaInstance(-632812321, true,
                 new ItemEntryContent(items, settings, items, onItemAction, onKeyAction,
@@ -40,11 +42,11 @@ final class EntryListBuilder extends LambdaBase implements Function1 {
         MonitoredItemComposables composables = MonitoredItemComposables.INSTANCE;
         // Added after the rows, so the trailing content is always last, even when there are no
         // entries.
-        ListScope.addItem(listScope, null, MonitoredItemComposables.trailingItemContent(), 3);
+        listScope.item(null, null, MonitoredItemComposables.getListSpacer());
         return Unit.INSTANCE;
     }
 
-    EntryListBuilder(List<? extends Map.Entry<String, ? extends PiiItem>> list, Map<PiiItem, ReferenceFormSettings.State.ItemState> map,
+    EntryListBuilder(List<? extends Map.Entry<String, ? extends PiiItem>> list, Map<PiiItem, ReferenceFormSettings.State.ItemBreachInfo> map,
             Function1<? super PiiItem, Unit> itemAction, Function1<? super String, Unit> keyAction,
             Function1<? super PiiItem.EmailItem, Unit> emailAction, Function1<? super PiiItem.OtherPiiItem, Unit> otherAction, int flags) {
         super(1);
