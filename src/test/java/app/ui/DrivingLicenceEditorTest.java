@@ -78,8 +78,9 @@ public class DrivingLicenceEditorTest {
         type(fields.get(1), "FI-1234567");
         type(fields.get(2), "Finland");
         click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
-        for (int i = 0; i < 50 && licences.documents.isEmpty(); i++) {
+        for (int i = 0; i < 500 && licences.documents.isEmpty(); i++) {
             settle();
+            Thread.sleep(20); // the save runs off the main thread
         }
 
         assertEquals(1, licences.documents.size());

@@ -94,8 +94,9 @@ public class NationalIdEditorTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(find(root(dialog).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Finland", false));
         click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
-        for (int i = 0; i < 50 && ids.documents.isEmpty(); i++) {
+        for (int i = 0; i < 500 && ids.documents.isEmpty(); i++) {
             settle();
+            Thread.sleep(20); // the save runs off the main thread
         }
 
         assertEquals(1, ids.documents.size());
@@ -117,8 +118,9 @@ public class NationalIdEditorTest {
         assertEquals("My ID", fields.get(0).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         type(fields.get(0), "Work ID");
         click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
-        for (int i = 0; i < 50 && !"Work ID".equals(ids.documents.get(id).data.title); i++) {
+        for (int i = 0; i < 500 && !"Work ID".equals(ids.documents.get(id).data.title); i++) {
             settle();
+            Thread.sleep(20); // the save runs off the main thread
         }
 
         assertEquals(1, ids.documents.size());

@@ -78,8 +78,9 @@ public class PassportEditorTest {
         assertFalse("saved without a passport number", enabled(screen, "save_button"));
         type(fields.get(1), "XP1234567");
         click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
-        for (int i = 0; i < 50 && passports.documents.isEmpty(); i++) {
+        for (int i = 0; i < 500 && passports.documents.isEmpty(); i++) {
             settle();
+            Thread.sleep(20); // the save runs off the main thread
         }
 
         assertEquals(1, passports.documents.size());

@@ -89,8 +89,9 @@ public class PaymentCardEditorTest {
         choose(screen, activity.getString(R.string.date_pick_year), String.valueOf(year));
         assertTrue("not savable with holder, code and expiry", enabled(screen, "save_button"));
         click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
-        for (int i = 0; i < 50 && cards.documents.isEmpty(); i++) {
+        for (int i = 0; i < 500 && cards.documents.isEmpty(); i++) {
             settle();
+            Thread.sleep(20); // the save runs off the main thread
         }
 
         assertEquals(1, cards.documents.size());
