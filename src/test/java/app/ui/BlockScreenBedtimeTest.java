@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Job 39 (app blocking and bedtime, the block screen): BlockActivity's BlockViewPresenter as the app's own Koin
  * modules build it (RenderPipelineRegistry's modules and the common module, as App loads them: ResultFactory over
  * the settings use case ActionBinding and SupportCheck). Outside are only the leaves: the app control
- * (AppControlManager, whose class initializer decodes a hidden string) publishing the day's limits, the flags, the
+ * (AppControlManager, whose settings store decodes a hidden string as it loads) publishing the day's limits, the flags, the
  * device's settings store and analytics. At bedtime the screen says bedtime is on until the curfew's end; once
  * bedtime is over for the day, it says so with the same end time.
  */

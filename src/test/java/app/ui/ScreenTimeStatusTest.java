@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
  * Job 38 (child's family rules, screen time): the screen-time card's ScreenTimeViewModel as the app's own Koin
  * modules build it (RenderPipelineRegistry's modules and the common module, as App loads them: the view model's
  * ComponentSetContextFactory, the settings, daily-limit, bedtime and subscription use cases, the permission
- * popup). Outside are only the leaves: the app control (AppControlManager, whose class initializer decodes a
- * hidden string), the account's subscription, the device's settings store, the flags and the permission sources.
+ * popup). Outside are only the leaves: the app control (AppControlManager, whose settings store decodes a
+ * hidden string as it loads), the account's subscription, the device's settings store, the flags and the permission sources.
  * A subscribed child whose daily time is used up sees "time limits reached"; an expired subscription outranks it.
  */
 @RunWith(RobolectricTestRunner.class)
