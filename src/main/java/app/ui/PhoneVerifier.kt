@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -74,6 +75,41 @@ class PhoneVerifier(
                 }
             }
         }
+    }
+
+    /** The verify phone screen's callbacks (VerifyPhoneScreenKt). A typed code replaces the stored one. */
+    fun onCodeChanged(code: String) {
+        mutableState.value = state.value.copy(code = code)
+    }
+
+    fun onBack() {
+        actionHandler.invoke(Unit)
+    }
+
+    /** Sends the typed code; a rejected code is tagged ConfirmCode, as ConfirmCodeObserver retries it. */
+    fun onContinue() {
+        viewModelScope.launch {
+            (breachSearch.invoke(state.value.code) as Flow<Result<String, ApiError>>).collect {
+                when (it) {
+                    is Result.Success -> {
+                        startConfirmResult()
+                        mutableState.value = state.value.copy(isLoading = false)
+                    }
+                    is Result.Loading -> mutableState.value = state.value.copy(isLoading = true)
+                    is Result.Error -> mutableState.value = state.value.copy(
+                        isLoading = false,
+                        dataError = DataError(Confirmation.ConfirmCode, it.error)
+                    )
+                    is Result.Canceled -> mutableState.value = state.value.copy(isLoading = false)
+                }
+            }
+        }
+    }
+
+    /** The error dialog's action: retry the failed step, the help page, or close (a rejected code is cleared). */
+    fun onErrorDialogAction(action: ResultKind, dataError: DataError<Confirmation>) {
+        ResultActionDispatcher.dispatch(action, ConfirmCodeObserver(dataError, this), ConfirmWaitObserver(this), ConfirmCodeObserver2(dataError, this))
+        mutableState.value = state.value.copy(dataError = null)
     }
 
     private fun launchNavigation() {

@@ -422,6 +422,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.monitoredItemListFragment, "app.ui.MonitoredItemListAction");
         // Where the first monitored item's confirmed verification ends (ScreenResourceIds maps Screen.ActivationFinish here).
         addScreen(graph, provider, R.id.activationFinishFragment, "app.ui.ActivationFinishFragment");
+        // The phone check a monitored phone number goes on to (ScreenResourceIds maps Screen.VerifyPhone to this id).
+        addScreen(graph, provider, R.id.verifyPhoneFragment, "app.ui.VerifyPhoneAction");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

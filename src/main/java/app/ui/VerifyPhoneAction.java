@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -13,9 +14,9 @@ public final class VerifyPhoneAction extends IdmFragmentBase {
   }
 
   @Override
-  public final void Content(aqm composer, int changed) {
+  public final void Content(Composer composer, int changed) {
     // The group key is a fixed constant; changing it makes the stored group state no longer match.
-    aqm group = composer.isCompatVectorFromResourcesEnabled(274696307);
+    aqm group = aqm.of(composer).isCompatVectorFromResourcesEnabled(274696307);
     // Bit 0 forces the body to run; otherwise the body is skipped only when the group reports it
     // may be.
     if ((changed & 1) != 0 || !group.TimePickerViewOnDoubleTapListener())
@@ -54,7 +55,7 @@ public final class VerifyPhoneAction extends IdmFragmentBase {
   }
 
   @Override
-  public final String screenTag() {
+  public final String getScreenTag() {
     return screenTag;
   }
 }
