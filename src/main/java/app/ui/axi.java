@@ -1,4 +1,4 @@
-// Alias of androidx.compose.runtime.internal.ComposableLambdaKt (the shrinker dropped the constant tracked=true and changed=0).
+// Alias of androidx.compose.runtime.internal.ComposableLambdaKt (the shrinker dropped the constant tracked=true).
 package app.ui;
 
 import androidx.compose.runtime.Composer;
@@ -8,9 +8,9 @@ public final class axi {
     private axi() {
     }
 
-    /** rememberComposableLambda(key, true, block, composer, 0). */
+    /** composableLambda(composer, key, true, block): the lambda remembered in its own group, as the callers' groups expect. */
     public static ComposableBlock getAbbrMonthDayFormat(Composer composer, int key, Object block) {
-        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerArgs.wrap(block), composer, 0));
+        return new ComposableBlock(ComposableLambdaKt.composableLambda(composer, key, true, ComposerArgs.wrap(block)));
     }
 
     /** composableLambdaInstance(key, tracked, block). */

@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
@@ -101,6 +102,18 @@ public class MonitoredItemListTest {
         String breached = RuntimeEnvironment.getApplication().getString(R.string.monitored_item_status, 0, 1);
         String all = RuntimeEnvironment.getApplication().getString(CategoryLabels.getLabelRes(MonitoredItemCategory.ALL));
         assertTrue(shown.toString(), shown.contains(breached) && shown.contains(all + " (2)"));
+    }
+
+    /** A category chip shows that category's items: the row already shown at the first place takes the phone. */
+    @Test
+    public void aCategoryChipShowsThatCategorysItems() throws Exception {
+        NavHostFragment host = open(vault(new ArrayList<>()));
+        Fragment screen = current(host);
+        String phones = RuntimeEnvironment.getApplication().getString(CategoryLabels.getLabelRes(MonitoredItemCategory.PHONE));
+        click(findText(root(screen), phones + " (1)"));
+        settle();
+        assertNotNull(findTag(root(screen), "monitored_item-list_item-+421900123456_headline"));
+        assertNull(findTag(root(screen), "monitored_item-list_item-me@example.com_headline"));
     }
 
     /** An item's remove asks first; its dialog's primary button asks the service to remove that item. */
