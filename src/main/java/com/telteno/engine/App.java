@@ -74,7 +74,7 @@ import app.ui.ObserveProtectionEventsUseCase;
 import app.ui.SettingsSyncController;
 import app.ui.PushMessageHandler;
 import app.ui.PrivacyTileComposite;
-import app.ui.PlaybackController;
+import app.ui.ScanController2;
 import app.ui.SplitScreenPresenter;
 import app.ui.BooleanSignal;
 import app.ui.ScheduledPresenter;
@@ -282,15 +282,13 @@ public class App extends Application {
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(AvOffController.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
-                            .cancel(nzi.dispatchDisplayHint(PlaybackController.class), null, null), Unit.INSTANCE));
+                            .cancel(nzi.dispatchDisplayHint(ScanController2.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(InfectionDetectionController.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(ScanHistoryObserver.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(ObserveAntivirusDatabaseUseCase.class), null, null), Unit.INSTANCE));
-                    list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
-                            .cancel(nzi.dispatchDisplayHint(app.ui.ScanController2.class), null, null), Unit.INSTANCE));
                 }
                 if (featureFlags.isEnabled(FeatureType.SMS_PROTECTION)) {
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
