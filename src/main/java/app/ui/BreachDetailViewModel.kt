@@ -92,7 +92,7 @@ class BreachDetailViewModel(
     fun onRestore() {
         val uuid = breach?.sourceUuid ?: return
         viewModelScope.launch {
-            repository.searchBreaches(uuid).collect { result ->
+            repository.submitItem(uuid).collect { result ->
                 val current = mutableState.value
                 mutableState.value = when (result) {
                     is Result.Success -> current.copy(isLoading = false)

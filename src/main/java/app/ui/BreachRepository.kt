@@ -56,6 +56,12 @@ class BreachRepository(
         }
     }
 
+    suspend fun resendConfirmationEmail(request: UpdateItemRequest): Result<IdmResponse<ItemsData>, ApiError> {
+        return sendRequest { transactionId ->
+            api.resendConfirmationEmail(request, transactionId)
+        }
+    }
+
     suspend fun resendConfirmationCode(request: SendCodeForItemRequest): Result<IdmResponse<ResendConfirmationCodeData2>, ApiError> {
         return sendRequest { transactionId ->
             api.resendConfirmationCode(request, transactionId)

@@ -90,7 +90,8 @@ class IdmManager(
 
     override fun getBreaches(): StateFlow4<Breaches> = settingsStore.breaches
 
-    // The calls below follow the operations the rest of this class names (add, archive, updates, confirm).
+    // The calls below are the requests the members' callers mean (the phone code is searchBreaches, set primary
+    // email queryItem, the confirmation email getItemByName, restoring a breach submitItem, archiving removeItem).
     override fun syncItems(): Flow<Result<String, ApiError>> =
         request("idm_sync_items_event", { it.getItems() }) { response ->
             response.data?.let { settingsStore.setValue(BreachViewModel.Keys.ITEMS, it, LimitedItems::class.java) }
@@ -104,10 +105,10 @@ class IdmManager(
         }
 
     override fun getItemByName(name: String): Flow<Result<String, ApiError>> =
-        request("idm_breach_updates_event", { it.getBreachDetails(BreachUpdatesRequest(name)) }) { Success(it.transactionId) }
+        request("idm_resend_email_event", { it.resendConfirmationEmail(UpdateItemRequest(name)) }) { Success(it.transactionId) }
 
     override fun removeItem(itemId: String): Flow<Result<String, ApiError>> =
-        request("idm_remove_item_event", { it.removeItem(RemoveItemRequest(ItemType.EMAIL, itemId)) }) { Success(it.transactionId) }
+        request("idm_archive_event", { it.archiveBreaches(BreachArchiveRequest(true, Collections.singletonList(itemId))) }) { Success(it.transactionId) }
 
     override fun addItem(item: NewItemData): Flow<Result<AddItemResult, ApiError>> =
         request("idm_add_item_event", { it.addItem(AddItemRequest(item.type, item.item)) }) { response ->
@@ -121,13 +122,13 @@ class IdmManager(
         }
 
     override fun submitItem(value: String): Flow<Result<String, ApiError>> =
-        request("idm_archive_event", { it.archiveBreaches(BreachArchiveRequest(true, Collections.singletonList(value))) }) { Success(it.transactionId) }
+        request("idm_unarchive_event", { it.archiveBreaches(BreachArchiveRequest(false, Collections.singletonList(value))) }) { Success(it.transactionId) }
 
     override fun queryItem(query: String): Flow<Result<String, ApiError>> =
-        request("idm_confirm_phone_event", { it.useConfirmationCode(ConfirmationCodeRequest(ItemType.PHONE, query)) }) { Success(it.transactionId) }
+        request("idm_set_primary_contact_event", { it.updateItems(UpdateItemRequest(query)) }) { Success(it.transactionId) }
 
     override fun searchBreaches(query: String): Flow<Result<String, ApiError>> =
-        request("idm_unarchive_event", { it.archiveBreaches(BreachArchiveRequest(false, Collections.singletonList(query))) }) { Success(it.transactionId) }
+        request("idm_confirm_phone_event", { it.useConfirmationCode(ConfirmationCodeRequest(ItemType.PHONE, query)) }) { Success(it.transactionId) }
 
     override fun updateItem(item: RemoveItemData): Flow<Result<String, ApiError>> =
         request("idm_remove_item_event", { it.removeItem(RemoveItemRequest(item.type, item.itemRef)) }) { Success(it.transactionId) }

@@ -15,10 +15,10 @@ public interface VaultRepository extends BooleanStateSource, ArchiveRepository {
    Flow<Result<ScanResultData, ApiError>> scanItems(boolean flag);
    StateFlow4<LimitedItems> getLimitedItems();
    Flow<Result<String, ApiError>> submitItem(String value);
-   /** Archiving one breach (by its source uuid) is the submitItem call (ArchiveRepository of the archive screen). */
+   /** Archiving one breach (by its source uuid) is the removeItem call (ArchiveRepository of the archive screen). */
    @Override
    default Flow<Result<String, ApiError>> observeArchive(String breachUuid) {
-      return submitItem(breachUuid);
+      return removeItem(breachUuid);
    }
    Flow<Result<String, ApiError>> queryItem(String query);
    StateFlow4<Breaches> getBreaches();

@@ -85,7 +85,7 @@ public class BreachDetailTest {
         model.onRestore();
         await(() -> !calls.isEmpty());
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("searchBreaches uuid-1"), calls);
+        assertEquals(List.of("submitItem uuid-1"), calls);
         assertNull(state(model).error);
         assertFalse(state(model).isLoading);
     }
