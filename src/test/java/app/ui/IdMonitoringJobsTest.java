@@ -105,8 +105,9 @@ public class IdMonitoringJobsTest {
         settle();
         click(findTag(root(current(host)), "item_entry-save_button"));
         int verify = ScreenResourceIds.resourceId(Screen.VerifyEmail);
-        for (int i = 0; i < 25 && navigation.getCurrentDestination().getId() != verify; i++) {
+        for (int i = 0; i < 500 && navigation.getCurrentDestination().getId() != verify; i++) {
             settle();
+            Thread.sleep(20); // the service flows run off the main thread
         }
         assertEquals(verify, navigation.getCurrentDestination().getId());
         settle();
@@ -114,8 +115,9 @@ public class IdMonitoringJobsTest {
         Fragment verifyScreen = current(host);
         assertTrue(verifyScreen.getClass().getName(), verifyScreen instanceof VerifyEmailAction);
         click(findTag(root(verifyScreen), "verify_email-resend_button"));
-        for (int i = 0; i < 25 && calls.size() < 2; i++) {
+        for (int i = 0; i < 500 && calls.size() < 2; i++) {
             settle();
+            Thread.sleep(20); // the service flows run off the main thread
         }
         assertEquals(List.of("add me@example.com", "resend me@example.com"), calls);
     }
@@ -136,8 +138,9 @@ public class IdMonitoringJobsTest {
         }
         click(findTag(root(current(host)), "verify_email-continue_button"));
         int finish = ScreenResourceIds.resourceId(Screen.ActivationFinish);
-        for (int i = 0; i < 25 && navigation.getCurrentDestination().getId() != finish; i++) {
+        for (int i = 0; i < 500 && navigation.getCurrentDestination().getId() != finish; i++) {
             settle();
+            Thread.sleep(20); // the service flows run off the main thread
         }
         assertEquals(finish, navigation.getCurrentDestination().getId());
         settle();
