@@ -14,4 +14,24 @@ public class MutableState2<T> extends ObservableState<T> {
     public void emit(T value) {
         setValue(value);
     }
+
+    /** LiveData.onActive under the name WifiStateWatcher overrides: the first observer came. */
+    protected void onStart() {
+    }
+
+    /** LiveData.onInactive under the name WifiStateWatcher overrides: the last observer left. */
+    protected void onStop() {
+    }
+
+    @Override
+    protected void onActive() {
+        super.onActive();
+        onStart();
+    }
+
+    @Override
+    protected void onInactive() {
+        super.onInactive();
+        onStop();
+    }
 }

@@ -65,6 +65,9 @@ public interface SettingsStore3 extends BooleanStateSource {
 
    void setKeys(Set<String> keys);
 
+   /** The trusted Wi-Fi networks, by their shown names (StringSetHandler, for the trusted networks screen). */
+   void storeStringSet(Set<String> names);
+
    ConnectionState currentConnectionState();
 
    /**

@@ -77,7 +77,7 @@ public final class StringSetHandler extends CommandHandler {
         TextUtils.lastIndexOf("", (char) searchChar, searchStart);
         android.os.Process.myTid();
         // The set is passed on as given; an empty set is stored just like any other.
-        settings.setKeys(params);
+        settings.storeStringSet(params);
         int after = counter + 7;
         flag = after % 128;
         int afterParity = after % 2;

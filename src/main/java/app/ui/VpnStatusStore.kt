@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.net.wifi.WifiConfiguration
 import androidx.core.content.res.ResourcesCompat
 import com.telteno.ucf.privacy.SitesHistoryData
 import com.telteno.vpn.sdk.FSVpn
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * (DeviceInfo2 and its own file), connection state read from the SDK when one is attached.
  */
 class VpnStatusStore(
-    private val context: Context,
+    val context: Context,
     private val application: Application,
     private val deviceInfo: DeviceInfo2,
     private var vpn: FSVpn? = null
@@ -104,7 +105,11 @@ class VpnStatusStore(
     private val indicatorAdjustable = ObservableValue(vpn?.hasPermission() ?: false)
     private val lastUpdate = ObservableValue(deviceInfo.lastUpdateDate())
     private val statisticsState = ObservableValue(statistics())
-    private val trustedWifiState = ObservableValue<PrivacyTrustedWifiStatus>()
+    /** Re-read when first observed and on each Wi-Fi change while observed (WifiStateWatcher, WifiStateReceiver). */
+    private val trustedWifiState by lazy { WifiStateWatcher(this) }
+
+    /** The SDK's key of each network the trusted Wi-Fi status has named, by that name. */
+    private val wifiKeys = HashMap<String, FSVpn.WifiKey>()
     private val primary = ObservableValue(prefs.getBoolean("primary", false))
     private val secondary = ObservableValue(prefs.getBoolean("secondary", false))
 
@@ -390,6 +395,27 @@ class VpnStatusStore(
 
     override fun getTrustedWifiStatus(): ObservableValue<PrivacyTrustedWifiStatus> = trustedWifiState
 
+    /** The trusted networks, by their shown names, become the SDK's trusted Wi-Fi keys. */
+    override fun storeStringSet(names: Set<String>) {
+        vpn?.wifiKeys = names.map { wifiKeys[it] ?: FSVpn.WifiKey("\"$it\"") }.toSet()
+        publishWifiStatus()
+    }
+
+    /** The current network (none without Wi-Fi) and the SDK's trusted ones. */
+    private fun publishWifiStatus() {
+        val trusted = vpn?.wifiKeys.orEmpty().map { wifiStatus(it) }
+        val current = FSVpn.WifiKey.fromCurrentAddress()?.let { wifiStatus(it) }
+        trustedWifiState.setValue(PrivacyTrustedWifiStatus(current, trusted))
+    }
+
+    /** A key is the SSID as Wi-Fi gives it (quoted), with a tab and NONE after it when the network is open. */
+    private fun wifiStatus(key: FSVpn.WifiKey): PrivacyTrustedWifiStatus.WifiStatus {
+        val parts = key.value.split("\t")
+        val name = parts[0].removeSurrounding("\"")
+        wifiKeys[name] = key
+        return PrivacyTrustedWifiStatus.WifiStatus(name, parts.getOrNull(1) == WifiConfiguration.KeyMgmt.strings[0])
+    }
+
     override fun isSynced(): StateFlow4<Boolean> = FlowAdapter(synced, null)
 
     override fun flush() {
@@ -431,4 +457,12 @@ class VpnStatusStore(
     override fun primaryFlag(): ObservableValue<Boolean> = primary
 
     override fun secondaryFlag(): ObservableValue<Boolean> = secondary
+
+    companion object {
+        /** The Wi-Fi state tick (WifiStateWatcher when first observed, WifiStateReceiver on a change) of args[0]. */
+        @JvmStatic
+        fun wifiStateTick(args: Array<Any>, selector: Int, offset: Int, noise: Int) {
+            (args[0] as VpnStatusStore).publishWifiStatus()
+        }
+    }
 }

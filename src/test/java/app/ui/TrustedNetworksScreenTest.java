@@ -78,8 +78,8 @@ public class TrustedNetworksScreenTest {
             if (name.equals("getTrustedWifiStatus")) {
                 return new ObservableValue<>(wifi);
             }
-            if (name.equals("setKeys")) {
-                calls.add("setKeys " + new java.util.TreeSet<>((java.util.Collection<?>) args[0]));
+            if (name.equals("storeStringSet")) {
+                calls.add("storeStringSet " + new java.util.TreeSet<>((java.util.Collection<?>) args[0]));
             }
             return null;
         });
@@ -117,7 +117,7 @@ public class TrustedNetworksScreenTest {
         assertEquals(ToggleableState.On, boxes.get(1).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         ((Function0<?>) boxes.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         settle();
-        assertEquals(List.of("setKeys [Cafe, Home]"), calls);
+        assertEquals(List.of("storeStringSet [Cafe, Home]"), calls);
     }
 
     /** The network rows' names and their checkboxes, in order. */

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.PointF
 
 class WifiStateWatcher internal constructor(
-    private val controller: VpnController
+    private val controller: VpnStatusStore
 ) : MutableState2<PrivacyTrustedWifiStatus>() {
 
     private val receiver = WifiStateReceiver(controller)
@@ -13,7 +13,7 @@ class WifiStateWatcher internal constructor(
     override fun onStart() {
         super.onStart()
         PointF.length(0.0f, 0.0f)
-        VpnController.wifiStateTick(
+        VpnStatusStore.wifiStateTick(
             arrayOf<Any>(controller),
             127269952,
             -127269947,

@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 
 class WifiStateReceiver(
-    private val controller: VpnController
+    private val controller: VpnStatusStore
 ) : BroadcastReceiver() {
 
     override fun onReceive(
         context: Context,
         intent: Intent
     ) {
-        VpnController.wifiStateTick(
+        VpnStatusStore.wifiStateTick(
             arrayOf<Any>(controller),
             127269952,
             -127269947,
