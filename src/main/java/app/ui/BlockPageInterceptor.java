@@ -50,8 +50,8 @@ final class BlockPageInterceptor {
     private final String prefix;
     private final Random random;
     private static BlockPageInterceptor instance;
-    private HashMap<PreloadSource, IdUrlPair<Long, String>> pairs;
-    private final HashMap<PreloadSource, String> urls;
+    private HashMap<ResponseListener, IdUrlPair<Long, String>> pairs;
+    private final HashMap<ResponseListener, String> urls;
     private Boolean flag;
 
     static {
@@ -119,7 +119,7 @@ final class BlockPageInterceptor {
         return random;
     }
 
-    static void storePair(BlockPageInterceptor interceptor, PreloadSource source, IdUrlPair<Long, String> pair) {
+    static void storePair(BlockPageInterceptor interceptor, ResponseListener source, IdUrlPair<Long, String> pair) {
         int i = flowOdd + 21;
         flowEven = i % 128;
         interceptor.putPair(source, pair);
@@ -130,7 +130,7 @@ final class BlockPageInterceptor {
         }
     }
 
-    static void forgetSource(BlockPageInterceptor interceptor, PreloadSource source) {
+    static void forgetSource(BlockPageInterceptor interceptor, ResponseListener source) {
         int i = flowEven + 81;
         flowOdd = i % 128;
         interceptor.removeSource(source);
@@ -141,7 +141,7 @@ final class BlockPageInterceptor {
     // Decodes an obfuscated string of the given length into out[0].
     private static void decode(int length, int[] data, Object[] out) {
         try {
-            WordCipher wordCipher = new WordCipher();
+            CipherState wordCipher = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] key = cipherKey;
@@ -153,9 +153,9 @@ final class BlockPageInterceptor {
                     cipherEven = step % 128;
                     try {
                         Object[] args = {key[i]};
-                        Object method = DynamicClasses.cache.get(-333059503);
+                        Object method = RuntimeClasses.cache.get(-333059503);
                         if (method == null) {
-                            Class type = (Class) DynamicClasses.load((ViewConfiguration.getScrollDefaultDelay()
+                            Class type = (Class) RuntimeClasses.load((ViewConfiguration.getScrollDefaultDelay()
                                     >> 16) + 5, TextUtils.indexOf("", '0', 0) + 31,
                                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                             byte first = (byte) 0;
@@ -163,7 +163,7 @@ final class BlockPageInterceptor {
                             Object[] name = new Object[1];
                             methodName(first, second, (byte) -second, name);
                             method = type.getMethod((String) name[0], int.class);
-                            DynamicClasses.cache.put(-333059503, method);
+                            RuntimeClasses.cache.put(-333059503, method);
                         }
                         transformedKey[i] = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -185,19 +185,19 @@ final class BlockPageInterceptor {
                 for (int i = 0; i < sourceLength; i++) {
                     try {
                         Object[] args = {source[i]};
-                        Object method = DynamicClasses.cache.get(-333059503);
+                        Object method = RuntimeClasses.cache.get(-333059503);
                         if (method == null) {
                             int first = (byte) KeyEvent.getModifierMetaStateMask() + 6;
                             int second = (ViewConfiguration.getWindowTouchSlop() >> 8) + 30;
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class type = (Class) DynamicClasses.load(first, second,
+                            Class type = (Class) RuntimeClasses.load(first, second,
                                     (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                             byte low = (byte) 0;
                             byte high = (byte) (low + 1);
                             Object[] name = new Object[1];
                             methodName(low, high, (byte) -high, name);
                             method = type.getMethod((String) name[0], int.class);
-                            DynamicClasses.cache.put(-333059503, method);
+                            RuntimeClasses.cache.put(-333059503, method);
                         }
                         transformedDest[i] = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -221,14 +221,14 @@ final class BlockPageInterceptor {
                 block[3] = (char) data[wordCipher.index + 1];
                 wordCipher.left = (block[0] << 16) + block[1];
                 wordCipher.right = (block[2] << 16) + block[3];
-                WordCipher.reverseKey(transformedSource);
+                CipherState.reverseKey(transformedSource);
                 int j = cipherOdd + 95;
                 cipherEven = j % 128;
                 for (int k = 0; k < 16; k++) {
                     int l = cipherEven + 59;
                     cipherOdd = l % 128;
                     wordCipher.left ^= transformedSource[k];
-                    int n = WordCipher.mix(wordCipher.left);
+                    int n = CipherState.mix(wordCipher.left);
                     int value;
                     try {
                         Object[] args = new Object[4];
@@ -236,9 +236,9 @@ final class BlockPageInterceptor {
                         args[2] = wordCipher;
                         args[1] = n;
                         args[0] = wordCipher;
-                        Object method = DynamicClasses.cache.get(1228585310);
+                        Object method = RuntimeClasses.cache.get(1228585310);
                         if (method == null) {
-                            Class type = (Class) DynamicClasses.load(Color.green(0) + 5,
+                            Class type = (Class) RuntimeClasses.load(Color.green(0) + 5,
                                     30 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     (char) (TextUtils.lastIndexOf("", '0') + 1));
                             byte first = (byte) 0;
@@ -247,7 +247,7 @@ final class BlockPageInterceptor {
                             methodName(first, second, (byte) (second - 1), name);
                             method = type.getMethod((String) name[0], Object.class, int.class,
                                     Object.class, Object.class);
-                            DynamicClasses.cache.put(1228585310, method);
+                            RuntimeClasses.cache.put(1228585310, method);
                         }
                         value = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -269,19 +269,19 @@ final class BlockPageInterceptor {
                 block[1] = (char) wordCipher.left;
                 block[2] = (char) (wordCipher.right >>> 16);
                 block[3] = (char) wordCipher.right;
-                WordCipher.reverseKey(transformedSource);
+                CipherState.reverseKey(transformedSource);
                 chars[wordCipher.index * 2] = block[0];
                 chars[wordCipher.index * 2 + 1] = block[1];
                 chars[wordCipher.index * 2 + 2] = block[2];
                 chars[wordCipher.index * 2 + 3] = block[3];
                 try {
                     Object[] args = {wordCipher, wordCipher};
-                    Object method = DynamicClasses.cache.get(-638832396);
+                    Object method = RuntimeClasses.cache.get(-638832396);
                     if (method == null) {
-                        method = ((Class) DynamicClasses.load(5 - View.resolveSize(0, 0),
+                        method = ((Class) RuntimeClasses.load(5 - View.resolveSize(0, 0),
                                 10 - KeyEvent.getDeadChar(0, 0), (char) TextUtils.indexOf("", "", 0)))
                                 .getMethod("", Object.class, Object.class);
-                        DynamicClasses.cache.put(-638832396, method);
+                        RuntimeClasses.cache.put(-638832396, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -327,7 +327,7 @@ final class BlockPageInterceptor {
         return loader;
     }
 
-    final long lookupId(PreloadSource source, String url) {
+    final long lookupId(ResponseListener source, String url) {
         IdUrlPair<Long, String> pair = (IdUrlPair<Long, String>) dispatch(new Object[]{this, source},
                 1772254057, -1772254057, System.identityHashCode(this));
         if (pair == null) {
@@ -370,7 +370,7 @@ final class BlockPageInterceptor {
         }
     }
 
-    final boolean isCurrentId(PreloadSource source, long id) {
+    final boolean isCurrentId(ResponseListener source, long id) {
         int i = flowEven + 43;
         flowOdd = i % 128;
         if (i % 2 == 0) {
@@ -391,7 +391,7 @@ final class BlockPageInterceptor {
         return false;
     }
 
-    final boolean hasUrl(PreloadSource source, String url) {
+    final boolean hasUrl(ResponseListener source, String url) {
         int i = flowEven + 109;
         flowOdd = i % 128;
         if (i % 2 == 0) {
@@ -448,14 +448,14 @@ final class BlockPageInterceptor {
         }
     }
 
-    private void removeSource(PreloadSource source) {
+    private void removeSource(ResponseListener source) {
         synchronized (this) {
             this.pairs . remove(source);
             this.urls . remove(source);
         }
     }
 
-    private void putPair(PreloadSource source, IdUrlPair<Long, String> pair) {
+    private void putPair(ResponseListener source, IdUrlPair<Long, String> pair) {
         synchronized (this) {
             this.pairs . put(source, pair);
         }
@@ -463,7 +463,7 @@ final class BlockPageInterceptor {
 
     private static Object pairOf(Object[] args) {
         BlockPageInterceptor interceptor = (BlockPageInterceptor) args[0];
-        PreloadSource source = (PreloadSource) args[1];
+        ResponseListener source = (ResponseListener) args[1];
         synchronized (interceptor) {
             return interceptor . pairs . get(source);
         }
@@ -471,19 +471,19 @@ final class BlockPageInterceptor {
 
     private static Object removePair(Object[] args) {
         BlockPageInterceptor interceptor = (BlockPageInterceptor) args[0];
-        PreloadSource source = (PreloadSource) args[1];
+        ResponseListener source = (ResponseListener) args[1];
         synchronized (interceptor) {
             return interceptor . pairs . remove(source);
         }
     }
 
-    private void putUrl(PreloadSource source, String url) {
+    private void putUrl(ResponseListener source, String url) {
         synchronized (this) {
             this.urls . put(source, url);
         }
     }
 
-    private String removeUrl(PreloadSource source) {
+    private String removeUrl(ResponseListener source) {
         synchronized (this) {
             return this.urls . remove(source);
         }
@@ -554,16 +554,16 @@ final class BlockPageInterceptor {
                             : "inline/inline_attention_icon.base64";
                     try {
                         Object[] args = {assets, iconPath};
-                        Object method = DynamicClasses.cache.get(-895486646);
+                        Object method = RuntimeClasses.cache.get(-895486646);
                         if (method == null) {
                             int first = 5 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                             int offsetBefore = TextUtils.getOffsetBefore("", 0);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            method = ((Class) DynamicClasses.load(first, offsetBefore,
+                            method = ((Class) RuntimeClasses.load(first, offsetBefore,
                                     (char) ((packedPositionForChild < 0L ? -1
                                     : packedPositionForChild == 0L ? 0 : 1) + 54590)))
                                     .getMethod("", AssetManager.class, String.class);
-                            DynamicClasses.cache.put(-895486646, method);
+                            RuntimeClasses.cache.put(-895486646, method);
                         }
                         stream = (InputStream) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -607,12 +607,12 @@ final class BlockPageInterceptor {
                 String pagePath = type . path . toString();
                 try {
                     Object[] args = {assets, pagePath};
-                    Object method = DynamicClasses.cache.get(-895486646);
+                    Object method = RuntimeClasses.cache.get(-895486646);
                     if (method == null) {
-                        method = ((Class) DynamicClasses.load(5 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
+                        method = ((Class) RuntimeClasses.load(5 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 View.combineMeasuredStates(0, 0), (char) (View.resolveSize(0, 0) + 54589)))
                                 .getMethod("", AssetManager.class, String.class);
-                        DynamicClasses.cache.put(-895486646, method);
+                        RuntimeClasses.cache.put(-895486646, method);
                     }
                     stream = (InputStream) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -848,12 +848,12 @@ final class BlockPageInterceptor {
         return (ResponseLoader) dispatch(new Object[]{this}, 681745769, -681745766, System.identityHashCode(this));
     }
 
-    private IdUrlPair<Long, String> findPair(PreloadSource source) {
+    private IdUrlPair<Long, String> findPair(ResponseListener source) {
         return (IdUrlPair<Long, String>) dispatch(new Object[]{this, source}, 1514856214, -1514856213,
                 System.identityHashCode(this));
     }
 
-    private IdUrlPair<Long, String> lookupPair(PreloadSource source) {
+    private IdUrlPair<Long, String> lookupPair(ResponseListener source) {
         return (IdUrlPair<Long, String>) dispatch(new Object[]{this, source}, 1772254057, -1772254057,
                 System.identityHashCode(this));
     }
@@ -941,7 +941,7 @@ final class BlockPageInterceptor {
             this.response = null;
             this.origin = null;
             this.trackerReason = null;
-            PreloadSource source = request . getSource();
+            ResponseListener source = request . getListener();
             String url = request.getUrl();
             try {
                 BlockPageInterceptor.forgetSource(owner, source);
@@ -956,7 +956,7 @@ final class BlockPageInterceptor {
                         }
                     }
                     if (type == null) {
-                        int blockType = request . getBlockType();
+                        int blockType = request . getState();
                         if (blockType == 3) {
                             type = BlockPageType . BROWSING_PROTECTION;
                             this.trackerReason = "malicious_block_type";
@@ -980,7 +980,7 @@ final class BlockPageInterceptor {
                             BlockPageInterceptor.storePair(owner, source, new IdUrlPair<>(id, url));
                         }
                         if (this.trackerReason != null) {
-                            BrowserTrackerEvents . handle(new Object[]{(Context) BlockPageInterceptor.dispatch(
+                            BrowserTrackerEvents . dispatch(new Object[]{(Context) BlockPageInterceptor.dispatch(
                                     new Object[]{owner}, 412367866, -412367864, (int) System.currentTimeMillis()),
                                     trackerReason, "safe_browser"}, 564246142, -564246142,
                                     (int) System.currentTimeMillis());
