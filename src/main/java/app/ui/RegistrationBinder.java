@@ -221,6 +221,12 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         // reads (one instance each: the cache holds the unlocked keys).
         single(registry, OfflineUserCache.class, null, OfflineUserCacheFactory.INSTANCE);
         single(registry, AutofillDataSource.class, DocumentService.class, AutofillDataSourceFactory.INSTANCE);
+        // The vault's settings (ImportLogProvider, SettingsScreenKt): its view model, the inactivity lock's reader and
+        // writer, and the vault request it runs.
+        factory(registry, VaultSettingsViewModel.class, null, VaultSettingsFactories.VaultSettingsViewModelFactory.INSTANCE);
+        factory(registry, GetLockAction.class, null, VaultSettingsFactories.GetLockActionFactory.INSTANCE);
+        factory(registry, SetLockPolicyAction.class, null, VaultSettingsFactories.SetLockPolicyActionFactory.INSTANCE);
+        factory(registry, IconSizeHandler.class, null, IconSizeHandlerFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -424,6 +424,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.activationFinishFragment, "app.ui.ActivationFinishFragment");
         // The phone check a monitored phone number goes on to (ScreenResourceIds maps Screen.VerifyPhone to this id).
         addScreen(graph, provider, R.id.verifyPhoneFragment, "app.ui.VerifyPhoneAction");
+        // The document vault's settings (SettingsScreenKt, VaultSettingsViewModel), at the id LayoutIdMapper gives
+        // ErrorType.Settings (the vault list's settings action, DocumentListViewModel.onSettings).
+        addScreen(graph, provider, R.id.fragmentSettingsCompose, "app.ui.ImportLogProvider");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }
