@@ -1,5 +1,6 @@
 // Readable alias of androidx.compose.runtime.internal.ComposableLambdaKt: (key, tracked, block) forms are
-// composableLambdaInstance, (composer, key, block) forms are rememberComposableLambda(key, true, block, composer, 0).
+// composableLambdaInstance, (composer, key, block) forms are composableLambda(composer, key, true, block) (the lambda
+// remembered in its own group, as the callers' groups expect; the shrinker dropped the constant tracked=true).
 package app.ui;
 
 import androidx.compose.runtime.Composer;
@@ -38,22 +39,22 @@ public final class ComposableLambdas {
     }
 
     public static ComposableBlock composableLambda(Composer composer, int key, Object block) {
-        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerArgs.wrap(block), composer, 0));
+        return new ComposableBlock(ComposableLambdaKt.composableLambda(composer, key, true, ComposerArgs.wrap(block)));
     }
 
     public static ComposableBlock getAbbrMonthDayFormat(Composer composer, int key, Object block) {
-        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerArgs.wrap(block), composer, 0));
+        return new ComposableBlock(ComposableLambdaKt.composableLambda(composer, key, true, ComposerArgs.wrap(block)));
     }
 
     public static ComposableBlock remember(Composer composer, int key, Object block) {
-        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerArgs.wrap(block), composer, 0));
+        return new ComposableBlock(ComposableLambdaKt.composableLambda(composer, key, true, ComposerArgs.wrap(block)));
     }
 
     public static ComposableBlock rememberComposableLambda(Composer composer, int key, Object block) {
-        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerArgs.wrap(block), composer, 0));
+        return new ComposableBlock(ComposableLambdaKt.composableLambda(composer, key, true, ComposerArgs.wrap(block)));
     }
 
     public static ComposableBlock rememberLambda(Composer composer, int key, Object block) {
-        return new ComposableBlock(ComposableLambdaKt.rememberComposableLambda(key, true, ComposerArgs.wrap(block), composer, 0));
+        return new ComposableBlock(ComposableLambdaKt.composableLambda(composer, key, true, ComposerArgs.wrap(block)));
     }
 }

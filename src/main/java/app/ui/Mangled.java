@@ -19,7 +19,13 @@ final class Mangled {
         }
         return (T) java.lang.reflect.Proxy.newProxyInstance(alias.getClassLoader(), new Class<?>[] {alias}, (proxy, method, args) -> {
             try {
-                return method.invoke(real, args);
+                // A member the alias restates (EventFlow.collect, ojv.collect) is the real object's own member.
+                Method own = method;
+                if (!method.getDeclaringClass().isInstance(real)) {
+                    own = real.getClass().getMethod(method.getName(), method.getParameterTypes());
+                    own.setAccessible(true);
+                }
+                return own.invoke(real, args);
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }

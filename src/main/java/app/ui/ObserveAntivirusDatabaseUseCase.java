@@ -4,8 +4,9 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// App-lifetime use case of the antivirus: publishes whether a virus-definition (DEDR) database update is running.
-public final class ObserveAntivirusDatabaseUseCase extends UseCase<Unit, Boolean> {
+// App-lifetime use case of the antivirus: follows the (DEDR) database update state; like App's other start-up use
+// cases it publishes Unit (App's ObserverEntry and SuccessObserver take Unit results).
+public final class ObserveAntivirusDatabaseUseCase extends UseCase<Unit, Unit> {
     /** Koin factory, registered in the antivirus module (RegistrationBuilder). */
     static final Function2<Object, Object, ObserveAntivirusDatabaseUseCase> FACTORY = (scope, args) ->
             new ObserveAntivirusDatabaseUseCase((ListUpdater) ((ComponentScope) scope)
@@ -21,6 +22,6 @@ public final class ObserveAntivirusDatabaseUseCase extends UseCase<Unit, Boolean
     @Override
     public void execute(Unit params) {
         results.addSource(FlowLiveDataConversions.asLiveData(definitionsUpdater.updatingState()),
-                updating -> results.setValue(new Outcome.Success<>(updating)));
+                updating -> results.setValue(new Outcome.Success<>(Unit.INSTANCE)));
     }
 }

@@ -107,6 +107,35 @@ public class EntryDetailScreenTest {
         assertEquals(R.id.navigation_passwords, screens.getCurrentDestination().getId());
     }
 
+    /** The menu's favourite marks the ID; the menu then offers to take it off the favourites (its entry's text changes). */
+    @Test
+    public void theMenuOffersToUnmarkTheFavouriteOnceMarked() throws Exception {
+        DocumentVaultTest.MemoryCards<NationalId> ids = new DocumentVaultTest.MemoryCards<>();
+        ids.add(RecordMapper.toRecord(new VaultItem.NationalId("", "My ID", false, "", "010203-123A", "FI")));
+        openDetails(ids);
+        Fragment details = ((NavHostFragment) controller.get().getSupportFragmentManager().getPrimaryNavigationFragment())
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        EntryDetailViewModel model = null;
+        for (String key : details.getViewModelStore().keys()) {
+            if (details.getViewModelStore().get(key) instanceof EntryDetailViewModel) {
+                model = (EntryDetailViewModel) details.getViewModelStore().get(key);
+            }
+        }
+        assertNotNull(model);
+
+        click(topRightClickable(root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        clickText(activityString(2132019001));
+        // The favourite is stored off the main thread: wait for it in real time too (at most 10 s).
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
+                && !((EntryDetailViewModel.EntryDetailViewState) model.state.getValue()).favourite; ) {
+            settle();
+            Thread.sleep(20);
+        }
+        settle();
+        click(topRightClickable(root(current()).getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        clickText(activityString(2132019002));
+    }
+
     private View current() {
         NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().getPrimaryNavigationFragment();
         return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();

@@ -79,7 +79,7 @@ import app.ui.SplitScreenPresenter;
 import app.ui.BooleanSignal;
 import app.ui.ScheduledPresenter;
 import app.ui.AvOffController;
-import app.ui.ScanHistoryObserver;
+import app.ui.NotificationHelper2;
 import app.ui.ObserveSettingsUseCase;
 import app.ui.ObserveSmsFilterUseCase;
 import app.ui.ScamReportHandler;
@@ -286,7 +286,7 @@ public class App extends Application {
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(InfectionDetectionController.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
-                            .cancel(nzi.dispatchDisplayHint(ScanHistoryObserver.class), null, null), Unit.INSTANCE));
+                            .cancel(nzi.dispatchDisplayHint(NotificationHelper2.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(ObserveAntivirusDatabaseUseCase.class), null, null), Unit.INSTANCE));
                 }
