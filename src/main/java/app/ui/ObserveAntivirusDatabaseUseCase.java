@@ -4,9 +4,8 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// App-lifetime use case of the antivirus: follows the (DEDR) database update state; like App's other start-up use
-// cases it publishes Unit (App's ObserverEntry and SuccessObserver take Unit results).
-public final class ObserveAntivirusDatabaseUseCase extends UseCase<Unit, Unit> {
+// App-lifetime use case of the antivirus: publishes whether a virus-definition (DEDR) database update is running.
+public final class ObserveAntivirusDatabaseUseCase extends UseCase<Unit, Boolean> {
     /** Koin factory, registered in the antivirus module (RegistrationBuilder). */
     static final Function2<Object, Object, ObserveAntivirusDatabaseUseCase> FACTORY = (scope, args) ->
             new ObserveAntivirusDatabaseUseCase((ListUpdater) ((ComponentScope) scope)
@@ -22,6 +21,6 @@ public final class ObserveAntivirusDatabaseUseCase extends UseCase<Unit, Unit> {
     @Override
     public void execute(Unit params) {
         results.addSource(FlowLiveDataConversions.asLiveData(definitionsUpdater.updatingState()),
-                updating -> results.setValue(new Outcome.Success<>(Unit.INSTANCE)));
+                updating -> results.setValue(new Outcome.Success<>(updating)));
     }
 }

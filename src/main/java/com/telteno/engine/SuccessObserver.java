@@ -20,7 +20,8 @@ final class SuccessObserver extends nym implements nxa {
         int step = flowIndex + 83;
         flowState = step % 128;
         int parity = step % 2;
-        handle((Unit) obj);
+        // Many start-up use cases publish a value (a Boolean, a count, a date); only its arrival matters here.
+        handle(obj);
         Unit unit = Unit.INSTANCE;
         int next = flowState + 99;
         flowIndex = next % 128;
@@ -28,7 +29,7 @@ final class SuccessObserver extends nym implements nxa {
         return unit;
     }
 
-    private void handle(Unit unit) {
+    private void handle(Object unit) {
         int zero = 2 % 2;
         int step = flowIndex + 85;
         flowState = step % 128;

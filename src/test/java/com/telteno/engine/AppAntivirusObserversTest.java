@@ -1,7 +1,6 @@
 package com.telteno.engine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -54,9 +53,9 @@ import unnamed.AutofillIntentProvider;
 /**
  * App's start, antivirus slots (the first commit's ObserveScheduledScan and ObserveAntivirusDatabase use cases):
  * each is resolved from the antivirus module as App resolves it, started and observed forever through App's
- * ObserverEntry, ObserverWrapper and SuccessObserver (which takes Unit results), as App's StartupInit does. With a
- * full scan date recorded and the virus database state published, nothing fails; a foreground-service error of the
- * scan service posts the background-restriction notification (15), and the database state reaches the entry.
+ * ObserverEntry, ObserverWrapper and SuccessObserver, as App's StartupInit does. With a full scan date recorded and
+ * the virus database state (a Boolean) published, nothing fails; a foreground-service error of the scan service
+ * posts the background-restriction notification (15), and the database state reaches the entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppAntivirusObserversTest {
@@ -111,7 +110,7 @@ public class AppAntivirusObserversTest {
         }
 
         assertEquals(15, (int) posted.get(0));
-        assertTrue(entries.get(1).useCase.results.getValue() instanceof Outcome.Success);
+        assertEquals(true, ((Outcome.Success) entries.get(1).useCase.results.getValue()).data);
     }
 
     private static <T> void bind(Module module, Class<T> type, T instance) {
