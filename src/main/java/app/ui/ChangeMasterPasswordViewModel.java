@@ -104,6 +104,17 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
                 }
             }
 
+            /** The new-password page: the password typed so far (the progress label's second step). */
+            public static final class New extends Page {
+                public final String password;
+                public final String text;
+
+                public New(String password, String text) {
+                    this.password = password;
+                    this.text = text;
+                }
+            }
+
             /**
              * The confirmation page: the new password to repeat, the repeated text, and whether the two match
              * (ValidationMessage shows it).

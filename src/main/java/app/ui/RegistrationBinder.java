@@ -221,6 +221,13 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         // reads (one instance each: the cache holds the unlocked keys).
         single(registry, OfflineUserCache.class, null, OfflineUserCacheFactory.INSTANCE);
         single(registry, AutofillDataSource.class, DocumentService.class, AutofillDataSourceFactory.INSTANCE);
+        // The forgot master password screen (TrackingIdProvider, ForgotMasterPasswordScreen): its view model, the recovery
+        // key check and the reset over the master key manager, and the presenter of the new recovery key.
+        factory(registry, ForgotMasterPasswordViewModel.class, null, ForgotMasterPasswordViewModelFactory.INSTANCE);
+        factory(registry, PasswordMatchValidator.class, null, PasswordMatchValidatorFactory.INSTANCE);
+        factory(registry, ObbDirHandler2.class, null, ObbDirHandler2Factory.INSTANCE);
+        factory(registry, ResetMasterKeyHandler.class, null, ResetMasterKeyHandlerFactory.INSTANCE);
+        factory(registry, RecoveryKeyPresenter.class, null, RecoveryKeyPresenterFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

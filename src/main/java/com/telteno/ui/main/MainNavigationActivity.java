@@ -424,6 +424,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.activationFinishFragment, "app.ui.ActivationFinishFragment");
         // The phone check a monitored phone number goes on to (ScreenResourceIds maps Screen.VerifyPhone to this id).
         addScreen(graph, provider, R.id.verifyPhoneFragment, "app.ui.VerifyPhoneAction");
+        // The vault's forgot master password screen (ForgotMasterPasswordScreen: recovery key, new password, repeat), at the
+        // id LayoutIdMapper gives ErrorType.ForgotMasterPassword (the lock screen's forgotten password, UnlockViewModel).
+        addScreen(graph, provider, R.id.fragmentForgotMasterPasswordCompose, "app.ui.TrackingIdProvider");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

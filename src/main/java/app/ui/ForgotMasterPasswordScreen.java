@@ -12,6 +12,7 @@ import app.ui.azv;
 import app.ui.bvy;
 import app.ui.def;
 import app.ui.dek;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -29,6 +30,7 @@ import app.ui.nzi;
 import app.ui.oaw;
 import app.ui.odu;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.Continuation;
 import app.ui.ojk;
 import app.ui.pwk;
 import app.ui.pwm;
@@ -104,43 +106,41 @@ public final class ForgotMasterPasswordScreen {
             nyo.getAbbrMonthDayFormat(viewModelStore, "");
             // The view model is keyed by its class in the owner's store, so recompositions and
             // restarts get the same instance while the owner lives.
-            def viewModelResolveViewModel = pwm.getAbbrMonthDayFormat(classKey, viewModelStore, null,
+            ViewModel viewModelResolveViewModel = pwm.getAbbrMonthDayFormat(classKey, viewModelStore, null,
                     argumentExtras == null ? defaultExtras : argumentExtras, null, componentScope, null);
             startRestartGroup.setIconSize();
             startRestartGroup.setIconSize();
             // The cast holds only because the class key passed above is
             // ForgotMasterPasswordViewModel.
-            StatefulViewModel passwordRecoveryViewModel = (ForgotMasterPasswordViewModel) viewModelResolveViewModel;
+            ForgotMasterPasswordViewModel passwordRecoveryViewModel = (ForgotMasterPasswordViewModel) viewModelResolveViewModel;
             // Bound reference to the view model's onBack; back acts only while the top-bar actions
             // show, and steps one page back or closes the flow.
             final class OnBackReference extends nyn implements nww {
                 @Override
                 public final Object isCompatVectorFromResourcesEnabled() {
-                    ForgotMasterPasswordViewModel viewModel = (ForgotMasterPasswordViewModel) this.getObbDir;
-                    if (((State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat()).showTopBarActions) {
-                        State.Page page = ((State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat()).page;
+                    ForgotMasterPasswordViewModel viewModel = (ForgotMasterPasswordViewModel) this.receiver;
+                    if (((State) viewModel.mutableState.getValue()).isInputEnabled()) {
+                        State.Page page = ((State) viewModel.mutableState.getValue()).getPage();
                         // On the first page, back sends the close event instead of changing the
                         // page.
                         if (page instanceof State.Page.RecoveryKeyInput) {
-                            EventChannel<Unit, Unit> closeEvent = (EventChannel) viewModel.closeEvent;
-                            nyo.isCompatVectorFromResourcesEnabled(closeEvent, "");
-                            closeEvent.send(Unit.INSTANCE);
+                            viewModel.getResetAction().convert(Unit.INSTANCE);
                         } else if (page instanceof State.Page.NewPassword) {
-                            State state = (State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat();
-                            String recoveryKey = ((State.Page.NewPassword) page).recoveryKey;
-                            StatefulViewModel.ViewState newState = (StatefulViewModel.ViewState) State.copy$default(state, null,
-                                    (State.Page) new State.Page.RecoveryKeyInput(recoveryKey, 6), false, 5);
+                            State state = (State) viewModel.mutableState.getValue();
+                            String recoveryKey = ((State.Page.NewPassword) page).getRecoveryKey();
+                            State newState = state.copy(state.getError(),
+                                    (State.Page) new State.Page.RecoveryKeyInput(recoveryKey, false, false), state.isResetPasswordInProgress());
                             nyo.isCompatVectorFromResourcesEnabled(newState, "");
                             ((ojk) viewModel.mutableState)
                                     .setBoundsViewOutlineProvider((Object) newState);
                         } else if (page instanceof State.Page.RepeatPassword) {
-                            State state = (State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat();
+                            State state = (State) viewModel.mutableState.getValue();
                             State.Page.RepeatPassword repeatPage = (State.Page.RepeatPassword) page;
-                            String recoveryKey = repeatPage.recoveryKey;
-                            String password = repeatPage.password;
-                            PasswordRules rules = repeatPage.rules;
-                            StatefulViewModel.ViewState newState = (StatefulViewModel.ViewState) State.copy$default(state, null,
-                                    (State.Page) new State.Page.NewPassword(recoveryKey, password, rules), false, 5);
+                            String recoveryKey = repeatPage.getRecoveryKey();
+                            String password = repeatPage.getOldPassword();
+                            PasswordStrength rules = repeatPage.getOldMasterPasswordStatus();
+                            State newState = state.copy(state.getError(),
+                                    (State.Page) new State.Page.NewPassword(recoveryKey, password, rules), state.isResetPasswordInProgress());
                             nyo.isCompatVectorFromResourcesEnabled(newState, "");
                             ((ojk) viewModel.mutableState)
                                     .setBoundsViewOutlineProvider((Object) newState);
@@ -158,29 +158,29 @@ public final class ForgotMasterPasswordScreen {
             final class OnNextReference extends nyn implements nww {
                 @Override
                 public final Object isCompatVectorFromResourcesEnabled() {
-                    ForgotMasterPasswordViewModel viewModel = (ForgotMasterPasswordViewModel) this.getObbDir;
-                    State.Page page = ((State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat()).page;
+                    ForgotMasterPasswordViewModel viewModel = (ForgotMasterPasswordViewModel) this.receiver;
+                    State.Page page = ((State) viewModel.mutableState.getValue()).getPage();
                     // The recovery key is submitted in the view model's coroutine scope, so the
                     // work is cancelled when the view model is cleared.
                     if (page instanceof State.Page.RecoveryKeyInput) {
                         State.Page.RecoveryKeyInput recoveryKeyPage = (State.Page.RecoveryKeyInput) page;
-                        odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) viewModel), null, null,
-                                (nxn) new ForgotMasterPasswordViewModel.SubmitRecoveryKey(viewModel, recoveryKeyPage, null), 3);
+                        odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(viewModel), null, null,
+                                (nxn) (scope, continuation) -> viewModel.collectRecoveryKeyEvents(recoveryKeyPage, (Continuation) continuation), 3);
                     } else if (page instanceof State.Page.NewPassword) {
                         State.Page.NewPassword newPasswordPage = (State.Page.NewPassword) page;
-                        State state = (State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat();
-                        String recoveryKey = newPasswordPage.recoveryKey;
-                        String password = newPasswordPage.password;
-                        PasswordRules rules = newPasswordPage.rules;
-                        StatefulViewModel.ViewState newState = (StatefulViewModel.ViewState) State.copy$default(state, null,
+                        State state = (State) viewModel.mutableState.getValue();
+                        String recoveryKey = newPasswordPage.getRecoveryKey();
+                        String password = newPasswordPage.getPassword();
+                        PasswordStrength rules = newPasswordPage.getCreateMasterPasswordStatus();
+                        State newState = state.copy(state.getError(),
                                 (State.Page) new State.Page.RepeatPassword(recoveryKey, password, rules,
-                                null, null, 24), false, 5);
+                                "", ValidationState.None), state.isResetPasswordInProgress());
                         nyo.isCompatVectorFromResourcesEnabled(newState, "");
                         ((ojk) viewModel.mutableState).setBoundsViewOutlineProvider((Object) newState);
                     } else if (page instanceof State.Page.RepeatPassword) {
                         State.Page.RepeatPassword repeatPage = (State.Page.RepeatPassword) page;
-                        odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) viewModel), null, null,
-                                (nxn) new ForgotMasterPasswordViewModel.ResetPassword(viewModel, repeatPage, null), 3);
+                        odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(viewModel), null, null,
+                                (nxn) (scope, continuation) -> viewModel.collectMasterPasswordEvents(repeatPage, (Continuation) continuation), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -194,10 +194,9 @@ public final class ForgotMasterPasswordScreen {
             final class OnDismissErrorReference extends nyn implements nww {
                 @Override
                 public final Object isCompatVectorFromResourcesEnabled() {
-                    StatefulViewModel viewModel = (ForgotMasterPasswordViewModel) this.getObbDir;
-                    StatefulViewModel.ViewState newState = (StatefulViewModel.ViewState) State.copy$default(
-                            (State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat(),
-                            null, null, false, 6);
+                    ForgotMasterPasswordViewModel viewModel = (ForgotMasterPasswordViewModel) this.receiver;
+                    State state = (State) viewModel.mutableState.getValue();
+                    State newState = state.copy(null, state.getPage(), state.isResetPasswordInProgress());
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
                     viewModel.mutableState.setBoundsViewOutlineProvider(newState);
                     return Unit.INSTANCE;
@@ -216,52 +215,50 @@ public final class ForgotMasterPasswordScreen {
                     String text = (String) p2;
                     nyo.isCompatVectorFromResourcesEnabled(page, "");
                     nyo.isCompatVectorFromResourcesEnabled(text, "");
-                    ForgotMasterPasswordViewModel viewModel = (ForgotMasterPasswordViewModel) this.getObbDir;
+                    ForgotMasterPasswordViewModel viewModel = (ForgotMasterPasswordViewModel) this.receiver;
                     nyo.isCompatVectorFromResourcesEnabled(page, "");
                     nyo.isCompatVectorFromResourcesEnabled(text, "");
                     // Editing the recovery key stores the text and clears the error and loading
                     // flags on that page.
                     if (page instanceof State.Page.RecoveryKeyInput) {
-                        StatefulViewModel.ViewState newState = (StatefulViewModel.ViewState) State.copy$default(
-                                (State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat(),
-                                null,
-                                (State.Page) State.Page.RecoveryKeyInput.copy$default((State.Page.RecoveryKeyInput) page,
-                                text, false, false, 4), false, 5);
+                        State state = (State) viewModel.mutableState.getValue();
+                        State.Page.RecoveryKeyInput keyPage = (State.Page.RecoveryKeyInput) page;
+                        State newState = state.copy(state.getError(),
+                                (State.Page) keyPage.copy(text, false, keyPage.isLoading()), state.isResetPasswordInProgress());
                         nyo.isCompatVectorFromResourcesEnabled(newState, "");
                         ((ojk) viewModel.mutableState).setBoundsViewOutlineProvider((Object) newState);
                     } else if (page instanceof State.Page.NewPassword) {
-                        State.Page.NewPassword newPage = State.Page.NewPassword.copy$default((State.Page.NewPassword) page, null, text, null, 5);
-                        StatefulViewModel.ViewState newState = (StatefulViewModel.ViewState) State.copy$default(
-                                (State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat(),
-                                null, (State.Page) newPage, false, 5);
+                        State.Page.NewPassword oldPage = (State.Page.NewPassword) page;
+                        State.Page.NewPassword newPage = oldPage.copy(oldPage.getRecoveryKey(), text, oldPage.getCreateMasterPasswordStatus());
+                        State state = (State) viewModel.mutableState.getValue();
+                        State newState = state.copy(state.getError(), (State.Page) newPage, state.isResetPasswordInProgress());
                         nyo.isCompatVectorFromResourcesEnabled(newState, "");
                         ((ojk) viewModel.mutableState).setBoundsViewOutlineProvider((Object) newState);
                         // Only one password validation runs at a time: the previous job is
                         // cancelled before a new one starts for the latest text, so a slow older
                         // result cannot overwrite a newer one.
-                        Job validationJob = viewModel.validationJob;
+                        Job validationJob = viewModel.getJob();
                         if (validationJob != null) {
                             validationJob.cancel(null);
                         }
-                        viewModel.validationJob = odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat((def) viewModel),
-                                null, null, (nxn) new ForgotMasterPasswordViewModel.ValidatePassword(viewModel, text, newPage, null), 3);
+                        viewModel.setJob(odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(viewModel),
+                                null, null, (nxn) (scope, continuation) -> viewModel.submitNewPassword(text, newPage, (Continuation) continuation), 3));
                     } else if (page instanceof State.Page.RepeatPassword) {
-                        State state = (State) (StatefulViewModel.ViewState) viewModel.mutableState.getAbbrMonthDayFormat();
+                        State state = (State) viewModel.mutableState.getValue();
                         State.Page.RepeatPassword repeatPage = (State.Page.RepeatPassword) page;
-                        PasswordValidator passwordValidator = viewModel.passwordValidator;
-                        String password = repeatPage.password;
-                        ValidationState validation = PasswordValidator.validate(new PasswordValidator.Request(password, text));
-                        String recoveryKey = repeatPage.recoveryKey;
-                        String newPassword = repeatPage.password;
-                        PasswordRules rules = repeatPage.rules;
+                        String password = repeatPage.getOldPassword();
+                        ValidationState validation = PasswordMatchValidator.validate(new PasswordMatchValidator.Params(password, text));
+                        String recoveryKey = repeatPage.getRecoveryKey();
+                        String newPassword = repeatPage.getOldPassword();
+                        PasswordStrength rules = repeatPage.getOldMasterPasswordStatus();
                         nyo.isCompatVectorFromResourcesEnabled(recoveryKey, "");
                         nyo.isCompatVectorFromResourcesEnabled(newPassword, "");
                         nyo.isCompatVectorFromResourcesEnabled(rules, "");
                         nyo.isCompatVectorFromResourcesEnabled(text, "");
                         nyo.isCompatVectorFromResourcesEnabled(validation, "");
-                        StatefulViewModel.ViewState newState = (StatefulViewModel.ViewState) State.copy$default(state, null,
+                        State newState = state.copy(state.getError(),
                                 (State.Page) new State.Page.RepeatPassword(recoveryKey, newPassword,
-                                rules, text, validation), false, 5);
+                                rules, text, validation), state.isResetPasswordInProgress());
                         nyo.isCompatVectorFromResourcesEnabled(newState, "");
                         ((ojk) viewModel.mutableState).setBoundsViewOutlineProvider((Object) newState);
                     }
@@ -335,7 +332,7 @@ public final class ForgotMasterPasswordScreen {
             restartGroup.setBoundsViewOutlineProvider(990937079);
             // While the recovery key is being checked, a background placeholder replaces the input
             // field.
-            if (((State.Page.RecoveryKeyInput) page).loading) {
+            if (((State.Page.RecoveryKeyInput) page).isLoading()) {
                 restartGroup.setBoundsViewOutlineProvider(990937108);
                 BackgroundComposablesKt.Background(null, restartGroup, 0, 1);
                 restartGroup.setIconSize();
@@ -374,13 +371,13 @@ public final class ForgotMasterPasswordScreen {
                         if ((((Number) p2).intValue() & 0xb) == 2 && composer2.TimePickerViewOnDoubleTapListener()) {
                             composer2.BaseMotionStrategy();
                         } else {
-                            MessageTone messageTone = ((State.Page.RecoveryKeyInput) this.inputPage).error ? MessageTone.ERROR : MessageTone.REGULAR;
+                            MessageTone messageTone = ((State.Page.RecoveryKeyInput) this.inputPage).isRecoveryKeyInvalid() ? MessageTone.ERROR : MessageTone.REGULAR;
                             String string = bvy.mx_(composer2).getString(2132019218);
-                            String value = ((State.Page.RecoveryKeyInput) this.inputPage).value;
+                            String value = ((State.Page.RecoveryKeyInput) this.inputPage).getRecoveryKey();
                             composer2.setBoundsViewOutlineProvider(-497852019);
                             // The error text is shown only when the page is flagged with an error,
                             // matching the error tone chosen above.
-                            String errorText = ((State.Page.RecoveryKeyInput) this.inputPage).error
+                            String errorText = ((State.Page.RecoveryKeyInput) this.inputPage).isRecoveryKeyInvalid()
                                     ? bvy.mx_(composer2).getString(2132019049) : null;
                             composer2.setIconSize();
                             nxn<State.Page, String, Unit> function2 = this.listener;
@@ -397,7 +394,7 @@ public final class ForgotMasterPasswordScreen {
                                 composer2.isCompatVectorFromResourcesEnabled(rememberedValue);
                             }
                             composer2.setIconSize();
-                            TextField.Content(messageTone, false, string, value, errorText, "", null, null, (nxa) rememberedValue, composer2, 196608, 194);
+                            TextFieldKt.EditableTextField(messageTone, false, string, value, errorText, "", null, null, (nxa) rememberedValue, composer2, 196608, 194);
                         }
                         return Unit.INSTANCE;
                     }
@@ -449,8 +446,8 @@ public final class ForgotMasterPasswordScreen {
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer2.TimePickerViewOnDoubleTapListener()) {
                         composer2.BaseMotionStrategy();
                     } else {
-                        PasswordRules rules = ((State.Page.NewPassword) this.inputPage).rules;
-                        String password = ((State.Page.NewPassword) this.inputPage).password;
+                        PasswordStrength rules = ((State.Page.NewPassword) this.inputPage).getCreateMasterPasswordStatus();
+                        String password = ((State.Page.NewPassword) this.inputPage).getPassword();
                         nxn<State.Page, String, Unit> function2 = this.listener;
                         State.Page page2 = this.inputPage;
                         composer2.setBoundsViewOutlineProvider(511388516);
@@ -464,7 +461,7 @@ public final class ForgotMasterPasswordScreen {
                             composer2.isCompatVectorFromResourcesEnabled(rememberedValue);
                         }
                         composer2.setIconSize();
-                        SnackbarPresenter.Show(rules, password, (nxa) rememberedValue, composer2, 0, 0);
+                        SnackbarPresenter.Snackbar(rules, password, (nxa) rememberedValue, composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -514,8 +511,8 @@ public final class ForgotMasterPasswordScreen {
                     if ((((Number) p2).intValue() & 0xb) == 2 && composer2.TimePickerViewOnDoubleTapListener()) {
                         composer2.BaseMotionStrategy();
                     } else {
-                        ValidationState validation = ((State.Page.RepeatPassword) this.inputPage).validation;
-                        String input = ((State.Page.RepeatPassword) this.inputPage).input;
+                        ValidationState validation = ((State.Page.RepeatPassword) this.inputPage).getRepeatMasterPasswordStatus();
+                        String input = ((State.Page.RepeatPassword) this.inputPage).getPassword();
                         nxn<State.Page, String, Unit> function2 = this.listener;
                         State.Page page2 = this.inputPage;
                         composer2.setBoundsViewOutlineProvider(511388516);
@@ -527,7 +524,7 @@ public final class ForgotMasterPasswordScreen {
                             composer2.isCompatVectorFromResourcesEnabled(rememberedValue);
                         }
                         composer2.setIconSize();
-                        ValidationMessage.ValidationMessage(validation, input, (nxa) rememberedValue, composer2, 0, 0);
+                        ValidationMessageKt.ValidationMessage(validation, input, (nxa) rememberedValue, composer2, 0, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -598,13 +595,13 @@ public final class ForgotMasterPasswordScreen {
         }
         nww nextCallback;
         if ((defaults & 4) != 0) {
-            nextCallback = (nww) NoOpCallback.INSTANCE;
+            nextCallback = (nww) NoOpCallback.INSTANCE::invoke;
         } else {
             nextCallback = onNext;
         }
         nww dismissCallback;
         if ((defaults & 8) != 0) {
-            dismissCallback = (nww) NoOpAction.INSTANCE;
+            dismissCallback = (nww) NoOpAction.INSTANCE::invoke;
         } else {
             dismissCallback = onDismissError;
         }
@@ -630,15 +627,15 @@ public final class ForgotMasterPasswordScreen {
                 if ((((Number) p2).intValue() & 0xb) == 2 && composer2.TimePickerViewOnDoubleTapListener()) {
                     composer2.BaseMotionStrategy();
                 } else {
-                    TopBarTextButton button = TopBarTextButton.INSTANCE;
+                    ButtonComponent button = ButtonComponent.INSTANCE;
                     String string = bvy.mx_(composer2).getString(2132019280);
-                    boolean nextEnabled = this.screenState.nextEnabled;
+                    boolean nextEnabled = this.screenState.isSubmitEnabled();
                     nww<Unit> nextAction = this.nextAction;
                     int changedFlags = this.changedFlags;
-                    int buttonStable = TopBarTextButton.$stable;
+                    int buttonStable = ButtonComponent.$stable;
                     // The next button is enabled from the state's nextEnabled flag, so onNext
                     // should run only when the current page allows it.
-                    button.Content(null, null, string, nextEnabled, "",
+                    button.Button(null, null, string, nextEnabled, "",
                             nextAction, composer2, changedFlags << 9 & 0x70000 | 0x6000, 3);
                 }
                 return Unit.INSTANCE;
@@ -653,10 +650,10 @@ public final class ForgotMasterPasswordScreen {
         }
         // Without top-bar actions there is neither a next button nor a navigation icon, which
         // removes both entry points while the flow is busy.
-        nxn topBarActions = state.showTopBarActions
+        nxn topBarActions = state.isInputEnabled()
                 ? (nxn) axi.getAbbrMonthDayFormat(composerStartRestartGroup, 63778352,
                 new TopBarActions(state, nextCallback, changed)) : null;
-        nww navigationCallback = state.showTopBarActions ? backCallback : null;
+        nww navigationCallback = state.isInputEnabled() ? backCallback : null;
         final class ContentBody extends nym implements nxl {
             private State screenState;
             private nxn<State.Page, String, Unit> inputListener;
@@ -675,28 +672,28 @@ public final class ForgotMasterPasswordScreen {
                 } else {
                     // While waiting, a pair of labels replaces the progress labels and page body;
                     // the dialog below is still shown.
-                    if (this.screenState.waiting) {
+                    if (this.screenState.isResetPasswordInProgress()) {
                         composer2.setBoundsViewOutlineProvider(486175790);
-                        LabelPairContent.Content(bvy.mx_(composer2).getString(2132019047),
+                        LabelPairContent.LabelPair(bvy.mx_(composer2).getString(2132019047),
                                 bvy.mx_(composer2).getString(2132019046), composer2, 0);
                         composer2.setIconSize();
                     } else {
                         composer2.setBoundsViewOutlineProvider(486176078);
-                        ProgressFractionLabels.Content(this.screenState.page, composer2, 0);
+                        ProgressFractionLabels.FractionState(this.screenState.getPage(), composer2, 0);
                         azv modifier = (azv) azv.initAutofill;
                         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                         int themeStable = ThemeTokens.$stable;
                         sx.dispatchDisplayHint(sr.dispatchDisplayHint(modifier,
-                                ThemeTokens.dimens(composer2).sectionSpacing), composer2);
+                                ThemeTokens.spacing(composer2).sectionSpacing), composer2);
                         // Flag bits for the input callback are shifted down from the scaffold's
                         // flags into the 0x70 slot that PageContent reads.
-                        ForgotMasterPasswordScreen.PageContent(this.screenState.page, inputListener,
+                        ForgotMasterPasswordScreen.PageContent(this.screenState.getPage(), inputListener,
                                 composer2, this.changedFlags >> 9 & 0x70);
                         // The weighted spacer pushes the remaining space below the page body.
                         sx.dispatchDisplayHint(qv.cancel(contentColumn, (azv) azv.initAutofill, 1.0F), composer2);
                         composer2.setIconSize();
                     }
-                    DialogState dialog = this.screenState.dialog;
+                    BiometricError2 dialog = this.screenState.getError();
                     // The same dismiss callback serves both dialog actions, so either one only
                     // clears the dialog from state.
                     if (dialog != null) {
@@ -719,7 +716,7 @@ public final class ForgotMasterPasswordScreen {
         }
         nxl content = (nxl) axi.getAbbrMonthDayFormat(composerStartRestartGroup, 1963543927,
                 new ContentBody(state, inputCallback, changed, dismissCallback));
-        TopAppBar.Content(Integer.valueOf(2132019048), "", false, false, alignment, null, navigationCallback, topBarActions,
+        PopupTransitionKt.PopupEnter(Integer.valueOf(2132019048), "", false, false, alignment, null, navigationCallback, topBarActions,
                 content, composerStartRestartGroup, 100690992, 36);
         atm recomposeScopeEndRestartGroup = composerStartRestartGroup.ApplicationExitInfo();
         if (recomposeScopeEndRestartGroup != null) {
@@ -745,7 +742,7 @@ public final class ForgotMasterPasswordScreen {
                     int flags = changedFlags | 1;
                     int lowBits = 0x12492492 & flags;
                     int highBits = 0x24924924 & flags;
-                    ForgotMasterPasswordScreen.ScreenContent(screenState, backAction, nextAction,
+                    ForgotMasterPasswordScreen.ScreenBodyContent(screenState, backAction, nextAction,
                             dismissAction, inputListener, restartComposer,
                             flags & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, defaultFlags);
                     return Unit.INSTANCE;

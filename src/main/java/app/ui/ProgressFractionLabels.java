@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,36 +16,36 @@ public final class ProgressFractionLabels {
      * 0.33 and 0.66 are truncated thirds, so the first two steps fill slightly less than an exact
      * third of the bar.
      */
-    private static final Tuples<Float, String> ONE_THIRD = new Tuples<>(Float.valueOf(0.33f), "1/3");
-    private static final Tuples<Float, String> TWO_THIRDS = new Tuples<>(Float.valueOf(0.66f), "2/3");
-    private static final Tuples<Float, String> THREE_THIRDS = new Tuples<>(Float.valueOf(1.0f), "3/3");
+    private static final Pair<Float, String> ONE_THIRD = new Pair<>(Float.valueOf(0.33f), "1/3");
+    private static final Pair<Float, String> TWO_THIRDS = new Pair<>(Float.valueOf(0.66f), "2/3");
+    private static final Pair<Float, String> THREE_THIRDS = new Pair<>(Float.valueOf(1.0f), "3/3");
 
     /**
      * Only the page parameter is tracked, in bits 1-3 of changed (mask 14). A skip needs the slot
      * to read "unchanged" (11 masks to 2) and the composer to allow skipping.
      */
-    public static final void FractionState(PasswordRecoveryModel.State.Page page, Composer parentComposer, final int changed) {
+    public static final void FractionState(ForgotMasterPasswordViewModel.State.Page page, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(page, "");
         Composer composerStartRestartGroup = parentComposer.startRestartGroup(-1916214634);
         int i = (changed & 14) == 0 ? (composerStartRestartGroup.changed(page) ? 4 : 2) | changed : changed;
         if ((i & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
             // fractionFor is called twice, but both calls return the same shared constant for a
             // given page.
-            ItemLayoutKt.layout(fractionFor(page).first.floatValue(), fractionFor(page).second, null, null, composerStartRestartGroup, 0, 12);
+            ItemLayoutKt.ItemLayout(fractionFor(page).getFirst().floatValue(), fractionFor(page).getSecond(), null, null, aqm.of(composerStartRestartGroup), 0, 12);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerStartRestartGroup.updateScope();
+        RestartScope endRestartGroup = RestartScope.of(composerStartRestartGroup.endRestartGroup());
         if (endRestartGroup != null) {
             final class FractionStateRenderer extends LambdaBase implements Function2 {
-                private PasswordRecoveryModel.State.Page page;
+                private ForgotMasterPasswordViewModel.State.Page page;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     Number number = (Number) o2;
-                    PasswordRecoveryModel.State.Page page = this.page;
+                    ForgotMasterPasswordViewModel.State.Page page = this.page;
                     // Rebuild the changed flags for the restarted call
                     int bitValue = changed | 1;
                     int lowBits = 0x12492492 & bitValue;
@@ -53,7 +54,7 @@ public final class ProgressFractionLabels {
                     return Unit.INSTANCE;
                 }
 
-                FractionStateRenderer(PasswordRecoveryModel.State.Page page, int changed) {
+                FractionStateRenderer(ForgotMasterPasswordViewModel.State.Page page, int changed) {
                     super(2);
                     this.page = page;
                     this.changed = changed;
@@ -67,26 +68,26 @@ public final class ProgressFractionLabels {
      * Uses the same group key as FractionState, so both produce an identical layout call, driven
      * by StepKind instead of Page.
      */
-    public static final void FractionStep(ProgressStepsModel.Step.StepKind step, Composer parentComposer, final int changed) {
+    public static final void FractionStep(ChangeMasterPasswordViewModel.State.Page step, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(step, "");
         Composer composerStartRestartGroup = parentComposer.startRestartGroup(-1916214634);
         int i = (changed & 14) == 0 ? (composerStartRestartGroup.changed(step) ? 4 : 2) | changed : changed;
         if ((i & 11) != 2 || !composerStartRestartGroup.getSkipping()) {
-            ItemLayoutKt.layout(fractionFor(step).first.floatValue(), fractionFor(step).second, null, null, composerStartRestartGroup, 0, 12);
+            ItemLayoutKt.ItemLayout(fractionFor(step).getFirst().floatValue(), fractionFor(step).getSecond(), null, null, aqm.of(composerStartRestartGroup), 0, 12);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerStartRestartGroup.updateScope();
+        RestartScope endRestartGroup = RestartScope.of(composerStartRestartGroup.endRestartGroup());
         if (endRestartGroup != null) {
             final class FractionStepRenderer extends LambdaBase implements Function2 {
-                private ProgressStepsModel.Step.StepKind step;
+                private ChangeMasterPasswordViewModel.State.Page step;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     Number number = (Number) o2;
-                    ProgressStepsModel.Step.StepKind stepKind = this.step;
+                    ChangeMasterPasswordViewModel.State.Page stepKind = this.step;
                     // Rebuild the changed flags for the restarted call
                     int bitValue = changed | 1;
                     int lowBits = 0x12492492 & bitValue;
@@ -95,7 +96,7 @@ public final class ProgressFractionLabels {
                     return Unit.INSTANCE;
                 }
 
-                FractionStepRenderer(ProgressStepsModel.Step.StepKind stepKind, int changed) {
+                FractionStepRenderer(ChangeMasterPasswordViewModel.State.Page stepKind, int changed) {
                     super(2);
                     this.step = stepKind;
                     this.changed = changed;
@@ -109,15 +110,15 @@ public final class ProgressFractionLabels {
      * Each of the three pages maps to a shared constant. Any other subtype throws
      * NoWhenBranchMatchedException, so a new page needs its own branch here.
      */
-    private static Tuples<Float, String> fractionFor(PasswordRecoveryModel.State.Page page) {
+    private static Pair<Float, String> fractionFor(ForgotMasterPasswordViewModel.State.Page page) {
         Intrinsics.checkNotNullParameter(page, "");
-        if (page instanceof PasswordRecoveryModel.State.Page.RecoveryKeyInput) {
+        if (page instanceof ForgotMasterPasswordViewModel.State.Page.RecoveryKeyInput) {
             return ONE_THIRD;
         }
-        if (page instanceof PasswordRecoveryModel.State.Page.NewPassword) {
+        if (page instanceof ForgotMasterPasswordViewModel.State.Page.NewPassword) {
             return TWO_THIRDS;
         }
-        if (page instanceof PasswordRecoveryModel.State.Page.RepeatPassword) {
+        if (page instanceof ForgotMasterPasswordViewModel.State.Page.RepeatPassword) {
             return THREE_THIRDS;
         }
         throw new NoWhenBranchMatchedException();
@@ -127,15 +128,15 @@ public final class ProgressFractionLabels {
      * First, Second and Third map to one, two and three thirds. Any other kind throws
      * NoWhenBranchMatchedException.
      */
-    private static Tuples<Float, String> fractionFor(ProgressStepsModel.Step.StepKind step) {
+    private static Pair<Float, String> fractionFor(ChangeMasterPasswordViewModel.State.Page step) {
         Intrinsics.checkNotNullParameter(step, "");
-        if (step instanceof ProgressStepsModel.Step.StepKind.First) {
+        if (step instanceof ChangeMasterPasswordViewModel.State.Page.Current) {
             return ONE_THIRD;
         }
-        if (step instanceof ProgressStepsModel.Step.StepKind.Second) {
+        if (step instanceof ChangeMasterPasswordViewModel.State.Page.New) {
             return TWO_THIRDS;
         }
-        if (step instanceof ProgressStepsModel.Step.StepKind.Third) {
+        if (step instanceof ChangeMasterPasswordViewModel.State.Page.Confirm) {
             return THREE_THIRDS;
         }
         throw new NoWhenBranchMatchedException();

@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -37,28 +43,27 @@ public final class LabelPairContent {
         if ((i & 91) != 18 || !composer.getSkipping()) {
             // The column always fills its parent. This function has no modifier parameter to
             // override that.
-            Modifier modifier = ModifierChain.fill(Modifier.Companion);
+            Modifier modifier = ModifierChain.fillMaxSize(Modifier.Companion);
             composer.startReplaceableGroup(-483455358);
-            ColumnArrangement columnArrangement = ColumnArrangement.INSTANCE;
-            ColumnArrangement.Spacing spacing = ColumnArrangement.spacing();
-            ComposeRememberedState rememberedState = ComposeMeasure.measure(spacing, FractionalPathHandler.Companion.start(), composer, 0);
+            Arrangement.Vertical spacing = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int key = composer.getCompoundKeyHash();
-            RecomposeScope recomposeScope = composer.getRecomposeScope();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             ColorTokens.ComposeContentFactory composeContentFactory = ColorTokens.FACTORY;
             Function0<ColorTokens> content = ColorTokens.ComposeContentFactory.content();
-            Function3 function3 = (Function3) ComposableLambda.composableLambda(-1586257396, true, new ActionHolder(modifier));
+            Function3 function3 = (Function3) ComposableLambdas.composableLambdaInstance(-1586257396, true, new ActionHolder(modifier));
             // Node creation assumes this applier type, so any other applier fails before a node is
             // emitted.
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.useNode();
+            composer.startReusableNode();
             // The node is created only on first insertion and reused on recomposition.
             if (composer.getInserting()) {
                 composer.createNode(content);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ColorTokens.ComposeContentFactory composeContentFactory2 = ColorTokens.FACTORY;
             ComposeSlot.set(composer, rememberedState, ColorTokens.ComposeContentFactory.setter());
@@ -72,20 +77,20 @@ public final class LabelPairContent {
             }
             function3.invoke(new ComposerRef(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ColumnScope columnScope = ExtraTokens.COLUMN_SCOPE;
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
             // label1's change bits (i & 14) pass straight through, since it sits in slot 0 here
             // too.
-            TextKt.Text(label1, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textStyle(ThemeTokens.typography(composer).label), composer, i & 14, 0, 65534);
-            CompositionKt.emit(ModifierChain.padding(Modifier.Companion, ThemeTokens.dimens(composer).padding), composer);
-            TextStyle valueStyle = ThemeTokens.typography(composer).value;
+            TextComposable.Text(label1, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textStyle(ThemeTokens.typography(composer).label), composer, i & 14, 0, 65534);
+            Spacers.Spacer(ModifierChain.height(Modifier.Companion, ThemeTokens.dimens(composer).spacing), composer);
+            TextStyle valueStyle = ThemeTokens.typography(composer).body;
             // (i >> 3) & 14 moves label2's slot from bits 4-6 down to slot 0 for the Text call.
-            TextKt.Text(label2, columnScope.align(Modifier.Companion, FractionalPathHandler.Companion.end()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, (i >> 3) & 14, 0, 65532);
+            TextComposable.Text(label2, columnScope.align(Modifier.Companion, Alignment.Companion.getEnd()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, (i >> 3) & 14, 0, 65532);
             // The two weight-1 spacers split the leftover height evenly, which centres the padded
             // item in the free space below the value.
-            CompositionKt.emit(ColumnScope.weight(columnScope, Modifier.Companion, 1.0f), composer);
+            Spacers.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composer);
             Modifier.Companion companion2 = Modifier.Companion;
-            PaddedItemKt.padded(columnScope.align(companion2, FractionalPathHandler.Companion.end()), 0.0f, composer, 0, 2);
-            CompositionKt.emit(ColumnScope.weight(columnScope, Modifier.Companion, 1.0f), composer);
+            PaddedItemKt.PaddedItem(columnScope.align(companion2, Alignment.Companion.getEnd()), 0.0f, composer, 0, 2);
+            Spacers.Spacer(columnScope.weight(Modifier.Companion, 1.0f, true), composer);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -93,7 +98,7 @@ public final class LabelPairContent {
         } else {
             composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RestartScope endRestartGroup = RestartScope.of(composer.endRestartGroup());
         if (endRestartGroup != null) {
             final class LabelPairRenderer extends LambdaBase implements Function2 {
                 private String label1;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Calls ForgotMasterPasswordScreen.Content with 0 flags, so the callee decides on its own whether
+ * Calls ForgotMasterPasswordScreen.Screen with 0 flags, so the callee decides on its own whether
  * to skip.
  */
 final class DialogLambda extends Lambda implements Function2 {
@@ -21,7 +21,7 @@ final class DialogLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped only when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            ForgotMasterPasswordScreen.Content(composer, 0);
+            ForgotMasterPasswordScreen.Screen(aqm.of(composer), 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -58,29 +64,28 @@ public final class TwoLabelContent {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
             }
-            Modifier modifierValue = ModifierChain.materialize(modifier);
+            Modifier modifierValue = modifier;
             composer.startReplaceableGroup(-483455358);
-            ColumnArrangement columnArrangement = ColumnArrangement.INSTANCE;
-            ColumnArrangement.Spacing spacing = ColumnArrangement.spacing();
-            ComposeRememberedState rememberedState = ComposeMeasure.measure(spacing, FractionalPathHandler.Companion.start(), composer, 0);
+            Arrangement.Vertical spacing = Arrangement.INSTANCE.getTop();
+            MeasurePolicy rememberedState = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            int key = composer.compositeKeyHash();
-            RecomposeScope recomposeScope = composer.currentRecomposeScope();
+            int key = composer.getCompoundKeyHash();
+            CompositionLocalMap recomposeScope = composer.getCurrentCompositionLocalMap();
             ColorTokens.ComposeContentFactory composeContentFactory = ColorTokens.FACTORY;
             Function0<ColorTokens> content2 = ColorTokens.ComposeContentFactory.content();
-            Function3 function3 = (Function3) ComposableLambda.composableLambda(-1586257396, true, new ActionHolder(modifierValue));
+            Function3 function3 = (Function3) ComposableLambdas.composableLambdaInstance(-1586257396, true, new ActionHolder(modifierValue));
             // Node creation below assumes this applier type, so any other applier stops here
             // before a node is emitted.
             if (!(composer.getApplier() instanceof Applier)) {
                 throw new IllegalStateException("Invalid applier".toString());
             }
-            composer.useNode();
+            composer.startReusableNode();
             // The node is built only on first insertion. On recomposition the existing one is
             // reused and only its slots are refreshed.
             if (composer.getInserting()) {
                 composer.createNode(content2);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ColorTokens.ComposeContentFactory composeContentFactory2 = ColorTokens.FACTORY;
             ComposeSlot.set(composer, rememberedState, ColorTokens.ComposeContentFactory.setter());
@@ -96,12 +101,12 @@ public final class TwoLabelContent {
             }
             function3.invoke(new ComposerRef(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ColumnScope columnScope = ExtraTokens.COLUMN_SCOPE;
-            TextKt.Text(ContextHelper.context(composer).getString(label1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textStyle(ThemeTokens.typography(composer).label), composer, 0, 0, 65534);
+            ColumnScope columnScope = (ColumnScope) ColumnScopeInstance.INSTANCE;
+            TextComposable.Text(ContextHelper.context(composer).getString(label1), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textStyle(ThemeTokens.typography(composer).label), composer, 0, 0, 65534);
             Modifier.Companion companion2 = Modifier.Companion;
-            CompositionKt.emit(ModifierChain.padding(companion2, ThemeTokens.dimens(composer).padding), composer);
-            TextKt.Text(ContextHelper.context(composer).getString(label2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer).value, composer, 0, 0, 65534);
-            CompositionKt.emit(ModifierChain.padding(companion2, ThemeTokens.dimens(composer).spacing), composer);
+            Spacers.Spacer(ModifierChain.height(companion2, ThemeTokens.dimens(composer).spacing), composer);
+            TextComposable.Text(ContextHelper.context(composer).getString(label2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer).body, composer, 0, 0, 65534);
+            Spacers.Spacer(ModifierChain.height(companion2, ThemeTokens.dimens(composer).spacing), composer);
             // Shifting right by 9 moves content's slot (bits 9-11) to bits 0-2, and & 14 keeps
             // only its change state for the nested call.
             content.invoke(composer, (dirty >> 9) & 14);
@@ -116,7 +121,7 @@ public final class TwoLabelContent {
         }
         // updateScope is null when nothing read state inside this call. Only then is no restart
         // block registered.
-        RestartScope endRestartGroup = composer.updateScope();
+        RestartScope endRestartGroup = RestartScope.of(composer.endRestartGroup());
         if (endRestartGroup != null) {
             final class ContentRenderer extends LambdaBase implements Function2 {
                 private Modifier modifier;

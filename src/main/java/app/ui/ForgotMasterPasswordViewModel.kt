@@ -2,17 +2,17 @@ package app.ui
 
 import kotlinx.coroutines.Job
 
-class PasswordRecoveryViewModel2(
+class ForgotMasterPasswordViewModel(
     private val passwordStrengthChecker: PasswordValidator,
     private val passwordMatchValidator: PasswordMatchValidator,
-    private val resetAction: ResetAction,
+    val resetAction: ResetAction,
     private val obbDirHandler: ObbDirHandler2,
     private val recoveryKeyPresenter: RecoveryKeyPresenter,
     private val resetMasterKeyHandler: ResetMasterKeyHandler
-) : StatefulViewModel2<PasswordRecoveryViewModel2.State>(
+) : StatefulViewModel2<ForgotMasterPasswordViewModel.State>(
     State()
 ) {
-    private var job: Job? = null
+    var job: Job? = null
 
     data class State(
         val error: BiometricError2? = null,
