@@ -427,6 +427,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The document vault's settings (SettingsScreenKt, VaultSettingsViewModel), at the id LayoutIdMapper gives
         // ErrorType.Settings (the vault list's settings action, DocumentListViewModel.onSettings).
         addScreen(graph, provider, R.id.fragmentSettingsCompose, "app.ui.ImportLogProvider");
+        // The vault's forgot master password screen (ForgotMasterPasswordScreen: recovery key, new password, repeat), at the
+        // id LayoutIdMapper gives ErrorType.ForgotMasterPassword (the lock screen's forgotten password, UnlockViewModel).
+        addScreen(graph, provider, R.id.fragmentForgotMasterPasswordCompose, "app.ui.TrackingIdProvider");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }
