@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class PasswordViewModel2 (
     private val validator: PasswordMatchValidator,
     private val passwordStateFlow: PasswordStateFlow,
@@ -28,6 +31,16 @@ class PasswordViewModel2 (
                 RecoveryKeyEvent.UnlockResultKind.Vault
             }
         ))
+    }
+
+    /** The continue button's work (the repeat master password screen, PasswordScreenKt2, launches it in the model's scope). */
+    internal class OnContinue(private val viewModel: PasswordViewModel2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = viewModel.validatePassword()
+    }
+
+    /** The check of each edit of the repeated password (launched by the same screen). */
+    internal class OnPasswordChanged(private val viewModel: PasswordViewModel2, private val password: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = viewModel.evaluateRepeat(password)
     }
 
     data class State(

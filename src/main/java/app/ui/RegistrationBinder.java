@@ -217,6 +217,16 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, PasswordListController.class, null, EntryDetailFactories.PasswordListControllerFactory.INSTANCE);
         factory(registry, StateFlowMapper.class, null, EntryDetailFactories.StateFlowMapperFactory.INSTANCE);
 
+        // The repeat master password screen (TrackingIdScreen, PasswordScreenKt2): its view model, the match check, the
+        // reader of the password being created and the recovery key's presenter; the biometric screen (EmptyStateContent,
+        // VaultBiometricScreen): its view model and navigation action.
+        factory(registry, PasswordViewModel2.class, null, MasterPasswordSetupFactories.PasswordViewModel2Factory.INSTANCE);
+        factory(registry, PasswordMatchValidator.class, null, MasterPasswordSetupFactories.PasswordMatchValidatorFactory.INSTANCE);
+        factory(registry, PasswordStateFlow.class, null, MasterPasswordSetupFactories.PasswordStateFlowFactory.INSTANCE);
+        factory(registry, RecoveryKeyPresenter.class, null, MasterPasswordSetupFactories.RecoveryKeyPresenterFactory.INSTANCE);
+        factory(registry, VaultLoader.class, null, MasterPasswordSetupFactories.VaultLoaderFactory.INSTANCE);
+        factory(registry, PopUpToAction.class, null, MasterPasswordSetupFactories.PopUpToActionFactory.INSTANCE);
+
         // The vault's autofill data source (DocumentService) over the vault cached on the device, which it unlocks and
         // reads (one instance each: the cache holds the unlocked keys).
         single(registry, OfflineUserCache.class, null, OfflineUserCacheFactory.INSTANCE);

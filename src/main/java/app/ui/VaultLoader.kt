@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class VaultLoader(
     val resetAction: ResetAction,
     private val passwordStateFlow: PasswordStateFlow,
@@ -30,6 +33,11 @@ class VaultLoader(
                 PopUpToAction.Params(ErrorType.Vault, ErrorType.VaultAbout)
             )
         }
+    }
+
+    /** The enable biometric button's work (the biometric screen, VaultBiometricScreen, launches it in the model's scope). */
+    internal class EnableBiometric(private val viewModel: VaultLoader, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = viewModel.observeKey()
     }
 
     data class State(

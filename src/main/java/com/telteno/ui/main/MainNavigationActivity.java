@@ -424,6 +424,12 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.activationFinishFragment, "app.ui.ActivationFinishFragment");
         // The phone check a monitored phone number goes on to (ScreenResourceIds maps Screen.VerifyPhone to this id).
         addScreen(graph, provider, R.id.verifyPhoneFragment, "app.ui.VerifyPhoneAction");
+        // The repeat master password screen (PasswordScreenKt2, PasswordViewModel2), at the id LayoutIdMapper gives
+        // ErrorType.RepeatMasterPassword (where the create master password screen's continue leads).
+        addScreen(graph, provider, R.id.fragmentRepeatMasterPasswordCompose, "app.ui.TrackingIdScreen");
+        // The biometric screen (VaultBiometricScreen, VaultLoader: store the master key for biometric unlock, or go on to the
+        // vault), at the id LayoutIdMapper gives ErrorType.Biometric (where UnlockResultHandler sends a Biometrics result).
+        addScreen(graph, provider, R.id.fragmentEntryEditBiometricCompose, "app.ui.EmptyStateContent");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

@@ -1,23 +1,23 @@
 package app.ui;
 
-import app.ui.aqm;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import app.ui.nxn;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyStateContent extends ComposeFragment {
     /**
      * Always empty; this fragment shows no hint text.
      */
     private final String hint = "";
-    private final nxn<aqm, Integer, Unit> content;
+    private final Function2<Composer, Integer, Unit> content;
 
     @Override
-    public final String getHint() {
+    public final String getTitle() {
         return this.hint;
     }
 
     @Override
-    public final nxn<aqm, Integer, Unit> content() {
+    public final Function2<Composer, Integer, Unit> content() {
         return this.content;
     }
 

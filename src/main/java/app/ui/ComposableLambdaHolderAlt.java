@@ -14,5 +14,5 @@ public final class ComposableLambdaHolderAlt {
     private static Function2<Composer, Integer, Unit> lambda =
         (Function2) ComposableLambdaKt.composableLambdaInstance(253544932, false, ComposableLambdaAlt.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> getComposable() { return lambda; }
+    public static Function2<Composer, Integer, Unit> getContent() { return lambda; }
 }

@@ -2,10 +2,11 @@ package app.ui;
 
 import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -17,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import org.koin.core.KoinApplication;
 
-public final class PasswordOnBackRef {
+public final class PasswordScreenKt2 {
     /**
-     * Composable entry point: resolves the PasswordViewModel through Koin, collects its UI state
+     * Composable entry point: resolves the PasswordViewModel2 through Koin, collects its UI state
      * and hands the state and three view model callbacks to PasswordScreenContent.
      */
     public static final void PasswordScreen(Composer composer, int changed) {
@@ -29,13 +30,13 @@ public final class PasswordOnBackRef {
         if (changed != 0 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startReplaceGroup(-101221098);
             LocalViewModelStoreOwner localOwnerKey = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner in scope there is no store to hold the view model, so
             // this fails fast.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras defaultExtras = KoinViewModelResolver.getCreationExtras(owner, startRestartGroup);
+            CreationExtras defaultExtras = KoinViewModelResolver.defaultExtras(owner, startRestartGroup);
             KoinContext koinContext = KoinContext.INSTANCE;
             KoinApplication application = KoinContext.koinApplication;
             // Resolution needs a started Koin application; calling this before it starts throws
@@ -43,7 +44,7 @@ public final class PasswordOnBackRef {
             if (application == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            KoinScope scope = ComponentScope2.of(application.getKoin().getScopeRegistry().getRootScope());
+            ComponentScope2 scope = ComponentScope2.of(application.getKoin().getScopeRegistry().getRootScope());
             startRestartGroup.startReplaceGroup(-1072256281);
             // Only a SavedStateOwner can supply arguments, and any other owner falls back to the
             // default extras.
@@ -56,43 +57,43 @@ public final class PasswordOnBackRef {
             }
             // The view model is keyed to the owner's store, so recompositions get back the same
             // instance.
-            BaseViewModel baseViewModel = ViewModelResolver.resolveViewModel(ClassReflection.getOrCreateKotlinClass(PasswordViewModel.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
+            BaseViewModel baseViewModel = (BaseViewModel) ViewModelResolver.resolve(ClassKeys.kClassOf(PasswordViewModel2.class), owner.getViewModelStore(), null, creationExtras, null, scope, null);
             // The two endReplaceGroup calls close the groups opened above in reverse order, and
             // they must stay balanced.
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endReplaceGroup();
-            final PasswordViewModel stateViewModel = (PasswordViewModel) baseViewModel;
+            final PasswordViewModel2 stateViewModel = (PasswordViewModel2) baseViewModel;
             // Each new uiState value is read through state.getValue below and triggers
             // recomposition.
-            final State state = CollectAsStateKt.collectAsState(stateViewModel.uiState, startRestartGroup);
+            final State state = SnapshotStateKt.collectAsState(stateViewModel.state, null, startRestartGroup, 8, 1);
             final class OnBack extends FunctionReferenceBase implements Function0 {
                 @Override
                 public final Object invoke() {
                     // onBack pushes Unit into the view model's onBackEvent converter and does not
                     // launch a coroutine.
-                    Converter<Unit, Unit> converter = (Converter) ((PasswordViewModel) this.receiver).onBackEvent;
+                    Converter<Unit, Unit> converter = (Converter) ((PasswordViewModel2) this.receiver).getResetAction$main();
                     NullChecks.checkNotNullParameter(converter, "");
                     converter.convert(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
                 OnBack(Object boundReceiver) {
-                    super(0, boundReceiver, PasswordViewModel.class, "onBack", "onBack()V", 0);
+                    super(0, boundReceiver, PasswordViewModel2.class, "onBack", "onBack()V", 0);
                 }
             }
             OnBack onBackHandler = new OnBack(stateViewModel);
             final class OnContinue extends FunctionReferenceBase implements Function0 {
                 @Override
                 public final Object invoke() {
-                    PasswordViewModel viewModel = (PasswordViewModel) this.receiver;
+                    PasswordViewModel2 viewModel = (PasswordViewModel2) this.receiver;
                     // Runs in viewModelScope, so the work is cancelled when the view model is
                     // cleared.
-                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope(viewModel), null, null, new PasswordViewModel.OnContinue(viewModel, null), 3);
+                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope((BaseViewModel) viewModel), null, null, (Function2) new PasswordViewModel2.OnContinue(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
 
                 OnContinue(Object boundReceiver) {
-                    super(0, boundReceiver, PasswordViewModel.class, "onContinue", "onContinue()V", 0);
+                    super(0, boundReceiver, PasswordViewModel2.class, "onContinue", "onContinue()V", 0);
                 }
             }
             OnContinue onContinueHandler = new OnContinue(stateViewModel);
@@ -101,25 +102,25 @@ public final class PasswordOnBackRef {
                 public final Object invoke(Object value) {
                     String p1 = (String) value;
                     NullChecks.checkNotNullParameter(p1, "");
-                    PasswordViewModel passwordViewModel = (PasswordViewModel) this.receiver;
+                    PasswordViewModel2 passwordViewModel = (PasswordViewModel2) this.receiver;
                     NullChecks.checkNotNullParameter(p1, "");
                     // Each keystroke launches its own coroutine, and nothing shown enforces
                     // ordering between two launches.
-                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope(passwordViewModel), null, null, new PasswordViewModel.OnPasswordChanged(passwordViewModel, p1, null), 3);
+                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope((BaseViewModel) passwordViewModel), null, null, (Function2) new PasswordViewModel2.OnPasswordChanged(passwordViewModel, p1, null), 3);
                     return Unit.INSTANCE;
                 }
 
                 OnPasswordChanged(Object boundReceiver) {
-                    super(1, boundReceiver, PasswordViewModel.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
+                    super(1, boundReceiver, PasswordViewModel2.class, "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0);
                 }
             }
-            PasswordScreenContent((PasswordViewModel.UiState) state.getValue(), onBackHandler, onContinueHandler, new OnPasswordChanged(stateViewModel), startRestartGroup, 0, 0);
+            PasswordScreenContent((PasswordViewModel2.State) state.getValue(), onBackHandler, onContinueHandler, new OnPasswordChanged(stateViewModel), startRestartGroup, 0, 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // A null scope means nothing was read that could trigger a restart, so no restart lambda
         // is registered.
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class PasswordScreenLambda extends LambdaBase implements Function2 {
                 private int changed;
@@ -134,7 +135,7 @@ public final class PasswordOnBackRef {
                     // over.
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
-                    PasswordOnBackRef.PasswordScreen(restartComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
+                    PasswordScreenKt2.PasswordScreen(restartComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits);
                     return Unit.INSTANCE;
                 }
 
@@ -151,7 +152,7 @@ public final class PasswordOnBackRef {
      * Bits in defaults say which callbacks are omitted: 2 is onBack, 4 is onContinue and 8 is
      * onPasswordChanged. An omitted callback is replaced by a no-op before use.
      */
-    static final void PasswordScreenContent(final PasswordViewModel.UiState state, Function0<Unit> onBack, Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged, Composer composer, int changed, int defaults) {
+    static final void PasswordScreenContent(final PasswordViewModel2.State state, Function0<Unit> onBack, Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged, Composer composer, int changed, int defaults) {
         Function0 onBackAction;
         Function0 onContinueAction;
         Function1 onPasswordChangedAction;
@@ -207,11 +208,10 @@ public final class PasswordOnBackRef {
                 onPasswordChangedAction = PasswordIgnoringCallback.INSTANCE;
             }
             // The enabled value from the state is handed to the scaffold.
-            final boolean enabled = state.enabled;
-            Arrangement.Companion arrangementCompanion = Arrangement.INSTANCE;
-            Arrangement.Vertical vertical = Arrangement.Companion.getVertical();
+            final boolean enabled = state.isContinueEnabled();
+            azq.aux vertical = azq.if_.sendInstall();
             final class ScaffoldContent extends LambdaBase implements Function3 {
-                private PasswordViewModel.UiState state;
+                private PasswordViewModel2.State state;
                 private Function1<String, Unit> onPasswordChanged;
                 private int dirty;
 
@@ -226,32 +226,32 @@ public final class PasswordOnBackRef {
                     if ((intValue & 81) != 16 || !contentComposer.getSkipping()) {
                         String message = ContextHelper.getContext(contentComposer).getString(R.string.app_message);
                         ThemeTokens messageTokens = ThemeTokens.INSTANCE;
-                        int messageTheme = ThemeTokens.value;
-                        TextComposable.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ColorTokens.toColor(ThemeTokens.getColors(contentComposer).primaryColor), contentComposer, 0, 0, 65534);
-                        final Modifier messageModifier = Modifier.INSTANCE;
+                        int messageTheme = ThemeTokens.themeIndex;
+                        TextComposable.Text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.emphasized(ThemeTokens.typography(contentComposer).headline), contentComposer, 0, 0, 65534);
+                        final Modifier messageModifier = Modifier.Companion;
                         ThemeTokens messageSpacingTokens = ThemeTokens.INSTANCE;
-                        int messageSpacingTheme = ThemeTokens.value;
-                        CompositionKt.Spacer(ModifierChain.padding(messageModifier, ThemeTokens.getSpacing(contentComposer).small), contentComposer);
+                        int messageSpacingTheme = ThemeTokens.themeIndex;
+                        Spacers.Spacer(ModifierChain.withPadding(messageModifier, ThemeTokens.getSpacing(contentComposer).small), contentComposer);
                         String hint = ContextHelper.getContext(contentComposer).getString(R.string.password_hint);
                         ThemeTokens hintTokens = ThemeTokens.INSTANCE;
-                        int hintTheme = ThemeTokens.value;
-                        TextComposable.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.getColors(contentComposer).errorColor, contentComposer, 0, 0, 65534);
-                        final Modifier hintModifier = Modifier.INSTANCE;
+                        int hintTheme = ThemeTokens.themeIndex;
+                        TextComposable.Text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(contentComposer).body, contentComposer, 0, 0, 65534);
+                        final Modifier hintModifier = Modifier.Companion;
                         ThemeTokens hintSpacingTokens = ThemeTokens.INSTANCE;
-                        int hintSpacingTheme = ThemeTokens.value;
-                        CompositionKt.Spacer(ModifierChain.padding(hintModifier, ThemeTokens.getSpacing(contentComposer).medium), contentComposer);
-                        String password = this.state.password;
-                        String passwordHint = this.state.passwordHint;
+                        int hintSpacingTheme = ThemeTokens.themeIndex;
+                        Spacers.Spacer(ModifierChain.withPadding(hintModifier, ThemeTokens.getSpacing(contentComposer).medium), contentComposer);
+                        String password = this.state.getPassword();
+                        ValidationState passwordHint = this.state.getRepeatMasterPasswordStatus();
                         // Shifting by 3 moves the onPasswordChanged slot (bits 10-12) into the
-                        // third-parameter slot that PopupTransition expects (bits 7-9).
-                        PopupTransitionKt.PopupTransition(password, passwordHint, this.onPasswordChanged, contentComposer, (this.dirty >> 3) & 896, 0);
+                        // third-parameter slot that ValidationMessage expects (bits 7-9).
+                        ValidationMessageKt.ValidationMessage(passwordHint, password, this.onPasswordChanged, contentComposer, (this.dirty >> 3) & 896, 0);
                     } else {
                         contentComposer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
 
-                ScaffoldContent(PasswordViewModel.UiState state, Function1<? super String, Unit> onPasswordChanged, int dirty) {
+                ScaffoldContent(PasswordViewModel2.State state, Function1<? super String, Unit> onPasswordChanged, int dirty) {
                     super(3);
                     this.state = state;
                     this.onPasswordChanged = (Function1<String, Unit>) onPasswordChanged;
@@ -263,14 +263,14 @@ public final class PasswordOnBackRef {
             Function3 content = (Function3) ComposableLambdas.composableLambda(startRestartGroup, 1748838375, new ScaffoldContent(state, onPasswordChangedAction, $dirty));
             // The shifts move the onContinue and onBack slots of $dirty into the scaffold's sixth
             // and seventh parameter slots. The constant marks the other arguments as static.
-            TopAppBarScaffoldKt.TopAppBarScaffold(Integer.valueOf((int) R.string.app_tabName), "test tag", enabled, false, vertical, onContinueAction, onBackAction, null, content, startRestartGroup, ($dirty << 9) & 458752 | 0x6006030 | (($dirty << 15) & 3670016), 136);
+            PopupTransitionKt.PopupEnter(Integer.valueOf((int) R.string.app_tabName), "test tag", enabled, false, vertical, onContinueAction, onBackAction, null, content, startRestartGroup, ($dirty << 9) & 458752 | 0x6006030 | (($dirty << 15) & 3670016), 136);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final class PasswordScreenContentLambda extends LambdaBase implements Function2 {
-                private PasswordViewModel.UiState state;
+                private PasswordViewModel2.State state;
                 private Function0<Unit> onBack;
                 private Function0<Unit> onContinue;
                 private Function1<String, Unit> onPasswordChanged;
@@ -284,11 +284,11 @@ public final class PasswordOnBackRef {
                     int updated = this.changed | 1;
                     int lowBits = 0x12492492 & updated;
                     int highBits = 0x24924924 & updated;
-                    PasswordOnBackRef.PasswordScreenContent(this.state, this.onBack, this.onContinue, this.onPasswordChanged, restartComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
+                    PasswordScreenKt2.PasswordScreenContent(this.state, this.onBack, this.onContinue, this.onPasswordChanged, restartComposer, updated & 0xc9249249 | (highBits >> 1 | lowBits) | lowBits << 1 & highBits, this.defaults);
                     return Unit.INSTANCE;
                 }
 
-                PasswordScreenContentLambda(PasswordViewModel.UiState state, Function0<Unit> onBack, Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged, int changed, int defaults) {
+                PasswordScreenContentLambda(PasswordViewModel2.State state, Function0<Unit> onBack, Function0<Unit> onContinue, Function1<? super String, Unit> onPasswordChanged, int changed, int defaults) {
                     super(2);
                     this.state = state;
                     this.onBack = onBack;

@@ -8,8 +8,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.reflect.KClass;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -34,7 +36,7 @@ public final class VaultBiometricScreen {
         if (i != 0 || !composer2.getSkipping()) {
             composer2.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer2);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
             // Resolution needs a store owner from the composition. Without one the screen fails
             // fast rather than creating an unscoped view model.
             if (viewModelStoreOwner == null) {
@@ -56,27 +58,27 @@ public final class VaultBiometricScreen {
             NavBackStackEntry argumentsHolder = viewModelStoreOwner instanceof NavBackStackEntry ? (NavBackStackEntry) viewModelStoreOwner : null;
             // extras built from the navigation arguments win over the default extras
             CreationExtras navExtras = (argumentsHolder == null || (bundle = argumentsHolder.getArguments()) == null) ? null : DefaultParamsResolver.toExtras(new Bundle(bundle), viewModelStoreOwner);
-            KotlinClass viewModelClass = ClassKeys.getOrCreateKotlinClass(VaultBiometricViewModel.class);
+            KClass viewModelClass = ClassKeys.kClassOf(VaultLoader.class);
             ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
             Preconditions.checkNotNullExpressionValue(viewModelStore, "");
             // The view model is keyed by its class in the owner's store, so recompositions reuse
             // the same instance while the store lives.
-            VaultBiometricViewModel resolvedViewModel = (VaultBiometricViewModel) ViewModelResolver.resolveViewModel(viewModelClass, viewModelStore, null, navExtras == null ? defaultExtras : navExtras, null, componentScope, null);
+            VaultLoader resolvedViewModel = (VaultLoader) ViewModelResolver.resolveViewModel(viewModelClass, viewModelStore, null, navExtras == null ? defaultExtras : navExtras, null, componentScope, null);
             // Closes both replaceable groups in reverse order of opening. Moving either end call
             // would unbalance the slot table.
             composer2.endReplaceableGroup();
             composer2.endReplaceableGroup();
-            final VaultBiometricViewModel vaultBiometricViewModel = resolvedViewModel;
+            final VaultLoader vaultBiometricViewModel = resolvedViewModel;
             final class OnBackReference extends FunctionReferenceBase implements Function0 {
                 OnBackReference(Object receiver) {
-                    super(0, receiver, VaultBiometricViewModel.class, "onBack", "onBack()V", 0);
+                    super(0, receiver, VaultLoader.class, "onBack", "onBack()V", 0);
                 }
 
                 @Override
                 public final Object invoke() {
                     // Back is forwarded by converting Unit through the view model's onBack
                     // converter, and a null converter fails the parameter check.
-                    Converter<Unit, Unit> converter = (Converter) ((VaultBiometricViewModel) this.receiver).onBack;
+                    Converter<Unit, Unit> converter = (Converter) ((VaultLoader) this.receiver).getResetAction();
                     Preconditions.checkNotNullParameter(converter, "");
                     converter.convert(Unit.INSTANCE);
                     return Unit.INSTANCE;
@@ -84,33 +86,33 @@ public final class VaultBiometricScreen {
             }
             final class OnContinueReference extends FunctionReferenceBase implements Function0 {
                 OnContinueReference(Object receiver) {
-                    super(0, receiver, VaultBiometricViewModel.class, "onContinue", "onContinue()V", 0);
+                    super(0, receiver, VaultLoader.class, "onContinue", "onContinue()V", 0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    ((VaultBiometricViewModel) this.receiver).navigation.perform(new Navigator.PopUpToParams(ErrorType.Vault, ErrorType.VaultAbout));
+                    ((VaultLoader) this.receiver).getPopUpToAction().popUpTo(new PopUpToAction.Params(ErrorType.Vault, ErrorType.VaultAbout));
                     return Unit.INSTANCE;
                 }
             }
             final class OnEnableBiometricReference extends FunctionReferenceBase implements Function0 {
                 OnEnableBiometricReference(Object receiver) {
-                    super(0, receiver, VaultBiometricViewModel.class, "onEnableBiometric", "onEnableBiometric()V", 0);
+                    super(0, receiver, VaultLoader.class, "onEnableBiometric", "onEnableBiometric()V", 0);
                 }
 
                 @Override
                 public final Object invoke() {
-                    VaultBiometricViewModel viewModel = (VaultBiometricViewModel) this.receiver;
+                    VaultLoader viewModel = (VaultLoader) this.receiver;
                     // Enabling runs as a coroutine in the view model scope, so it is cancelled
                     // when the view model is cleared. The final 3 marks the context and start
                     // arguments as defaulted.
-                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope((BaseViewModel) viewModel), null, null, (Function2) new VaultBiometricViewModel.EnableBiometric(viewModel, null), 3);
+                    CoroutineBuilders.launch(ScopeProvider.getViewModelScope((BaseViewModel) viewModel), null, null, (Function2) new VaultLoader.EnableBiometric(viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
             }
             // State is collected so every new UiState emission recomposes the content. The
             // callbacks are fresh references built on each composition.
-            VaultBiometricContent((VaultBiometricViewModel.UiState) CollectAsStateKt.collectAsState(vaultBiometricViewModel.state, composer2).getValue(), new OnBackReference(vaultBiometricViewModel), new OnContinueReference(vaultBiometricViewModel), new OnEnableBiometricReference(vaultBiometricViewModel), composer2, 0, 0);
+            VaultBiometricContent((VaultLoader.State) SnapshotStateKt.collectAsState(vaultBiometricViewModel.state, null, composer2, 8, 1).getValue(), new OnBackReference(vaultBiometricViewModel), new OnContinueReference(vaultBiometricViewModel), new OnEnableBiometricReference(vaultBiometricViewModel), composer2, 0, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -146,7 +148,7 @@ public final class VaultBiometricScreen {
      * i holds the 3-bit changed slots per argument (uiState bits 1-3, then one slot per callback).
      * i2 marks which callbacks were omitted, so their defaults apply.
      */
-    static final void VaultBiometricContent(final VaultBiometricViewModel.UiState uiState, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Composer composer, final int i, final int i2) {
+    static final void VaultBiometricContent(final VaultLoader.State uiState, Function0<Unit> function0, Function0<Unit> function02, Function0<Unit> function03, Composer composer, final int i, final int i2) {
         int i3;
         Function0<Unit> function04;
         Function0<Unit> function05;
@@ -209,22 +211,22 @@ public final class VaultBiometricScreen {
             composer2.startReplaceableGroup(1898606704);
             // While loading, only the background is drawn. The function ends early and registers
             // its own restart lambda.
-            if (uiState.isLoading) {
-                BackgroundComposablesKt.Background(null, composer2, 0, 1);
+            if (uiState.isLoading()) {
+                LoadingIndicatorKt.LoadingIndicator(null, composer2, 0, 1);
                 // The early return must still close the replaceable group and the restart group,
                 // otherwise composition fails.
                 composer2.endReplaceableGroup();
                 ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
                 if (scopeUpdateScope != null) {
                     final class RestartLoadingContent extends LambdaBase implements Function2 {
-                        private VaultBiometricViewModel.UiState uiState;
+                        private VaultLoader.State uiState;
                         private Function0<Unit> onBack;
                         private Function0<Unit> onContinue;
                         private Function0<Unit> onEnableBiometric;
                         private int changedFlags;
                         private int defaultFlags;
 
-                        RestartLoadingContent(VaultBiometricViewModel.UiState uiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onEnableBiometric, int changedFlags, int defaultFlags) {
+                        RestartLoadingContent(VaultLoader.State uiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onEnableBiometric, int changedFlags, int defaultFlags) {
                             super(2);
                             this.uiState = uiState;
                             this.onBack = onBack;
@@ -237,7 +239,7 @@ public final class VaultBiometricScreen {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
                             Composer composer3 = (Composer) o1;
-                            VaultBiometricViewModel.UiState uiState2 = this.uiState;
+                            VaultLoader.State uiState2 = this.uiState;
                             Function0<Unit> onBack = this.onBack;
                             Function0<Unit> onContinue = this.onContinue;
                             Function0<Unit> onEnableBiometric = this.onEnableBiometric;
@@ -283,15 +285,15 @@ public final class VaultBiometricScreen {
                         Modifier.Companion companion = Modifier.Companion;
                         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
                         int themeStable = ThemeTokens.$stable;
-                        SpacerKt.Spacer(ComposeModifier.height(companion, ThemeTokens.getSpacing(composer4).large), composer4);
+                        Spacers.Spacer(ModifierChain.height(companion, ThemeTokens.getSpacing(composer4).large), composer4);
                         String string = ContextHelper.getContext(composer4).getString(R.string.biometric_vault_confirm_body);
                         ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
                         int themeStable2 = ThemeTokens.$stable;
-                        TextStyle titleStyle = TextStyles.emphasized(ThemeTokens.getTypography(composer4).title);
+                        TextStyle titleStyle = TextStyles.emphasized(ThemeTokens.typography(composer4).title);
                         TextComposable.Text(string, ComposeModifier.fillMaxWidth(companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer4, 48, 0, 65532);
                         ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
                         int themeStable3 = ThemeTokens.$stable;
-                        SpacerKt.Spacer(ComposeModifier.height(companion, ThemeTokens.getSpacing(composer4).medium), composer4);
+                        Spacers.Spacer(ModifierChain.height(companion, ThemeTokens.getSpacing(composer4).medium), composer4);
                         String string2 = ContextHelper.getContext(composer4).getString(R.string.biometric_vault_confirm_body_small);
                         ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
                         int themeStable4 = ThemeTokens.$stable;
@@ -299,13 +301,13 @@ public final class VaultBiometricScreen {
                         TextComposable.Text(string2, ComposeModifier.fillMaxWidth(companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer4, 48, 0, 65532);
                         // The equal weights on both sides of the image center it in the remaining
                         // height.
-                        SpacerKt.Spacer(ColumnScope.weight(columnScope2, companion, 1.0f), composer4);
-                        Painter painter = ComposeResourceLoader.painterResource(R.drawable.ic_biometric_vault, composer4, 0);
+                        Spacers.Spacer(columnScope2.weight(companion, 1.0f, true), composer4);
+                        bif painter = ComposeResourceLoader.painterResource(R.drawable.ic_biometric_vault, composer4, 0);
                         ThemeTokens themeTokens5 = ThemeTokens.INSTANCE;
                         int themeStable5 = ThemeTokens.$stable;
                         float f = ThemeTokens.getSpacing(composer4).medium;
-                        ImageKt.Image(painter, "", companion.then((Modifier) new PaddingElement(f, f, f, f, (Function1) new PaddingInspector(f))), null, null, composer4, 56, 24);
-                        SpacerKt.Spacer(ColumnScope.weight(columnScope2, companion, 1.0f), composer4);
+                        ImageKt.Image(bif.unwrap(painter), "", companion.then((Modifier) new PaddingElement(f, f, f, f, (Function1) new PaddingInspector(f))), null, null, 0.0F, null, composer4, 56, 120);
+                        Spacers.Spacer(columnScope2.weight(companion, 1.0f, true), composer4);
                         ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
                         String string3 = ContextHelper.getContext(composer4).getString(R.string.biometric_vault_confirm_enable_biometric);
                         Function0<Unit> onEnableBiometric = this.onEnableBiometric;
@@ -316,7 +318,7 @@ public final class VaultBiometricScreen {
                         buttonStyles.PrimaryButton(null, null, string3, true, false, "", onEnableBiometric, composer4, changedFlags << 9 & 0x380000 | 0x30c00, 19);
                         ThemeTokens themeTokens6 = ThemeTokens.INSTANCE;
                         int themeStable6 = ThemeTokens.$stable;
-                        SpacerKt.Spacer(ComposeModifier.height(companion, ThemeTokens.getSpacing(composer4).small), composer4);
+                        Spacers.Spacer(ModifierChain.height(companion, ThemeTokens.getSpacing(composer4).small), composer4);
                         ButtonStyles buttonStyles2 = ButtonStyles.INSTANCE;
                         String string4 = ContextHelper.getContext(composer4).getString(R.string.biometric_vault_confirm_continue);
                         Function0<Unit> onContinue = this.onContinue;
@@ -327,7 +329,7 @@ public final class VaultBiometricScreen {
                         buttonStyles2.SecondaryButton(null, null, string4, true, false, "", onContinue, composer4, changedFlags2 << 12 & 0x380000 | 0x30c00, 19);
                         ThemeTokens themeTokens7 = ThemeTokens.INSTANCE;
                         int themeStable7 = ThemeTokens.$stable;
-                        SpacerKt.Spacer(ComposeModifier.height(companion, ThemeTokens.getSpacing(composer4).large), composer4);
+                        Spacers.Spacer(ModifierChain.height(companion, ThemeTokens.getSpacing(composer4).large), composer4);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -338,22 +340,22 @@ public final class VaultBiometricScreen {
             // captures i3 for the button flags.
             Function3 dialogBody = (Function3) ComposableLambdas.composableLambda(composer2, -790710012, new DialogBody(function06, i3, function05));
             // function04 is passed as the dismiss or back action. Its slot (bits 4-6) is shifted
-            // into the matching slot of PopupScreen.
-            PopupTransitionKt.PopupScreen(Integer.valueOf(2132018947), "", false, false, null, null, function04, null, dialogBody, composer2, i3 << 15 & 0x380000 | 0x6000c30, 180);
+            // into the matching slot of PopupEnter.
+            PopupTransitionKt.PopupEnter(Integer.valueOf(2132018947), "", false, false, null, null, function04, null, dialogBody, composer2, i3 << 15 & 0x380000 | 0x6000c30, 180);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScope2 = composer2.endRestartGroup();
         if (scopeUpdateScope2 != null) {
             final class RestartContent extends LambdaBase implements Function2 {
-                private VaultBiometricViewModel.UiState uiState;
+                private VaultLoader.State uiState;
                 private Function0<Unit> onBack;
                 private Function0<Unit> onContinue;
                 private Function0<Unit> onEnableBiometric;
                 private int changedFlags;
                 private int defaultFlags;
 
-                RestartContent(VaultBiometricViewModel.UiState uiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onEnableBiometric, int changedFlags, int defaultFlags) {
+                RestartContent(VaultLoader.State uiState, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onEnableBiometric, int changedFlags, int defaultFlags) {
                     super(2);
                     this.uiState = uiState;
                     this.onBack = onBack;
@@ -366,7 +368,7 @@ public final class VaultBiometricScreen {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer3 = (Composer) o1;
-                    VaultBiometricViewModel.UiState uiState2 = this.uiState;
+                    VaultLoader.State uiState2 = this.uiState;
                     Function0<Unit> onBack = this.onBack;
                     Function0<Unit> onContinue = this.onContinue;
                     Function0<Unit> onEnableBiometric = this.onEnableBiometric;
