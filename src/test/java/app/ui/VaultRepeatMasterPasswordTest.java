@@ -151,8 +151,47 @@ public class VaultRepeatMasterPasswordTest {
         awaitDestination(ErrorType.Vault);
     }
 
+    @Test
+    public void enablingBiometricsSignsInWithThePasswordAndStaysWhenTheKeyIsNotStored() throws Exception {
+        List<Object> unlocks = new ArrayList<>();
+        StorageApi storage = (StorageApi) Proxy.newProxyInstance(StorageApi.class.getClassLoader(), new Class<?>[]{StorageApi.class},
+                (p, m, args) -> {
+                    if (!m.getName().equals("unlockVault")) {
+                        throw new AssertionError("not on the biometric step's path: " + m.getName());
+                    }
+                    unlocks.add(args[0]);
+                    return kotlin.Unit.INSTANCE;
+                });
+        VaultService vault = (VaultService) Proxy.newProxyInstance(VaultService.class.getClassLoader(), new Class<?>[]{VaultService.class},
+                (p, m, args) -> m.getName().equals("storageApi") ? storage
+                        : m.getName().equals("hasMasterPassword") || m.getReturnType() == boolean.class ? (Object) false : null);
+        this.vault = vault;
+        open(ErrorType.Biometric);
+        ((PasswordStateImpl) get(PasswordState.class)).setPassword(MASTER);
+        // ProtectionManager's part: the subscription includes the vault.
+        get(MasterKeyManager.class).setEnabled(true);
+        settle();
+        Fragment biometric = current();
+        String enable = activity.getString(R.string.biometric_vault_confirm_enable_biometric);
+        click(findText(root(biometric), enable));
+        for (int i = 0; i < 300 && unlocks.isEmpty(); i++) {
+            settle();
+            Thread.sleep(10);
+        }
+        assertEquals(Collections.singletonList(MASTER), unlocks);
+        // The key goes to the device's prompt, which this device's key store cannot back: nothing is stored, the
+        // screen comes back from loading and the vault is not opened for it.
+        awaitText(biometric, enable);
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.Biometric), screens.getCurrentDestination().getId());
+    }
+
+    private VaultService vault;
+
     private void open(ErrorType start) throws Exception {
         Module deps = new Module(false);
+        if (vault != null) {
+            bind(deps, VaultService.class, (scope, params) -> vault);
+        }
         ErrorReporter3 reporter = new ErrorReporter3(proxy(Session.class));
         bind(deps, ErrorReporter3.class, (scope, params) -> reporter);
         bind(deps, VaultStorage.class, (scope, params) -> proxy(VaultStorage.class));
