@@ -209,7 +209,7 @@ public final class VaultBiometricScreen {
                 function06 = NoOpActionE.INSTANCE;
             }
             composer2.startReplaceableGroup(1898606704);
-            // While loading, only the background is drawn. The function ends early and registers
+            // While loading, only the loading indicator is drawn. The function ends early and registers
             // its own restart lambda.
             if (uiState.isLoading()) {
                 LoadingIndicatorKt.LoadingIndicator(null, composer2, 0, 1);
