@@ -181,7 +181,12 @@ public class VaultRepeatMasterPasswordTest {
         assertEquals(Collections.singletonList(MASTER), unlocks);
         // The key goes to the device's prompt, which this device's key store cannot back: nothing is stored, the
         // screen comes back from loading and the vault is not opened for it.
+        settle();
         awaitText(biometric, enable);
+        for (int i = 0; i < 20; i++) {
+            settle();
+            Thread.sleep(10);
+        }
         assertEquals(LayoutIdMapper.layoutId(ErrorType.Biometric), screens.getCurrentDestination().getId());
     }
 
