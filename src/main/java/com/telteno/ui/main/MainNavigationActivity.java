@@ -430,6 +430,12 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The vault's forgot master password screen (ForgotMasterPasswordScreen: recovery key, new password, repeat), at the
         // id LayoutIdMapper gives ErrorType.ForgotMasterPassword (the lock screen's forgotten password, UnlockViewModel).
         addScreen(graph, provider, R.id.fragmentForgotMasterPasswordCompose, "app.ui.TrackingIdProvider");
+        // The repeat master password screen (PasswordScreenKt2, PasswordViewModel2), at the id LayoutIdMapper gives
+        // ErrorType.RepeatMasterPassword (where the create master password screen's continue leads).
+        addScreen(graph, provider, R.id.fragmentRepeatMasterPasswordCompose, "app.ui.TrackingIdScreen");
+        // The biometric screen (VaultBiometricScreen, VaultLoader: store the master key for biometric unlock, or go on to the
+        // vault), at the id LayoutIdMapper gives ErrorType.Biometric (where UnlockResultHandler sends a Biometrics result).
+        addScreen(graph, provider, R.id.fragmentEntryEditBiometricCompose, "app.ui.EmptyStateContent");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }
