@@ -1,6 +1,7 @@
 // The export's master password step run (ExportPasswordViewModel$ContinueTask): the typed password checked by the vault;
 // a refused one is shown as the field's error, an accepted one exports the vault in the chosen format (CSV until the
-// file password step sends JSON with its password) and offers the file to save.
+// file password step sends JSON with its password) and offers the file to save; a saved file opens the export's complete
+// screen.
 package app.ui
 
 import kotlinx.coroutines.flow.firstOrNull
@@ -31,7 +32,9 @@ object ExportPasswordJobs {
         model.exporter.invoke(format).collect { result ->
             if (result is Result.Success<*, *>) {
                 val type = if (format is ImportFormat.Json) FileSettings.Format.Json else FileSettings.Format.Csv
-                model.attachments.publish(FileSettings("vault", result.data as String, type))
+                if (model.attachments.publish(FileSettings("vault", result.data as String, type))) {
+                    model.popUpToRoot.convert(ErrorType.ExportDataComplete)
+                }
             }
             if (result !is Result.Loading<*, *>) {
                 state.value = ExportPasswordViewModel.State(false, state.value.password, false)

@@ -1,6 +1,7 @@
 // View model of the export's master password step (ExportPasswordScreenKt, ExportPasswordScreenEntry): the typed master
 // password, checked by the vault; then the vault exported in the format the export's earlier steps chose (the
-// EventSource that the start screen and the file password step write) and handed to the screen's file picker to save.
+// EventSource that the start screen and the file password step write) and handed to the screen's file picker to save;
+// a saved file leads on to the export's complete screen.
 // LoginViewModel4.kt (pending) is the same view model as Kotlin source under names the tree does not hold.
 package app.ui;
 
@@ -17,15 +18,18 @@ public final class ExportPasswordViewModel extends StatefulViewModel<ExportPassw
     final ValueEmitter exportFormat;
     /** The save picker of the screen's fragment (AttachmentFetcher answers it). */
     final AttachmentSource attachments;
+    /** Where a saved export goes: the export's complete screen, clearing the steps (LoginViewModel4's popUpToRootAction). */
+    final PopUpToRootAction popUpToRoot;
 
     public ExportPasswordViewModel(ResetAction backEvent, AutofillInitStringHandler passwordCheck,
-            EntityLookupHandler exporter, ValueEmitter exportFormat, AttachmentSource attachments) {
+            EntityLookupHandler exporter, ValueEmitter exportFormat, AttachmentSource attachments, PopUpToRootAction popUpToRoot) {
         super(new State(false, "", false));
         this.backEvent = backEvent;
         this.passwordCheck = passwordCheck;
         this.exporter = exporter;
         this.exportFormat = exportFormat;
         this.attachments = attachments;
+        this.popUpToRoot = popUpToRoot;
     }
 
     /** State of the master password step; continue is enabled once a password is typed. */

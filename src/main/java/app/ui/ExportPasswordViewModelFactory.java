@@ -23,6 +23,7 @@ final class ExportPasswordViewModelFactory extends Lambda implements Function2 {
                 (AutofillInitStringHandler) scope.get(Reflection.getOrCreateKotlinClass(AutofillInitStringHandler.class), null, null),
                 (EntityLookupHandler) scope.get(Reflection.getOrCreateKotlinClass(EntityLookupHandler.class), null, null),
                 (ValueEmitter) scope.get(Reflection.getOrCreateKotlinClass(ValueEmitter.class), null, null),
-                (AttachmentSource) scope.get(Reflection.getOrCreateKotlinClass(AttachmentSource.class), null, null));
+                (AttachmentSource) scope.get(Reflection.getOrCreateKotlinClass(AttachmentSource.class), null, null),
+                (PopUpToRootAction) scope.get(Reflection.getOrCreateKotlinClass(PopUpToRootAction.class), null, null));
     }
 }

@@ -221,6 +221,9 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         // reads (one instance each: the cache holds the unlocked keys).
         single(registry, OfflineUserCache.class, null, OfflineUserCacheFactory.INSTANCE);
         single(registry, AutofillDataSource.class, DocumentService.class, AutofillDataSourceFactory.INSTANCE);
+        // The export's complete screen (ConfirmScreen, ScreenHost): its view model and the navigation it closes with.
+        factory(registry, PasswordStateStore.class, null, ExportCompleteFactories.PasswordStateStoreFactory.INSTANCE);
+        factory(registry, PopUpToAction.class, null, ExportCompleteFactories.PopUpToActionFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

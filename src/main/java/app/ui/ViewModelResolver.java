@@ -52,4 +52,5 @@ public final class ViewModelResolver {
     public static CreationExtras getExtras(ViewModelStoreOwner owner, Composer composer) { return defaultExtras(owner, composer); }
     public static CreationExtras creationExtrasFor(ViewModelStoreOwner owner, Composer composer) { return defaultExtras(owner, composer); }
     public static CreationExtras resolve(ViewModelStoreOwner owner, Composer composer) { return defaultExtras(owner, composer); }
+    public static CreationExtras getDefaultFactory(ViewModelStoreOwner owner, Composer composer) { return defaultExtras(owner, composer); }
 }

@@ -59,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import o.ModuleBuilder;
@@ -124,6 +125,46 @@ public class VaultExportTest {
         assertEquals(ExportPasswordScreenEntry.class, host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
         // The file's password is what the export will carry.
         assertEquals(new ExportFormat.JsonFormat("file-pw"), ((FlowAdapter<?>) chosen.getEvents()).getValue());
+    }
+
+    /**
+     * The master password step of the main graph: the exported vault saved where the user picks (the fragment's
+     * create-document picker), then the export's complete screen (ErrorType.ExportDataComplete, ConfirmScreen), its
+     * steps cleared.
+     */
+    @Test
+    public void aSavedExportEndsOnTheCompleteScreen() throws Exception {
+        // Frames only as the clock is advanced: the export's loading indicator animates while the picker is waited for.
+        ShadowChoreographer.setPaused(true);
+        startKoin();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController screens = host.getNavController();
+        NavGraph graph = mainGraph(screens.getNavigatorProvider());
+        graph.setStartDestination(LayoutIdMapper.layoutId(ErrorType.ExportDataMasterPassword));
+        screens.setGraph(graph, null);
+        settle();
+        Fragment step = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        type(step, MASTER);
+        click(step, activity.getString(R.string.auth_continue));
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        awaitPosted(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        Uri saved = Uri.parse("content://documents/vault.csv");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(saved, file);
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(saved));
+        awaitPosted(() -> screens.getCurrentDestination().getId() == LayoutIdMapper.layoutId(ErrorType.ExportDataComplete));
+        settle();
+
+        assertEquals(CSV, new String(file.toByteArray(), StandardCharsets.UTF_8));
+        Fragment complete = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(ConfirmScreen.class, complete.getClass());
+        assertNotNull(findText(root(complete), activity.getString(R.string.import_export)));
     }
 
     /** The master password step's continue: the vault exported in the chosen format, offered to the save picker. */
@@ -335,6 +376,14 @@ public class VaultExportTest {
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.yield();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static void awaitPosted(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
         }
         assertTrue("timed out", condition.getAsBoolean());
     }

@@ -371,6 +371,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // Its JSON export's next step, the file's password (PasswordScreenKt5: on to the master password), at the id
         // LayoutIdMapper gives ErrorType.FilePassword.
         addScreen(graph, provider, R.id.fragmentFilePasswordCompose, "app.ui.FilePasswordScreenEntry");
+        // The export's complete screen (ScreenHost, PasswordStateStore: the saved export, closed back to the settings), at the
+        // id LayoutIdMapper gives ErrorType.ExportDataComplete (where the master password step sends a saved export).
+        addScreen(graph, provider, R.id.fragmentExportDataCompleteCompose, "app.ui.ConfirmScreen");
         // The document vault's national ID editor (EntryEditorKt), at the id LayoutIdMapper gives ErrorType.NationalId (the
         // vault list's add-entry sheet opens it, DocumentListViewModel.onAddEntry).
         addScreen(graph, provider, R.id.fragmentEntryEditNationalIdCompose, "app.ui.PlaceholderDefaults");

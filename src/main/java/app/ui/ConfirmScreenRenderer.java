@@ -19,7 +19,7 @@ final class ConfirmScreenRenderer extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScreenHost.ConfirmContent(composer, 0);
+            ScreenHost.Screen(composer, 0);
         }
         return Unit.INSTANCE;
     }

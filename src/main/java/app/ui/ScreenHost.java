@@ -5,6 +5,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -55,7 +57,7 @@ public final class ScreenHost {
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
             // Bundle extras take precedence; the default factory extras are used only when no
             // arguments exist.
-            BaseState resolve = KoinViewModelResolver.resolve(kClass, viewModelStore, null, bundleExtras == null ? defaultFactory : bundleExtras, null, scope, null);
+            ViewModel resolve = KoinViewModelResolver.resolve(kClass, viewModelStore, null, bundleExtras == null ? defaultFactory : bundleExtras, null, scope, null);
             // The two replace groups must close in reverse order of opening to keep the composer's
             // group stack balanced.
             startRestartGroup.endReplaceGroup();
@@ -66,10 +68,10 @@ public final class ScreenHost {
             final class OnClose extends FunctionReference implements Function0 {
                 @Override
                 public final Object invoke() {
-                    ScreenNavigator navigator = ((PasswordStateStore) receiver).navigator;
-                    ScreenRoute route = ScreenRoute.DEFAULT;
-                    ScreenRoute route2 = ScreenRoute.DEFAULT;
-                    navigator.navigate(new ScreenNavigator.Target(route, route2));
+                    PopUpToAction navigator = ((PasswordStateStore) receiver).popUpToAction;
+                    ErrorType route = ErrorType.Settings;
+                    ErrorType route2 = ErrorType.Settings;
+                    navigator.popUpTo(new PopUpToAction.Params(route, route2));
                     return Unit.INSTANCE;
                 }
 
@@ -137,9 +139,9 @@ public final class ScreenHost {
             }
             // Shifting the flags left by 3 and masking with 112 moves the callback's change bits
             // into the second parameter slot of backHandler.
-            ScreenKt.backHandler(false, function02, startRestartGroup, (i3 << 3) & 112, 1);
+            BackHandlerKt.BackHandler(false, function02, startRestartGroup, (i3 << 3) & 112, 1);
             Alignment.Companion companion = Alignment.Companion;
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            azq.aux centerVertically = new azq.aux(Alignment.Companion.getCenterHorizontally());
             final class ContentBlock extends Lambda implements Function2 {
                 private Function0<Unit> callback;
                 private int flags;
@@ -148,13 +150,13 @@ public final class ScreenHost {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
-                        ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
+                        ButtonComponent buttonStyles = ButtonComponent.INSTANCE;
                         String string = ContextHelper.context(composer2).getString(2132018965);
                         Function0<Unit> function03 = this.callback;
                         // Shifting by 15 and masking with 458752 carries the callback's change
                         // bits into the sixth parameter slot of Button.
                         int i = this.flags << 15;
-                        int i2 = ButtonStyles.buttonId;
+                        int i2 = ButtonComponent.$stable;
                         buttonStyles.Button(null, null, string, false, "", function03, composer2, (458752 & i) | 24576, 11);
                     } else {
                         composer2.skipToGroupEnd();
@@ -171,7 +173,7 @@ public final class ScreenHost {
             Function2 composableLambda = (Function2) ComposableLambdas.composableLambda(startRestartGroup, -2077052159, new ContentBlock(function02, i3));
             ScreenBodyLambdas screenBodyLambdas = ScreenBodyLambdas.INSTANCE;
             Function3<ColumnContentScope, Composer, Integer, Unit> lambda1 = ScreenBodyLambdas.getLambda1();
-            ResourceLoader.screen(Integer.valueOf(2132019038), "", false, false, centerVertically, null, null, composableLambda, lambda1, startRestartGroup, 113273904, 100);
+            PopupTransitionKt.PopupEnter(Integer.valueOf(2132019038), "", false, false, centerVertically, null, null, composableLambda, (Function3) lambda1, startRestartGroup, 113273904, 100);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
