@@ -244,6 +244,9 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, ObbDirHandler2.class, null, ObbDirHandler2Factory.INSTANCE);
         factory(registry, ResetMasterKeyHandler.class, null, ResetMasterKeyHandlerFactory.INSTANCE);
         factory(registry, RecoveryKeyPresenter.class, null, RecoveryKeyPresenterFactory.INSTANCE);
+        // The export's complete screen (ConfirmScreen, ScreenHost): its view model and the navigation it closes with.
+        factory(registry, PasswordStateStore.class, null, ExportCompleteFactories.PasswordStateStoreFactory.INSTANCE);
+        factory(registry, PopUpToAction.class, null, ExportCompleteFactories.PopUpToActionFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }
