@@ -83,55 +83,6 @@ public final class ChangeMasterPasswordViewModel extends BaseViewModel {
         updateRepeatedPasswordMatching();
         submitEnabled.setValue(isSubmitEnabled());
     }
-    /** The screen's state; its pages (current password, new password, confirmation) are what the text fields report. */
-    public static final class State implements BaseViewModel.UiState {
-        private State() {
-        }
-
-        /** One page of the change flow; each input callback passes its page back with the typed text. */
-        public abstract static class Page {
-            Page() {
-            }
-
-            /** The current-password page: the typed text, and whether it was refused. */
-            public static final class Current extends Page {
-                public final String text;
-                public final boolean hasError;
-
-                public Current(String text, boolean hasError) {
-                    this.text = text;
-                    this.hasError = hasError;
-                }
-            }
-
-            /** The new-password page: the password typed so far (the progress label's second step). */
-            public static final class New extends Page {
-                public final String password;
-                public final String text;
-
-                public New(String password, String text) {
-                    this.password = password;
-                    this.text = text;
-                }
-            }
-
-            /**
-             * The confirmation page: the new password to repeat, the repeated text, and whether the two match
-             * (ValidationMessage shows it).
-             */
-            public static final class Confirm extends Page {
-                public final String original;
-                public final String confirmation;
-                public final ValidationState validation;
-
-                public Confirm(String original, String confirmation, ValidationState validation) {
-                    this.original = original;
-                    this.confirmation = confirmation;
-                    this.validation = validation;
-                }
-            }
-        }
-    }
 
     /**
      * Checks a typed new password: too short sets passwordLengthError; otherwise the strength check grades it and

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ConPageInputHandler extends Lambda implements Function1 {
     private Function2 onInputChanged;
-    private ChangeMasterPasswordViewModel.State.Page page;
+    private ChangePasswordStore.Page page;
 
-    ConPageInputHandler(Function2 onInputChanged, ChangeMasterPasswordViewModel.State.Page page) {
+    ConPageInputHandler(Function2 onInputChanged, ChangePasswordStore.Page page) {
         super(1);
         this.onInputChanged = onInputChanged;
         this.page = page;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Confirmation field for the Confirm page, showing the typed value and its match result.
  */
 final class IfTwoPageContent extends Lambda implements Function2 {
-    private ChangeMasterPasswordViewModel.State.Page page;
+    private ChangePasswordStore.Page page;
     private Function2 onInputChanged;
     private int changed;
 
-    IfTwoPageContent(ChangeMasterPasswordViewModel.State.Page page, Function2 onInputChanged, int changed) {
+    IfTwoPageContent(ChangePasswordStore.Page page, Function2 onInputChanged, int changed) {
         super(2);
         this.page = page;
         this.onInputChanged = onInputChanged;
@@ -29,10 +29,10 @@ final class IfTwoPageContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
 
         } else {
-            ValidationState validation = ((ChangeMasterPasswordViewModel.State.Page.Confirm) page).validation;
-            String value = ((ChangeMasterPasswordViewModel.State.Page.Confirm) page).confirmation;
+            ValidationState validation = ((ChangePasswordStore.Page.ConfirmNewPassword) page).getRepeatMasterPasswordStatus();
+            String value = ((ChangePasswordStore.Page.ConfirmNewPassword) page).getConfirmNewPassword();
             Function2 onInputChanged = this.onInputChanged;
-            ChangeMasterPasswordViewModel.State.Page page = this.page;
+            ChangePasswordStore.Page page = this.page;
 
             // Remembers the callback and rebuilds it only when the listener or page changes, so
             // the field does not receive a new callback on every recomposition.

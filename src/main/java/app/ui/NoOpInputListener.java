@@ -17,7 +17,7 @@ final class NoOpInputListener extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object form) {
-        ChangeMasterPasswordViewModel.State.Page page = (ChangeMasterPasswordViewModel.State.Page) obj;
+        ChangePasswordStore.Page page = (ChangePasswordStore.Page) obj;
         String str = (String) form;
         Intrinsics.checkNotNullParameter(page, "");
         Intrinsics.checkNotNullParameter(str, "");

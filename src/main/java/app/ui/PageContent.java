@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Text field for the Current page, showing its text and error flag.
  */
 final class PageContent extends Lambda implements Function2 {
-    private ChangeMasterPasswordViewModel.State.Page page;
+    private ChangePasswordStore.Page page;
     private Function2 onInputChanged;
     private int changed;
 
-    PageContent(ChangeMasterPasswordViewModel.State.Page page, Function2 onInputChanged, int changed) {
+    PageContent(ChangePasswordStore.Page page, Function2 onInputChanged, int changed) {
         super(2);
         this.page = page;
         this.onInputChanged = onInputChanged;
@@ -29,10 +29,10 @@ final class PageContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
 
         } else {
-            String text = ((ChangeMasterPasswordViewModel.State.Page.Current) page).text;
-            boolean hasError = ((ChangeMasterPasswordViewModel.State.Page.Current) page).hasError;
+            String text = ((ChangePasswordStore.Page.CurrentPassword) page).getCurrentPassword();
+            boolean hasError = ((ChangePasswordStore.Page.CurrentPassword) page).isPasswordErrorVisible();
             Function2 onInputChanged = this.onInputChanged;
-            ChangeMasterPasswordViewModel.State.Page page = this.page;
+            ChangePasswordStore.Page page = this.page;
 
             // Remembers the callback and rebuilds it only when the listener or page changes, so
             // the field does not receive a new callback on every recomposition.

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 final class PageInputHandler extends Lambda implements Function1 {
     private Function2 onInputChanged;
-    private ChangeMasterPasswordViewModel.State.Page page;
+    private ChangePasswordStore.Page page;
 
-    PageInputHandler(Function2 onInputChanged, ChangeMasterPasswordViewModel.State.Page page) {
+    PageInputHandler(Function2 onInputChanged, ChangePasswordStore.Page page) {
         super(1);
         this.onInputChanged = onInputChanged;
         this.page = page;

@@ -68,7 +68,7 @@ public final class ProgressFractionLabels {
      * Uses the same group key as FractionState, so both produce an identical layout call, driven
      * by StepKind instead of Page.
      */
-    public static final void FractionStep(ChangeMasterPasswordViewModel.State.Page step, Composer parentComposer, final int changed) {
+    public static final void FractionStep(ChangePasswordStore.Page step, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(step, "");
         Composer composerStartRestartGroup = parentComposer.startRestartGroup(-1916214634);
         int i = (changed & 14) == 0 ? (composerStartRestartGroup.changed(step) ? 4 : 2) | changed : changed;
@@ -80,14 +80,14 @@ public final class ProgressFractionLabels {
         RestartScope endRestartGroup = RestartScope.of(composerStartRestartGroup.endRestartGroup());
         if (endRestartGroup != null) {
             final class FractionStepRenderer extends LambdaBase implements Function2 {
-                private ChangeMasterPasswordViewModel.State.Page step;
+                private ChangePasswordStore.Page step;
                 private int changed;
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer = (Composer) o1;
                     Number number = (Number) o2;
-                    ChangeMasterPasswordViewModel.State.Page stepKind = this.step;
+                    ChangePasswordStore.Page stepKind = this.step;
                     // Rebuild the changed flags for the restarted call
                     int bitValue = changed | 1;
                     int lowBits = 0x12492492 & bitValue;
@@ -96,7 +96,7 @@ public final class ProgressFractionLabels {
                     return Unit.INSTANCE;
                 }
 
-                FractionStepRenderer(ChangeMasterPasswordViewModel.State.Page stepKind, int changed) {
+                FractionStepRenderer(ChangePasswordStore.Page stepKind, int changed) {
                     super(2);
                     this.step = stepKind;
                     this.changed = changed;
@@ -128,15 +128,15 @@ public final class ProgressFractionLabels {
      * First, Second and Third map to one, two and three thirds. Any other kind throws
      * NoWhenBranchMatchedException.
      */
-    private static Pair<Float, String> fractionFor(ChangeMasterPasswordViewModel.State.Page step) {
+    private static Pair<Float, String> fractionFor(ChangePasswordStore.Page step) {
         Intrinsics.checkNotNullParameter(step, "");
-        if (step instanceof ChangeMasterPasswordViewModel.State.Page.Current) {
+        if (step instanceof ChangePasswordStore.Page.CurrentPassword) {
             return ONE_THIRD;
         }
-        if (step instanceof ChangeMasterPasswordViewModel.State.Page.New) {
+        if (step instanceof ChangePasswordStore.Page.NewPassword) {
             return TWO_THIRDS;
         }
-        if (step instanceof ChangeMasterPasswordViewModel.State.Page.Confirm) {
+        if (step instanceof ChangePasswordStore.Page.ConfirmNewPassword) {
             return THREE_THIRDS;
         }
         throw new NoWhenBranchMatchedException();

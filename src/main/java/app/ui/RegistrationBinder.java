@@ -234,6 +234,10 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, ObbDirHandler2.class, null, ObbDirHandler2Factory.INSTANCE);
         factory(registry, ResetMasterKeyHandler.class, null, ResetMasterKeyHandlerFactory.INSTANCE);
         factory(registry, RecoveryKeyPresenter.class, null, RecoveryKeyPresenterFactory.INSTANCE);
+        // The change master password screen (DefaultLabelItem, MasterPasswordScreenKt2): its view model and the change of
+        // the master key over the master key manager.
+        factory(registry, ChangePasswordStore.class, null, ChangePasswordStoreFactory.INSTANCE);
+        factory(registry, ChangeMasterKeyHandler.class, null, ChangeMasterKeyHandlerFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -430,6 +430,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The vault's forgot master password screen (ForgotMasterPasswordScreen: recovery key, new password, repeat), at the
         // id LayoutIdMapper gives ErrorType.ForgotMasterPassword (the lock screen's forgotten password, UnlockViewModel).
         addScreen(graph, provider, R.id.fragmentForgotMasterPasswordCompose, "app.ui.TrackingIdProvider");
+        // The vault's change master password screen (MasterPasswordScreenKt2: current, new, repeat), at the id
+        // LayoutIdMapper gives ErrorType.ChangeMasterPassword.
+        addScreen(graph, provider, R.id.fragmentChangeMasterPasswordCompose, "app.ui.DefaultLabelItem");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

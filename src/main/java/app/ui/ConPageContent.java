@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Password entry for the New page, with its strength and its text.
  */
 final class ConPageContent extends Lambda implements Function2 {
-    private ChangeMasterPasswordViewModel.State.Page page;
+    private ChangePasswordStore.Page page;
     private Function2 onInputChanged;
     private int changed;
 
-    ConPageContent(ChangeMasterPasswordViewModel.State.Page page, Function2 onInputChanged, int changed) {
+    ConPageContent(ChangePasswordStore.Page page, Function2 onInputChanged, int changed) {
         super(2);
         this.page = page;
         this.onInputChanged = onInputChanged;
@@ -29,10 +29,10 @@ final class ConPageContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
 
         } else {
-            PasswordText passwordStrength = ((ChangeMasterPasswordViewModel.State.Page.New) page).passwordStrength;
-            String text = ((ChangeMasterPasswordViewModel.State.Page.New) page).text;
+            PasswordStrength passwordStrength = ((ChangePasswordStore.Page.NewPassword) page).getCreateMasterPasswordStatus();
+            String text = ((ChangePasswordStore.Page.NewPassword) page).getNewPassword();
             Function2 onInputChanged = this.onInputChanged;
-            ChangeMasterPasswordViewModel.State.Page page = this.page;
+            ChangePasswordStore.Page page = this.page;
 
             // Remembers the callback and rebuilds it only when the listener or page changes, so
             // the entry does not receive a new callback on every recomposition.
@@ -48,7 +48,7 @@ final class ConPageContent extends Lambda implements Function2 {
             }
 
             composer.endReplaceableGroup();
-            PasswordEntry.show(passwordStrength, text, (Function1) callback, composer, 0, 0);
+            SnackbarPresenter.Snackbar(passwordStrength, text, (Function1) callback, composer, 0, 0);
         }
 
         return Unit.INSTANCE;

@@ -4,10 +4,12 @@ import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -16,10 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Job;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 /**
  * Compose screen for changing the master password: Current, then New, then Confirm pages, driven
- * by ChangeMasterPasswordViewModel.
+ * by ChangePasswordStore.
  */
 public final class MasterPasswordScreenKt2 {
     /**
@@ -46,8 +51,7 @@ public final class MasterPasswordScreenKt2 {
             }
 
             CreationExtras creationExtras = ViewModelResolver.creationExtras(owner, groupComposer);
-            KoinHolder koinHolder = KoinHolder.instance;
-            KoinRuntime koinApplication = KoinHolder.koinApplication;
+            Koin koinApplication = GlobalContext.INSTANCE.getOrNull();
 
             // Koin must be started before this screen composes; otherwise resolution fails here
             // with this message.
@@ -55,7 +59,7 @@ public final class MasterPasswordScreenKt2 {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
 
-            ComponentScope rootScope = koinApplication.koin.rootScope;
+            Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
 
             groupComposer.startReplaceableGroup(-1072256281);
 
@@ -75,56 +79,54 @@ public final class MasterPasswordScreenKt2 {
                 }
 
                 if (bundle != null) {
-                    extras = SavedStateExtras.fromSavedState(bundle, owner);
+                    extras = BundleExtras.toExtras(bundle, owner);
                 }
             }
 
-            KClass kClass = KotlinClasses.toKClass(ChangeMasterPasswordViewModel.class);
+            KClass kClass = KotlinClasses.classOf(ChangePasswordStore.class);
             ViewModelStore viewModelStore = owner.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
             // Resolving through the owner's ViewModelStore returns the same instance on
             // recomposition, so page state survives recomposition and configuration changes.
-            BaseViewModel baseViewModel = KoinViewModelResolver.resolve(kClass, viewModelStore, null, extras == null ? creationExtras : extras, null, rootScope, null);
+            ViewModel baseViewModel = KoinViewModelResolver.resolve(kClass, viewModelStore, null, extras == null ? creationExtras : extras, null, rootScope, null);
 
             groupComposer.endReplaceableGroup();
             groupComposer.endReplaceableGroup();
 
-            ChangeMasterPasswordViewModel viewModel = (ChangeMasterPasswordViewModel) baseViewModel;
+            ChangePasswordStore viewModel = (ChangePasswordStore) baseViewModel;
             // Back handler: does nothing unless canGoBack is set; otherwise steps one page back,
             // and from Current emits a navigation event to leave the screen.
             class OnBack extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    ChangeMasterPasswordViewModel viewModel = (ChangeMasterPasswordViewModel) this.receiver;
+                    ChangePasswordStore viewModel = (ChangePasswordStore) this.receiver;
 
                     // While canGoBack is false, back presses are swallowed entirely.
-                    if (((ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue()).canGoBack) {
-                        ChangeMasterPasswordViewModel.State.Page page = ((ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue()).page;
+                    if ((viewModel.mutableState.getValue()).isIdle()) {
+                        ChangePasswordStore.Page page = (viewModel.mutableState.getValue()).getPage();
 
-                        if (page instanceof ChangeMasterPasswordViewModel.State.Page.Current) {
-                            Converter<Unit, Unit> navigationEvents = (Converter) viewModel.navigationEvents;
-                            Intrinsics.checkNotNullParameter(navigationEvents, "");
-                            navigationEvents.emit(Unit.INSTANCE);
+                        if (page instanceof ChangePasswordStore.Page.CurrentPassword) {
+                            viewModel.getResetAction().convert(Unit.INSTANCE);
 
-                        } else if (page instanceof ChangeMasterPasswordViewModel.State.Page.New) {
-                            ChangeMasterPasswordViewModel.State currentState = (ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue();
-                            String text = ((ChangeMasterPasswordViewModel.State.Page.New) page).password;
+                        } else if (page instanceof ChangePasswordStore.Page.NewPassword) {
+                            ChangePasswordStore.State currentState = viewModel.mutableState.getValue();
+                            String text = ((ChangePasswordStore.Page.NewPassword) page).getCurrentPassword();
                             // Going back from New restores Current holding the New page's
                             // password, so the earlier entry stays filled in.
-                            StatefulViewModel.UiState state = (StatefulViewModel.UiState) ChangeMasterPasswordViewModel.State.copy(currentState, null, (ChangeMasterPasswordViewModel.State.Page) (new ChangeMasterPasswordViewModel.State.Page.Current(text, false, 6)), false, 5);
+                            ChangePasswordStore.State state = currentState.copy(currentState.getError(), (ChangePasswordStore.Page) (new ChangePasswordStore.Page.CurrentPassword(text, false, false)), currentState.isChangePasswordInProgress());
                             Intrinsics.checkNotNullParameter(state, "");
-                            ((StateFlow3) viewModel.uiState).setValue((Object) state);
+                            viewModel.mutableState.setValue(state);
 
-                        } else if (page instanceof ChangeMasterPasswordViewModel.State.Page.Confirm) {
-                            ChangeMasterPasswordViewModel.State currentState = (ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue();
-                            ChangeMasterPasswordViewModel.State.Page.Confirm confirmPage = (ChangeMasterPasswordViewModel.State.Page.Confirm) page;
-                            String text = confirmPage.original;
-                            String confirmation = confirmPage.confirmation;
+                        } else if (page instanceof ChangePasswordStore.Page.ConfirmNewPassword) {
+                            ChangePasswordStore.State currentState = viewModel.mutableState.getValue();
+                            ChangePasswordStore.Page.ConfirmNewPassword confirmPage = (ChangePasswordStore.Page.ConfirmNewPassword) page;
+                            String text = confirmPage.getCurrentPassword();
+                            String confirmation = confirmPage.getNewPassword();
                             // Going back from Confirm rebuilds New from the original and the
                             // confirmation fields, keeping what was typed.
-                            StatefulViewModel.UiState state = (StatefulViewModel.UiState) ChangeMasterPasswordViewModel.State.copy(currentState, null, (ChangeMasterPasswordViewModel.State.Page) (new ChangeMasterPasswordViewModel.State.Page.New(text, confirmation, null, 4)), false, 5);
+                            ChangePasswordStore.State state = currentState.copy(currentState.getError(), (ChangePasswordStore.Page) (new ChangePasswordStore.Page.NewPassword(text, confirmation, PasswordStrength.None)), currentState.isChangePasswordInProgress());
                             Intrinsics.checkNotNullParameter(state, "");
-                            ((StateFlow3) viewModel.uiState).setValue((Object) state);
+                            viewModel.mutableState.setValue(state);
                         }
                     }
 
@@ -132,7 +134,7 @@ public final class MasterPasswordScreenKt2 {
                 }
 
                 OnBack(Object receiver) {
-                    super(0, receiver, ChangeMasterPasswordViewModel.class, "onBack", "onBack()V", 0);
+                    super(0, receiver, ChangePasswordStore.class, "onBack", "onBack()V", 0);
                 }
             }
 
@@ -141,34 +143,34 @@ public final class MasterPasswordScreenKt2 {
             class OnNext extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    ChangeMasterPasswordViewModel viewModel = (ChangeMasterPasswordViewModel) this.receiver;
-                    ChangeMasterPasswordViewModel.State.Page page = ((ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue()).page;
+                    ChangePasswordStore viewModel = (ChangePasswordStore) this.receiver;
+                    ChangePasswordStore.Page page = (viewModel.mutableState.getValue()).getPage();
 
-                    if (page instanceof ChangeMasterPasswordViewModel.State.Page.Current) {
-                        ChangeMasterPasswordViewModel.State.Page.Current current = (ChangeMasterPasswordViewModel.State.Page.Current) page;
-                        CoroutineBuilders.launch(ScopeProvider.scopeOf((BaseViewModel) viewModel), null, null, (Function2) (new ChangeMasterPasswordViewModel$NextFromCurrent(viewModel, current, null)), 3);
+                    if (page instanceof ChangePasswordStore.Page.CurrentPassword) {
+                        ChangePasswordStore.Page.CurrentPassword current = (ChangePasswordStore.Page.CurrentPassword) page;
+                        CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), null, null, (Function2) (Function2<Object, Object, Object>) (scope, continuation) -> viewModel.newPasswordCollector(current, (Continuation) continuation), 3);
 
-                    } else if (page instanceof ChangeMasterPasswordViewModel.State.Page.New) {
-                        ChangeMasterPasswordViewModel.State currentState = (ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue();
-                        ChangeMasterPasswordViewModel.State.Page.New newPage = (ChangeMasterPasswordViewModel.State.Page.New) page;
-                        String password = newPage.password;
-                        String text = newPage.text;
+                    } else if (page instanceof ChangePasswordStore.Page.NewPassword) {
+                        ChangePasswordStore.State currentState = viewModel.mutableState.getValue();
+                        ChangePasswordStore.Page.NewPassword newPage = (ChangePasswordStore.Page.NewPassword) page;
+                        String password = newPage.getCurrentPassword();
+                        String text = newPage.getNewPassword();
                         // The Confirm page starts from the New page's password and text; the
                         // remaining fields take their defaults.
-                        StatefulViewModel.UiState state = (StatefulViewModel.UiState) ChangeMasterPasswordViewModel.State.copy(currentState, null, (ChangeMasterPasswordViewModel.State.Page) (new ChangeMasterPasswordViewModel.State.Page.Confirm(password, text, null, null, 12)), false, 5);
+                        ChangePasswordStore.State state = currentState.copy(currentState.getError(), (ChangePasswordStore.Page) (new ChangePasswordStore.Page.ConfirmNewPassword(password, text, "", ValidationState.None)), currentState.isChangePasswordInProgress());
                         Intrinsics.checkNotNullParameter(state, "");
-                        ((StateFlow3) viewModel.uiState).setValue((Object) state);
+                        viewModel.mutableState.setValue(state);
 
-                    } else if (page instanceof ChangeMasterPasswordViewModel.State.Page.Confirm) {
-                        ChangeMasterPasswordViewModel.State.Page.Confirm confirmPage = (ChangeMasterPasswordViewModel.State.Page.Confirm) page;
-                        CoroutineBuilders.launch(ScopeProvider.scopeOf((BaseViewModel) viewModel), null, null, (Function2) (new ChangeMasterPasswordViewModel$ConfirmNext(viewModel, confirmPage, null)), 3);
+                    } else if (page instanceof ChangePasswordStore.Page.ConfirmNewPassword) {
+                        ChangePasswordStore.Page.ConfirmNewPassword confirmPage = (ChangePasswordStore.Page.ConfirmNewPassword) page;
+                        CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), null, null, (Function2) (Function2<Object, Object, Object>) (scope, continuation) -> viewModel.confirmPasswordCollector(confirmPage, (Continuation) continuation), 3);
                     }
 
                     return Unit.INSTANCE;
                 }
 
                 OnNext(Object receiver) {
-                    super(0, receiver, ChangeMasterPasswordViewModel.class, "onNext", "onNext()V", 0);
+                    super(0, receiver, ChangePasswordStore.class, "onNext", "onNext()V", 0);
                 }
             }
 
@@ -177,58 +179,61 @@ public final class MasterPasswordScreenKt2 {
             class OnInputChanged extends FunctionReferenceImpl implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object change) {
-                    ChangeMasterPasswordViewModel.State.Page changedPage = (ChangeMasterPasswordViewModel.State.Page) obj;
+                    ChangePasswordStore.Page changedPage = (ChangePasswordStore.Page) obj;
                     String s = (String) change;
                     Intrinsics.checkNotNullParameter(changedPage, "");
                     Intrinsics.checkNotNullParameter(s, "");
-                    ChangeMasterPasswordViewModel viewModel = (ChangeMasterPasswordViewModel) this.receiver;
+                    ChangePasswordStore viewModel = (ChangePasswordStore) this.receiver;
                     Intrinsics.checkNotNullParameter(changedPage, "");
                     Intrinsics.checkNotNullParameter(s, "");
 
-                    if (changedPage instanceof ChangeMasterPasswordViewModel.State.Page.Current) {
-                        ChangeMasterPasswordViewModel.State newState = ChangeMasterPasswordViewModel.State.copy((ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue(), null, (ChangeMasterPasswordViewModel.State.Page) ChangeMasterPasswordViewModel.State.Page.Current.copy((ChangeMasterPasswordViewModel.State.Page.Current) changedPage, s, false, false, 4), false, 5);
+                    if (changedPage instanceof ChangePasswordStore.Page.CurrentPassword) {
+                        ChangePasswordStore.State currentState = viewModel.mutableState.getValue();
+                        ChangePasswordStore.Page.CurrentPassword currentPage = (ChangePasswordStore.Page.CurrentPassword) changedPage;
+                        ChangePasswordStore.State newState = currentState.copy(currentState.getError(), (ChangePasswordStore.Page) currentPage.copy(s, false, currentPage.isLoading()), currentState.isChangePasswordInProgress());
                         Intrinsics.checkNotNullParameter(newState, "");
-                        ((StateFlow3) viewModel.uiState).setValue((Object) newState);
+                        viewModel.mutableState.setValue(newState);
 
-                    } else if (changedPage instanceof ChangeMasterPasswordViewModel.State.Page.New) {
-                        ChangeMasterPasswordViewModel.State.Page.New newPage = ChangeMasterPasswordViewModel.State.Page.New.copy((ChangeMasterPasswordViewModel.State.Page.New) changedPage, null, s, null, 5);
-                        ChangeMasterPasswordViewModel.State newState = ChangeMasterPasswordViewModel.State.copy((ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue(), null, (ChangeMasterPasswordViewModel.State.Page) newPage, false, 5);
+                    } else if (changedPage instanceof ChangePasswordStore.Page.NewPassword) {
+                        ChangePasswordStore.Page.NewPassword oldPage = (ChangePasswordStore.Page.NewPassword) changedPage;
+                        ChangePasswordStore.Page.NewPassword newPage = oldPage.copy(oldPage.getCurrentPassword(), s, oldPage.getCreateMasterPasswordStatus());
+                        ChangePasswordStore.State currentState = viewModel.mutableState.getValue();
+                        ChangePasswordStore.State newState = currentState.copy(currentState.getError(), (ChangePasswordStore.Page) newPage, currentState.isChangePasswordInProgress());
                         Intrinsics.checkNotNullParameter(newState, "");
-                        ((StateFlow3) viewModel.uiState).setValue((Object) newState);
+                        viewModel.mutableState.setValue(newState);
                         // Cancels any pending job before starting a new one, so only the newest
                         // keystroke's coroutine can still update the New page.
-                        Job timeoutJob = viewModel.timeoutJob;
+                        Job timeoutJob = viewModel.getTimeoutTask();
 
                         if (timeoutJob != null) {
                             timeoutJob.cancel(null);
                         }
 
-                        viewModel.timeoutJob = CoroutineBuilders.launch(ScopeProvider.scopeOf((BaseViewModel) viewModel), null, null, (Function2) (new ChangeMasterPasswordViewModel$InputChangedCoroutine(viewModel, s, newPage, null)), 3);
+                        viewModel.setTimeoutTask(CoroutineBuilders.launch(ScopeProvider.scopeOf(viewModel), null, null, (Function2) (Function2<Object, Object, Object>) (scope, continuation) -> viewModel.currentPasswordCheck(s, newPage, (Continuation) continuation), 3));
 
-                    } else if (changedPage instanceof ChangeMasterPasswordViewModel.State.Page.Confirm) {
-                        ChangeMasterPasswordViewModel.State currentState = (ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue();
-                        ChangeMasterPasswordViewModel.State.Page.Confirm confirmPage = (ChangeMasterPasswordViewModel.State.Page.Confirm) changedPage;
-                        PasswordMatchValidator passwordValidator = viewModel.passwordValidator;
-                        String text = confirmPage.confirmation;
+                    } else if (changedPage instanceof ChangePasswordStore.Page.ConfirmNewPassword) {
+                        ChangePasswordStore.State currentState = viewModel.mutableState.getValue();
+                        ChangePasswordStore.Page.ConfirmNewPassword confirmPage = (ChangePasswordStore.Page.ConfirmNewPassword) changedPage;
+                        String text = confirmPage.getNewPassword();
                         // Checks the typed string against the page's confirmation field and stores
                         // the result on the page, so the message updates with each keystroke.
-                        ValidationState validation = PasswordMatchValidator.validate(new PasswordMatchValidator.PasswordParams(text, s));
-                        String original = confirmPage.original;
-                        String confirmation = confirmPage.confirmation;
+                        ValidationState validation = PasswordMatchValidator.validate(new PasswordMatchValidator.Params(text, s));
+                        String original = confirmPage.getCurrentPassword();
+                        String confirmation = confirmPage.getNewPassword();
                         Intrinsics.checkNotNullParameter(original, "");
                         Intrinsics.checkNotNullParameter(confirmation, "");
                         Intrinsics.checkNotNullParameter(s, "");
                         Intrinsics.checkNotNullParameter(validation, "");
-                        ChangeMasterPasswordViewModel.State state = ChangeMasterPasswordViewModel.State.copy(currentState, null, (ChangeMasterPasswordViewModel.State.Page) (new ChangeMasterPasswordViewModel.State.Page.Confirm(original, confirmation, s, validation)), false, 5);
+                        ChangePasswordStore.State state = currentState.copy(currentState.getError(), (ChangePasswordStore.Page) (new ChangePasswordStore.Page.ConfirmNewPassword(original, confirmation, s, validation)), currentState.isChangePasswordInProgress());
                         Intrinsics.checkNotNullParameter(state, "");
-                        ((StateFlow3) viewModel.uiState).setValue((Object) state);
+                        viewModel.mutableState.setValue(state);
                     }
 
                     return Unit.INSTANCE;
                 }
 
                 OnInputChanged(Object receiver) {
-                    super(2, receiver, ChangeMasterPasswordViewModel.class, "onInputChanged", "onInputChanged(Lcom/telteno/ucf/vault_ui/ui/settings/masterpassword/ChangeMasterPasswordViewModel$State$Page;Ljava/lang/String;)V", 0);
+                    super(2, receiver, ChangePasswordStore.class, "onInputChanged", "onInputChanged(Lcom/telteno/ucf/vault_ui/ui/settings/masterpassword/ChangePasswordStore$State$Page;Ljava/lang/String;)V", 0);
                 }
             }
 
@@ -236,21 +241,22 @@ public final class MasterPasswordScreenKt2 {
             class OnDismissError extends FunctionReferenceImpl implements Function0 {
                 @Override
                 public final Object invoke() {
-                    ChangeMasterPasswordViewModel viewModel = (ChangeMasterPasswordViewModel) this.receiver;
-                    ChangeMasterPasswordViewModel.State state = ChangeMasterPasswordViewModel.State.copy((ChangeMasterPasswordViewModel.State) (StatefulViewModel.UiState) viewModel.uiState.getValue(), null, null, false, 6);
+                    ChangePasswordStore viewModel = (ChangePasswordStore) this.receiver;
+                    ChangePasswordStore.State currentState = viewModel.mutableState.getValue();
+                    ChangePasswordStore.State state = currentState.copy(null, currentState.getPage(), currentState.isChangePasswordInProgress());
                     Intrinsics.checkNotNullParameter(state, "");
-                    viewModel.uiState.setValue(state);
+                    viewModel.mutableState.setValue(state);
                     return Unit.INSTANCE;
                 }
 
                 OnDismissError(Object receiver) {
-                    super(0, receiver, ChangeMasterPasswordViewModel.class, "onDismissError", "onDismissError()V", 0);
+                    super(0, receiver, ChangePasswordStore.class, "onDismissError", "onDismissError()V", 0);
                 }
             }
 
             // The state comes from collectAsState, so each change to uiStateFlow recomposes the
             // content with the new value.
-            MasterPasswordContent((ChangeMasterPasswordViewModel.State) FlowCollectors.collectAsState(viewModel.uiStateFlow, groupComposer).getValue(), (Function0) (new OnBack(viewModel)), (Function0) (new OnNext(viewModel)), (Function2) (new OnInputChanged(viewModel)), (Function0) (new OnDismissError(viewModel)), groupComposer, 8, 0);
+            MasterPasswordContent((ChangePasswordStore.State) FlowCollectors.collectAsState(viewModel.state, groupComposer).getValue(), (Function0) (new OnBack(viewModel)), (Function0) (new OnNext(viewModel)), (Function2) (new OnInputChanged(viewModel)), (Function0) (new OnDismissError(viewModel)), groupComposer, 8, 0);
         }
 
         // A null scope means nothing read here can change, so no restart lambda is registered.
@@ -286,7 +292,7 @@ public final class MasterPasswordScreenKt2 {
      * Stateless layout of the screen; bits 2, 4, 8 and 16 of i1 swap the matching callbacks for
      * no-ops.
      */
-    static final void MasterPasswordContent(ChangeMasterPasswordViewModel.State state, Function0 onBack, Function0 onNext, Function2 onInputChanged, Function0 onDismissError, Composer composer, int i, int i1) {
+    static final void MasterPasswordContent(ChangePasswordStore.State state, Function0 onBack, Function0 onNext, Function2 onInputChanged, Function0 onDismissError, Composer composer, int i, int i1) {
         Composer group = composer.startRestartGroup(2041512154);
 
         Function0 onBackLambda;
@@ -326,12 +332,12 @@ public final class MasterPasswordScreenKt2 {
         }
 
         // i & 0x70 passes on only onBack's slot of the change flags.
-        NavigationIconKt.NavigationIcon(false, onBackLambda, group, i & 0x70, 1);
-        LayoutAlignment.Presets alignmentPresets = LayoutAlignment.presets;
-        LayoutAlignment.Option alignment = LayoutAlignment.Presets.defaultOption();
+        an.dispatchDisplayHint(false, onBackLambda, group, i & 0x70, 1);
+        azq.if_ alignmentPresets = azq.getAbbrMonthDayFormat;
+        azq.aux alignment = azq.if_.sendInstall();
 
         class ButtonContent extends Lambda implements Function2 {
-            private ChangeMasterPasswordViewModel.State state;
+            private ChangePasswordStore.State state;
             private Function0 onNext;
             private int changed;
 
@@ -348,7 +354,7 @@ public final class MasterPasswordScreenKt2 {
                     ButtonComponent buttonComponent = ButtonComponent.instance;
 
                     String label = ContextHelper.current(composer).getString(2132019280);
-                    boolean isEnabled = this.state.isEnabled;
+                    boolean isEnabled = this.state.getHasInput();
                     Function0 onNext = this.onNext;
                     int changed = this.changed;
                     int defaultStyle = ButtonComponent.defaultStyle;
@@ -361,7 +367,7 @@ public final class MasterPasswordScreenKt2 {
                 return Unit.INSTANCE;
             }
 
-            ButtonContent(ChangeMasterPasswordViewModel.State state, Function0 onNext, int changed) {
+            ButtonContent(ChangePasswordStore.State state, Function0 onNext, int changed) {
                 super(2);
                 this.state = state;
                 this.onNext = onNext;
@@ -371,18 +377,18 @@ public final class MasterPasswordScreenKt2 {
 
         // The Next button and the back arrow exist only while canGoBack is true, so the user can
         // neither advance nor leave mid-operation.
-        Function2 actionsContent = state.canGoBack ? (Function2) ComposableLambdas.wrap(group, -2061196464, new ButtonContent(state, onNextLambda, i)) : null;
-        Function0 navigationAction = state.canGoBack ? onBackLambda : null;
+        Function2 actionsContent = state.isIdle() ? (Function2) ComposableLambdas.composableLambda(group, -2061196464, new ButtonContent(state, onNextLambda, i)) : null;
+        Function0 navigationAction = state.isIdle() ? onBackLambda : null;
 
         class ContentBody extends Lambda implements Function3 {
-            private ChangeMasterPasswordViewModel.State state;
+            private ChangePasswordStore.State state;
             private Function2 onInputChanged;
             private int changed;
             private Function0 onDismissError;
 
             @Override
             public final Object invoke(Object obj, Object composer, Object i) {
-                ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
+                qv columnScope = (qv) obj;
                 Composer composer2 = (Composer) composer;
                 int i2 = ((Number) i).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "");
@@ -395,46 +401,42 @@ public final class MasterPasswordScreenKt2 {
                 } else {
                     // While loading, a fixed label pair replaces the progress labels and the page
                     // body.
-                    if (this.state.isLoading) {
+                    if (this.state.isChangePasswordInProgress()) {
                         composer2.startReplaceableGroup(1220642713);
 
-                        LabelPairContent.show(ContextHelper.current(composer2).getString(2132018956), ContextHelper.current(composer2).getString(2132018956), composer2, 0);
+                        LabelPairContent.LabelPair(ContextHelper.current(composer2).getString(2132018956), ContextHelper.current(composer2).getString(2132018956), composer2, 0);
 
                         composer2.endReplaceableGroup();
 
                     } else {
                         composer2.startReplaceableGroup(1220643000);
-                        ProgressFractionLabels.show(this.state.page, composer2, 0);
+                        ProgressFractionLabels.FractionStep(this.state.getPage(), composer2, 0);
                         ComposeModifier modifier = (ComposeModifier) ComposeModifier.companion;
 
-                        ThemeTokens colors = ThemeTokens.colors;
-                        int spacing = ThemeTokens.spacing;
-                        ThemeColors theme = ThemeTokens.current(composer2);
-
-                        SpacerLayout.show(ComposeSizing.background(modifier, theme.surface), composer2);
+                        sx.Spacer(ComposeModifier.height(modifier, ThemeTokens.spacing(composer2).sectionSpacing), composer2);
                         // (changed >> 6) & 112 passes on only onInputChanged's change bits, placed
                         // in PageBody's second slot.
-                        MasterPasswordScreenKt2.PageBody(this.state.page, onInputChanged, composer2, (changed >> 6) & 112);
+                        MasterPasswordScreenKt2.PageBody(this.state.getPage(), onInputChanged, composer2, (changed >> 6) & 112);
                         // A weight of 1 spacer takes the leftover height, pushing the content
                         // toward the top.
-                        SpacerLayout.show(ColumnLayoutScope.weight(columnScope, (ComposeModifier) ComposeModifier.companion, 1.0F), composer2);
+                        sx.Spacer(qv.cancel(columnScope, (ComposeModifier) ComposeModifier.companion, 1.0F), composer2);
                         composer2.endReplaceableGroup();
                     }
 
-                    BiometricError2 dialogState = this.state.dialogState;
+                    BiometricError2 dialogState = this.state.getError();
                     // The dialog shows only while dialogState is set; dismissing it and its other
                     // action both call onDismissError.
                     if (dialogState != null) {
                         Function0 onDismissError = this.onDismissError;
                         int changedFlags = changed;
-                        DialogPresenter.show(dialogState, onDismissError, onDismissError, composer2, (changedFlags >> 9) & 112 | 8 | (changedFlags >> 6) & 896);
+                        DialogPresenter.Dialog(dialogState, onDismissError, onDismissError, composer2, (changedFlags >> 9) & 112 | 8 | (changedFlags >> 6) & 896);
                     }
                 }
 
                 return Unit.INSTANCE;
             }
 
-            ContentBody(ChangeMasterPasswordViewModel.State state, Function2 onInputChanged, int changed, Function0 onDismissError) {
+            ContentBody(ChangePasswordStore.State state, Function2 onInputChanged, int changed, Function0 onDismissError) {
                 super(3);
                 this.state = state;
                 this.onInputChanged = onInputChanged;
@@ -443,15 +445,15 @@ public final class MasterPasswordScreenKt2 {
             }
         }
 
-        Function3 content = (Function3) ComposableLambdas.wrap(group, -161430889, new ContentBody(state, onInputChangedLambda, i, onDismissErrorLambda));
+        Function3 content = (Function3) ComposableLambdas.composableLambda(group, -161430889, new ContentBody(state, onInputChangedLambda, i, onDismissErrorLambda));
         // 2132018958 is the title's string resource; the flag ints encode the literal arguments
         // and the defaults in use.
-        TopBarLayout.TopBar(Integer.valueOf(2132018958), "", false, false, alignment, null, navigationAction, actionsContent, content, group, 100690992, 36);
+        PopupTransitionKt.PopupEnter(Integer.valueOf(2132018958), "", false, false, alignment, null, navigationAction, actionsContent, content, group, 100690992, 36);
         ScopeUpdateScope scopeUpdateScope = group.endRestartGroup();
 
         if (scopeUpdateScope != null) {
             class ScreenRestarter extends Lambda implements Function2 {
-                private ChangeMasterPasswordViewModel.State state;
+                private ChangePasswordStore.State state;
                 private Function0 onBack;
                 private Function0 onNext;
                 private Function2 onInputChanged;
@@ -463,7 +465,7 @@ public final class MasterPasswordScreenKt2 {
                 public final Object invoke(Object obj, Object change) {
                     Composer composer = (Composer) obj;
                     Number number = (Number) change;
-                    ChangeMasterPasswordViewModel.State state = this.state;
+                    ChangePasswordStore.State state = this.state;
                     Function0 onBack = this.onBack;
                     Function0 onNext = this.onNext;
                     Function2 onInputChanged = this.onInputChanged;
@@ -478,7 +480,7 @@ public final class MasterPasswordScreenKt2 {
                     return Unit.INSTANCE;
                 }
 
-                ScreenRestarter(ChangeMasterPasswordViewModel.State state, Function0 onBack, Function0 onNext, Function2 onInputChanged, Function0 onDismissError, int changed, int defaultsFlags) {
+                ScreenRestarter(ChangePasswordStore.State state, Function0 onBack, Function0 onNext, Function2 onInputChanged, Function0 onDismissError, int changed, int defaultsFlags) {
                     super(2);
                     this.state = state;
                     this.onBack = onBack;
@@ -498,7 +500,7 @@ public final class MasterPasswordScreenKt2 {
      * Renders the input for the current page; the group keys differ per branch so switching pages
      * replaces the subtree rather than reusing it.
      */
-    public static final void PageBody(ChangeMasterPasswordViewModel.State.Page page, Function2 onInputChanged, Composer composer, int changed) {
+    public static final void PageBody(ChangePasswordStore.Page page, Function2 onInputChanged, Composer composer, int changed) {
         Composer group = composer.startRestartGroup(-1895974754);
         int i1;
 
@@ -519,35 +521,35 @@ public final class MasterPasswordScreenKt2 {
         if ((i1 & 0x5B) == 18 && group.getSkipping()) {
             group.skipToGroupEnd();
 
-        } else if (page instanceof ChangeMasterPasswordViewModel.State.Page.Current) {
+        } else if (page instanceof ChangePasswordStore.Page.CurrentPassword) {
             group.startReplaceableGroup(990937037);
 
             // While checking the current password, a Background composable replaces the text
             // field.
-            if (((ChangeMasterPasswordViewModel.State.Page.Current) page).isChecking) {
+            if (((ChangePasswordStore.Page.CurrentPassword) page).isLoading()) {
                 group.startReplaceableGroup(990937066);
-                BackgroundComposable.Background(null, group, 0, 1);
+                BackgroundComposablesKt.Background(null, group, 0, 1);
                 group.endReplaceableGroup();
 
             } else {
                 group.startReplaceableGroup(990937117);
 
-                TwoLabelContent.show(null, 2132018960, 2132018959, (Function2) ComposableLambdas.wrap(group, 1119376222, new PageContent(page, onInputChanged, i1)), group, 3072, 1);
+                TwoLabelContent.Content(null, 2132018960, 2132018959, (Function2) ComposableLambdas.composableLambda(group, 1119376222, new PageContent(page, onInputChanged, i1)), group, 3072, 1);
                 group.endReplaceableGroup();
             }
 
             group.endReplaceableGroup();
 
-        } else if (page instanceof ChangeMasterPasswordViewModel.State.Page.New) {
+        } else if (page instanceof ChangePasswordStore.Page.NewPassword) {
             group.startReplaceableGroup(990937679);
 
-            TwoLabelContent.show(null, 2132018962, 2132018961, (Function2) ComposableLambdas.wrap(group, 2080593721, new ConPageContent(page, onInputChanged, i1)), group, 3072, 1);
+            TwoLabelContent.Content(null, 2132018962, 2132018961, (Function2) ComposableLambdas.composableLambda(group, 2080593721, new ConPageContent(page, onInputChanged, i1)), group, 3072, 1);
             group.endReplaceableGroup();
 
-        } else if (page instanceof ChangeMasterPasswordViewModel.State.Page.Confirm) {
+        } else if (page instanceof ChangePasswordStore.Page.ConfirmNewPassword) {
             group.startReplaceableGroup(990938136);
 
-            TwoLabelContent.show(null, 2132018964, 2132018963, (Function2) ComposableLambdas.wrap(group, 1606567738, new IfTwoPageContent(page, onInputChanged, i1)), group, 3072, 1);
+            TwoLabelContent.Content(null, 2132018964, 2132018963, (Function2) ComposableLambdas.composableLambda(group, 1606567738, new IfTwoPageContent(page, onInputChanged, i1)), group, 3072, 1);
             group.endReplaceableGroup();
 
         } else {

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for PageBody, holding the page, the listener and the caller's original flags.
  */
 final class PageContentRestarter extends Lambda implements Function2 {
-    private ChangeMasterPasswordViewModel.State.Page page;
+    private ChangePasswordStore.Page page;
     private Function2 onInputChanged;
     private int changed;
 
-    PageContentRestarter(ChangeMasterPasswordViewModel.State.Page page, Function2 onInputChanged, int changed) {
+    PageContentRestarter(ChangePasswordStore.Page page, Function2 onInputChanged, int changed) {
         super(2);
         this.page = page;
         this.onInputChanged = onInputChanged;
@@ -24,7 +24,7 @@ final class PageContentRestarter extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object i) {
         Composer composer = (Composer) obj;
         Number number = (Number) i;
-        ChangeMasterPasswordViewModel.State.Page page = this.page;
+        ChangePasswordStore.Page page = this.page;
         Function2 onInputChanged = this.onInputChanged;
 
         // Force recomposition and carry the parameter change flags over

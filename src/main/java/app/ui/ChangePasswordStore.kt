@@ -1,15 +1,17 @@
 package app.ui
 
+import kotlinx.coroutines.Job
+
 public class ChangePasswordStore(
     private val changeMasterKeyHandler: ChangeMasterKeyHandler,
     private val passwordValidator: PasswordValidator,
     private val passwordMatchValidator: PasswordMatchValidator,
-    private val resetAction: ResetAction,
+    val resetAction: ResetAction,
     private val autofillInitStringHandler: AutofillInitStringHandler,
     private val recoveryKeyPresenter: RecoveryKeyPresenter,
 ) : EditorViewModelBase<ChangePasswordStore.State>(State()) {
     public data class State(
-        val error: BiometricError? = null,
+        val error: BiometricError2? = null,
         val page: Page = Page.CurrentPassword(),
         val isChangePasswordInProgress: Boolean = false,
     ) : EditorViewModelBase.EditorViewState {
@@ -31,7 +33,13 @@ public class ChangePasswordStore(
             }
     }
 
-    private var timeoutTask: TimeoutTask? = null
+    var timeoutTask: Job? = null
+
+    private var currentState: State
+        get() = mutableState.value
+        set(value) {
+            mutableState.value = value
+        }
 
     private fun applyCredentialError(error: CredentialError, page: Page.ConfirmNewPassword) {
         when (error) {
@@ -73,15 +81,15 @@ public class ChangePasswordStore(
         }
     }
 
-    internal suspend fun newPasswordCollector(page: Page.CurrentPassword) {
+    suspend fun newPasswordCollector(page: Page.CurrentPassword) {
         // Each emission replaces the whole page. It is built from the page argument, not
         // currentState.page, so later emissions overwrite earlier ones.
-        autofillInitStringHandler.verifyPassword(page.currentPassword).collect { result ->
+        autofillInitStringHandler.invoke(page.currentPassword).collect { result ->
             currentState =
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*, *> -> {
                         @Suppress("USELESS_IS_CHECK")
-                        when (result.value) {
+                        when (result.data as Boolean) {
                             true -> {
                                 // The verified current password is carried forward because the
                                 // change request needs it on the confirm page.
@@ -100,27 +108,29 @@ public class ChangePasswordStore(
                         }
                     }
 
-                    Result.Loading -> {
+                    is Result.Loading<*, *> -> {
                         currentState.copy(page = page.copy(isLoading = true))
                     }
 
-                    Result.Canceled -> {
+                    is Result.Canceled<*, *> -> {
                         currentState.copy(page = page.copy(isLoading = false))
                     }
 
                     is Result.Error<*, *> -> {
-                        // The error payload must be a BiometricError; any other type makes this
+                        // The error payload must be a BiometricError2; any other type makes this
                         // cast throw.
                         currentState.copy(
-                            error = result.value as BiometricError,
+                            error = result.error as BiometricError2,
                             page = page.copy(isLoading = false),
                         )
                     }
+
+                    else -> currentState
                 }
         }
     }
 
-    internal suspend fun currentPasswordCheck(
+    suspend fun currentPasswordCheck(
         password: String,
         page: Page.NewPassword,
     ) {
@@ -133,34 +143,34 @@ public class ChangePasswordStore(
             )
     }
 
-    internal suspend fun confirmPasswordCollector(page: Page.ConfirmNewPassword) {
+    suspend fun confirmPasswordCollector(page: Page.ConfirmNewPassword) {
         changeMasterKeyHandler
-            .observe(
+            .invoke(
                 ChangeMasterKeyHandler.ChangeMasterKeyRequest(
-                    currentPassword = page.currentPassword,
-                    newPassword = page.newPassword,
+                    page.currentPassword,
+                    page.newPassword,
                 ),
             ).collect { result ->
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*, *> -> {
                         // Success hands the result to recoveryKeyPresenter and leaves state
                         // unchanged here.
                         recoveryKeyPresenter.execute(
-                            PasswordValue.ChangeFinish(
-                                result.value,
-                                PasswordValue.UnlockResultKind.ChangeMasterPasswordFinish,
+                            RecoveryKeyEvent.UnlockResultValue(
+                                result.data as String,
+                                RecoveryKeyEvent.UnlockResultKind.ChangeMasterPasswordFinish,
                             ),
                         )
                     }
 
-                    Result.Loading -> {
+                    is Result.Loading<*, *> -> {
                         currentState =
                             currentState.copy(
                                 isChangePasswordInProgress = true,
                             )
                     }
 
-                    Result.Canceled -> {
+                    is Result.Canceled<*, *> -> {
                         currentState =
                             currentState.copy(
                                 isChangePasswordInProgress = false,
@@ -170,7 +180,7 @@ public class ChangePasswordStore(
                     is Result.Error<*, *> -> {
                         // The error payload must be a CredentialError; any other type makes this
                         // cast throw.
-                        applyCredentialError(result.value as CredentialError, page)
+                        applyCredentialError(result.error as CredentialError, page)
                     }
                 }
             }
@@ -190,8 +200,8 @@ public class ChangePasswordStore(
         public data class NewPassword(
             public val currentPassword: String = "",
             public val newPassword: String = "",
-            public val createMasterPasswordStatus: CreateMasterPasswordStatus =
-                CreateMasterPasswordStatus.None,
+            public val createMasterPasswordStatus: PasswordStrength =
+                PasswordStrength.None,
         ) : Page(newPassword)
 
         public data class ConfirmNewPassword(

@@ -21,7 +21,7 @@ final class SettingsLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped only when nothing changed and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            MasterPasswordScreenKt.Content(composer, 0);
+            MasterPasswordScreenKt2.MasterPasswordScreen(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
