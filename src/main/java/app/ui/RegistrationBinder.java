@@ -247,6 +247,10 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         // The export's complete screen (ConfirmScreen, ScreenHost): its view model and the navigation it closes with.
         factory(registry, PasswordStateStore.class, null, ExportCompleteFactories.PasswordStateStoreFactory.INSTANCE);
         factory(registry, PopUpToAction.class, null, ExportCompleteFactories.PopUpToActionFactory.INSTANCE);
+        // The change master password screen (DefaultLabelItem, MasterPasswordScreenKt2): its view model and the change of
+        // the master key over the master key manager.
+        factory(registry, ChangePasswordStore.class, null, ChangePasswordStoreFactory.INSTANCE);
+        factory(registry, ChangeMasterKeyHandler.class, null, ChangeMasterKeyHandlerFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -439,6 +439,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The biometric screen (VaultBiometricScreen, VaultLoader: store the master key for biometric unlock, or go on to the
         // vault), at the id LayoutIdMapper gives ErrorType.Biometric (where UnlockResultHandler sends a Biometrics result).
         addScreen(graph, provider, R.id.fragmentEntryEditBiometricCompose, "app.ui.EmptyStateContent");
+        // The vault's change master password screen (MasterPasswordScreenKt2: current, new, repeat), at the id
+        // LayoutIdMapper gives ErrorType.ChangeMasterPassword.
+        addScreen(graph, provider, R.id.fragmentChangeMasterPasswordCompose, "app.ui.DefaultLabelItem");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }
