@@ -193,6 +193,16 @@ public final class ModuleRegistry extends Lambda implements Function1 {
         moduleBuilder.register(observeSmsReportsFactory);
         new pxc<>(moduleBuilder, observeSmsReportsFactory);
 
+        // HarmfulMessageMonitor (started by App): the harmful-message smart task follows the unread scam count.
+        Definition harmfulMessageMonitorDefinition = new Definition<>(ScopeRegistry.rootQualifier(), ClassKeys.of(HarmfulMessageMonitor.class), null, (Function2<Object, Object, HarmfulMessageMonitor>) (scope, args) -> new HarmfulMessageMonitor(
+                new ScanCountSource((SmsScanHistoryRepository) ((ComponentScope) scope).resolve(ClassKeys.of(SmsScanHistoryRepository.class), null, null)),
+                (StartSmartTaskUseCase) ((ComponentScope) scope).resolve(ClassKeys.of(StartSmartTaskUseCase.class), null, null),
+                (StopSmartTaskUseCase) ((ComponentScope) scope).resolve(ClassKeys.of(StopSmartTaskUseCase.class), null, null),
+                ofr.isCompatVectorFromResourcesEnabled()), DefinitionKind.Factory, (List) Lists.EMPTY);
+        InstanceFactory harmfulMessageMonitorFactory = new NewInstanceFactory<>(harmfulMessageMonitorDefinition);
+        moduleBuilder.register(harmfulMessageMonitorFactory);
+        new pxc<>(moduleBuilder, harmfulMessageMonitorFactory);
+
         return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ import app.ui.ScheduledPresenter;
 import app.ui.AvOffController;
 import app.ui.ScanHistoryObserver;
 import app.ui.ObserveSettingsUseCase;
-import app.ui.ObserveSmsFilterUseCase;
+import app.ui.HarmfulMessageMonitor;
 import app.ui.ScamReportHandler;
 import app.ui.ObserveSmsProtectionUseCase;
 import app.ui.ObserveSmsReportsUseCase;
@@ -298,7 +298,7 @@ public class App extends Application {
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(ObserveSmsSettingsUseCase.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
-                            .cancel(nzi.dispatchDisplayHint(ObserveSmsFilterUseCase.class), null, null), Unit.INSTANCE));
+                            .cancel(nzi.dispatchDisplayHint(HarmfulMessageMonitor.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(ObserveSmsReportsUseCase.class), null, null), Unit.INSTANCE));
                 }

@@ -19,7 +19,7 @@ class HarmfulMessageMonitor(
     /** 停止智能任务用例 */
     private val stopSmartTaskUseCase: StopSmartTaskUseCase,
     dispatcher: CoroutineDispatcher
-) : UseCase<Unit>() {
+) : UseCase<Unit, Unit>() {
     /**
      * 当前未读数量。
      */
@@ -42,9 +42,9 @@ class HarmfulMessageMonitor(
         // Runs on every emitted count, so start or stop may repeat for the same task; a negative
         // count changes nothing.
         if (unreadCount == 0) {
-            stopSmartTaskUseCase.stop(task)
+            stopSmartTaskUseCase.execute(task)
         } else if (unreadCount > 0) {
-            startSmartTaskUseCase.start(task)
+            startSmartTaskUseCase.execute(task)
         }
     }
 
@@ -56,7 +56,7 @@ class HarmfulMessageMonitor(
         coroutineScope.launch {
             val repositoryFlow = repository.counts(Unit)
             val legacyScanFlow = FilterCollectorWrapper(repositoryFlow, true)
-            val legacyScanAdditionalFlow = FlowWrapperAux(legacyScanFlow)
+            val legacyScanAdditionalFlow = FlowWrapperAux<Int>(legacyScanFlow)
             // The count is stored before updateSmartTask, which reads it; drop(0) skips nothing,
             // and collect suspends until the flow ends.
             legacyScanAdditionalFlow.onEach { values ->
