@@ -199,4 +199,20 @@ final class EntryEditorFactories {
                     get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
         }
     }
+
+    // The username editor (EditorOnBackRef): its presenter.
+    static final class LoginPresenter2Factory extends Lambda implements Function2 {
+        static final LoginPresenter2Factory INSTANCE = new LoginPresenter2Factory();
+
+        LoginPresenter2Factory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new LoginPresenter2(get(s, AuthUseCase.class), get(s, ResetAction.class), get(s, ContactFlowReader.class),
+                    get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
+        }
+    }
 }

@@ -195,6 +195,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, AlphanumericValidator.class, null, EntryEditorFactories.AlphanumericValidatorFactory.INSTANCE);
         // The social security number editor (SecondaryContentItem, FormScreenKt): its presenter.
         factory(registry, IdentityPresenter.class, null, EntryEditorFactories.IdentityPresenterFactory.INSTANCE);
+        // The username editor (UsernameEditorFragment, EditorOnBackRef): its presenter.
+        factory(registry, LoginPresenter2.class, null, EntryEditorFactories.LoginPresenter2Factory.INSTANCE);
         // The vault's status routing (VaultStateStore over VaultStatusFlow): the lock, setup, migration and list screens.
         factory(registry, VaultStateStore.class, null, VaultStatusFactories.VaultStateStoreFactory.INSTANCE);
         factory(registry, VaultStatusFlow.class, null, VaultStatusFactories.VaultStatusFlowFactory.INSTANCE);

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,11 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
-import org.koin.androidx.viewmodel.GetViewModelKt;
-import org.koin.androidx.viewmodel.ext.android.BundleExtKt;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.scope.Scope;
 
 /**
  * Entry point for the editor screen. It resolves the view model, collects its state and binds the
@@ -40,8 +34,8 @@ public final class EditorOnBackRef {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(-101221098);
-            LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent($composer);
+            ComposeLocals localViewModelStoreOwner = ComposeLocals.INSTANCE;
+            ViewModelStoreOwner viewModelStoreOwner = ComposeLocals.getCurrent($composer);
             // Composition has to run under an owner supplied through the composition local.
             // Without one there is no store to hold the view model, so this fails straight away
             // instead of creating an unscoped instance.
@@ -49,15 +43,15 @@ public final class EditorOnBackRef {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            CreationExtras defaultExtras = ViewModelExtrasKt.defaultExtras(viewModelStoreOwner, $composer);
-            GlobalContext globalContext = GlobalContext.INSTANCE;
-            Koin koin = globalContext.getOrNull();
+            CreationExtras defaultExtras = ViewModelResolver.defaultExtras(viewModelStoreOwner, $composer);
+            DependencyContext globalContext = DependencyContext.INSTANCE;
+            DependencyContainer koin = DependencyContext.container;
             // Lookup needs the global Koin instance, so Koin must be started before this screen is
             // composed.
             if (koin == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            Scope rootScope = koin.getScopeRegistry().getRootScope();
+            KoinScope rootScope = koin.scopeRegistry.rootScope;
             $composer.startReplaceableGroup(-1072256281);
             // Only a navigation back stack entry has arguments. Any other owner falls back to the
             // default creation extras.
@@ -74,27 +68,27 @@ public final class EditorOnBackRef {
                 Bundle bundle;
                 // A null argument bundle leaves navExtras null, so the default extras are used
                 // when resolving.
-                if (navBackStackEntry.immutableArgs == null) {
+                if (navBackStackEntry.getArguments() == null) {
                     bundle = null;
                 } else {
-                    bundle = new Bundle(navBackStackEntry.immutableArgs);
+                    bundle = new Bundle(navBackStackEntry.getArguments());
                 }
                 if (bundle != null) {
-                    navExtras = BundleExtKt.toExtras(bundle, viewModelStoreOwner);
+                    navExtras = BundleExtras.toExtras(bundle, viewModelStoreOwner);
                 }
             }
-            KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditorViewModel.class);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginPresenter2.class);
             ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
             // The view model is looked up in the owner's store, so it lives as long as that owner
             // and is reused across recompositions.
-            ViewModel vm = GetViewModelKt.resolveViewModel(viewModelClass, viewModelStore, null,
+            ViewModel vm = ViewModelResolver.resolveViewModel(viewModelClass, viewModelStore, null,
                     navExtras == null ? defaultExtras : navExtras, null, rootScope, null);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            BaseViewModel editorViewModel = (EditorViewModel) vm;
-            EditorViewModel.EditorState editorState = (EditorViewModel.EditorState) CollectAsStateKt
-                    .collectAsState(editorViewModel.uiState, $composer).getValue();
+            LoginPresenter2 editorViewModel = (LoginPresenter2) vm;
+            LoginPresenter2.LoginState editorState = (LoginPresenter2.LoginState) FlowCollectors
+                    .collectAsState(editorViewModel.state, $composer).getValue();
             $composer.startReplaceableGroup(1157296644);
             // Each remembered callback is rebuilt only when the view model instance changes.
             // Otherwise the same function object is passed down, which lets children that compare
@@ -105,12 +99,12 @@ public final class EditorOnBackRef {
                 final class OnBackReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        ((EditorViewModel) receiver).onBack();
+                        ((LoginPresenter2) receiver).processDocument();
                         return Unit.INSTANCE;
                     }
 
                     OnBackReference(Object receiver) {
-                        super(0, receiver, EditorViewModel.class, "onBack", "onBack()V", 0);
+                        super(0, receiver, LoginPresenter2.class, "onBack", "onBack()V", 0);
                     }
                 }
                 rememberedOnBack = (KFunction) new OnBackReference(editorViewModel);
@@ -125,17 +119,14 @@ public final class EditorOnBackRef {
                 final class OnContinueReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        EditorViewModel viewModel;
-                        EditorViewModel receiverViewModel = viewModel = (EditorViewModel) this.receiver;
                         // onContinue runs inside viewModelScope, so the work is cancelled when the
                         // view model is cleared rather than when this composable leaves.
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope((ViewModel) viewModel), null, null,
-                                (Function2) new OnContinueCoroutine(receiverViewModel, null), 3);
+                        ((LoginPresenter2) this.receiver).save();
                         return Unit.INSTANCE;
                     }
 
                     OnContinueReference(Object receiver) {
-                        super(0, receiver, EditorViewModel.class, "onContinue", "onContinue()V", 0);
+                        super(0, receiver, LoginPresenter2.class, "onContinue", "onContinue()V", 0);
                     }
                 }
                 rememberedOnContinue = (KFunction) new OnContinueReference(editorViewModel);
@@ -150,19 +141,19 @@ public final class EditorOnBackRef {
                 final class OnDismissErrorReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        BaseViewModel viewModel = (EditorViewModel) this.receiver;
+                        LoginPresenter2 viewModel = (LoginPresenter2) this.receiver;
                         // The mask 126 leaves only the first copy argument explicit and passes
                         // null there, while every other field keeps its current value.
-                        BaseViewModel.UiState newState = (BaseViewModel.UiState) EditorViewModel.EditorState.copy$default(
-                                (EditorViewModel.EditorState) (BaseViewModel.UiState) viewModel.mutableUiState.getValue(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LoginPresenter2.LoginState.copy$default(
+                                (LoginPresenter2.LoginState) viewModel.mutableState.getValue(),
                                 null, null, false, false, null, null, null, 126);
                         Intrinsics.checkNotNullParameter(newState, "");
-                        viewModel.mutableUiState.setValue(newState);
+                        viewModel.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
 
                     OnDismissErrorReference(Object receiver) {
-                        super(0, receiver, EditorViewModel.class, "onDismissError", "onDismissError()V", 0);
+                        super(0, receiver, LoginPresenter2.class, "onDismissError", "onDismissError()V", 0);
                     }
                 }
                 rememberedOnDismissError = (KFunction) new OnDismissErrorReference(editorViewModel);
@@ -176,19 +167,19 @@ public final class EditorOnBackRef {
                 @Override
                 public final Object invoke(Object p1) {
                     boolean isFavourite = (Boolean) p1;
-                    BaseViewModel viewModel = (EditorViewModel) this.receiver;
+                    LoginPresenter2 viewModel = (LoginPresenter2) this.receiver;
                     // The mask 119 keeps only the fourth argument, so just the favourite flag is
                     // replaced.
-                    BaseViewModel.UiState newState = (BaseViewModel.UiState) EditorViewModel.EditorState.copy$default(
-                            (EditorViewModel.EditorState) (BaseViewModel.UiState) viewModel.mutableUiState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LoginPresenter2.LoginState.copy$default(
+                            (LoginPresenter2.LoginState) viewModel.mutableState.getValue(),
                             null, null, false, isFavourite, null, null, null, 119);
                     Intrinsics.checkNotNullParameter(newState, "");
-                    viewModel.mutableUiState.setValue(newState);
+                    viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnFavouriteReference(Object receiver) {
-                    super(1, receiver, EditorViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
+                    super(1, receiver, LoginPresenter2.class, "onFavourite", "onFavourite(Z)V", 0);
                 }
             }
             Function1<Boolean, Unit> onFavourite = (Function1) new OnFavouriteReference(editorViewModel);
@@ -197,19 +188,19 @@ public final class EditorOnBackRef {
                 public final Object invoke(Object p1) {
                     String notes = (String) p1;
                     Intrinsics.checkNotNullParameter(notes, "");
-                    BaseViewModel viewModel = (EditorViewModel) this.receiver;
+                    LoginPresenter2 viewModel = (LoginPresenter2) this.receiver;
                     Intrinsics.checkNotNullParameter(notes, "");
                     // The mask 111 keeps only the fifth argument, the notes.
-                    BaseViewModel.UiState newState = (BaseViewModel.UiState) EditorViewModel.EditorState.copy$default(
-                            (EditorViewModel.EditorState) (BaseViewModel.UiState) viewModel.mutableUiState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LoginPresenter2.LoginState.copy$default(
+                            (LoginPresenter2.LoginState) viewModel.mutableState.getValue(),
                             null, null, false, false, notes, null, null, 111);
                     Intrinsics.checkNotNullParameter(newState, "");
-                    viewModel.mutableUiState.setValue(newState);
+                    viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnNotesReference(Object receiver) {
-                    super(1, receiver, EditorViewModel.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
+                    super(1, receiver, LoginPresenter2.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
                 }
             }
             Function1<String, Unit> onNotes = (Function1) new OnNotesReference(editorViewModel);
@@ -218,19 +209,19 @@ public final class EditorOnBackRef {
                 public final Object invoke(Object p1) {
                     String title = (String) p1;
                     Intrinsics.checkNotNullParameter(title, "");
-                    BaseViewModel viewModel = (EditorViewModel) this.receiver;
+                    LoginPresenter2 viewModel = (LoginPresenter2) this.receiver;
                     Intrinsics.checkNotNullParameter(title, "");
                     // The mask 95 keeps only the sixth argument, the title.
-                    BaseViewModel.UiState newState = (BaseViewModel.UiState) EditorViewModel.EditorState.copy$default(
-                            (EditorViewModel.EditorState) (BaseViewModel.UiState) viewModel.mutableUiState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LoginPresenter2.LoginState.copy$default(
+                            (LoginPresenter2.LoginState) viewModel.mutableState.getValue(),
                             null, null, false, false, null, title, null, 95);
                     Intrinsics.checkNotNullParameter(newState, "");
-                    viewModel.mutableUiState.setValue(newState);
+                    viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnTitleReference(Object receiver) {
-                    super(1, receiver, EditorViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
+                    super(1, receiver, LoginPresenter2.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
                 }
             }
             Function1<String, Unit> onTitle = (Function1) new OnTitleReference(editorViewModel);
@@ -239,19 +230,19 @@ public final class EditorOnBackRef {
                 public final Object invoke(Object p1) {
                     String username = (String) p1;
                     Intrinsics.checkNotNullParameter(username, "");
-                    BaseViewModel viewModel = (EditorViewModel) this.receiver;
+                    LoginPresenter2 viewModel = (LoginPresenter2) this.receiver;
                     Intrinsics.checkNotNullParameter(username, "");
                     // The mask 63 keeps only the seventh argument, the username.
-                    BaseViewModel.UiState newState = (BaseViewModel.UiState) EditorViewModel.EditorState.copy$default(
-                            (EditorViewModel.EditorState) (BaseViewModel.UiState) viewModel.mutableUiState.getValue(),
+                    StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LoginPresenter2.LoginState.copy$default(
+                            (LoginPresenter2.LoginState) viewModel.mutableState.getValue(),
                             null, null, false, false, null, null, username, 63);
                     Intrinsics.checkNotNullParameter(newState, "");
-                    viewModel.mutableUiState.setValue(newState);
+                    viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnUsernameReference(Object receiver) {
-                    super(1, receiver, EditorViewModel.class, "onUsername", "onUsername(Ljava/lang/String;)V", 0);
+                    super(1, receiver, LoginPresenter2.class, "onUsername", "onUsername(Ljava/lang/String;)V", 0);
                 }
             }
             Function1<String, Unit> onUsername = (Function1) new OnUsernameReference(editorViewModel);
@@ -262,12 +253,16 @@ public final class EditorOnBackRef {
                 final class OnPositiveDiscardChangesDialogReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        ((EditorViewModel) receiver).onPositiveDiscardChangesDialog();
+                        LoginPresenter2 viewModel = (LoginPresenter2) receiver;
+                        viewModel.finish();
+                        viewModel.mutableState.setValue(LoginPresenter2.LoginState.copy$default(
+                                (LoginPresenter2.LoginState) viewModel.mutableState.getValue(),
+                                null, null, false, false, null, null, null, 125));
                         return Unit.INSTANCE;
                     }
 
                     OnPositiveDiscardChangesDialogReference(Object receiver) {
-                        super(0, receiver, EditorViewModel.class, "onPositiveDiscardChangesDialog",
+                        super(0, receiver, LoginPresenter2.class, "onPositiveDiscardChangesDialog",
                                 "onPositiveDiscardChangesDialog()V", 0);
                     }
                 }
@@ -283,19 +278,19 @@ public final class EditorOnBackRef {
                 final class OnDismissDiscardChangesDialogReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        BaseViewModel viewModel = (EditorViewModel) this.receiver;
+                        LoginPresenter2 viewModel = (LoginPresenter2) this.receiver;
                         // The mask 125 keeps only the second argument, set to null here, so just
                         // that field is cleared.
-                        BaseViewModel.UiState newState = (BaseViewModel.UiState) EditorViewModel.EditorState.copy$default(
-                                (EditorViewModel.EditorState) (BaseViewModel.UiState) viewModel.mutableUiState.getValue(),
+                        StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) LoginPresenter2.LoginState.copy$default(
+                                (LoginPresenter2.LoginState) viewModel.mutableState.getValue(),
                                 null, null, false, false, null, null, null, 125);
                         Intrinsics.checkNotNullParameter(newState, "");
-                        viewModel.mutableUiState.setValue(newState);
+                        viewModel.mutableState.setValue(newState);
                         return Unit.INSTANCE;
                     }
 
                     OnDismissDiscardChangesDialogReference(Object receiver) {
-                        super(0, receiver, EditorViewModel.class, "onDismissDiscardChangesDialog",
+                        super(0, receiver, LoginPresenter2.class, "onDismissDiscardChangesDialog",
                                 "onDismissDiscardChangesDialog()V", 0);
                     }
                 }
@@ -342,7 +337,7 @@ public final class EditorOnBackRef {
      * Stateless editor content. Each bit of $default from 2 to 512 selects the no-op default for
      * one callback, in parameter order.
      */
-    static final void EditorScreenContent(EditorViewModel.EditorState state, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onDismissError, Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes, Function1<? super String, Unit> onTitle, Function1<? super String, Unit> onUsername, Function0<Unit> onPositiveDiscardChangesDialog, Function0<Unit> onDismissDiscardChangesDialog, Composer $composer, int $changed, int $default) {
+    static final void EditorScreenContent(LoginPresenter2.LoginState state, Function0<Unit> onBack, Function0<Unit> onContinue, Function0<Unit> onDismissError, Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes, Function1<? super String, Unit> onTitle, Function1<? super String, Unit> onUsername, Function0<Unit> onPositiveDiscardChangesDialog, Function0<Unit> onDismissDiscardChangesDialog, Composer $composer, int $changed, int $default) {
         Composer $composer3 = $composer.startRestartGroup(-1859458542);
         Function0 onBack2;
         if (($default & 2) != 0) {
@@ -403,12 +398,12 @@ public final class EditorOnBackRef {
         // replaceable group and the restart group, or the composer's group stack would be left
         // unbalanced.
         if (state.isLoading) {
-            LoadingComposablesKt.Loading(null, $composer3, 0, 1);
+            LoadingKt.Loading(null, $composer3, 0, 1);
             $composer3.endReplaceableGroup();
             ScopeUpdateScope endRestartGroup = $composer3.endRestartGroup();
             if (endRestartGroup != null) {
                 final class LoadingRestartLambda extends LambdaBase implements Function2 {
-                    private EditorViewModel.EditorState state;
+                    private LoginPresenter2.LoginState state;
                     private Function0<Unit> onBack;
                     private Function0<Unit> onContinue;
                     private Function0<Unit> onDismissError;
@@ -436,7 +431,7 @@ public final class EditorOnBackRef {
                         return Unit.INSTANCE;
                     }
 
-                    LoadingRestartLambda(EditorViewModel.EditorState state, Function0<Unit> onBack,
+                    LoadingRestartLambda(LoginPresenter2.LoginState state, Function0<Unit> onBack,
                             Function0<Unit> onContinue, Function0<Unit> onDismissError,
                             Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes,
                             Function1<? super String, Unit> onTitle, Function1<? super String, Unit> onUsername,
@@ -467,9 +462,9 @@ public final class EditorOnBackRef {
         }
         $composer3.endReplaceableGroup();
         NavigationIconKt.NavigationIcon(false, onBack2, $composer3, $changed & 112, 1);
-        boolean isContinueEnabled = state.isContinueEnabled;
+        boolean isContinueEnabled = state.hasUsername;
         final class EditorFieldsLambda extends LambdaBase implements Function3 {
-            private EditorViewModel.EditorState state;
+            private LoginPresenter2.LoginState state;
             private Function1<String, Unit> onTitle;
             private int changed;
             private Function1<String, Unit> onUsername;
@@ -487,19 +482,20 @@ public final class EditorOnBackRef {
                 if ((innerChanged & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BackgroundComposablesKt.BorderedBackgroundCompose(R.drawable.editor_background, null, composer, 0, 2);
+                    IconsKt.icon(R.drawable.editor_background, null, composer, 0, 2);
                     // Each shift moves the outer callback's change bits into the slot of that
                     // callback's parameter in the child call.
-                    TitleFieldKt.TitleField(state.title, null, onTitle, composer, changed >> 12 & 896, 2);
-                    UsernameFieldKt.UsernameField(state.username, null, onUsername, composer, changed >> 15 & 896, 2);
-                    NotesFieldKt.NotesField(state.notes, null, null, onNotes, composer, changed >> 6 & 7168, 6);
-                    FavouriteSwitchKt.FavouriteSwitch(state.isFavourite, null, onFavourite, composer,
+                    TitleFieldKt.titleField(state.title, null, onTitle, composer, changed >> 12 & 896, 2);
+                    ChipTextContent.ChipTextContent(state.username, R.string.label_field_username, null, onUsername::invoke, null,
+                            aqm.of(composer), changed >> 12 & 0x1c00, 20);
+                    UsernameFieldKt.usernameField(state.note, null, null, onNotes, composer, changed >> 6 & 7168, 6);
+                    SwitchComposables.LabeledSwitch(state.isFavourite, null, onFavourite::invoke, aqm.of(composer),
                             changed >> 6 & 896, 2);
                 }
                 return Unit.INSTANCE;
             }
 
-            EditorFieldsLambda(EditorViewModel.EditorState state, Function1<? super String, Unit> onTitle, int changed,
+            EditorFieldsLambda(LoginPresenter2.LoginState state, Function1<? super String, Unit> onTitle, int changed,
                     Function1<? super String, Unit> onUsername, Function1<? super String, Unit> onNotes,
                     Function1<? super Boolean, Unit> onFavourite) {
                 super(3);
@@ -515,10 +511,10 @@ public final class EditorOnBackRef {
         // recomposing the app bar around them.
         Function3 content = (Function3) ComposableLambdas.composableLambda($composer3, 130497013,
                 new EditorFieldsLambda(state, onTitle2, $changed, onUsername2, onNotes2, onFavourite2));
-        TopAppBarKt.TopAppBar(Integer.valueOf(R.string.option_editor), "", isContinueEnabled, false, null,
+        ComposeMessageAction.messageAction(Integer.valueOf(R.string.option_editor), "", isContinueEnabled, false, null,
                 onContinue2, onBack2, null, content, $composer3,
                 $changed << 9 & 458752 | 100663344 | $changed << 15 & 3670016, 152);
-        DialogInfo info = state.dialog;
+        BiometricError2 info = state.error;
         $composer3.startReplaceableGroup(-2038681875);
         if (info != null) {
             // The error dialog uses onDismissError for both of its actions.
@@ -527,20 +523,20 @@ public final class EditorOnBackRef {
             Unit unit = Unit.INSTANCE;
         }
         $composer3.endReplaceableGroup();
-        DiscardChangesInfo discardDialog = state.discardDialog;
+        DiscardDialogType discardDialog = state.discardChangesDialogType;
         // The discard dialog is shown only while the state holds discard info. No group wraps it,
         // unlike the error dialog.
         if (discardDialog != null) {
             // Moves the change bits of the two discard callbacks, parameters nine and ten, into
             // the dialog's callback slots.
             int shiftedChanged = $changed >> 21;
-            DiscardChangesDialogKt.DiscardChangesDialog(discardDialog, onPositiveDiscardChangesDialog2,
-                    onDismissDiscardChangesDialog2, $composer3, shiftedChanged & 112 | shiftedChanged & 896, 0);
+            ModeDialogKt.DiscardDialog(discardDialog, (nww) onPositiveDiscardChangesDialog2::invoke,
+                    (nww) onDismissDiscardChangesDialog2::invoke, aqm.of($composer3), shiftedChanged & 112 | shiftedChanged & 896, 0);
         }
         ScopeUpdateScope endRestartGroup2 = $composer3.endRestartGroup();
         if (endRestartGroup2 != null) {
             final class ContentRestartLambda extends LambdaBase implements Function2 {
-                private EditorViewModel.EditorState state;
+                private LoginPresenter2.LoginState state;
                 private Function0<Unit> onBack;
                 private Function0<Unit> onContinue;
                 private Function0<Unit> onDismissError;
@@ -568,7 +564,7 @@ public final class EditorOnBackRef {
                     return Unit.INSTANCE;
                 }
 
-                ContentRestartLambda(EditorViewModel.EditorState state, Function0<Unit> onBack,
+                ContentRestartLambda(LoginPresenter2.LoginState state, Function0<Unit> onBack,
                         Function0<Unit> onContinue, Function0<Unit> onDismissError,
                         Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes,
                         Function1<? super String, Unit> onTitle, Function1<? super String, Unit> onUsername,

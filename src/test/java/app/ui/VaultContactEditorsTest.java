@@ -1,0 +1,105 @@
+package app.ui;
+
+import static app.ui.NationalIdEditorTest.click;
+import static app.ui.NationalIdEditorTest.enabled;
+import static app.ui.NationalIdEditorTest.find;
+import static app.ui.NationalIdEditorTest.root;
+import static app.ui.NationalIdEditorTest.settle;
+import static app.ui.NationalIdEditorTest.type;
+import static app.ui.NationalIdEditorTest.withAction;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The document vault's username, email, phone number and account editors, each opened from the main graph at the id
+ * LayoutIdMapper gives its kind, over the vault's modules: what its save waits for, then the entry saved in the vault
+ * through the vault's master key manager (AuthFlow).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VaultContactEditorsTest {
+    private ActivityController<FragmentActivity> controller;
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ShadowLooper.idleMainLooper();
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** The username editor (UsernameEditorFragment, EditorOnBackRef over LoginPresenter2): save waits for a username. */
+    @Test
+    public void aUsernameTypedInTheEditorIsSavedInTheVault() throws Exception {
+        DocumentVaultTest.MemoryCards<UsernameRecord> usernames = new DocumentVaultTest.MemoryCards<>();
+        View screen = openEditor(ErrorType.Username, usernames);
+
+        type(fields(screen).get(0), "Forum");
+        assertFalse("saved without a username", enabled(screen, "save_button"));
+        type(fields(screen).get(1), "jdoe");
+        save(screen, usernames);
+
+        assertEquals(1, usernames.documents.size());
+        UsernameRecord saved = usernames.documents.values().iterator().next().data;
+        assertEquals("Forum", saved.title);
+        assertEquals("jdoe", saved.username);
+    }
+
+    private void save(View screen, DocumentVaultTest.MemoryCards<?> cards) throws Exception {
+        click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
+        // The save runs off the main thread: wait for it in real time too (at most 10 s).
+        for (long end = System.currentTimeMillis() + 10_000; cards.documents.isEmpty() && System.currentTimeMillis() < end; ) {
+            settle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The main graph's editor at the destination LayoutIdMapper gives the kind, over the vault's modules. */
+    private View openEditor(ErrorType kind, DocumentVaultTest.MemoryCards<?> cards) throws Exception {
+        ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        KoinApplication app = NationalIdEditorTest.vaultApp(activity.getApplication(), new DocumentVaultTest.MemoryCards<>(), cards);
+        // Started as the app starts it (pyb), so the Koin aliases follow each start and stop.
+        KoinContext.startKoin(app);
+        ((MasterKeyManager) app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null)).setEnabled(true);
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = NationalIdEditorTest.mainGraph(host.getNavController().getNavigatorProvider());
+        graph.setStartDestination(LayoutIdMapper.layoutId(kind));
+        host.getNavController().setGraph(graph, null);
+        settle();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    }
+
+    private static List<SemanticsNode> fields(View screen) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        withAction(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), SemanticsActions.INSTANCE.getSetText(), fields);
+        return fields;
+    }
+}
