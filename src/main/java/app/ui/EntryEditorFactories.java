@@ -215,4 +215,20 @@ final class EntryEditorFactories {
                     get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
         }
     }
+
+    // The email editor (NoteEditorScreen): its view model, with the address check (EmailValidator).
+    static final class EntryEditViewModelFactory extends Lambda implements Function2 {
+        static final EntryEditViewModelFactory INSTANCE = new EntryEditViewModelFactory();
+
+        EntryEditViewModelFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new EntryEditViewModel(get(s, EmailValidator.class), get(s, DispatchHandler.class), get(s, AuthUseCase.class),
+                    get(s, ContactFlowWriter.class), get(s, ResetAction.class), get(s, ContactFlowReader.class));
+        }
+    }
 }

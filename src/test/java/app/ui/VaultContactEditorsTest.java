@@ -9,6 +9,7 @@ import static app.ui.NationalIdEditorTest.type;
 import static app.ui.NationalIdEditorTest.withAction;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.KoinApplication;
+import o.ModuleBuilder;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +71,41 @@ public class VaultContactEditorsTest {
         assertEquals("jdoe", saved.username);
     }
 
+    /**
+     * The email editor (EmptyContentItem, NoteEditorScreen over EntryEditViewModel): save waits for an address; the
+     * address is checked a second after typing (EmailValidator), and a malformed one shows the field's error.
+     */
+    @Test
+    public void anEmailTypedInTheEditorIsCheckedAndSavedInTheVault() throws Exception {
+        DocumentVaultTest.MemoryCards<Email> emails = new DocumentVaultTest.MemoryCards<>();
+        View screen = openEditor(ErrorType.Email, emails);
+
+        type(fields(screen).get(0), "Work mail");
+        assertFalse("saved without an address", enabled(screen, "save_button"));
+        type(fields(screen).get(1), "jdoe@example");
+        assertTrue("no message for a malformed address", showsAddressError(screen, true));
+        type(fields(screen).get(1), "jdoe@example.com");
+        assertFalse("message for a well-formed address", showsAddressError(screen, false));
+        save(screen, emails);
+
+        assertEquals(1, emails.documents.size());
+        Email saved = emails.documents.values().iterator().next().data;
+        assertEquals("Work mail", saved.title);
+        assertEquals("jdoe@example.com", saved.email);
+    }
+
+    /** Whether the email editor shows its malformed address message, once the check has settled (at most 5 s). */
+    private static boolean showsAddressError(View screen, boolean expected) throws Exception {
+        String message = screen.getContext().getString(R.string.dropdown_text_field);
+        boolean shown = !expected;
+        for (long end = System.currentTimeMillis() + 5_000; shown != expected && System.currentTimeMillis() < end; ) {
+            settle();
+            Thread.sleep(20);
+            shown = find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), message, false) != null;
+        }
+        return shown;
+    }
+
     private void save(View screen, DocumentVaultTest.MemoryCards<?> cards) throws Exception {
         click(find(root(screen).getSemanticsOwner().getUnmergedRootSemanticsNode(), "save_button", true));
         // The save runs off the main thread: wait for it in real time too (at most 10 s).
@@ -84,6 +121,10 @@ public class VaultContactEditorsTest {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
         KoinApplication app = NationalIdEditorTest.vaultApp(activity.getApplication(), new DocumentVaultTest.MemoryCards<>(), cards);
+        // The email editor's address check comes from the identity-monitoring form module, as in the app's components.
+        ModuleBuilder forms = new ModuleBuilder(false);
+        DialogDisplayRegistry.INSTANCE.invoke(forms);
+        app.modules(pxl.forKoin(forms));
         // Started as the app starts it (pyb), so the Koin aliases follow each start and stop.
         KoinContext.startKoin(app);
         ((MasterKeyManager) app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null)).setEnabled(true);

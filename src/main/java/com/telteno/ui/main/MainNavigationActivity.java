@@ -388,6 +388,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentEntryEditSocialSecurityNumberCompose, "app.ui.SecondaryContentItem");
         // Its username editor (EditorOnBackRef), at the id LayoutIdMapper gives ErrorType.Username.
         addScreen(graph, provider, R.id.fragmentEntryEditUsernameCompose, "app.ui.UsernameEditorFragment");
+        // Its email editor (NoteEditorScreen), at the id LayoutIdMapper gives ErrorType.Email.
+        addScreen(graph, provider, R.id.fragmentEntryEditEmailCompose, "app.ui.EmptyContentItem");
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");

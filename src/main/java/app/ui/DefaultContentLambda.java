@@ -20,7 +20,7 @@ final class DefaultContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Zero tells the screen no inputs changed.
-            NoteEditorScreenKt.NoteEditorScreen(composer, 0);
+            NoteEditorScreen.Screen(composer, 0);
         }
         return Unit.INSTANCE;
     }

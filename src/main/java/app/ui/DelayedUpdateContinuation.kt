@@ -1,5 +1,8 @@
 package app.ui
 
+import app.ui.EntryEditViewModel.Companion.repositoryOf
+import app.ui.EntryEditViewModel.Companion.stateOf
+import app.ui.EntryEditViewModel.Companion.updateState
 import kotlinx.coroutines.delay
 
 // Waits a second, then stores the validity of the given address in the state.
@@ -8,7 +11,7 @@ internal suspend fun EntryEditViewModel.updateAfterDelay(siteUrl: String) {
     // State is read after the wait, so edits made meanwhile survive.
     updateState(
         newState = stateOf().copy(
-            emailAddressStatus = repositoryOf.validityOf(url = siteUrl)
+            emailAddressStatus = InputValidity.valueOf((repositoryOf.invoke(siteUrl) as EmailValidity).name)
         )
     )
 }

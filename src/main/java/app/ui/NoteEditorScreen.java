@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Job;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class NoteEditorScreen {
 
@@ -31,7 +32,7 @@ public final class NoteEditorScreen {
         // The composable's group key must stay the same, or state saved under it is lost on
         // recomposition.
         ViewModel viewModel;
-        StatefulViewModel viewModel2;
+        EntryEditViewModel viewModel2;
         // Every start of this restart group must be matched by endRestartGroup below, including on
         // the skip path, or the composer's group stack is left unbalanced.
         Composer $composer2 = $composer.startRestartGroup(-199577475);
@@ -41,22 +42,22 @@ public final class NoteEditorScreen {
             $composer2.skipToGroupEnd();
         } else {
             $composer2.startReplaceGroup(-101221098);
-            LocalStoreOwner localViewModelStoreOwnerKey = LocalStoreOwner.INSTANCE;
-            ViewModelStoreOwner owner = LocalStoreOwner.current($composer2);
+            ComposeLocals localViewModelStoreOwnerKey = ComposeLocals.INSTANCE;
+            ViewModelStoreOwner owner = ComposeLocals.getCurrent($composer2);
             // The screen cannot resolve its view model without a store owner, so it fails fast
             // rather than build one with no owner to scope it.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras extras = KoinViewModelResolver.resolve(owner, $composer2);
-            KoinGlobals koinContext = KoinGlobals.INSTANCE;
-            KoinApp application = KoinGlobals.app;
+            CreationExtras extras = ViewModelResolver.defaultExtras(owner, $composer2);
+            DependencyContext koinContext = DependencyContext.INSTANCE;
+            DependencyContainer application = DependencyContext.container;
             // Resolution goes through the global Koin application, which must be started before
             // this screen is first composed.
             if (application == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            KoinScope rootScope = application.koin.rootScope;
+            KoinScope rootScope = application.scopeRegistry.rootScope;
             $composer2.startReplaceGroup(-1072256281);
             CreationExtras modExtras = null;
             // Only owners that carry saved state can supply restored arguments; any other owner
@@ -71,7 +72,7 @@ public final class NoteEditorScreen {
                     modExtras = BundleExtras.toExtras(extras2, owner);
                 }
             }
-            KClass javaClass = Reflection.getOrCreateKotlinClass(NoteEditorViewModel.class);
+            KClass javaClass = Reflection.getOrCreateKotlinClass(EntryEditViewModel.class);
             ViewModelStore store = owner.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "");
             // Extras built from saved state take priority; the extras resolved from the owner are
@@ -82,57 +83,56 @@ public final class NoteEditorScreen {
             }
             // Resolving through the owner's store returns the same view model instance for as long
             // as that store lives, rather than a new one on each recomposition.
-            viewModel = ViewModelResolver.resolve(javaClass, store, null, constructorArgs, null, rootScope, null);
+            viewModel = ViewModelResolver.resolveViewModel(javaClass, store, null, constructorArgs, null, rootScope, null);
             $composer2.endReplaceGroup();
             $composer2.endReplaceGroup();
-            viewModel2 = (NoteEditorViewModel) viewModel;
+            viewModel2 = (EntryEditViewModel) viewModel;
 
             // Each of these references binds one view model method as a callback for Content; the
             // receiver is the view model passed to the constructor.
             final class OnBack extends FunctionReferenceImpl implements Function0 {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
-                    ((NoteEditorViewModel) this.receiver).onBack();
+                    ((EntryEditViewModel) this.receiver).processDocument();
                     return Unit.INSTANCE;
                 }
 
                 OnBack(Object obj) {
-                    super(0, obj, NoteEditorViewModel.class, "onBack", "onBack()V", 0);
+                    super(0, obj, EntryEditViewModel.class, "onBack", "onBack()V", 0);
                 }
             }
 
             final class OnContinue extends FunctionReferenceImpl implements Function0 {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
-                    NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
+                    EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     // The continue work runs in the view model's scope, so it is cancelled when
                     // the view model is cleared, not when this composable leaves.
-                    CoroutineBuilders.launch(ScopeProvider.viewModelScope((ViewModel) viewModel), null, null,
-                            (Function2) new EditorViewModel.ContinueTask(viewModel, null), 3);
+                    viewModel.save();
                     return Unit.INSTANCE;
                 }
 
                 OnContinue(Object obj) {
-                    super(0, obj, NoteEditorViewModel.class, "onContinue", "onContinue()V", 0);
+                    super(0, obj, EntryEditViewModel.class, "onContinue", "onContinue()V", 0);
                 }
             }
 
             final class OnDismissError extends FunctionReferenceImpl implements Function0 {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
-                    NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
+                    EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     // The mask 254 is binary 11111110: only bit 0 is clear, so only the first
                     // field is replaced (with null) and every other field keeps its current value.
-                    StatefulViewModel.UiState newState = (StatefulViewModel.UiState) NoteEditorViewModel.NoteEditorState.copy$default
-                            ((NoteEditorViewModel.NoteEditorState) viewModel.mutableState.getValue()
-                                    , null, null, false, null, null, null, null, false, 254);
+                    EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
+                    EntryEditViewModel.EntryEditState newState = current.copy(null, current.getDiscardChangesDialogType(), current.isLoading(), current.getEmailAddress(),
+                                    current.getEmailAddressStatus(), current.getNote(), current.getTitle(), current.isFavourite());
                     Intrinsics.checkNotNullParameter(newState, "");
                     viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnDismissError(Object obj) {
-                    super(0, obj, NoteEditorViewModel.class, "onDismissError", "onDismissError()V", 0);
+                    super(0, obj, EntryEditViewModel.class, "onDismissError", "onDismissError()V", 0);
                 }
             }
 
@@ -141,30 +141,30 @@ public final class NoteEditorScreen {
                 public final Object invoke(Object obj) {
                     String emailAddress = (String) obj;
                     Intrinsics.checkNotNullParameter(emailAddress, "");
-                    NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
+                    EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     Intrinsics.checkNotNullParameter(emailAddress, "");
                     // The mask 231 is binary 11100111: bits 3 and 4 are clear, so the new address
                     // is stored and validity is reset to None until validation finishes.
-                    StatefulViewModel.UiState newState = (StatefulViewModel.UiState) NoteEditorViewModel.NoteEditorState.copy$default
-                            ((NoteEditorViewModel.NoteEditorState) viewModel.mutableState.getValue()
-                                    , null, null, false, emailAddress,
-                                    InputValidity.None, null, null, false, 231);
+                    EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
+                    EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), current.getDiscardChangesDialogType(), current.isLoading(), emailAddress,
+                                    InputValidity.None, current.getNote(), current.getTitle(), current.isFavourite());
                     Intrinsics.checkNotNullParameter(newState, "");
-                    ((MutableStateHolder) viewModel.mutableState).setValue((Object) newState);
+                    viewModel.mutableState.setValue(newState);
                     // Any earlier validation is cancelled first, so that only the latest typed
                     // address is left to write a validity result.
-                    Job job = viewModel.job;
+                    Job job = viewModel.getTimeoutTask();
                     if (job != null) {
                         job.cancel((CancellationException) null);
                     }
                     // The job is kept so that the next keystroke can cancel it.
-                    viewModel.job = CoroutineBuilders.launch(ScopeProvider.viewModelScope((ViewModel) viewModel), null, null,
-                            (Function2) new NoteEditorViewModel.EmailValidation(viewModel, emailAddress, null), 3);
+                    viewModel.setTimeoutTask(CoroutineBuilders.launch(ScopeProvider.viewModelScope((ViewModel) viewModel), null, null,
+                            (Function2) (scope, continuation) -> DelayedUpdateContinuationKt.updateAfterDelay(viewModel, emailAddress,
+                                    (kotlin.coroutines.Continuation<? super Unit>) continuation), 3));
                     return Unit.INSTANCE;
                 }
 
                 OnEmailAddress(Object obj) {
-                    super(1, obj, NoteEditorViewModel.class, "onEmailAddress", "onEmailAddress(Ljava/lang/String;)V", 0);
+                    super(1, obj, EntryEditViewModel.class, "onEmailAddress", "onEmailAddress(Ljava/lang/String;)V", 0);
                 }
             }
 
@@ -172,18 +172,18 @@ public final class NoteEditorScreen {
                 @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object obj) {
                     boolean isFavourite = (Boolean) obj;
-                    NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
+                    EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     // The mask 127 clears only bit 7, so only the favourite flag is replaced.
-                    StatefulViewModel.UiState newState = (StatefulViewModel.UiState) NoteEditorViewModel.NoteEditorState.copy$default
-                            ((NoteEditorViewModel.NoteEditorState) viewModel.mutableState.getValue()
-                                    , null, null, false, null, null, null, null, isFavourite, 127);
+                    EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
+                    EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), current.getDiscardChangesDialogType(), current.isLoading(), current.getEmailAddress(),
+                                    current.getEmailAddressStatus(), current.getNote(), current.getTitle(), isFavourite);
                     Intrinsics.checkNotNullParameter(newState, "");
                     viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnFavourite(Object obj) {
-                    super(1, obj, NoteEditorViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
+                    super(1, obj, EntryEditViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
                 }
             }
 
@@ -192,20 +192,19 @@ public final class NoteEditorScreen {
                 public final Object invoke(Object obj) {
                     String notes = (String) obj;
                     Intrinsics.checkNotNullParameter(notes, "");
-                    NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
+                    EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     Intrinsics.checkNotNullParameter(notes, "");
                     // The mask 223 clears only bit 5, so only the notes text is replaced.
-                    StatefulViewModel.UiState newState = (StatefulViewModel.UiState) NoteEditorViewModel.NoteEditorState.copy$default
-                            ((NoteEditorViewModel.NoteEditorState) viewModel.mutableState.getValue()
-                                    , null, null, false, null, null, notes,
-                                    null, false, 223);
+                    EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
+                    EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), current.getDiscardChangesDialogType(), current.isLoading(), current.getEmailAddress(),
+                                    current.getEmailAddressStatus(), notes, current.getTitle(), current.isFavourite());
                     Intrinsics.checkNotNullParameter(newState, "");
                     viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnNotes(Object obj) {
-                    super(1, obj, NoteEditorViewModel.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
+                    super(1, obj, EntryEditViewModel.class, "onNotes", "onNotes(Ljava/lang/String;)V", 0);
                 }
             }
 
@@ -214,64 +213,61 @@ public final class NoteEditorScreen {
                 public final Object invoke(Object obj) {
                     String title = (String) obj;
                     Intrinsics.checkNotNullParameter(title, "");
-                    NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
+                    EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     Intrinsics.checkNotNullParameter(title, "");
                     // The mask 191 clears only bit 6, so only the title is replaced.
-                    StatefulViewModel.UiState newState = (StatefulViewModel.UiState) NoteEditorViewModel.NoteEditorState.copy$default
-                            ((NoteEditorViewModel.NoteEditorState) viewModel.mutableState.getValue()
-                                    ,
-                                    null, null, false, null, null, null, title, false, 191);
+                    EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
+                    EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), current.getDiscardChangesDialogType(), current.isLoading(), current.getEmailAddress(),
+                                    current.getEmailAddressStatus(), current.getNote(), title, current.isFavourite());
                     Intrinsics.checkNotNullParameter(newState, "");
                     viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnTitle(Object obj) {
-                    super(1, obj, NoteEditorViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
+                    super(1, obj, EntryEditViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
                 }
             }
 
             final class OnPositiveDiscardChangesDialog extends FunctionReferenceImpl implements Function0 {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
-                    NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
-                    ActionTrigger<Unit, Unit> discardTrigger = (ActionTrigger) viewModel.discardTrigger;
-                    Intrinsics.checkNotNullParameter(discardTrigger, "");
-                    // The discard is triggered before the pending request is cleared, so whatever
-                    // listens on the trigger runs while the request is still recorded.
-                    discardTrigger.trigger(Unit.INSTANCE);
-                    viewModel.pendingDiscard.state.setValue(null);
+                    EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
+                    // The editor is closed before the pending request is cleared.
+                    viewModel.finish();
+                    EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
+                    viewModel.mutableState.setValue(current.copy(current.getError(), null, current.isLoading(), current.getEmailAddress(),
+                            current.getEmailAddressStatus(), current.getNote(), current.getTitle(), current.isFavourite()));
                     return Unit.INSTANCE;
                 }
 
                 OnPositiveDiscardChangesDialog(Object obj) {
-                    super(0, obj, NoteEditorViewModel.class, "onPositiveDiscardChangesDialog", "onPositiveDiscardChangesDialog()V", 0);
+                    super(0, obj, EntryEditViewModel.class, "onPositiveDiscardChangesDialog", "onPositiveDiscardChangesDialog()V", 0);
                 }
             }
 
             final class OnDismissDiscardChangesDialog extends FunctionReferenceImpl implements Function0 {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
-                    NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
+                    EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     // The mask 253 clears only bit 1, so only the second field is replaced (with
                     // null) and everything else is kept.
-                    StatefulViewModel.UiState newState = (StatefulViewModel.UiState) NoteEditorViewModel.NoteEditorState.copy$default
-                            ((NoteEditorViewModel.NoteEditorState) viewModel.mutableState.getValue()
-                                    , null, null, false,
-                                    null, null, null, null, false, 253);
+                    EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
+                    EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), null, current.isLoading(), current.getEmailAddress(),
+                                    current.getEmailAddressStatus(), current.getNote(), current.getTitle(), current.isFavourite());
                     Intrinsics.checkNotNullParameter(newState, "");
                     viewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnDismissDiscardChangesDialog(Object obj) {
-                    super(0, obj, NoteEditorViewModel.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
+                    super(0, obj, EntryEditViewModel.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
                 }
             }
 
             // The state is collected here so that every new value emitted by uiState recomposes
             // Content.
-            Content((NoteEditorViewModel.NoteEditorState) StateCollector.collectAsState(viewModel2.uiState, $composer2)
+            Content((EntryEditViewModel.EntryEditState) FlowCollectors.collectAsState(viewModel2.state, $composer2)
                     .getValue(), (Function0) (new OnBack(viewModel2)),
                     (Function0) (new OnContinue(viewModel2)),
                     (Function0) (new OnDismissError(viewModel2))
@@ -320,7 +316,7 @@ public final class NoteEditorScreen {
      * Draws the editor for the given state. Each bit of $default set from 2 upwards
      * replaces the matching callback with a no-op.
      */
-    static final void Content(NoteEditorViewModel.NoteEditorState state, Function0<Unit> onBack,
+    static final void Content(EntryEditViewModel.EntryEditState state, Function0<Unit> onBack,
             Function0<Unit> onContinue, Function0<Unit> onDismissError,
             Function1<? super String, Unit> onEmailAddress, Function1<? super Boolean, Unit> onFavourite,
             Function1<? super String, Unit> onNotes, Function1<? super String, Unit> onTitle,
@@ -385,8 +381,8 @@ public final class NoteEditorScreen {
         }
         $composer2.startReplaceGroup(310191722);
         // While loading, only the indicator is drawn and none of the editor fields or dialogs are.
-        if (state.isLoading) {
-            LoadingIndicator.Loading(null, $composer2, 0, 1);
+        if (state.isLoading()) {
+            LoadingKt.Loading(null, $composer2, 0, 1);
             // Both groups must be closed and the restart lambda registered before the early
             // return, or the composer's groups are left unbalanced.
             $composer2.endReplaceGroup();
@@ -395,7 +391,7 @@ public final class NoteEditorScreen {
                 // This lambda stores the original $changed and $default rather than the resolved
                 // callbacks' flags, so a restart resolves the fallbacks again in the same way.
                 final class LoadingUpdate extends Lambda implements Function2 {
-                    private NoteEditorViewModel.NoteEditorState state;
+                    private EntryEditViewModel.EntryEditState state;
                     private Function0<Unit> onBack;
                     private Function0<Unit> onContinue;
                     private Function0<Unit> onDismissError;
@@ -423,7 +419,7 @@ public final class NoteEditorScreen {
                         return Unit.INSTANCE;
                     }
 
-                    LoadingUpdate(NoteEditorViewModel.NoteEditorState state, Function0<Unit> onBack,
+                    LoadingUpdate(EntryEditViewModel.EntryEditState state, Function0<Unit> onBack,
                             Function0<Unit> onContinue, Function0<Unit> onDismissError,
                             Function1<? super String, Unit> onEmailAddress,
                             Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes,
@@ -454,13 +450,13 @@ public final class NoteEditorScreen {
         $composer2.endReplaceGroup();
         // The back callback is passed to the handler along with bits 4 to 6 of $changed, which
         // describe it.
-        BackHandling.BackHandler(false, onBack2, $composer2, $changed & 0x70, 1);
-        boolean canContinue = state.canContinue;
+        NavigationIconKt.NavigationIcon(false, onBack2, $composer2, $changed & 0x70, 1);
+        boolean canContinue = state.getHasEmailAddress();
 
         // These are the fields of the scaffold's body; it keeps only the callbacks and state the
         // body uses.
         final class ContentBody extends Lambda implements Function3 {
-            private NoteEditorViewModel.NoteEditorState state;
+            private EntryEditViewModel.EntryEditState state;
             private Function1<? super String, Unit> onTitle;
             private int changed;
             private Function1<? super String, Unit> onEmailAddress;
@@ -469,7 +465,7 @@ public final class NoteEditorScreen {
 
             @Override // kotlin.jvm.functions.Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                LayoutScope scope = (LayoutScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "");
@@ -478,22 +474,23 @@ public final class NoteEditorScreen {
                 if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HeaderImage.Image(2131231521, null, composer, 0, 2);
+                    IconsKt.icon(2131231521, null, composer, 0, 2);
                     // Each shift moves the 3-bit flag group of that callback in $changed to the
                     // slot the field expects for its own callback parameter.
-                    TitleField.Field(state.title, null, onTitle, composer,
+                    TitleFieldKt.titleField(state.getTitle(), null, onTitle, composer,
                             changed >> 15 & 0x380, 2);
-                    EmailField.Field(state.emailAddress, null, state.emailValidity,
-                            onEmailAddress, composer, changed >> 3 & 0x1c00, 2);
-                    NotesField.Field(state.notes, null, null, onNotes,
+                    DropdownTextFieldKt.ValidatedTextField(state.getEmailAddressStatus(), state.getEmailAddress(),
+                            ContextHelper.getContext(composer).getString(R.string.idm_field_label_email),
+                            onEmailAddress, composer, changed >> 3 & 0x1c00, 0);
+                    UsernameFieldKt.usernameField(state.getNote(), null, null, onNotes,
                             composer, changed >> 9 & 0x1c00, 6);
-                    FavouriteToggle.Toggle(state.isFavourite, null,
-                            onFavourite, composer, changed >> 9 & 0x380, 2);
+                    SwitchComposables.LabeledSwitch(state.isFavourite(), null,
+                            onFavourite::invoke, aqm.of(composer), changed >> 9 & 0x380, 2);
                 }
                 return Unit.INSTANCE;
             }
 
-            ContentBody(NoteEditorViewModel.NoteEditorState state, Function1<? super String, Unit> onTitle, int changed,
+            ContentBody(EntryEditViewModel.EntryEditState state, Function1<? super String, Unit> onTitle, int changed,
                     Function1<? super String, Unit> onEmailAddress, Function1<? super String, Unit> onNotes,
                     Function1<? super Boolean, Unit> onFavourite) {
                 super(3);
@@ -513,33 +510,33 @@ public final class NoteEditorScreen {
                 onFavourite2));
         // The scaffold is given onContinue and onBack, and canContinue decides whether continuing
         // is allowed.
-        EditorScaffold.Scaffold(Integer.valueOf(2132018911), "", canContinue, false, null, onContinue2,
+        ComposeMessageAction.messageAction(Integer.valueOf(2132018911), "", canContinue, false, null, onContinue2,
                 onBack2, null, content, $composer2,
                 $changed << 9 & 0x70000 | 0x6000030 | $changed << 15 & 0x380000, 152);
-        ErrorMessage error = state.error;
+        BiometricError2 error = state.getError();
         $composer2.startReplaceGroup(310192502);
         // The error dialog is shown only while state carries an error, and the same dismiss
         // callback serves both of its actions.
         if (error != null) {
-            ErrorDialog.Dialog(error, onDismissError2, onDismissError2,
+            DialogPresenter.Dialog(error, onDismissError2, onDismissError2,
                     $composer2, $changed >> 6 & 0x70 | 8 | $changed >> 3 & 0x380);
             Unit unit = Unit.INSTANCE;
         }
         $composer2.endReplaceGroup();
-        DiscardChangesDialogState discardChangesDialog = state.discardChangesDialog;
+        DiscardDialogType discardChangesDialog = state.getDiscardChangesDialogType();
         // Shifting $changed right by 21 brings the flag groups of the two dialog callbacks down to
         // the low slots the dialog expects.
         if (discardChangesDialog != null) {
             int dialogFlags = $changed >> 21;
-            DiscardChangesDialog.Dialog(discardChangesDialog, onPositiveDiscardChangesDialog2,
-                    onDismissDiscardChangesDialog2, $composer2, dialogFlags & 0x70 | dialogFlags & 0x380, 0);
+            ModeDialogKt.DiscardDialog(discardChangesDialog, (nww) onPositiveDiscardChangesDialog2::invoke,
+                    (nww) onDismissDiscardChangesDialog2::invoke, aqm.of($composer2), dialogFlags & 0x70 | dialogFlags & 0x380, 0);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // This restart lambda keeps the original $changed and $default so that a later restart
             // rebuilds the same fallbacks.
             final class ContentUpdate extends Lambda implements Function2 {
-                private NoteEditorViewModel.NoteEditorState state;
+                private EntryEditViewModel.EntryEditState state;
                 private Function0<Unit> onBack;
                 private Function0<Unit> onContinue;
                 private Function0<Unit> onDismissError;
@@ -567,7 +564,7 @@ public final class NoteEditorScreen {
                     return Unit.INSTANCE;
                 }
 
-                ContentUpdate(NoteEditorViewModel.NoteEditorState state, Function0<Unit> onBack,
+                ContentUpdate(EntryEditViewModel.EntryEditState state, Function0<Unit> onBack,
                         Function0<Unit> onContinue, Function0<Unit> onDismissError,
                         Function1<? super String, Unit> onEmailAddress,
                         Function1<? super Boolean, Unit> onFavourite, Function1<? super String, Unit> onNotes,

@@ -1,57 +1,57 @@
 package app.ui
 
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class EntryEditViewModel(
-    private val repository: VaultRepository,
+    private val repository: EmailValidator,
     dispatchHandler: DispatchHandler,
     authUseCase: AuthUseCase,
     contactFlowWriter: ContactFlowWriter,
     resetAction: ResetAction,
     contactFlowReader: ContactFlowReader
-) : BasePresenter2<EntryEditViewModel.EntryEditState>(
+) : BasePresenter2<EntryEditViewModel.EntryEditState, VaultItem.Email>(
     dispatchHandler = dispatchHandler,
     contactFlowWriter = contactFlowWriter,
-    initialControlState = EntryEditState(),
+    defaultState = EntryEditState(),
     authUseCase = authUseCase,
     resetAction = resetAction,
     contactFlowReader = contactFlowReader
 ) {
-    private var timeoutTask: TimeoutTask? = null
+    var timeoutTask: Job? = null
 
     init {
-        CoroutineScopeFactory.scopeFor(this).launch(block = PresenterLoop(this))
+        observeDocument()
     }
 
     override fun setError(
         controlState: EntryEditState,
-        error: DialogState
+        error: BiometricError2
     ) {
         // Builds on the current state; the passed controlState is not used.
         updateState(stateOf().copy(error = error))
     }
 
-    override fun setDiscardDialogType(discardChangesDialog: SnackbarHostState) {
+    override fun setDiscardDialogType(discardChangesDialog: DiscardDialogType) {
         updateState(stateOf().copy(discardChangesDialogType = discardChangesDialog))
     }
 
     /**
      * Only address and note count, so a changed title or favourite alone reports no changes.
      */
-    override fun hasChanges(): Boolean =
+    override fun hasContent(): Boolean =
         stateOf().run { emailAddress.isNotEmpty() || note.isNotEmpty() }
 
     override fun setLoading(controlState: EntryEditState, loading: Boolean) {
         updateState(newState = stateOf().copy(isLoading = loading))
     }
 
-    override fun toItem(controlState: EntryEditState): Email {
-        return Email(
-            id = "",
-            title = controlState.title,
-            isFavourite = controlState.isFavourite,
-            note = controlState.note,
-            emailAddress = controlState.emailAddress
+    override fun toVaultItem(controlState: EntryEditState): VaultItem.Email {
+        return VaultItem.Email(
+            "",
+            controlState.title,
+            controlState.isFavourite,
+            controlState.note,
+            controlState.emailAddress
         )
     }
 
@@ -59,37 +59,32 @@ class EntryEditViewModel(
      * Throws ClassCastException unless item is an Email; fields not edited here, such as id, are
      * kept from item.
      */
-    override fun EntryEditState.mergeItem(item: VaultItem) = (item as Email).copy(
-        title = title,
-        isFavourite = isFavourite,
-        note = note,
-        emailAddress = emailAddress
+    override fun updateItem(state: EntryEditState, document: VaultItem.Email): VaultItem = VaultItem.Email.copy(
+        document, null, false, state.title, state.isFavourite, state.note, null, null, null, state.emailAddress, 227
     )
 
-    override fun updateItem(controlState: EntryEditState, item: VaultItem) {
-        // Throws for any non-Email item; values are copied onto the given controlState, not the
-        // current state.
-        item as Email
+    override fun applyItem(controlState: EntryEditState, item: VaultItem.Email) {
+        // Values are copied onto the given controlState, not the current state.
         updateState(
             newState = controlState.copy(
                 title = item.title,
-                isFavourite = item.isFavourite,
-                emailAddress = item.emailAddress,
-                note = item.note,
+                isFavourite = item.favorite,
+                emailAddress = item.email,
+                note = item.notes,
             )
         )
     }
 
     data class EntryEditState(
-        override val error: DialogState? = null,
-        override val discardChangesDialogType: SnackbarHostState? = null,
-        override val isLoading: Boolean = false,
+        val error: BiometricError2? = null,
+        val discardChangesDialogType: DiscardDialogType? = null,
+        val isLoading: Boolean = false,
         val emailAddress: String = "",
         val emailAddressStatus: InputValidity = InputValidity.None,
         val note: String = "",
-        override val title: String = "",
-        override val isFavourite: Boolean = false
-    ) : EditorViewState {
+        val title: String = "",
+        val isFavourite: Boolean = false
+    ) : StatefulViewModel2.UiState {
         /**
          * Body property: left out of equals, recomputed from emailAddress on each copy.
          */
@@ -98,7 +93,7 @@ class EntryEditViewModel(
 
     companion object {
         fun EntryEditViewModel.updateState(newState: EntryEditState) {
-            state.value = newState
+            mutableState.value = newState
         }
 
         val EntryEditViewModel.repositoryOf get() = repository
@@ -106,6 +101,6 @@ class EntryEditViewModel(
         /**
          * Throws ClassCastException if state holds another state type.
          */
-        fun EntryEditViewModel.stateOf() = state.value as EntryEditState
+        fun EntryEditViewModel.stateOf() = mutableState.value as EntryEditState
     }
 }
