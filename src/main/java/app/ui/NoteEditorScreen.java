@@ -121,8 +121,8 @@ public final class NoteEditorScreen {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
-                    // The mask 254 is binary 11111110: only bit 0 is clear, so only the first
-                    // field is replaced (with null) and every other field keeps its current value.
+                    // Only the first field is replaced (with null) and every other field keeps its
+                    // current value.
                     EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
                     EntryEditViewModel.EntryEditState newState = current.copy(null, current.getDiscardChangesDialogType(), current.isLoading(), current.getEmailAddress(),
                                     current.getEmailAddressStatus(), current.getNote(), current.getTitle(), current.isFavourite());
@@ -143,7 +143,7 @@ public final class NoteEditorScreen {
                     Intrinsics.checkNotNullParameter(emailAddress, "");
                     EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     Intrinsics.checkNotNullParameter(emailAddress, "");
-                    // The mask 231 is binary 11100111: bits 3 and 4 are clear, so the new address
+                    // Only the address and its validity are replaced: the new address
                     // is stored and validity is reset to None until validation finishes.
                     EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
                     EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), current.getDiscardChangesDialogType(), current.isLoading(), emailAddress,
@@ -173,7 +173,7 @@ public final class NoteEditorScreen {
                 public final Object invoke(Object obj) {
                     boolean isFavourite = (Boolean) obj;
                     EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
-                    // The mask 127 clears only bit 7, so only the favourite flag is replaced.
+                    // Only the favourite flag is replaced.
                     EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
                     EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), current.getDiscardChangesDialogType(), current.isLoading(), current.getEmailAddress(),
                                     current.getEmailAddressStatus(), current.getNote(), current.getTitle(), isFavourite);
@@ -194,7 +194,7 @@ public final class NoteEditorScreen {
                     Intrinsics.checkNotNullParameter(notes, "");
                     EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     Intrinsics.checkNotNullParameter(notes, "");
-                    // The mask 223 clears only bit 5, so only the notes text is replaced.
+                    // Only the notes text is replaced.
                     EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
                     EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), current.getDiscardChangesDialogType(), current.isLoading(), current.getEmailAddress(),
                                     current.getEmailAddressStatus(), notes, current.getTitle(), current.isFavourite());
@@ -215,7 +215,7 @@ public final class NoteEditorScreen {
                     Intrinsics.checkNotNullParameter(title, "");
                     EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
                     Intrinsics.checkNotNullParameter(title, "");
-                    // The mask 191 clears only bit 6, so only the title is replaced.
+                    // Only the title is replaced.
                     EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
                     EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), current.getDiscardChangesDialogType(), current.isLoading(), current.getEmailAddress(),
                                     current.getEmailAddressStatus(), current.getNote(), title, current.isFavourite());
@@ -250,7 +250,7 @@ public final class NoteEditorScreen {
                 @Override // kotlin.jvm.functions.Function0
                 public final Object invoke() {
                     EntryEditViewModel viewModel = (EntryEditViewModel) this.receiver;
-                    // The mask 253 clears only bit 1, so only the second field is replaced (with
+                    // Only the second field is replaced (with
                     // null) and everything else is kept.
                     EntryEditViewModel.EntryEditState current = (EntryEditViewModel.EntryEditState) viewModel.mutableState.getValue();
                     EntryEditViewModel.EntryEditState newState = current.copy(current.getError(), null, current.isLoading(), current.getEmailAddress(),
