@@ -334,7 +334,7 @@ public final class ForgotMasterPasswordScreen {
             // field.
             if (((State.Page.RecoveryKeyInput) page).isLoading()) {
                 restartGroup.setBoundsViewOutlineProvider(990937108);
-                BackgroundComposablesKt.Background(null, restartGroup, 0, 1);
+                LoadingIndicatorKt.LoadingIndicator(null, restartGroup, 0, 1);
                 restartGroup.setIconSize();
             } else {
                 restartGroup.setBoundsViewOutlineProvider(990937159);

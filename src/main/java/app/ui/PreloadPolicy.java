@@ -2,20 +2,25 @@ package app.ui;
 
 import android.net.Uri;
 
+import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
+import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
+
 /**
  * The address a page is sent to instead of the one asked for. The reputation lookup answers a search engine's
  * page with state 6 while SafeSearch is on (UrlScanner; the SafeSearch controller answers -7/-9 when it is not
  * provisioned or off), and BlockPageInterceptor's ResponseLoader then sends the browser to the address given
- * here when it differs: the same search with the engine's SafeSearch parameter set to strict.
+ * here when it differs: the same search with the engine's SafeSearch parameter set to the value the served SafeSearch
+ * settings give for it (SafeSearchApplier hands them to BrowserSettingsService).
  */
 final class PreloadPolicy {
 
     private PreloadPolicy() {
     }
 
-    /** The SafeSearch form of a search engine's address, or null for any other address. */
+    /** The SafeSearch form of an address whose host a served setting's domain pattern matches, or null. */
     static String getRedirectUrl(String url) {
-        if (url == null) {
+        SafeSearchSetting[] settings = BrowserSettingsService.secondaryFlag;
+        if (url == null || settings == null) {
             return null;
         }
         Uri uri = Uri.parse(url);
@@ -23,22 +28,16 @@ final class PreloadPolicy {
         if (host == null) {
             return null;
         }
-        host = host.toLowerCase();
-        String name;
-        String value;
-        if (host.startsWith("www.google.") || host.startsWith("google.")) {
-            name = "safe";
-            value = "active";
-        } else if (host.equals("bing.com") || host.endsWith(".bing.com")) {
-            name = "adlt";
-            value = "strict";
-        } else if (host.endsWith("search.yahoo.com")) {
-            name = "vm";
-            value = "r";
-        } else if (host.equals("duckduckgo.com") || host.endsWith(".duckduckgo.com")) {
-            name = "kp";
-            value = "1";
-        } else {
+        String name = null;
+        String value = null;
+        for (SafeSearchSetting setting : settings) {
+            if (host.matches(setting.getDomain_regex())) {
+                name = setting.getDomain_safesearch_parameter();
+                value = setting.getDomain_safesearch_parameter_value();
+                break;
+            }
+        }
+        if (name == null || value == null) {
             return null;
         }
         if (value.equals(uri.getQueryParameter(name))) {

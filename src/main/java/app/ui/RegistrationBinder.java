@@ -238,12 +238,10 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, SetLockPolicyAction.class, null, VaultSettingsFactories.SetLockPolicyActionFactory.INSTANCE);
         factory(registry, IconSizeHandler.class, null, IconSizeHandlerFactory.INSTANCE);
         // The forgot master password screen (TrackingIdProvider, ForgotMasterPasswordScreen): its view model, the recovery
-        // key check and the reset over the master key manager, and the presenter of the new recovery key.
+        // key check and the reset over the master key manager (the match check and the recovery key's presenter above).
         factory(registry, ForgotMasterPasswordViewModel.class, null, ForgotMasterPasswordViewModelFactory.INSTANCE);
-        factory(registry, PasswordMatchValidator.class, null, PasswordMatchValidatorFactory.INSTANCE);
         factory(registry, ObbDirHandler2.class, null, ObbDirHandler2Factory.INSTANCE);
         factory(registry, ResetMasterKeyHandler.class, null, ResetMasterKeyHandlerFactory.INSTANCE);
-        factory(registry, RecoveryKeyPresenter.class, null, RecoveryKeyPresenterFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.webkit.WebResourceResponse;
 
+import com.telteno.ucf.interfaces.browser.SafeSearchSetting;
+import com.telteno.ucf.interfaces.cosmos.CosmosMergedValues;
+import com.telteno.ucf.services.browser.connection.BrowserSettingsService;
+
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -17,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 31/32 (safe browser, SafeSearch): the reputation lookup answers a search engine's page with state 6 while
  * SafeSearch is on (UrlScanner); the block page interceptor's response loader, called back with that answer, sends
- * the browser to the same search with SafeSearch strict, as a redirect page. A not-provisioned answer (-7) and an
+ * the browser to the same search with the served SafeSearch setting's parameter (the merged settings handed on by
+ * SafeSearchApplier), as a redirect page. A not-provisioned answer (-7) and an
  * address already in its SafeSearch form give no redirect; the loader's waiter is released each time.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,13 @@ public class SafeSearchRedirectTest {
     @Test
     public void aSearchPageAnsweredWithState6IsRedirectedToItsSafeSearchForm() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        CosmosMergedValues values = new CosmosMergedValues();
+        values.android = new CosmosMergedValues.Android();
+        values.android.safeBrowsingSettings = new CosmosMergedValues.Android.SafeBrowsingSettings();
+        values.android.safeBrowsingSettings.safesearchSettings = new SafeSearchSetting[] {
+                new SafeSearchSetting("google.com", "^(www\\.)?google\\.[a-z.]+$", "safe", "active", null),
+                new SafeSearchSetting("bing.com", "^(www\\.)?bing\\.com$", "adlt", "strict", null) };
+        SafeSearchApplier.INSTANCE.invoke(values);
         BlockPageInterceptor interceptor = BlockPageInterceptor.getInstance(app);
 
         BlockPageInterceptor.ResponseLoader loader = interceptor.responseLoader();
@@ -79,5 +91,6 @@ public class SafeSearchRedirectTest {
         BlockPageInterceptor.ResponseLoader alreadySafe = interceptor.responseLoader();
         alreadySafe.onPreload(answer("https://www.bing.com/search?q=cats&adlt=strict", 6, 0));
         assertNull(alreadySafe.origin);
+        BrowserSettingsService.secondaryFlag = null;
     }
 }
