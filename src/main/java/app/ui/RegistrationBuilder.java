@@ -293,7 +293,7 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         currentScope = (ScopeHolder) ComponentScope.current();
         scopeKind = ScopeKind.Singleton;
         emptyList = (List) EmptyListImpl.INSTANCE;
-        keyOf = ClassKeys.keyOf(ScanSessionController.class);
+        keyOf = ClassKeys.keyOf(ScanController2.class);
         bindingDefinition = new BindingDefinition(currentScope, keyOf, null, definition, scopeKind, emptyList);
         // The provider is kept as its own typed variable because the eager list below needs the
         // SingletonInstanceProvider type, not the general InstanceProvider.
@@ -385,11 +385,6 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         new BindingRegistration<>(moduleBuilder, instanceProvider);
         // App-lifetime observer of the virus-definition database updates, started by App.
         bindingDefinition = new BindingDefinition((ScopeHolder) ComponentScope.current(), ClassKeys.keyOf(ObserveAntivirusDatabaseUseCase.class), null, (Function2) ObserveAntivirusDatabaseUseCase.FACTORY, ScopeKind.Factory, (List) EmptyListImpl.INSTANCE);
-        instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
-        moduleBuilder.indexFactory(instanceProvider);
-        new BindingRegistration<>(moduleBuilder, instanceProvider);
-        // App-lifetime controller of the scan and infection notifications (InfectionNotifier), started by App.
-        bindingDefinition = new BindingDefinition((ScopeHolder) ComponentScope.current(), ClassKeys.keyOf(ScanController2.class), null, (Function2) RegistrationBuilder::newScanController, ScopeKind.Factory, (List) EmptyListImpl.INSTANCE);
         instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
         moduleBuilder.indexFactory(instanceProvider);
         new BindingRegistration<>(moduleBuilder, instanceProvider);
@@ -752,12 +747,12 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
      * instance is first created. NotificationHelper, AutofillIntentProvider and TimeSource are not
      * bound in this module.
      */
-    private static final ScanSessionController invoke$lambda$61$lambda$60(Object scope, Object parameters) {
+    private static final ScanController2 invoke$lambda$61$lambda$60(Object scope, Object parameters) {
         ResolutionScope single = (ResolutionScope) scope;
         ResolverArgs it = (ResolverArgs) parameters;
         NullChecks.checkNotNull(single, "");
         NullChecks.checkNotNull(it, "");
-        return new ScanSessionController(
+        return new ScanController2(
                 (ScanService) single.resolve(ClassKeys.keyOf(ScanService.class), null, null),
                 (NotificationHelper) single.resolve(ClassKeys.keyOf(NotificationHelper.class), null, null),
                 (AutofillIntentProvider)
@@ -863,12 +858,4 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
                         factory.resolve(ClassKeys.keyOf(AutofillIntentProvider.class), null, null));
     }
 
-    private static ScanController2 newScanController(Object scope, Object parameters) {
-        ResolutionScope factory = (ResolutionScope) scope;
-        return new ScanController2(
-                (ScanService) factory.resolve(ClassKeys.keyOf(ScanService.class), null, null),
-                (NotificationHelper) factory.resolve(ClassKeys.keyOf(NotificationHelper.class), null, null),
-                (AutofillIntentProvider) factory.resolve(ClassKeys.keyOf(AutofillIntentProvider.class), null, null),
-                (TimeSource) factory.resolve(ClassKeys.keyOf(TimeSource.class), null, null));
-    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-// The scan module's singleton over the ScanService, the notification helper, the deep-link intents and the clock
-// (bound by RegistrationBuilder); nothing resolves it yet, so it has no member beyond its constructor.
+// The scan module's singleton over the ScanService, the notification helper, the deep-link intents and the clock: by
+// that constructor it is the first commit's ScanController2, which RegistrationBuilder now binds in its place; unused.
 
 import unnamed.AutofillIntentProvider;
 
