@@ -21,4 +21,10 @@ public final class ComposeRuntime {
     public static ComposeRememberedState columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return resolve(arrangement, alignment, composer, changed);
     }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed), as resolve. */
+    public static ComposeRememberedState setBoundsViewOutlineProvider(Object arrangement, Object alignment, Composer composer,
+            int changed) {
+        return resolve(arrangement, alignment, composer, changed);
+    }
 }

@@ -19,4 +19,10 @@ public final class ComposeSizing {
     public static void spacer(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** SizeKt.height-3ABfNKs(modifier, height): the modifier with a fixed height in dp (the dialogs' gaps). */
+    public static Modifier dispatchDisplayHint(Modifier modifier, float height) {
+        return (Modifier) Mangled.call(SizeKt.class, null, "height-3ABfNKs", new Class<?>[] {Modifier.class, float.class},
+                modifier, height);
+    }
 }

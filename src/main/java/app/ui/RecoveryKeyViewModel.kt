@@ -57,6 +57,16 @@ class RecoveryKeyViewModel(
         }
     }
 
+    // The screen's continue and copy actions (RecoveryKeyScreenKt's ContinueAction, CopyKeyAction) run their work on
+    // the view model's scope.
+    fun onContinue() {
+        viewModelScope.launch { observeState() }
+    }
+
+    fun onCopyKey() {
+        viewModelScope.launch { clearMessage() }
+    }
+
     private suspend fun observeState() {
         val key = recoveryKey.orEmpty()
         // With no stored key, the unlock handler runs at once and no drawable state is observed.

@@ -13,4 +13,9 @@ public final class Spacers {
     public static void Spacer(Modifier modifier, Composer composer) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** SpacerKt.Spacer(modifier, composer, 0), as Spacer. */
+    public static void dispatchDisplayHint(Modifier modifier, Composer composer) {
+        Spacer(modifier, composer);
+    }
 }

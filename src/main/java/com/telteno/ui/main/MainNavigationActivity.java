@@ -427,6 +427,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The document vault's settings (SettingsScreenKt, VaultSettingsViewModel), at the id LayoutIdMapper gives
         // ErrorType.Settings (the vault list's settings action, DocumentListViewModel.onSettings).
         addScreen(graph, provider, R.id.fragmentSettingsCompose, "app.ui.ImportLogProvider");
+        // The vault's recovery key (RecoveryKeyScreenKt, RecoveryKeyViewModel), at the id LayoutIdMapper gives
+        // ErrorType.RecoveryKey (the set-up's step after the repeated master password).
+        addScreen(graph, provider, R.id.fragmentRecoveryKeyCompose, "app.ui.TrackingIdHintProvider");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

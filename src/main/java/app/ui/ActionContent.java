@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import app.ui.Intrinsics;
 
 /**
  * Action area for the info dialog: a column holding a spacer and one button. A primary button
@@ -21,7 +21,7 @@ final class ActionContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        aqm composer = aqm.of((Composer) obj);
         // 0xb with result 2 means no input changed and no forced recompose, so the column can be
         // skipped.
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.TimePickerViewOnDoubleTapListener()) {
@@ -31,14 +31,14 @@ final class ActionContent extends LambdaBase implements Function2 {
             Function0<Unit> onClick = this.onClick;
             int changed = this.changed;
             composer.setBoundsViewOutlineProvider(-483455358);
-            Modifier modifier = (Modifier) Modifier.initAutofill;
+            Modifier modifier = (Modifier) azv.initAutofill;
             Arrangements arrangements = Arrangements.cancel;
             Arrangements.VerticalArrangement top = Arrangements.setTopLeftCorner();
             TextStyles.ArrangementHorizontal alignments = TextStyles.getAbbrMonthDayFormat;
             ComposeRememberedState insets = ComposeRuntime.setBoundsViewOutlineProvider(top, TextStyles.ArrangementHorizontal.sendInstall(), composer, 0);
             composer.setBoundsViewOutlineProvider(-1323940314);
             int compositeKey = composer.OverwritingInputMerger();
-            LocalsMap locals = composer.setMaxEms();
+            aqw locals = composer.setMaxEms();
             ColorTokens.ComposeContentFactory composeContentFactory = ColorTokens.dispatchDisplayHint;
             Function0<ColorTokens> function0 = ColorTokens.ComposeContentFactory.isCompatVectorFromResourcesEnabled();
             Function3<Object, Composer, Integer, Object> function3 = (Function3) ComposableLambdas.setBoundsViewOutlineProvider(-1586257396, true,
@@ -71,11 +71,11 @@ final class ActionContent extends LambdaBase implements Function2 {
             }
             function3.invoke(new ComposerRef<>(composer), composer, 0);
             composer.setBoundsViewOutlineProvider(2058660585);
-            ColumnScope columnScope = (ColumnScope) DefaultColumnScope.isCompatVectorFromResourcesEnabled;
-            Modifier spacerModifier = (Modifier) Modifier.initAutofill;
-            ComposeTheme theme = ComposeTheme.setBoundsViewOutlineProvider;
-            int themeStable = ComposeTheme.dispatchDisplayHint;
-            Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(spacerModifier, ComposeTheme.dispatchDisplayHint(composer).sendInstall),
+            ColumnScope columnScope = (ColumnScope) qx.isCompatVectorFromResourcesEnabled;
+            Modifier spacerModifier = (Modifier) azv.initAutofill;
+            ThemeTokens theme = ThemeTokens.setBoundsViewOutlineProvider;
+            int themeStable = ThemeTokens.dispatchDisplayHint;
+            Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(spacerModifier, ThemeTokens.spacing(composer).medium),
                     composer);
             if (primary) {
                 // The two branches use different group keys, so switching primary replaces the
@@ -94,7 +94,7 @@ final class ActionContent extends LambdaBase implements Function2 {
                 Integer leadingIcon = 2131232111;
                 // The secondary button's click does nothing; onClick is used only by the primary
                 // button.
-                Function0<Unit> emptyClick = (Function0) EmptyCallback.setBoundsViewOutlineProvider;
+                Function0<Unit> emptyClick = (Function0) EmptyCallback.INSTANCE;
                 int i2 = ButtonComponent.getAbbrMonthDayFormat;
                 button.cancel(leadingIcon, null, title, false, true, "test tag",
                         emptyClick, composer, 1797120, 2);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Bundle;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,7 +45,7 @@ public final class RecoveryKeyScreenKt {
         if ($changed != 0 || !$composer2.getSkipping()) {
             $composer2.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.dispatchDisplayHint($composer2);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, LocalViewModelStoreOwner.$stable);
             // The screen cannot resolve its view model without a store owner, so it fails fast
             // here.
             if (viewModelStoreOwner == null) {
@@ -95,7 +96,7 @@ public final class RecoveryKeyScreenKt {
             StatefulViewModel2 recoveryKeyViewModel = (RecoveryKeyViewModel) resolvedViewModel;
             // Callbacks wrap the view model methods, so the content never holds the view model
             // itself.
-            RecoveryKeyContent(((RecoveryKeyViewModel.RecoveryKeyState) atv.dispatchDisplayHint(recoveryKeyViewModel.state, $composer2).getAbbrMonthDayFormat()), new ContinueAction(recoveryKeyViewModel), new CopyKeyAction(recoveryKeyViewModel), new SaveKeyStatusAction(recoveryKeyViewModel), $composer2, 0, 0);
+            RecoveryKeyContent(((RecoveryKeyViewModel.State) atv.dispatchDisplayHint(recoveryKeyViewModel.state, $composer2).getAbbrMonthDayFormat()), new ContinueAction(recoveryKeyViewModel), new CopyKeyAction(recoveryKeyViewModel), new SaveKeyStatusAction(recoveryKeyViewModel), $composer2, 0, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -129,7 +130,7 @@ public final class RecoveryKeyScreenKt {
         }
     }
 
-    static final void RecoveryKeyContent(RecoveryKeyViewModel.RecoveryKeyState state, Function0<Unit> onContinue, Function0<Unit> onCopyKey, Function1<? super Boolean, Unit> onSaveKeyStatus, Composer $composer, int $changed, int defaults) {
+    static final void RecoveryKeyContent(RecoveryKeyViewModel.State state, Function0<Unit> onContinue, Function0<Unit> onCopyKey, Function1<? super Boolean, Unit> onSaveKeyStatus, Composer $composer, int $changed, int defaults) {
         Function0<Unit> continueAction;
         Function0<Unit> copyKeyAction;
         Function1<? super Boolean, Unit> saveKeyStatusAction;
@@ -189,8 +190,8 @@ public final class RecoveryKeyScreenKt {
             $composer2.startReplaceableGroup(-2061951337);
             // While loading, only the background is shown. The groups are closed and a restart is
             // registered before the early return so the slot table stays balanced.
-            if (state.isLoading) {
-                BackgroundComposablesKt.LoadingBackground(null, $composer2, 0, 1);
+            if (state.isLoading()) {
+                LoadingIndicatorKt.LoadingIndicator(null, $composer2, 0, 1);
                 $composer2.endReplaceableGroup();
                 ScopeUpdateScope loadingScopeUpdateScope = $composer2.endRestartGroup();
                 if (loadingScopeUpdateScope != null) {
@@ -206,11 +207,11 @@ public final class RecoveryKeyScreenKt {
             azq.aux alignment = azq.if_.sendInstall();
             // Remembered under a fixed key, so the buttons lambda is reused across recompositions
             // and only its captured values are refreshed.
-            Function3 buttonsLambda = (Function3) ComposableLambdaKt.getAbbrMonthDayFormat($composer2, -656187977,
+            Function3 buttonsLambda = (Function3) ComposableLambdas.getAbbrMonthDayFormat($composer2, -656187977,
                     new ButtonsLambda(state, copyKeyAction, $dirty, restartSaveKeyStatusAction = saveKeyStatusAction, continueAction));
             // The last two numbers are packed change and default flags for ScreenScaffold's
             // parameters.
-            PopupTransitionKt.ScreenScaffold(Integer.valueOf(R.string.recovery_key_root_node_id), "test tag", false, false, alignment, null, null, null, buttonsLambda, $composer2, 100690992, 228);
+            PopupTransitionKt.PopupEnter(Integer.valueOf(R.string.recovery_key_root_node_id), "test tag", false, false, alignment, null, null, null, buttonsLambda, $composer2, 100690992, 228);
         } else {
             $composer2.skipToGroupEnd();
             // Keeps the callback for the restart lambda in sync with the skipped pass.
@@ -228,14 +229,14 @@ public final class RecoveryKeyScreenKt {
      * captured at the last composition.
      */
     private static final class ScreenContentWrapper extends Lambda implements Function2 {
-        private RecoveryKeyViewModel.RecoveryKeyState state;
+        private RecoveryKeyViewModel.State state;
         private Function0<Unit> onContinue;
         private Function0<Unit> onCopyKey;
         private Function1<Boolean, Unit> onSaveKeyStatus;
         private int changed;
         private int defaults;
 
-        ScreenContentWrapper(RecoveryKeyViewModel.RecoveryKeyState state, Function0<Unit> onContinue, Function0<Unit> onCopyKey, Function1<? super Boolean, Unit> onSaveKeyStatus, int changed, int defaults) {
+        ScreenContentWrapper(RecoveryKeyViewModel.State state, Function0<Unit> onContinue, Function0<Unit> onCopyKey, Function1<? super Boolean, Unit> onSaveKeyStatus, int changed, int defaults) {
             super(2);
             this.state = state;
             this.onContinue = onContinue;
@@ -264,14 +265,14 @@ public final class RecoveryKeyScreenKt {
      * ScreenContentWrapper.
      */
     private static final class LoadingContentWrapper extends Lambda implements Function2 {
-        private RecoveryKeyViewModel.RecoveryKeyState state;
+        private RecoveryKeyViewModel.State state;
         private Function0<Unit> onContinue;
         private Function0<Unit> onCopyKey;
         private Function1<Boolean, Unit> onSaveKeyStatus;
         private int changed;
         private int defaults;
 
-        LoadingContentWrapper(RecoveryKeyViewModel.RecoveryKeyState state, Function0<Unit> onContinue, Function0<Unit> onCopyKey, Function1<? super Boolean, Unit> onSaveKeyStatus, int changed, int defaults) {
+        LoadingContentWrapper(RecoveryKeyViewModel.State state, Function0<Unit> onContinue, Function0<Unit> onCopyKey, Function1<? super Boolean, Unit> onSaveKeyStatus, int changed, int defaults) {
             super(2);
             this.state = state;
             this.onContinue = onContinue;
@@ -300,13 +301,13 @@ public final class RecoveryKeyScreenKt {
      * inside the given scope.
      */
     private final static class ButtonsLambda extends Lambda implements Function3 {
-        private RecoveryKeyViewModel.RecoveryKeyState state;
+        private RecoveryKeyViewModel.State state;
         private Function0<Unit> onCopyKey;
         private int changedBits;
         private Function1<Boolean, Unit> onSaveKeyStatus;
         private Function0<Unit> onContinue;
 
-        ButtonsLambda(RecoveryKeyViewModel.RecoveryKeyState state, Function0<Unit> onCopyKey, int changed, Function1<? super Boolean, Unit> onSaveKeyStatus, Function0<Unit> onContinue) {
+        ButtonsLambda(RecoveryKeyViewModel.State state, Function0<Unit> onCopyKey, int changed, Function1<? super Boolean, Unit> onSaveKeyStatus, Function0<Unit> onContinue) {
             super(3);
             this.state = state;
             this.onCopyKey = onCopyKey;
@@ -317,7 +318,7 @@ public final class RecoveryKeyScreenKt {
 
         @Override
         public final Object invoke(Object o1, Object o2, Object o3) {
-            qv scope = (qv) o1;
+            qv scope = qv.of((ColumnScope) o1);
             Composer composer = (Composer) o2;
             int $changed;
             $changed = ((Number) o3).intValue();
@@ -330,16 +331,16 @@ public final class RecoveryKeyScreenKt {
             // skipping is allowed.
             if ((($changed & 91) != 18) || !composer.getSkipping()) {
                 int scopeBits = $changed & 14;
-                ComposeDialogsKt.RecoveryKeyHeader(scope, null, composer, scopeBits, 1);
+                ComposeDialogsKt.dispatchDisplayHint(scope, null, composer, scopeBits, 1);
                 // 896 keeps only the copy callback's slot from the outer flags.
-                ComposeDialogsKt.RecoveryKeyCard(state.recoveryKey, state.keyCopied, onCopyKey, composer, changedBits & 896);
-                ComposeDialogsKt.RecoveryKeyNotice(composer, 0);
+                ComposeDialogsKt.cancel(state.getRecoveryKey(), state.isCopyEnabled(), onCopyKey, composer, changedBits & 896);
+                ComposeDialogsKt.getAbbrMonthDayFormat(composer, 0);
                 // Shifting by 6 moves the save-status callback's slot, bits 9 to 11, into the
                 // callee's second slot, bits 3 to 5.
-                ComposeDialogsKt.SavedKeyCheckbox(state.isKeySaved, onSaveKeyStatus, composer, (changedBits >> 6) & 112);
+                ComposeDialogsKt.setBoundsViewOutlineProvider(state.isSaveSelected(), onSaveKeyStatus, composer, (changedBits >> 6) & 112);
                 // Shifting by 3 moves the continue callback's slot into the callee's third slot.
                 // The scope flags stay in the first slot.
-                ComposeDialogsKt.ContinueButton(scope, state.isContinueEnabled, onContinue, composer, ((changedBits << 3) & 896) | scopeBits);
+                ComposeDialogsKt.setBoundsViewOutlineProvider(scope, state.isConfirmEnabled(), onContinue, composer, ((changedBits << 3) & 896) | scopeBits);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -359,7 +360,7 @@ public final class RecoveryKeyScreenKt {
             StatefulViewModel2.UiState uiState = (StatefulViewModel2.UiState) viewModel.mutableState.getValue();
             // Replaces only the saved flag. The mask 7 tells copy$default to keep the first three
             // fields from the current state.
-            RecoveryKeyViewModel.RecoveryKeyState updatedState = RecoveryKeyViewModel.RecoveryKeyState.copy$default((RecoveryKeyViewModel.RecoveryKeyState) uiState, false, null, false, value, 7);
+            RecoveryKeyViewModel.State updatedState = ((RecoveryKeyViewModel.State) uiState).copy(((RecoveryKeyViewModel.State) uiState).isLoading(), ((RecoveryKeyViewModel.State) uiState).getRecoveryKey(), ((RecoveryKeyViewModel.State) uiState).isCopyEnabled(), value);
             Intrinsics.checkNotNullParameter((Object) updatedState, "");
             viewModel.mutableState.setValue(updatedState);
             return Unit.INSTANCE;
@@ -376,8 +377,7 @@ public final class RecoveryKeyScreenKt {
             RecoveryKeyViewModel recoveryKeyViewModel = (RecoveryKeyViewModel) receiver;
             // Starts the copy work on the view model's scope, so it is cancelled when the view
             // model is cleared.
-            BuildersKt.setBoundsViewOutlineProvider(ViewModelKt.getViewModelScope((ViewModel) recoveryKeyViewModel), null, null,
-                    (Function2) new RecoveryKeyViewModel.OnCopyKeyCoroutine(recoveryKeyViewModel, null), 3);
+            recoveryKeyViewModel.onCopyKey();
             return Unit.INSTANCE;
         }
     }
@@ -391,8 +391,7 @@ public final class RecoveryKeyScreenKt {
         public final Object invoke() {
             RecoveryKeyViewModel recoveryKeyViewModel = (RecoveryKeyViewModel) receiver;
             // The continue work runs in the view model's scope, not in composition.
-            BuildersKt.setBoundsViewOutlineProvider(ViewModelKt.getViewModelScope((ViewModel) recoveryKeyViewModel), null, null,
-                    (Function2) new RecoveryKeyViewModel.OnContinueCoroutine(recoveryKeyViewModel, null), 3);
+            recoveryKeyViewModel.onContinue();
             return Unit.INSTANCE;
         }
     }

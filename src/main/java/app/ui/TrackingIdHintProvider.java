@@ -17,7 +17,7 @@ public final class TrackingIdHintProvider extends TrackingEntryBase {
     }
 
     @Override
-    public final String getDisplayHint() { return displayHint; }
+    public final String getName() { return displayHint; }
 
     @Override
     public final Function2<Composer, Integer, Unit> getContent() { return composable; }

@@ -23,7 +23,7 @@ public final class ComposeDialogsKt {
      */
     public static final void dispatchDisplayHint(ColumnScope scope, Integer bodyRes, Composer composer, int changed, int defaults) {
         Intrinsics.isCompatVectorFromResourcesEnabled(scope, "");
-        Composer startedComposer = composer.isCompatVectorFromResourcesEnabled(140742613);
+        aqm startedComposer = aqm.of(composer).isCompatVectorFromResourcesEnabled(140742613);
         int dirty;
         // The top bit of defaults forces the scope slot to count as static (6), so the composer is
         // never asked whether scope changed.
@@ -59,31 +59,31 @@ public final class ComposeDialogsKt {
                 // together with the default bit.
                 body = null;
             }
-            Modifier topModifier = (Modifier) Modifier.initAutofill;
-            ComposeTheme topTheme = ComposeTheme.setBoundsViewOutlineProvider;
-            int topStable = ComposeTheme.dispatchDisplayHint;
+            Modifier topModifier = (Modifier) azv.initAutofill;
+            ThemeTokens topTheme = ThemeTokens.setBoundsViewOutlineProvider;
+            int topStable = ThemeTokens.dispatchDisplayHint;
             Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(topModifier,
-                    ComposeTheme.dispatchDisplayHint(startedComposer).indexOfChild),
+                    ThemeTokens.spacing(startedComposer).large),
                     startedComposer);
-            Modifier illustrationModifier = (Modifier) Modifier.initAutofill;
+            Modifier illustrationModifier = (Modifier) azv.initAutofill;
             TextStyles.ArrangementHorizontal alignments = TextStyles.getAbbrMonthDayFormat;
-            IllustrationKt.isCompatVectorFromResourcesEnabled(
-                    scope.cancel(illustrationModifier, TextStyles.ArrangementHorizontal.createTranslationAppearAnimator()),
-                    IllustrationKt.setBoundsViewOutlineProvider(IllustrationType.RecoveryKey, startedComposer), "test tag",
+            IllustrationKt.Illustration(
+                    qv.of(scope).cancel(illustrationModifier, TextStyles.ArrangementHorizontal.createTranslationAppearAnimator()),
+                    IllustrationKt.illustrationFor(IllustrationType.RecoveryKey, startedComposer), "test tag",
                     startedComposer, 384, 0);
-            Modifier titleModifier = (Modifier) Modifier.initAutofill;
-            ComposeTheme titleTheme = ComposeTheme.setBoundsViewOutlineProvider;
-            int titleStable = ComposeTheme.dispatchDisplayHint;
+            Modifier titleModifier = (Modifier) azv.initAutofill;
+            ThemeTokens titleTheme = ThemeTokens.setBoundsViewOutlineProvider;
+            int titleStable = ThemeTokens.dispatchDisplayHint;
             Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(titleModifier,
-                    ComposeTheme.dispatchDisplayHint(startedComposer).setTopLeftCorner),
+                    ThemeTokens.spacing(startedComposer).medium),
                     startedComposer);
             // The title string id is fixed here; only the body text is chosen by the caller.
             String title = ComposeResources.resources(startedComposer).getString(2132019227);
-            ComposeTheme titleTextTheme = ComposeTheme.setBoundsViewOutlineProvider;
-            int titleTextStable = ComposeTheme.dispatchDisplayHint;
+            ThemeTokens titleTextTheme = ThemeTokens.setBoundsViewOutlineProvider;
+            int titleTextStable = ThemeTokens.dispatchDisplayHint;
             TextComposable.isCompatVectorFromResourcesEnabled(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null,
-                    StyleVariants.getAbbrMonthDayFormat(ComposeTheme.isCompatVectorFromResourcesEnabled(startedComposer).createTranslationAppearAnimator),
+                    StyleVariants.getAbbrMonthDayFormat(ThemeTokens.typography(startedComposer).title),
                     startedComposer, 0, 0, 65534);
             // A group key around the optional block keeps slot positions stable whether or not the
             // body is emitted; the matching end call is just after the if.
@@ -91,33 +91,33 @@ public final class ComposeDialogsKt {
             // Optional body text below the title.
             if (body != null) {
                 int bodyId = body.intValue();
-                Modifier bodyModifier = (Modifier) Modifier.initAutofill;
-                ComposeTheme bodyTheme = ComposeTheme.setBoundsViewOutlineProvider;
-                int bodyStable = ComposeTheme.dispatchDisplayHint;
+                Modifier bodyModifier = (Modifier) azv.initAutofill;
+                ThemeTokens bodyTheme = ThemeTokens.setBoundsViewOutlineProvider;
+                int bodyStable = ThemeTokens.dispatchDisplayHint;
                 Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(bodyModifier,
-                        ComposeTheme.dispatchDisplayHint(startedComposer).sendInstall),
+                        ThemeTokens.spacing(startedComposer).medium),
                         startedComposer);
                 String text = ComposeResources.resources(startedComposer).getString(bodyId);
-                ComposeTheme bodyTextTheme = ComposeTheme.setBoundsViewOutlineProvider;
-                int bodyTextStable = ComposeTheme.dispatchDisplayHint;
+                ThemeTokens bodyTextTheme = ThemeTokens.setBoundsViewOutlineProvider;
+                int bodyTextStable = ThemeTokens.dispatchDisplayHint;
                 TextComposable.isCompatVectorFromResourcesEnabled(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null,
-                        ComposeTheme.isCompatVectorFromResourcesEnabled(startedComposer).setBoundsViewOutlineProvider,
+                        ThemeTokens.typography(startedComposer).body,
                         startedComposer, 0, 0, 65534);
                 Unit unit = Unit.INSTANCE;
             }
             // Closes the group opened before the body branch; it must run on both paths.
             startedComposer.setIconSize();
-            Modifier bottomModifier = (Modifier) Modifier.initAutofill;
-            ComposeTheme bottomTheme = ComposeTheme.setBoundsViewOutlineProvider;
-            int bottomStable = ComposeTheme.dispatchDisplayHint;
+            Modifier bottomModifier = (Modifier) azv.initAutofill;
+            ThemeTokens bottomTheme = ThemeTokens.setBoundsViewOutlineProvider;
+            int bottomStable = ThemeTokens.dispatchDisplayHint;
             Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(bottomModifier,
-                    ComposeTheme.dispatchDisplayHint(startedComposer).sendInstall),
+                    ThemeTokens.spacing(startedComposer).medium),
                     startedComposer);
         }
         // A restart scope is returned only when this composition read state that can invalidate
         // it; null means no restart is needed.
-        RestartScope restartScope = startedComposer.ApplicationExitInfo();
+        RestartScope restartScope = RestartScope.of(startedComposer.ApplicationExitInfo());
         if (restartScope != null) {
             // Runs this composable again with the same arguments when its scope is invalidated.
             final class DialogContentRestart extends LambdaBase implements Function2 {
@@ -162,7 +162,7 @@ public final class ComposeDialogsKt {
     public static final void cancel(String title, boolean primary, Function0<Unit> onClick, Composer composer, int changed) {
         Intrinsics.isCompatVectorFromResourcesEnabled(title, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(onClick, "");
-        Composer startedComposer = composer.isCompatVectorFromResourcesEnabled(2140023933);
+        aqm startedComposer = aqm.of(composer).isCompatVectorFromResourcesEnabled(2140023933);
         int dirty;
         // Only slots that the caller left uncertain (bits 0) are checked against the composer;
         // slots the caller already settled are kept as given.
@@ -182,12 +182,11 @@ public final class ComposeDialogsKt {
         if ((dirty & 0x2db) == 146 && startedComposer.TimePickerViewOnDoubleTapListener()) {
             startedComposer.BaseMotionStrategy();
         } else {
-            ComposeTheme colorTheme = ComposeTheme.setBoundsViewOutlineProvider;
-            int colorStable = ComposeTheme.dispatchDisplayHint;
-            long background = ComposeTheme.setBoundsViewOutlineProvider(startedComposer).isCompatVectorFromResourcesEnabled
-                    .isCompatVectorFromResourcesEnabled();
-            ComposeTheme shapeTheme = ComposeTheme.setBoundsViewOutlineProvider;
-            int shapeStable = ComposeTheme.dispatchDisplayHint;
+            ThemeTokens colorTheme = ThemeTokens.setBoundsViewOutlineProvider;
+            int colorStable = ThemeTokens.dispatchDisplayHint;
+            long background = ThemeTokens.getColors(startedComposer).background.getCardColor();
+            ThemeTokens shapeTheme = ThemeTokens.setBoundsViewOutlineProvider;
+            int shapeStable = ThemeTokens.dispatchDisplayHint;
             final class InfoDialogBody extends LambdaBase implements Function3 {
                 private String title;
                 private boolean primary;
@@ -197,7 +196,7 @@ public final class ComposeDialogsKt {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     ColumnScope columnScope = (ColumnScope) o1;
-                    Composer bodyComposer = (Composer) o2;
+                    aqm bodyComposer = aqm.of((Composer) o2);
                     int flags = ((Number) o3).intValue();
                     Intrinsics.isCompatVectorFromResourcesEnabled(columnScope, "");
                     // 0x51 with result 16 means the column-scope slot is unchanged and no forced
@@ -212,8 +211,8 @@ public final class ComposeDialogsKt {
                                 new ActionContent(primary, onClick, dirty));
                         // The trailing 10 and 22 here are default masks that mark which
                         // constructor arguments are left at their defaults.
-                        DialogBody dialogBody = new DialogBody(heading, null, message, actions, 10);
-                        TextBlocksKt.cancel(new DialogFrame(dialogBody, null, null, "test tag", null, 22), "test tag", bodyComposer, 48);
+                        ItemLayoutMainData dialogBody = new ItemLayoutMainData(heading, null, message, actions, 10);
+                        TextBlocksKt.ItemLayout(new ItemLayoutData(dialogBody, null, null, "test tag", null, 22), "test tag", bodyComposer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -227,12 +226,12 @@ public final class ComposeDialogsKt {
                 }
             }
             // 24576 marks the content lambda slot as static for the surface call.
-            TextBlocksKt.isCompatVectorFromResourcesEnabled(background, 0.0F,
-                    ComposeTheme.cancel(startedComposer).cancel, null,
+            TextBlocksKt.TextBlock(background, 0.0F,
+                    ThemeTokens.shapes(startedComposer).card, null,
                     (Function3) ComposableLambdas.getAbbrMonthDayFormat(startedComposer, 1886171013,
                     new InfoDialogBody(title, primary, onClick, dirty)), startedComposer, 24576, 10);
         }
-        RestartScope restartScope = startedComposer.ApplicationExitInfo();
+        RestartScope restartScope = RestartScope.of(startedComposer.ApplicationExitInfo());
         if (restartScope != null) {
             // Runs this composable again with the same arguments when its scope is invalidated.
             final class InfoDialogRestart extends LambdaBase implements Function2 {
@@ -273,22 +272,22 @@ public final class ComposeDialogsKt {
      * unless a restart forces recomposition, and 0 lets the call be skipped.
      */
     public static final void getAbbrMonthDayFormat(Composer composer, int changed) {
-        Composer startedComposer = composer.isCompatVectorFromResourcesEnabled(-1202864957);
+        aqm startedComposer = aqm.of(composer).isCompatVectorFromResourcesEnabled(-1202864957);
         if (changed == 0 && startedComposer.TimePickerViewOnDoubleTapListener()) {
             startedComposer.BaseMotionStrategy();
         } else {
-            Modifier modifier = (Modifier) Modifier.initAutofill;
-            ComposeTheme theme = ComposeTheme.setBoundsViewOutlineProvider;
-            int themeStable = ComposeTheme.dispatchDisplayHint;
+            Modifier modifier = (Modifier) azv.initAutofill;
+            ThemeTokens theme = ThemeTokens.setBoundsViewOutlineProvider;
+            int themeStable = ThemeTokens.dispatchDisplayHint;
             Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(modifier,
-                    ComposeTheme.dispatchDisplayHint(startedComposer).sendInstall),
+                    ThemeTokens.spacing(startedComposer).medium),
                     startedComposer);
-            AlertDialogs.isCompatVectorFromResourcesEnabled(InfoLevel.INFO,
+            AlertDialogs.AlertDialog(InfoLevel.INFO,
                     ComposeResources.resources(startedComposer).getString(2132019220),
                     ComposeResources.resources(startedComposer).getString(2132019219), "test tag", false, null, false,
                     null, null, null, startedComposer, 3078, 1008);
         }
-        RestartScope restartScope = startedComposer.ApplicationExitInfo();
+        RestartScope restartScope = RestartScope.of(startedComposer.ApplicationExitInfo());
         if (restartScope != null) {
             // Runs this composable again with the same arguments when its scope is invalidated.
             final class ErrorDialogRestart extends LambdaBase implements Function2 {
@@ -320,7 +319,7 @@ public final class ComposeDialogsKt {
      */
     public static final void setBoundsViewOutlineProvider(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, Composer composer, int changed) {
         Intrinsics.isCompatVectorFromResourcesEnabled(onCheckedChange, "");
-        Composer startedComposer = composer.isCompatVectorFromResourcesEnabled(-1568478691);
+        aqm startedComposer = aqm.of(composer).isCompatVectorFromResourcesEnabled(-1568478691);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startedComposer.getAbbrMonthDayFormat(checked) ? 4 : 2) | changed;
@@ -333,16 +332,16 @@ public final class ComposeDialogsKt {
         if ((dirty & 0x5b) == 18 && startedComposer.TimePickerViewOnDoubleTapListener()) {
             startedComposer.BaseMotionStrategy();
         } else {
-            Modifier modifier = (Modifier) Modifier.initAutofill;
-            ComposeTheme theme = ComposeTheme.setBoundsViewOutlineProvider;
-            int themeStable = ComposeTheme.dispatchDisplayHint;
+            Modifier modifier = (Modifier) azv.initAutofill;
+            ThemeTokens theme = ThemeTokens.setBoundsViewOutlineProvider;
+            int themeStable = ThemeTokens.dispatchDisplayHint;
             Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(modifier,
-                    ComposeTheme.dispatchDisplayHint(startedComposer).setTopLeftCorner),
+                    ThemeTokens.spacing(startedComposer).medium),
                     startedComposer);
-            ImportDataToggleItem.getAbbrMonthDayFormat(ComposeResources.resources(startedComposer).getString(2132019224), checked, false, onCheckedChange,
+            ImportDataToggleItem.setToggle(ComposeResources.resources(startedComposer).getString(2132019224), checked, false, onCheckedChange,
                     startedComposer, dirty << 3 & 0x70 | dirty << 6 & 0x1c00, 4);
         }
-        RestartScope restartScope = startedComposer.ApplicationExitInfo();
+        RestartScope restartScope = RestartScope.of(startedComposer.ApplicationExitInfo());
         if (restartScope != null) {
             // Runs this composable again with the same arguments when its scope is invalidated.
             final class SwitchItemRestart extends LambdaBase implements Function2 {
@@ -382,7 +381,7 @@ public final class ComposeDialogsKt {
     public static final void setBoundsViewOutlineProvider(ColumnScope scope, boolean enabled, Function0<Unit> onClick, Composer composer, int changed) {
         Intrinsics.isCompatVectorFromResourcesEnabled(scope, "");
         Intrinsics.isCompatVectorFromResourcesEnabled(onClick, "");
-        Composer startedComposer = composer.isCompatVectorFromResourcesEnabled(889544770);
+        aqm startedComposer = aqm.of(composer).isCompatVectorFromResourcesEnabled(889544770);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (startedComposer.cancel(scope) ? 4 : 2) | changed;
@@ -400,26 +399,26 @@ public final class ComposeDialogsKt {
         } else {
             // Weight 1 makes the spacer take the leftover height, which pushes the button to the
             // bottom of the column.
-            Spacers.dispatchDisplayHint(ColumnScope.cancel(scope, (Modifier) Modifier.initAutofill, 1.0F), startedComposer);
-            Modifier topModifier = (Modifier) Modifier.initAutofill;
-            ComposeTheme topTheme = ComposeTheme.setBoundsViewOutlineProvider;
-            int topStable = ComposeTheme.dispatchDisplayHint;
+            Spacers.Spacer(qv.cancel(qv.of(scope), (Modifier) azv.initAutofill, 1.0F), startedComposer);
+            Modifier topModifier = (Modifier) azv.initAutofill;
+            ThemeTokens topTheme = ThemeTokens.setBoundsViewOutlineProvider;
+            int topStable = ThemeTokens.dispatchDisplayHint;
             Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(topModifier,
-                    ComposeTheme.dispatchDisplayHint(startedComposer).sendInstall),
+                    ThemeTokens.spacing(startedComposer).medium),
                     startedComposer);
             ButtonComponent button = ButtonComponent.dispatchDisplayHint;
             String label = ComposeResources.resources(startedComposer).getString(2132019223);
             int buttonStable = ButtonComponent.getAbbrMonthDayFormat;
             button.setBoundsViewOutlineProvider(null, null, label, true, enabled, "test tag", onClick,
                     startedComposer, dirty << 9 & 0xe000 | 0x30c00 | dirty << 12 & 0x380000, 3);
-            Modifier bottomModifier = (Modifier) Modifier.initAutofill;
-            ComposeTheme bottomTheme = ComposeTheme.setBoundsViewOutlineProvider;
-            int bottomStable = ComposeTheme.dispatchDisplayHint;
+            Modifier bottomModifier = (Modifier) azv.initAutofill;
+            ThemeTokens bottomTheme = ThemeTokens.setBoundsViewOutlineProvider;
+            int bottomStable = ThemeTokens.dispatchDisplayHint;
             Spacers.dispatchDisplayHint(ComposeSizing.dispatchDisplayHint(bottomModifier,
-                    ComposeTheme.dispatchDisplayHint(startedComposer).sendInstall),
+                    ThemeTokens.spacing(startedComposer).medium),
                     startedComposer);
         }
-        RestartScope restartScope = startedComposer.ApplicationExitInfo();
+        RestartScope restartScope = RestartScope.of(startedComposer.ApplicationExitInfo());
         if (restartScope != null) {
             // Runs this composable again with the same arguments when its scope is invalidated.
             final class ButtonDialogRestart extends LambdaBase implements Function2 {
