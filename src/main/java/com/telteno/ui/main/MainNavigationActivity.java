@@ -427,6 +427,15 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The document vault's settings (SettingsScreenKt, VaultSettingsViewModel), at the id LayoutIdMapper gives
         // ErrorType.Settings (the vault list's settings action, DocumentListViewModel.onSettings).
         addScreen(graph, provider, R.id.fragmentSettingsCompose, "app.ui.ImportLogProvider");
+        // The vault's forgot master password screen (ForgotMasterPasswordScreen: recovery key, new password, repeat), at the
+        // id LayoutIdMapper gives ErrorType.ForgotMasterPassword (the lock screen's forgotten password, UnlockViewModel).
+        addScreen(graph, provider, R.id.fragmentForgotMasterPasswordCompose, "app.ui.TrackingIdProvider");
+        // The repeat master password screen (PasswordScreenKt2, PasswordViewModel2), at the id LayoutIdMapper gives
+        // ErrorType.RepeatMasterPassword (where the create master password screen's continue leads).
+        addScreen(graph, provider, R.id.fragmentRepeatMasterPasswordCompose, "app.ui.TrackingIdScreen");
+        // The biometric screen (VaultBiometricScreen, VaultLoader: store the master key for biometric unlock, or go on to the
+        // vault), at the id LayoutIdMapper gives ErrorType.Biometric (where UnlockResultHandler sends a Biometrics result).
+        addScreen(graph, provider, R.id.fragmentEntryEditBiometricCompose, "app.ui.EmptyStateContent");
         // The vault's recovery key (RecoveryKeyScreenKt, RecoveryKeyViewModel), at the id LayoutIdMapper gives
         // ErrorType.RecoveryKey (the set-up's step after the repeated master password).
         addScreen(graph, provider, R.id.fragmentRecoveryKeyCompose, "app.ui.TrackingIdHintProvider");
