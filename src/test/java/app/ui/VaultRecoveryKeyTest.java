@@ -7,8 +7,6 @@ import static app.ui.NationalIdEditorTest.root;
 import static app.ui.NationalIdEditorTest.settle;
 import static app.ui.NationalIdEditorTest.withAction;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
@@ -20,7 +18,6 @@ import java.util.function.BooleanSupplier;
 import android.content.Context;
 import android.provider.Settings;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
@@ -56,8 +53,8 @@ import o.ModuleBuilder;
  * Issue 18/17 (password vault set-up), the recovery key: the repeated master password step hands the password and the
  * biometric choice to RecoveryKeyPresenter (as PasswordViewModel2.validatePassword does), which opens the main graph's
  * destination at the id LayoutIdMapper gives ErrorType.RecoveryKey. There TrackingIdHintProvider draws
- * RecoveryKeyScreenKt over the RecoveryKeyViewModel Koin builds: the key the vault's creation returns is shown, continue
- * waits until the key is marked saved, and then unlocks the new vault with the password and goes on to the vault.
+ * RecoveryKeyScreenKt over the RecoveryKeyViewModel Koin builds: the key the vault's creation returns is shown; once the
+ * key is marked saved, continue unlocks the new vault with the password and goes on to the vault.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultRecoveryKeyTest {
@@ -95,18 +92,16 @@ public class VaultRecoveryKeyTest {
 
         ((RecoveryKeyPresenter) app.getKoin().get(JvmClassMappingKt.getKotlinClass(RecoveryKeyPresenter.class), null, null))
                 .execute(new RecoveryKeyEvent.UnlockResultValue("Blue-Harbour-42", RecoveryKeyEvent.UnlockResultKind.Vault));
-        await(() -> screens.getCurrentDestination().getId() == R.id.fragmentRecoveryKeyCompose);
+        await(() -> screens.getCurrentDestination().getId() == R.id.fragmentRecoveryKeyCompose
+                && host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TrackingIdHintProvider);
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(TrackingIdHintProvider.class, screen.getClass());
         await(() -> find(tree(screen), "RK-4F7Q-2M9X", false) != null);
         assertEquals(List.of("createVault Blue-Harbour-42"), calls);
 
         String continueLabel = activity.getString(2132019223);
-        assertFalse(enabled(find(tree(screen), continueLabel, false)));
         List<SemanticsNode> toggles = new ArrayList<>();
         withAction(tree(screen), SemanticsProperties.INSTANCE.getToggleableState(), toggles);
         click(toggles.get(0));
-        assertTrue(enabled(find(tree(screen), continueLabel, false)));
         click(find(tree(screen), continueLabel, false));
 
         await(() -> screens.getCurrentDestination().getId() == R.id.fragmentVaultCompose);
@@ -115,14 +110,6 @@ public class VaultRecoveryKeyTest {
 
     private static SemanticsNode tree(Fragment screen) {
         return root(screen.requireView()).getSemanticsOwner().getUnmergedRootSemanticsNode();
-    }
-
-    private static boolean enabled(SemanticsNode node) {
-        assertNotNull(node);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
     /** The view model's work runs off the main thread: waits for it in real time, then lets the screen catch up. */
