@@ -446,6 +446,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The vault's change master password screen (MasterPasswordScreenKt2: current, new, repeat), at the id
         // LayoutIdMapper gives ErrorType.ChangeMasterPassword.
         addScreen(graph, provider, R.id.fragmentChangeMasterPasswordCompose, "app.ui.DefaultLabelItem");
+        // The vault's recovery key (RecoveryKeyScreenKt, RecoveryKeyViewModel), at the id LayoutIdMapper gives
+        // ErrorType.RecoveryKey (the set-up's step after the repeated master password).
+        addScreen(graph, provider, R.id.fragmentRecoveryKeyCompose, "app.ui.TrackingIdHintProvider");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }
