@@ -528,7 +528,7 @@ public final class MasterPasswordScreenKt2 {
             // field.
             if (((ChangePasswordStore.Page.CurrentPassword) page).isLoading()) {
                 group.startReplaceableGroup(990937066);
-                BackgroundComposablesKt.Background(null, group, 0, 1);
+                LoadingIndicatorKt.LoadingIndicator(null, group, 0, 1);
                 group.endReplaceableGroup();
 
             } else {
