@@ -231,4 +231,20 @@ final class EntryEditorFactories {
                     get(s, ContactFlowWriter.class), get(s, ResetAction.class), get(s, ContactFlowReader.class));
         }
     }
+
+    // The phone number editor (PhoneNumberEditorFragment): its presenter.
+    static final class ContactEditorFactory extends Lambda implements Function2 {
+        static final ContactEditorFactory INSTANCE = new ContactEditorFactory();
+
+        ContactEditorFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new ContactEditor(get(s, AuthUseCase.class), get(s, ResetAction.class), get(s, ContactFlowReader.class),
+                    get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
+        }
+    }
 }

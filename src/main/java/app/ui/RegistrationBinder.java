@@ -199,6 +199,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, LoginPresenter2.class, null, EntryEditorFactories.LoginPresenter2Factory.INSTANCE);
         // The email editor (EmptyContentItem, NoteEditorScreen): its view model.
         factory(registry, EntryEditViewModel.class, null, EntryEditorFactories.EntryEditViewModelFactory.INSTANCE);
+        // The phone number editor (PhoneNumberEditorFragment): its presenter.
+        factory(registry, ContactEditor.class, null, EntryEditorFactories.ContactEditorFactory.INSTANCE);
         // The vault's status routing (VaultStateStore over VaultStatusFlow): the lock, setup, migration and list screens.
         factory(registry, VaultStateStore.class, null, VaultStatusFactories.VaultStateStoreFactory.INSTANCE);
         factory(registry, VaultStatusFlow.class, null, VaultStatusFactories.VaultStatusFlowFactory.INSTANCE);

@@ -94,6 +94,23 @@ public class VaultContactEditorsTest {
         assertEquals("jdoe@example.com", saved.email);
     }
 
+    /** The phone number editor (PhoneNumberEditorFragment over ContactEditor): save waits for a number. */
+    @Test
+    public void aPhoneNumberTypedInTheEditorIsSavedInTheVault() throws Exception {
+        DocumentVaultTest.MemoryCards<Phone> phones = new DocumentVaultTest.MemoryCards<>();
+        View screen = openEditor(ErrorType.PhoneNumber, phones);
+
+        type(fields(screen).get(0), "Home");
+        assertFalse("saved without a number", enabled(screen, "save_button"));
+        type(fields(screen).get(1), "5550100");
+        save(screen, phones);
+
+        assertEquals(1, phones.documents.size());
+        Phone saved = phones.documents.values().iterator().next().data;
+        assertEquals("Home", saved.title);
+        assertEquals("5550100", saved.number);
+    }
+
     /** Whether the email editor shows its malformed address message, once the check has settled (at most 5 s). */
     private static boolean showsAddressError(View screen, boolean expected) throws Exception {
         String message = screen.getContext().getString(R.string.dropdown_text_field);

@@ -393,6 +393,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentEntryEditUsernameCompose, "app.ui.UsernameEditorFragment");
         // Its email editor (NoteEditorScreen), at the id LayoutIdMapper gives ErrorType.Email.
         addScreen(graph, provider, R.id.fragmentEntryEditEmailCompose, "app.ui.EmptyContentItem");
+        // Its phone number editor (PhoneNumberEditorFragment over ContactEditor), at the id LayoutIdMapper gives
+        // ErrorType.PhoneNumber.
+        addScreen(graph, provider, R.id.fragmentEntryEditPhoneNumberCompose, "app.ui.PhoneNumberEditorFragment");
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");
