@@ -149,6 +149,8 @@ public class VaultForgotMasterPasswordTest {
         graph.setStartDestination(LayoutIdMapper.layoutId(ErrorType.VaultUnlock));
         screens.setGraph(graph, null);
         settle();
+        // The lock screen draws its buttons once the vault's state is read on the IO dispatcher.
+        await(() -> findText(root(current()), activity.getString(R.string.lock_screen_2)) != null);
         return screens;
     }
 
