@@ -247,4 +247,62 @@ final class EntryEditorFactories {
                     get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
         }
     }
+
+    // The account editor (ScreenContentHolder, EditorScreenKt): its view model, the password's strength check
+    // (QueryValidator over KeyedLookupHandler) and the generated passwords it takes (PasswordStoreOperator over the one
+    // PasswordStore).
+    static final class GeneratePasswordViewModelFactory extends Lambda implements Function2 {
+        static final GeneratePasswordViewModelFactory INSTANCE = new GeneratePasswordViewModelFactory();
+
+        GeneratePasswordViewModelFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new GeneratePasswordViewModel(get(s, QueryValidator.class), get(s, PasswordStoreOperator.class),
+                    get(s, PopUpToRootAction.class), get(s, AuthUseCase.class), get(s, ResetAction.class),
+                    get(s, ContactFlowReader.class), get(s, ContactFlowWriter.class), get(s, DispatchHandler.class));
+        }
+    }
+
+    static final class QueryValidatorFactory extends Lambda implements Function2 {
+        static final QueryValidatorFactory INSTANCE = new QueryValidatorFactory();
+
+        QueryValidatorFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new QueryValidator(get((ComponentScope) scope, KeyedLookupHandler.class));
+        }
+    }
+
+    static final class PasswordStoreOperatorFactory extends Lambda implements Function2 {
+        static final PasswordStoreOperatorFactory INSTANCE = new PasswordStoreOperatorFactory();
+
+        PasswordStoreOperatorFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new PasswordStoreOperator(get((ComponentScope) scope, DocumentCommandSink.class));
+        }
+    }
+
+    static final class PasswordStoreFactory extends Lambda implements Function2 {
+        static final PasswordStoreFactory INSTANCE = new PasswordStoreFactory();
+
+        PasswordStoreFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new PasswordStore();
+        }
+    }
 }

@@ -201,6 +201,13 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, EntryEditViewModel.class, null, EntryEditorFactories.EntryEditViewModelFactory.INSTANCE);
         // The phone number editor (PhoneNumberEditorFragment): its presenter.
         factory(registry, ContactEditor.class, null, EntryEditorFactories.ContactEditorFactory.INSTANCE);
+        // The account editor (ScreenContentHolder, EditorScreenKt): its view model, the password's strength check and the
+        // one holder of generated passwords it reads.
+        factory(registry, GeneratePasswordViewModel.class, null, EntryEditorFactories.GeneratePasswordViewModelFactory.INSTANCE);
+        factory(registry, QueryValidator.class, null, EntryEditorFactories.QueryValidatorFactory.INSTANCE);
+        factory(registry, KeyedLookupHandler.class, null, KeyedLookupHandlerFactory.INSTANCE);
+        factory(registry, PasswordStoreOperator.class, null, EntryEditorFactories.PasswordStoreOperatorFactory.INSTANCE);
+        single(registry, PasswordStore.class, DocumentCommandSink.class, EntryEditorFactories.PasswordStoreFactory.INSTANCE);
         // The vault's status routing (VaultStateStore over VaultStatusFlow): the lock, setup, migration and list screens.
         factory(registry, VaultStateStore.class, null, VaultStatusFactories.VaultStateStoreFactory.INSTANCE);
         factory(registry, VaultStatusFlow.class, null, VaultStatusFactories.VaultStatusFlowFactory.INSTANCE);

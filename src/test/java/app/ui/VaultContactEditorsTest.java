@@ -111,6 +111,30 @@ public class VaultContactEditorsTest {
         assertEquals("5550100", saved.number);
     }
 
+    /**
+     * The account editor (ScreenContentHolder, EditorScreenKt over GeneratePasswordViewModel): save waits for a login,
+     * whatever else is filled; the website, login and password are saved in the vault's accounts.
+     */
+    @Test
+    public void anAccountTypedInTheEditorIsSavedInTheVault() throws Exception {
+        DocumentVaultTest.MemoryCards<Account2> accounts = new DocumentVaultTest.MemoryCards<>();
+        View screen = openEditor(ErrorType.Account, accounts);
+
+        type(fields(screen).get(0), "Bank");
+        type(fields(screen).get(1), "bank.example");
+        type(fields(screen).get(3), "s3cret");
+        assertFalse("saved without a login", enabled(screen, "save_button"));
+        type(fields(screen).get(2), "jdoe");
+        save(screen, accounts);
+
+        assertEquals(1, accounts.documents.size());
+        Account2 saved = accounts.documents.values().iterator().next().data;
+        assertEquals("Bank", saved.title);
+        assertEquals("bank.example", saved.url);
+        assertEquals("jdoe", saved.username);
+        assertEquals("s3cret", saved.password.plainValue);
+    }
+
     /** Whether the email editor shows its malformed address message, once the check has settled (at most 5 s). */
     private static boolean showsAddressError(View screen, boolean expected) throws Exception {
         String message = screen.getContext().getString(R.string.dropdown_text_field);

@@ -396,6 +396,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // Its phone number editor (PhoneNumberEditorFragment over ContactEditor), at the id LayoutIdMapper gives
         // ErrorType.PhoneNumber.
         addScreen(graph, provider, R.id.fragmentEntryEditPhoneNumberCompose, "app.ui.PhoneNumberEditorFragment");
+        // Its account editor (EditorScreenKt), at the id LayoutIdMapper gives ErrorType.Account.
+        addScreen(graph, provider, R.id.fragmentEntryEditAccountCompose, "app.ui.ScreenContentHolder");
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");

@@ -18,7 +18,7 @@ final class ScreenLambda extends LambdaBase implements Function2 {
     public final void invoke(Composer composer, int n) {
         // Skip the content when nothing changed and the composer allows skipping.
         if (((n & 0xb) != 2) || (!composer.getSkipping())) {
-            EditorScreenKt.Content(composer, 0);
+            EditorScreenKt.EditorScreen(aqm.of(composer), 0);
         } else {
             composer.skipCurrentGroup();
         }

@@ -5,6 +5,12 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.lifecycle.ViewModel;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * Composable entry points for the entry editor screen. Each callback passed to the content
@@ -16,7 +22,7 @@ public final class EditorScreenKt {
      * Package-level bridge so the restart lambdas can call the private EditorScreenContent.
      * Arguments pass through unchanged.
      */
-    public static final void access$EditorScreenContent(EditorViewModel.ScreenState state, nww onBack, nww onContinue,
+    public static final void access$EditorScreenContent(GeneratePasswordViewModel.State state, nww onBack, nww onContinue,
             nww onDismissError, nxa onFavourite, nww onGeneratePassword, nxa onNote, nxa onPassword, nxa onTitle,
             nxa onUserLogin, nxa onWebsite, nww onPositiveDiscardChangesDialog, nww onDismissDiscardChangesDialog,
             aqm composer, int changed, int changed1, int defaults) {
@@ -26,7 +32,7 @@ public final class EditorScreenKt {
     }
 
     /**
-     * Resolves EditorViewModel from the current ViewModelStoreOwner through Koin, then renders its
+     * Resolves GeneratePasswordViewModel from the current ViewModelStoreOwner through Koin, then renders its
      * collected state.
      */
     public static final void EditorScreen(aqm composer, int changed) {
@@ -34,247 +40,241 @@ public final class EditorScreenKt {
         // Skips the body only when nothing changed and the composer allows skipping. A nonzero
         // changed always forces a full pass.
         if (changed != 0 || !startRestartGroup.TimePickerViewOnDoubleTapListener()) {
-            // Each callback class below is bound to one EditorViewModel and forwards to the method
+            // Each callback class below is bound to one GeneratePasswordViewModel and forwards to the method
             // named in its super call.
             final class OnBack extends nyn implements nww {
                 @Override
                 public final Unit isCompatVectorFromResourcesEnabled() {
-                    ((EditorViewModel) this.getObbDir).onBack();
+                    ((GeneratePasswordViewModel) this.receiver).processDocument();
                     return Unit.INSTANCE;
                 }
 
                 OnBack(Object p0) {
-                    super(0, p0, EditorViewModel.class, "onBack", "onBack()V", 0);
+                    super(0, p0, GeneratePasswordViewModel.class, "onBack", "onBack()V", 0);
                 }
             }
 
             final class OnContinue extends nyn implements nww {
                 @Override
                 public final Unit isCompatVectorFromResourcesEnabled() {
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
-                    // Starts onContinue's work as a coroutine on the view model's scope. Any job
-                    // it returns is not kept.
-                    odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(editorViewModel), null, null, new EditorViewModel$onContinue$1(editorViewModel, null), 3);
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
+                    // Starts the save as a coroutine on the view model's scope. Its job is not kept.
+                    editorViewModel.save();
                     return Unit.INSTANCE;
                 }
 
                 OnContinue(Object p0) {
-                    super(0, p0, EditorViewModel.class, "onContinue", "onContinue()V", 0);
+                    super(0, p0, GeneratePasswordViewModel.class, "onContinue", "onContinue()V", 0);
                 }
             }
 
             final class OnDismissError extends nyn implements nww {
                 @Override
                 public final Unit isCompatVectorFromResourcesEnabled() {
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
-                    EditorViewModel.ScreenState screenState = (EditorViewModel.ScreenState) editorViewModel.mutableState.getAbbrMonthDayFormat();
-                    // In copy$default, each set bit in the mask keeps a field. 1022 leaves only
-                    // bit 0 clear, so only the first field is replaced, with null.
-                    EditorViewModel.ScreenState newState = EditorViewModel.ScreenState.copy$default(screenState, null, null, false, null, null, null, null, null, null, false, 1022);
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
+                    GeneratePasswordViewModel.State screenState = (GeneratePasswordViewModel.State) editorViewModel.mutableState.getValue();
+                    // Only the first field, the error, is replaced, with null.
+                    GeneratePasswordViewModel.State newState = screenState.copy(null, screenState.getDiscardChangesDialogType(), screenState.isLoading(), screenState.getTitle(), screenState.getWebsite(), screenState.getUserLogin(), screenState.getPassword(), screenState.getPasswordStatus(), screenState.getNote(), screenState.isFavourite());
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    editorViewModel.mutableState.setBoundsViewOutlineProvider(newState);
+                    editorViewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnDismissError(Object p0) {
-                    super(0, p0, EditorViewModel.class, "onDismissError", "onDismissError()V", 0);
+                    super(0, p0, GeneratePasswordViewModel.class, "onDismissError", "onDismissError()V", 0);
                 }
             }
 
-            final class OnFavourite extends nyn implements nxa<Boolean, Unit> {
+            final class OnFavourite extends nyn implements nxa {
                 public final void onFavourite(boolean p0) {
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
-                    EditorViewModel.ScreenState screenState = (EditorViewModel.ScreenState) editorViewModel.mutableState.getAbbrMonthDayFormat();
-                    // 511 leaves only bit 9 clear, so only the tenth field, favourite, takes p0.
-                    EditorViewModel.ScreenState newState = EditorViewModel.ScreenState.copy$default(screenState, null, null, false, null, null, null, null, null, null, p0, 511);
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
+                    GeneratePasswordViewModel.State screenState = (GeneratePasswordViewModel.State) editorViewModel.mutableState.getValue();
+                    // Only the tenth field, favourite, takes p0.
+                    GeneratePasswordViewModel.State newState = screenState.copy(screenState.getError(), screenState.getDiscardChangesDialogType(), screenState.isLoading(), screenState.getTitle(), screenState.getWebsite(), screenState.getUserLogin(), screenState.getPassword(), screenState.getPasswordStatus(), screenState.getNote(), p0);
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    editorViewModel.mutableState.setBoundsViewOutlineProvider(newState);
+                    editorViewModel.mutableState.setValue(newState);
                 }
 
                 @Override
-                public final Unit invoke(Boolean bool) {
-                    onFavourite(bool.booleanValue());
+                public final Unit invoke(Object bool) {
+                    onFavourite((Boolean) bool);
                     return Unit.INSTANCE;
                 }
 
                 OnFavourite(Object p0) {
-                    super(1, p0, EditorViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
+                    super(1, p0, GeneratePasswordViewModel.class, "onFavourite", "onFavourite(Z)V", 0);
                 }
             }
 
             final class OnGeneratePassword extends nyn implements nww {
                 @Override
                 public final Unit isCompatVectorFromResourcesEnabled() {
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
-                    // Password generation here only emits ErrorType.GeneratePassword on the error
-                    // flow. It does not touch the state.
-                    ErrorEvents errorEvents = editorViewModel.errorEvents;
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
+                    // Password generation here only navigates to ErrorType.GeneratePassword. It does
+                    // not touch the state.
+                    PopUpToRootAction popUpToRootAction = editorViewModel.getPopUpToRootAction();
                     ErrorType errorType = ErrorType.GeneratePassword;
                     nyo.isCompatVectorFromResourcesEnabled(errorType, "");
-                    errorEvents.flow.getAbbrMonthDayFormat(errorType);
+                    popUpToRootAction.convert(errorType);
                     return Unit.INSTANCE;
                 }
 
                 OnGeneratePassword(Object p0) {
-                    super(0, p0, EditorViewModel.class, "onGeneratePassword", "onGeneratePassword()V", 0);
+                    super(0, p0, GeneratePasswordViewModel.class, "onGeneratePassword", "onGeneratePassword()V", 0);
                 }
             }
 
-            final class OnNote extends nyn implements nxa<String, Unit> {
+            final class OnNote extends nyn implements nxa {
                 public final void onNote(String p0) {
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    EditorViewModel.ScreenState screenState = (EditorViewModel.ScreenState) editorViewModel.mutableState.getAbbrMonthDayFormat();
-                    // 767 leaves only bit 8 clear, so only the ninth field, note, takes p0.
-                    EditorViewModel.ScreenState newState = EditorViewModel.ScreenState.copy$default(screenState, null, null, false, null, null, null, null, null, p0, false, 767);
+                    GeneratePasswordViewModel.State screenState = (GeneratePasswordViewModel.State) editorViewModel.mutableState.getValue();
+                    // Only the ninth field, note, takes p0.
+                    GeneratePasswordViewModel.State newState = screenState.copy(screenState.getError(), screenState.getDiscardChangesDialogType(), screenState.isLoading(), screenState.getTitle(), screenState.getWebsite(), screenState.getUserLogin(), screenState.getPassword(), screenState.getPasswordStatus(), p0, screenState.isFavourite());
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    editorViewModel.mutableState.setBoundsViewOutlineProvider(newState);
+                    editorViewModel.mutableState.setValue(newState);
                 }
 
                 @Override
-                public final Unit invoke(String str) {
-                    onNote(str);
+                public final Unit invoke(Object str) {
+                    onNote((String) str);
                     return Unit.INSTANCE;
                 }
 
                 OnNote(Object p0) {
-                    super(1, p0, EditorViewModel.class, "onNote", "onNote(Ljava/lang/String;)V", 0);
+                    super(1, p0, GeneratePasswordViewModel.class, "onNote", "onNote(Ljava/lang/String;)V", 0);
                 }
             }
 
-            final class OnPassword extends nyn implements nxa<String, Unit> {
+            final class OnPassword extends nyn implements nxa {
                 public final void onPassword(String p0) {
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    final EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
+                    final GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    EditorViewModel.ScreenState screenState = (EditorViewModel.ScreenState) editorViewModel.mutableState.getAbbrMonthDayFormat();
-                    // 959 is 1023 minus 64, so only bit 6, the seventh field, password, takes p0.
-                    EditorViewModel.ScreenState newState = EditorViewModel.ScreenState.copy$default(screenState, null, null, false, null, null, null, p0, null, null, false, 959);
+                    GeneratePasswordViewModel.State screenState = (GeneratePasswordViewModel.State) editorViewModel.mutableState.getValue();
+                    // Only the seventh field, password, takes p0.
+                    GeneratePasswordViewModel.State newState = screenState.copy(screenState.getError(), screenState.getDiscardChangesDialogType(), screenState.isLoading(), screenState.getTitle(), screenState.getWebsite(), screenState.getUserLogin(), p0, screenState.getPasswordStatus(), screenState.getNote(), screenState.isFavourite());
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    editorViewModel.mutableState.setBoundsViewOutlineProvider(newState);
+                    editorViewModel.mutableState.setValue(newState);
                     // Cancels the previous password job so only the latest input's job keeps
                     // running. Fast typing therefore never leaves stale jobs alive.
-                    ogl job = editorViewModel.passwordJob;
+                    Job job = editorViewModel.getTimeoutTask();
                     if (job != null) {
-                        job.cancel(null);
+                        job.cancel((CancellationException) null);
                     }
-                    editorViewModel.passwordJob = odu.setBoundsViewOutlineProvider(dek.getAbbrMonthDayFormat(editorViewModel), null, null, new EditorViewModel$onPassword$1(editorViewModel, p0, null), 3);
+                    editorViewModel.setTimeoutTask(CoroutineBuilders.launch(ScopeProvider.viewModelScope((ViewModel) editorViewModel), null, null,
+                            (Function2) (scope, continuation) -> editorViewModel.applyNote(p0, (Continuation<? super Unit>) continuation), 3));
                 }
 
                 @Override
-                public final Unit invoke(String str) {
-                    onPassword(str);
+                public final Unit invoke(Object str) {
+                    onPassword((String) str);
                     return Unit.INSTANCE;
                 }
 
                 OnPassword(Object p0) {
-                    super(1, p0, EditorViewModel.class, "onPassword", "onPassword(Ljava/lang/String;)V", 0);
+                    super(1, p0, GeneratePasswordViewModel.class, "onPassword", "onPassword(Ljava/lang/String;)V", 0);
                 }
             }
 
-            final class OnTitle extends nyn implements nxa<String, Unit> {
+            final class OnTitle extends nyn implements nxa {
                 public final void onTitle(String p0) {
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    EditorViewModel.ScreenState screenState = (EditorViewModel.ScreenState) editorViewModel.mutableState.getAbbrMonthDayFormat();
-                    // 1015 is 1023 minus 8, so only bit 3, title, takes p0.
-                    EditorViewModel.ScreenState newState = EditorViewModel.ScreenState.copy$default(screenState, null, null, false, p0, null, null, null, null, null, false, 1015);
+                    GeneratePasswordViewModel.State screenState = (GeneratePasswordViewModel.State) editorViewModel.mutableState.getValue();
+                    // Only the fourth field, title, takes p0.
+                    GeneratePasswordViewModel.State newState = screenState.copy(screenState.getError(), screenState.getDiscardChangesDialogType(), screenState.isLoading(), p0, screenState.getWebsite(), screenState.getUserLogin(), screenState.getPassword(), screenState.getPasswordStatus(), screenState.getNote(), screenState.isFavourite());
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    editorViewModel.mutableState.setBoundsViewOutlineProvider(newState);
+                    editorViewModel.mutableState.setValue(newState);
                 }
 
                 @Override
-                public final Unit invoke(String str) {
-                    onTitle(str);
+                public final Unit invoke(Object str) {
+                    onTitle((String) str);
                     return Unit.INSTANCE;
                 }
 
                 OnTitle(Object p0) {
-                    super(1, p0, EditorViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
+                    super(1, p0, GeneratePasswordViewModel.class, "onTitle", "onTitle(Ljava/lang/String;)V", 0);
                 }
             }
 
-            final class OnUserLogin extends nyn implements nxa<String, Unit> {
+            final class OnUserLogin extends nyn implements nxa {
                 public final void onUserLogin(String p0) {
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    EditorViewModel.ScreenState screenState = (EditorViewModel.ScreenState) editorViewModel.mutableState.getAbbrMonthDayFormat();
-                    // 991 is 1023 minus 32, so only bit 5, userLogin, takes p0.
-                    EditorViewModel.ScreenState newState = EditorViewModel.ScreenState.copy$default(screenState, null, null, false, null, null, p0, null, null, null, false, 991);
+                    GeneratePasswordViewModel.State screenState = (GeneratePasswordViewModel.State) editorViewModel.mutableState.getValue();
+                    // Only the sixth field, userLogin, takes p0.
+                    GeneratePasswordViewModel.State newState = screenState.copy(screenState.getError(), screenState.getDiscardChangesDialogType(), screenState.isLoading(), screenState.getTitle(), screenState.getWebsite(), p0, screenState.getPassword(), screenState.getPasswordStatus(), screenState.getNote(), screenState.isFavourite());
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    editorViewModel.mutableState.setBoundsViewOutlineProvider(newState);
+                    editorViewModel.mutableState.setValue(newState);
                 }
 
                 @Override
-                public final Unit invoke(String str) {
-                    onUserLogin(str);
+                public final Unit invoke(Object str) {
+                    onUserLogin((String) str);
                     return Unit.INSTANCE;
                 }
 
                 OnUserLogin(Object p0) {
-                    super(1, p0, EditorViewModel.class, "onUserLogin", "onUserLogin(Ljava/lang/String;)V", 0);
+                    super(1, p0, GeneratePasswordViewModel.class, "onUserLogin", "onUserLogin(Ljava/lang/String;)V", 0);
                 }
             }
 
-            final class OnWebsite extends nyn implements nxa<String, Unit> {
+            final class OnWebsite extends nyn implements nxa {
                 public final void onWebsite(String p0) {
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
                     nyo.isCompatVectorFromResourcesEnabled(p0, "");
-                    EditorViewModel.ScreenState screenState = (EditorViewModel.ScreenState) editorViewModel.mutableState.getAbbrMonthDayFormat();
-                    // 1007 is 1023 minus 16, so only bit 4, website, takes p0.
-                    EditorViewModel.ScreenState newState = EditorViewModel.ScreenState.copy$default(screenState, null, null, false, null, p0, null, null, null, null, false, 1007);
+                    GeneratePasswordViewModel.State screenState = (GeneratePasswordViewModel.State) editorViewModel.mutableState.getValue();
+                    // Only the fifth field, website, takes p0.
+                    GeneratePasswordViewModel.State newState = screenState.copy(screenState.getError(), screenState.getDiscardChangesDialogType(), screenState.isLoading(), screenState.getTitle(), p0, screenState.getUserLogin(), screenState.getPassword(), screenState.getPasswordStatus(), screenState.getNote(), screenState.isFavourite());
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    editorViewModel.mutableState.setBoundsViewOutlineProvider(newState);
+                    editorViewModel.mutableState.setValue(newState);
                 }
 
                 @Override
-                public final Unit invoke(String str) {
-                    onWebsite(str);
+                public final Unit invoke(Object str) {
+                    onWebsite((String) str);
                     return Unit.INSTANCE;
                 }
 
                 OnWebsite(Object p0) {
-                    super(1, p0, EditorViewModel.class, "onWebsite", "onWebsite(Ljava/lang/String;)V", 0);
+                    super(1, p0, GeneratePasswordViewModel.class, "onWebsite", "onWebsite(Ljava/lang/String;)V", 0);
                 }
             }
 
             final class OnPositiveDiscardChangesDialog extends nyn implements nww {
                 @Override
                 public final Unit isCompatVectorFromResourcesEnabled() {
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
-                    Converter<Unit, Unit> converter = (Converter) editorViewModel.converter;
-                    nyo.isCompatVectorFromResourcesEnabled(converter, "");
-                    // The converter is notified first, then the held result is cleared to null.
-                    // Keep this order.
-                    converter.accept(Unit.INSTANCE);
-                    editorViewModel.resultHolder.result.setBoundsViewOutlineProvider(null);
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
+                    // The reset runs first, then the edited item is cleared to null.
+                    editorViewModel.finish();
                     return Unit.INSTANCE;
                 }
 
                 OnPositiveDiscardChangesDialog(Object p0) {
-                    super(0, p0, EditorViewModel.class, "onPositiveDiscardChangesDialog", "onPositiveDiscardChangesDialog()V", 0);
+                    super(0, p0, GeneratePasswordViewModel.class, "onPositiveDiscardChangesDialog", "onPositiveDiscardChangesDialog()V", 0);
                 }
             }
 
             final class OnDismissDiscardChangesDialog extends nyn implements nww {
                 @Override
                 public final Unit isCompatVectorFromResourcesEnabled() {
-                    EditorViewModel editorViewModel = (EditorViewModel) this.getObbDir;
-                    EditorViewModel.ScreenState screenState = (EditorViewModel.ScreenState) editorViewModel.mutableState.getAbbrMonthDayFormat();
-                    // 1021 leaves only bit 1 clear, so the second field is set to null and every
-                    // other field is kept.
-                    EditorViewModel.ScreenState newState = EditorViewModel.ScreenState.copy$default(screenState, null, null, false, null, null, null, null, null, null, false, 1021);
+                    GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) this.receiver;
+                    GeneratePasswordViewModel.State screenState = (GeneratePasswordViewModel.State) editorViewModel.mutableState.getValue();
+                    // The second field is set to null and every other field is kept.
+                    GeneratePasswordViewModel.State newState = screenState.copy(screenState.getError(), null, screenState.isLoading(), screenState.getTitle(), screenState.getWebsite(), screenState.getUserLogin(), screenState.getPassword(), screenState.getPasswordStatus(), screenState.getNote(), screenState.isFavourite());
                     nyo.isCompatVectorFromResourcesEnabled(newState, "");
-                    editorViewModel.mutableState.setBoundsViewOutlineProvider(newState);
+                    editorViewModel.mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
 
                 OnDismissDiscardChangesDialog(Object p0) {
-                    super(0, p0, EditorViewModel.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
+                    super(0, p0, GeneratePasswordViewModel.class, "onDismissDiscardChangesDialog", "onDismissDiscardChangesDialog()V", 0);
                 }
             }
 
@@ -316,20 +316,20 @@ public final class EditorScreenKt {
                     extras = pwn.axW_(bundle, viewModelStoreOwner);
                 }
             }
-            def viewModel = pwm.getAbbrMonthDayFormat(nzi.dispatchDisplayHint(EditorViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras == null ? defaultExtras : extras, null, scope, null);
+            ViewModel viewModel = pwm.getAbbrMonthDayFormat(nzi.dispatchDisplayHint(GeneratePasswordViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras == null ? defaultExtras : extras, null, scope, null);
             // Two end calls close the two groups opened above. They must stay paired with those
             // starts.
             startRestartGroup.setIconSize();
             startRestartGroup.setIconSize();
-            EditorViewModel editorViewModel = (EditorViewModel) viewModel;
-            EditorScreenContent((EditorViewModel.ScreenState) atv.dispatchDisplayHint(editorViewModel.state, startRestartGroup).getAbbrMonthDayFormat(), new OnBack(editorViewModel), new OnContinue(editorViewModel), new OnDismissError(editorViewModel), new OnFavourite(editorViewModel), new OnGeneratePassword(editorViewModel), new OnNote(editorViewModel), new OnPassword(editorViewModel), new OnTitle(editorViewModel), new OnUserLogin(editorViewModel), new OnWebsite(editorViewModel), new OnPositiveDiscardChangesDialog(editorViewModel), new OnDismissDiscardChangesDialog(editorViewModel), startRestartGroup, 8, 0, 0);
+            GeneratePasswordViewModel editorViewModel = (GeneratePasswordViewModel) viewModel;
+            EditorScreenContent((GeneratePasswordViewModel.State) atv.dispatchDisplayHint(editorViewModel.state, startRestartGroup).getAbbrMonthDayFormat(), new OnBack(editorViewModel), new OnContinue(editorViewModel), new OnDismissError(editorViewModel), new OnFavourite(editorViewModel), new OnGeneratePassword(editorViewModel), new OnNote(editorViewModel), new OnPassword(editorViewModel), new OnTitle(editorViewModel), new OnUserLogin(editorViewModel), new OnWebsite(editorViewModel), new OnPositiveDiscardChangesDialog(editorViewModel), new OnDismissDiscardChangesDialog(editorViewModel), startRestartGroup, 8, 0, 0);
         } else {
             startRestartGroup.BaseMotionStrategy();
         }
         atm recomposeScope = startRestartGroup.ApplicationExitInfo();
         if (recomposeScope != null) {
             // Restart lambda that re-enters EditorScreen with the saved changed flags.
-            final class Screen extends nym implements nxn<aqm, Integer, Unit> {
+            final class Screen extends nym<Unit> implements nxn<aqm, Integer, Unit> {
                 private int changed;
 
                 Screen(int $$changed) {
@@ -358,16 +358,16 @@ public final class EditorScreenKt {
      * Renders the editor. Bits 0x2 to 0x1000 in defaults replace the matching callback with a
      * no-op default, in parameter order.
      */
-    private static final void EditorScreenContent(final EditorViewModel.ScreenState state, nww<Unit> onBack, nww<Unit> onContinue, nww<Unit> onDismissError, nxa<? super Boolean, Unit> onFavourite, nww<Unit> onGeneratePassword, nxa<? super String, Unit> onNote, nxa<? super String, Unit> onPassword, nxa<? super String, Unit> onTitle, nxa<? super String, Unit> onUserLogin, nxa<? super String, Unit> onWebsite, nww<Unit> onPositiveDiscardChangesDialog, nww<Unit> onDismissDiscardChangesDialog, aqm composer, int changed, int changed1, final int defaults) {
+    private static final void EditorScreenContent(final GeneratePasswordViewModel.State state, nww<Unit> onBack, nww<Unit> onContinue, nww<Unit> onDismissError, nxa<? super Boolean, Unit> onFavourite, nww<Unit> onGeneratePassword, nxa<? super String, Unit> onNote, nxa<? super String, Unit> onPassword, nxa<? super String, Unit> onTitle, nxa<? super String, Unit> onUserLogin, nxa<? super String, Unit> onWebsite, nww<Unit> onPositiveDiscardChangesDialog, nww<Unit> onDismissDiscardChangesDialog, aqm composer, int changed, int changed1, final int defaults) {
         aqm startRestartGroup = composer.isCompatVectorFromResourcesEnabled(-1831092191);
         if ((defaults & 2) != 0) {
-            onBack = CancelAction.INSTANCE;
+            onBack = NoopActionAlt.INSTANCE;
         }
         if ((defaults & 4) != 0) {
             onContinue = NoopActionAlt.INSTANCE;
         }
         if ((defaults & 8) != 0) {
-            onDismissError = ArityLambdaAction.INSTANCE;
+            onDismissError = NoopActionAlt.INSTANCE;
         }
         if ((defaults & 0x10) != 0) {
             onFavourite = IgnoreBooleanAction.INSTANCE;
@@ -399,15 +399,15 @@ public final class EditorScreenKt {
         startRestartGroup.setBoundsViewOutlineProvider(-630610217);
         // While loading, only the loading screen is drawn and the function returns early with its
         // own restart scope.
-        if (state.loading) {
-            LoadingScreenKt.LoadingScreen(null, startRestartGroup, 0, 1);
+        if (state.isLoading()) {
+            LoadingKt.Loading(null, startRestartGroup, 0, 1);
             // Closes the group opened before the loading check on the early-return path too.
             // Without this the groups would be unbalanced.
             startRestartGroup.setIconSize();
             atm loadingScope = startRestartGroup.ApplicationExitInfo();
             if (loadingScope != null) {
-                final class LoadingRestart extends nym implements nxn<aqm, Integer, Unit> {
-                    private EditorViewModel.ScreenState state;
+                final class LoadingRestart extends nym<Unit> implements nxn<aqm, Integer, Unit> {
+                    private GeneratePasswordViewModel.State state;
                     private nww<Unit> onBack;
                     private nww<Unit> onContinue;
                     private nww<Unit> onDismissError;
@@ -442,7 +442,7 @@ public final class EditorScreenKt {
                         return Unit.INSTANCE;
                     }
 
-                    LoadingRestart(EditorViewModel.ScreenState state, nww<Unit> onBack, nww<Unit> onContinue,
+                    LoadingRestart(GeneratePasswordViewModel.State state, nww<Unit> onBack, nww<Unit> onContinue,
                             nww<Unit> onDismissError, nxa<? super Boolean, Unit> onFavourite,
                             nww<Unit> onGeneratePassword, nxa<? super String, Unit> onNote,
                             nxa<? super String, Unit> onPassword, nxa<? super String, Unit> onTitle,
@@ -480,10 +480,10 @@ public final class EditorScreenKt {
         // Routes the system back action to onBack. The 0x70 slice of changed carries onBack's
         // flags.
         an.dispatchDisplayHint(false, onBack, startRestartGroup, changed & 0x70, 1);
-        boolean actionEnabled = state.actionEnabled;
+        boolean actionEnabled = state.getHasUserLogin();
 
         final class Content extends nym implements nxl {
-            private EditorViewModel.ScreenState state;
+            private GeneratePasswordViewModel.State state;
             private nxa<? super String, Unit> onTitle;
             private int changed;
             private nxa<? super String, Unit> onWebsite;
@@ -496,7 +496,7 @@ public final class EditorScreenKt {
 
             @Override
             public final Object invoke(Object o1, Object o2, Object o3) {
-                qv columnScope = (qv) o1;
+                ColumnScope columnScope = (ColumnScope) o1;
                 aqm composer = (aqm) o2;
                 int flags = ((Number) o3).intValue();
                 nyo.isCompatVectorFromResourcesEnabled(columnScope, "");
@@ -505,25 +505,26 @@ public final class EditorScreenKt {
                 if ((flags & 0x51) == 16 && composer.TimePickerViewOnDoubleTapListener()) {
                     composer.BaseMotionStrategy();
                 } else {
-                    HeaderImageKt.HeaderImage(2131230852, null, composer, 0, 2);
+                    IconsKt.icon(2131230852, null, composer, 0, 2);
                     // Each shift and mask moves that callback's flag slot from changed or changed1
                     // into the child's parameter position.
-                    TitleFieldKt.TitleField(state.title, null, onTitle, composer, changed >> 18 & 0x380, 2);
-                    WebsiteFieldKt.WebsiteField(state.website, null, onWebsite, composer, changed1 << 6 & 0x380, 2);
-                    UserLoginFieldKt.UserLoginField(state.userLogin, null, onUserLogin, composer,
-                            changed >> 21 & 0x380, 2);
-                    PasswordFieldKt.PasswordField(state.password, null, state.passwordDetails, onPassword, composer,
+                    TitleFieldKt.titleField(state.getTitle(), null, onTitle, composer, changed >> 18 & 0x380, 2);
+                    ChipTextContent.ChipTextContent(state.getWebsite(), R.string.label_field_website, null, onWebsite,
+                            null, composer, changed1 << 9 & 0x1c00, 20);
+                    ChipTextContent.ChipTextContent(state.getUserLogin(), R.string.label_field_username, null, onUserLogin,
+                            null, composer, changed >> 18 & 0x1c00, 20);
+                    ConfirmDialogs.confirmDialog(state.getPassword(), null, state.getPasswordStatus(), onPassword, composer,
                             changed >> 12 & 0x1c00, 2);
                     GeneratePasswordButtonKt.GeneratePasswordButton(null, onGeneratePassword, composer,
                             changed >> 12 & 0x70, 1);
-                    NoteFieldKt.NoteField(state.note, null, null, onNote, composer, changed >> 9 & 0x1c00, 6);
-                    FavouriteSwitchKt.FavouriteSwitch(state.favourite, null, onFavourite, composer,
+                    UsernameFieldKt.usernameField(state.getNote(), null, null, onNote, composer, changed >> 9 & 0x1c00, 6);
+                    SwitchComposables.LabeledSwitch(state.isFavourite(), null, onFavourite, composer,
                             changed >> 6 & 0x380, 2);
                 }
                 return Unit.INSTANCE;
             }
 
-            Content(EditorViewModel.ScreenState state, nxa<? super String, Unit> onTitle, int changed,
+            Content(GeneratePasswordViewModel.State state, nxa<? super String, Unit> onTitle, int changed,
                     nxa<? super String, Unit> onWebsite, int changed1, nxa<? super String, Unit> onUserLogin,
                     nxa<? super String, Unit> onPassword, nww<Unit> onGeneratePassword, nxa<? super String, Unit> onNote,
                     nxa<? super Boolean, Unit> onFavourite) {
@@ -546,29 +547,29 @@ public final class EditorScreenKt {
         nxl content = (nxl) axi.getAbbrMonthDayFormat(startRestartGroup, -446719394,
                 new Content(state, onTitle, changed, onWebsite, changed1, onUserLogin, onPassword,
                         onGeneratePassword, onNote, onFavourite));
-        ScreenScaffoldKt.ScreenScaffold(Integer.valueOf(2132018889), "", actionEnabled, false, null, onContinue, onBack,
+        ComposeMessageAction.messageAction(Integer.valueOf(2132018889), "", actionEnabled, false, null, onContinue, onBack,
                 null, content, startRestartGroup, changed << 9 & 0x70000 | 0x6000030 | changed << 15 & 0x380000, 152);
-        ErrorMessage error = state.error;
+        BiometricError2 error = state.getError();
         startRestartGroup.setBoundsViewOutlineProvider(-630609251);
         // The error dialog shows only while state.error is non-null. Dismiss and confirm both call
         // onDismissError.
         if (error != null) {
-            ErrorDialogKt.ErrorDialog(error, onDismissError, onDismissError, startRestartGroup,
+            DialogPresenter.Dialog(error, onDismissError, onDismissError, startRestartGroup,
                     changed >> 6 & 0x70 | 8 | changed >> 3 & 0x380);
         }
         startRestartGroup.setIconSize();
-        DiscardChangesDialogState discardChangesDialog = state.discardChangesDialog;
+        DiscardDialogType discardChangesDialog = state.getDiscardChangesDialogType();
         // A null discardChangesDialog means no dialog is shown.
         if (discardChangesDialog != null) {
-            DiscardChangesDialogKt.DiscardChangesDialog(discardChangesDialog, onPositiveDiscardChangesDialog,
+            ModeDialogKt.DiscardDialog(discardChangesDialog, onPositiveDiscardChangesDialog,
                     onDismissDiscardChangesDialog, startRestartGroup, changed1 & 0x380 | changed1 & 0x70, 0);
         }
         atm recomposeScope = startRestartGroup.ApplicationExitInfo();
         if (recomposeScope != null) {
             // Restart lambda for the full content. It keeps every argument so recomposition can
             // replay the same call.
-            final class ContentRestart extends nym implements nxn<aqm, Integer, Unit> {
-                private EditorViewModel.ScreenState state;
+            final class ContentRestart extends nym<Unit> implements nxn<aqm, Integer, Unit> {
+                private GeneratePasswordViewModel.State state;
                 private nww<Unit> onBack;
                 private nww<Unit> onContinue;
                 private nww<Unit> onDismissError;
@@ -603,7 +604,7 @@ public final class EditorScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                ContentRestart(EditorViewModel.ScreenState state, nww<Unit> onBack, nww<Unit> onContinue,
+                ContentRestart(GeneratePasswordViewModel.State state, nww<Unit> onBack, nww<Unit> onContinue,
                         nww<Unit> onDismissError, nxa<? super Boolean, Unit> onFavourite, nww<Unit> onGeneratePassword,
                         nxa<? super String, Unit> onNote, nxa<? super String, Unit> onPassword,
                         nxa<? super String, Unit> onTitle, nxa<? super String, Unit> onUserLogin,
