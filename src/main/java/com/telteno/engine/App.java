@@ -91,7 +91,7 @@ import app.ui.SubscriptionTaskManager;
 import app.ui.TileStateController;
 import app.ui.ObserveTrackerBlockingUseCase;
 import app.ui.UpdateAlertController;
-import app.ui.VpnFeatureReporter;
+import app.ui.PrivacyTaskController;
 import app.ui.DisplayPipeline;
 import app.ui.Outcome;
 import app.ui.CategoryDispatcher;
@@ -199,7 +199,7 @@ public class App extends Application {
                         : null;
                 entries[14] = featureFlags.isEnabled(FeatureType.PRIVACY)
                         ? new ObserverEntry<>((UseCase) pwc.axS_(app)
-                                .cancel(nzi.dispatchDisplayHint(VpnFeatureReporter.class), null, null), Unit.INSTANCE)
+                                .cancel(nzi.dispatchDisplayHint(PrivacyTaskController.class), null, null), Unit.INSTANCE)
                         : null;
                 entries[15] = new ObserverEntry<>((UseCase) pwc.axS_(app)
                         .cancel(nzi.dispatchDisplayHint(PushMessageHandler.class), null, null), Unit.INSTANCE);
