@@ -12,14 +12,21 @@ public final class ImportViewModel extends StatefulViewModel2<ImportViewModel.Im
     final AttachmentSource attachments;
     /** Imports the picked file into the vault (AuthFlow.importDocument through the vault SDK). */
     private final ImportDocumentHandler importer;
+    /** Where the import's outcome is left for the summary screen (the FlowStore that ImportDataViewModel reads). */
+    private final ItemSink pendingImport;
+    /** Opens the summary with the back stack cleared to the root. */
+    private final PopUpToRootAction navigateAndClearBackStackToRoot;
     public ImportFile selectedFile;
     public final EventEmitter<Unit> backEvent = Mangled.view(EventEmitter.class,
             SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST));
 
-    public ImportViewModel(List<ImportSource> sources, AttachmentSource attachments, ImportDocumentHandler importer) {
+    public ImportViewModel(List<ImportSource> sources, AttachmentSource attachments, ImportDocumentHandler importer,
+            ItemSink pendingImport, PopUpToRootAction navigateAndClearBackStackToRoot) {
         super(new ImportViewState("", null, false, false, false, sources, ImportViewState.Mode.Main, null));
         this.attachments = attachments;
         this.importer = importer;
+        this.pendingImport = pendingImport;
+        this.navigateAndClearBackStackToRoot = navigateAndClearBackStackToRoot;
     }
 
     /** Shows the picked file (none when the picker was closed without one). */
@@ -34,8 +41,8 @@ public final class ImportViewModel extends StatefulViewModel2<ImportViewModel.Im
 
     /**
      * Imports the selected file, read as the selected source's export in the format its name gives, with the typed
-     * password; a file the vault can't open without its password is shown as a password error, any other failure
-     * as the error banner, and a finished import leaves the screen.
+     * password; a file the vault can't open without its password is shown as a password error, and any other end
+     * (ImportResultHandler) opens the import's summary: the vault's answer, or no result after a failure.
      */
     public final void startImport() {
         ImportFile file = selectedFile;
@@ -70,9 +77,9 @@ public final class ImportViewModel extends StatefulViewModel2<ImportViewModel.Im
             return;
         }
         mutableState.setValue(ImportViewState.copy(current, null, null, false, false, !done, null, null, null, 227));
-        if (done) {
-            backEvent.tryEmit(Unit.INSTANCE);
-        }
+        pendingImport.convert(done ? DataModelsKt.asDataModelsList((ImportResult) ((Result.Success<?, ?>) result).data)
+                : DataModels.PendingImportKind.INSTANCE);
+        navigateAndClearBackStackToRoot.convert(ErrorType.ImportDataSummary);
     }
 
     /** State of the import screen. */

@@ -26,6 +26,8 @@ final class ImportViewModelFactory extends Lambda implements Function2 {
         }
         return new ImportViewModel(sources,
                 (AttachmentSource) scope.get(Reflection.getOrCreateKotlinClass(AttachmentSource.class), null, null),
-                (ImportDocumentHandler) scope.get(Reflection.getOrCreateKotlinClass(ImportDocumentHandler.class), null, null));
+                (ImportDocumentHandler) scope.get(Reflection.getOrCreateKotlinClass(ImportDocumentHandler.class), null, null),
+                (ItemSink) scope.get(Reflection.getOrCreateKotlinClass(ItemSink.class), null, null),
+                (PopUpToRootAction) scope.get(Reflection.getOrCreateKotlinClass(PopUpToRootAction.class), null, null));
     }
 }

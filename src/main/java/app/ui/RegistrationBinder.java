@@ -255,6 +255,11 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         // the master key over the master key manager.
         factory(registry, ChangePasswordStore.class, null, ChangePasswordStoreFactory.INSTANCE);
         factory(registry, ChangeMasterKeyHandler.class, null, ChangeMasterKeyHandlerFactory.INSTANCE);
+        // The vault import's summary (ComposableContentC, ImportLogScreenKt): its view model, and the reader and writer of
+        // the FlowStore the import screen leaves its outcome in.
+        factory(registry, ImportDataViewModel.class, null, ImportSummaryFactories.ImportDataViewModelFactory.INSTANCE);
+        factory(registry, TagFlowSource.class, null, ImportSummaryFactories.TagFlowSourceFactory.INSTANCE);
+        factory(registry, ItemSink.class, null, ImportSummaryFactories.ItemSinkFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

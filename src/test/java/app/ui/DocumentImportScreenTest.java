@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,10 +31,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -75,7 +78,8 @@ import o.ModuleBuilder;
  * answered here as the system picker would) is shown and, on Next, goes to the vault SDK's import service through
  * AuthFlow.importDocument. The SDK's script is not in the tree: the loop below answers it (as DocumentVaultTest does).
  * The vault list's "import data" action is a no-op in the first commit (VaultScreenKt), so the screen is opened here
- * by its graph id.
+ * by its graph id. The vault's answer is left in the FlowStore and the summary (ErrorType.ImportDataSummary,
+ * ComposableContentC over ImportLogScreenKt and ImportDataViewModel) opens with the counts per category.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentImportScreenTest {
@@ -96,10 +100,6 @@ public class DocumentImportScreenTest {
     public void aFilePickedOnTheImportScreenGoesToTheVaultSdksImport() throws Exception {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = controller.get();
-        FragmentNavigator.Destination destination = (FragmentNavigator.Destination)
-                mainGraph(activity).findNode(LayoutIdMapper.layoutId(ErrorType.ImportData));
-        assertNotNull(destination);
-        assertEquals("app.ui.ComposableContentB", destination.getClassName());
 
         app = vaultApp(activity.getApplication());
         GlobalContext.INSTANCE.startKoin(app);
@@ -114,10 +114,20 @@ public class DocumentImportScreenTest {
                         (Continuation) continuation));
         answerSdk(bridge, calls, started::isCompleted);
 
-        Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory()
-                .instantiate(activity.getClassLoader(), destination.getClassName());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The main graph opened at the import screen.
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController screens = host.getNavController();
+        NavGraph graph = mainGraph(screens.getNavigatorProvider());
+        FragmentNavigator.Destination destination = (FragmentNavigator.Destination)
+                graph.findNode(LayoutIdMapper.layoutId(ErrorType.ImportData));
+        assertNotNull(destination);
+        assertEquals("app.ui.ComposableContentB", destination.getClassName());
+        graph.setStartDestination(destination.getId());
+        screens.setGraph(graph, null);
         settle();
+        Fragment fragment = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(fragment.getView() instanceof ComposeView);
         ImportViewModel model = held(fragment.getViewModelStore(), ImportViewModel.class);
         assertNotNull("the import screen has no ImportViewModel", model);
@@ -147,12 +157,24 @@ public class DocumentImportScreenTest {
         settle();
         assertEquals("passwords.csv", state(model).fileName);
 
-        // Next: the file goes to the vault SDK's import, and the finished import leaves the screen's loading state.
+        // Next: the file goes to the vault SDK's import, and its answer (one Account item imported) opens the
+        // import's summary (ComposableContentC, ImportLogScreenKt) with the count per category.
         model.startImport();
-        answerSdk(bridge, calls, () -> calls.stream().anyMatch(c -> c.contains("importData(")) && !state(model).loading);
+        answerSdk(bridge, calls, () -> screens.getCurrentDestination().getId() == R.id.fragmentImportDataSummaryCompose
+                && host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ComposableContentC);
         assertTrue(calls.toString(), calls.contains(
                 "window.SPSDK.default.importExportService.importData(\"LASTPASS\", \"url,username\\nhttps:\\/\\/a.test,ann\", \"CSV\", \"\")"));
         assertFalse(state(model).showError);
+        Fragment summary = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        answerSdk(bridge, calls, () -> {
+            ImportDataViewModel shown = held(summary.getViewModelStore(), ImportDataViewModel.class);
+            return shown != null && shown.mutableState.getValue().getSummaryItems() != null;
+        });
+        ImportDataViewModel.State shown = held(summary.getViewModelStore(), ImportDataViewModel.class).mutableState.getValue();
+        assertEquals(List.of(new ImportDataViewModel.State.SummaryItem(1, activity.getString(2132019071))),
+                shown.getSummaryItems());
+        assertNull(shown.getErrorSection());
+        assertNull(shown.getErrorLog());
     }
 
     private static ImportViewModel.ImportViewState state(ImportViewModel model) {
@@ -182,6 +204,8 @@ public class DocumentImportScreenTest {
         bind(deps, VaultStorage.class, proxy(VaultStorage.class));
         // What every AbstractPrivacyFragment resolves (bound by the app's session module).
         bind(deps, Session.class, proxy(Session.class));
+        // The resources' strings (bound by the app's DialogDisplayRegistry).
+        bind(deps, StringResolver.class, new ResourceStringProvider(context.getResources()));
         BeanDefinition<VaultActivationManager> activation = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 JvmClassMappingKt.getKotlinClass(VaultActivationManager.class), null,
                 (Function2<org.koin.core.scope.Scope, Object, VaultActivationManager>) (scope, params) -> new VaultActivationManager(
@@ -247,10 +271,7 @@ public class DocumentImportScreenTest {
     }
 
     /** The graph MainNavigationActivity sets on its NavHostFragment. */
-    private static NavGraph mainGraph(FragmentActivity activity) throws Exception {
-        NavigatorProvider provider = new NavigatorProvider();
-        provider.addNavigator(new NavGraphNavigator(provider));
-        provider.addNavigator(new FragmentNavigator((Context) activity, activity.getSupportFragmentManager(), android.R.id.content));
+    private static NavGraph mainGraph(NavigatorProvider provider) throws Exception {
         Method buildGraph = MainNavigationActivity.class.getDeclaredMethod("buildGraph", NavigatorProvider.class);
         buildGraph.setAccessible(true);
         return (NavGraph) buildGraph.invoke(null, provider);

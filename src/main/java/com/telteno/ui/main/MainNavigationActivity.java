@@ -452,6 +452,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The vault's recovery key (RecoveryKeyScreenKt, RecoveryKeyViewModel), at the id LayoutIdMapper gives
         // ErrorType.RecoveryKey (the set-up's step after the repeated master password).
         addScreen(graph, provider, R.id.fragmentRecoveryKeyCompose, "app.ui.TrackingIdHintProvider");
+        // The vault import's summary (ImportLogScreenKt, ImportDataViewModel), at the id LayoutIdMapper gives
+        // ErrorType.ImportDataSummary (where the import screen goes once the vault answers).
+        addScreen(graph, provider, R.id.fragmentImportDataSummaryCompose, "app.ui.ComposableContentC");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

@@ -52,18 +52,18 @@ public final class DialogsKt {
             $composer2.skipToGroupEnd();
         } else {
             String str = bvy.mx_($composer2).getString(2132019117);
-            ResourceTokens resourceTokens = ResourceTokens.tokens;
-            int tokensKey = ResourceTokens.tokensKey;
+            AppTheme resourceTokens = AppTheme.INSTANCE;
+            int tokensKey = AppTheme.STABILITY;
             // Many trailing arguments are left at their defaults. The final 65534 is a bit mask
             // telling the callee which parameters were not supplied.
             aoh.isCompatVectorFromResourcesEnabled(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, ButtonCompose.textStyleOf(ResourceTokens.typographyOf($composer2).bodyStyle),
+                    0, 0, null, AppThemeKt.emphasizedStyle(AppTheme.typography($composer2).body),
                     $composer2, 0, 0, 65534);
             Modifier modifier = Modifier.Companion;
-            ResourceTokens resourceTokens2 = ResourceTokens.tokens;
-            int tokensKey2 = ResourceTokens.tokensKey;
+            AppTheme resourceTokens2 = AppTheme.INSTANCE;
+            int tokensKey2 = AppTheme.STABILITY;
             sx.dispatchDisplayHint(sr.dispatchDisplayHint(modifier,
-                    ResourceTokens.dimensionsOf($composer2).sectionSpacing), $composer2);
+                    AppTheme.spacing($composer2).sectionSpacing), $composer2);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -163,20 +163,20 @@ public final class DialogsKt {
             content.invoke(new atl<>($composer), $composer, 0);
             $composer.startReplaceableGroup(2058660585);
             qv columnScope = (qv) qx.isCompatVectorFromResourcesEnabled;
-            AlertLevel alertLevel = AlertLevel.ERROR;
+            InfoLevel alertLevel = InfoLevel.ERROR;
             DesignTokens.ThemeTokensText.Alert alert = DesignTokens.ThemeTokensText.Alert.INSTANCE;
             int alertResId = DesignTokens.ThemeTokensText.Alert.resId();
-            Alerts.alertDialog(alertLevel, bvy.mx_($composer).getString(2132019114), text, "", false,
-                    Integer.valueOf(alertResId), false, null, null, null, $composer,
+            AlertDialogs.AlertDialog(alertLevel, bvy.mx_($composer).getString(2132019114), text, "", false,
+                    Integer.valueOf(alertResId), false, null, null, null, aqm.of($composer),
                     $dirty << 6 & 0x380 | 0xc06, 976);
             Modifier modifier2 = Modifier.Companion;
-            ResourceTokens resourceTokens = ResourceTokens.tokens;
-            int tokensKey = ResourceTokens.tokensKey;
+            AppTheme resourceTokens = AppTheme.INSTANCE;
+            int tokensKey = AppTheme.STABILITY;
             sx.dispatchDisplayHint(sr.dispatchDisplayHint(modifier2,
-                    ResourceTokens.dimensionsOf($composer).sectionSpacing), $composer);
-            ButtonStyles buttonStyles = ButtonStyles.buttonStyles;
+                    AppTheme.spacing($composer).sectionSpacing), $composer);
+            ButtonComponent buttonStyles = ButtonComponent.INSTANCE;
             String confirm = bvy.mx_($composer).getString(2132019123);
-            int buttonStyleKey = ButtonStyles.buttonStyleKey;
+            int buttonStyleKey = ButtonComponent.$stable;
             buttonStyles.button(null, null, confirm, true, false, "", onConfirm, $composer,
                     $dirty << 15 & 0x380000 | 0x30c00, 19);
             $composer.endReplaceableGroup();
@@ -223,18 +223,18 @@ public final class DialogsKt {
     public static final void itemList(List<ImportDataSummaryItem> list, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(552616096);
         if (list != null) {
-            Chips.chip(bvy.mx_($composer2).getString(2132019116), false, null, null, false, "", null, $composer2,
+            ChipLayout.Chip(bvy.mx_($composer2).getString(2132019116), false, null, null, false, "", null, $composer2,
                     196992, 90);
             Modifier modifier = Modifier.Companion;
-            ResourceTokens resourceTokens = ResourceTokens.tokens;
-            int tokensKey = ResourceTokens.tokensKey;
+            AppTheme resourceTokens = AppTheme.INSTANCE;
+            int tokensKey = AppTheme.STABILITY;
             sx.dispatchDisplayHint(sr.dispatchDisplayHint(modifier,
-                    ResourceTokens.dimensionsOf($composer2).itemSpacing), $composer2);
-            ResourceTokens resourceTokens2 = ResourceTokens.tokens;
-            int tokensKey2 = ResourceTokens.tokensKey;
-            long jColorValue = ResourceTokens.colorsOf($composer2).colorScheme.getColorValue();
-            ResourceTokens resourceTokens3 = ResourceTokens.tokens;
-            int tokensKey3 = ResourceTokens.tokensKey;
+                    AppTheme.spacing($composer2).itemSpacing), $composer2);
+            AppTheme resourceTokens2 = AppTheme.INSTANCE;
+            int tokensKey2 = AppTheme.STABILITY;
+            long jColorValue = ThemeTokens.colors($composer2).background.primary();
+            AppTheme resourceTokens3 = AppTheme.INSTANCE;
+            int tokensKey3 = AppTheme.STABILITY;
             final class ItemListContent extends Lambda implements Function3 {
                 private List<ImportDataSummaryItem> items;
 
@@ -263,21 +263,21 @@ public final class DialogsKt {
                             composer.startReplaceableGroup(-1006343745);
                             // divider between consecutive rows
                             if (index > 0) {
-                                ResourceTokens resourceTokens = ResourceTokens.tokens;
-                                int tokensKey = ResourceTokens.tokensKey;
+                                AppTheme resourceTokens = AppTheme.INSTANCE;
+                                int tokensKey = AppTheme.STABILITY;
                                 alb.dispatchDisplayHint(null, 0.0F,
-                                        ResourceTokens.colorsOf(composer).divider.getColor(),
+                                        ThemeTokens.colors(composer).border.getDivider(),
                                         composer, 0, 3);
                             }
                             composer.endReplaceableGroup();
                             int count = item.count;
-                            String label = item.label;
+                            String label = item.title;
                             // The count is shown as plain text. For example, 3 becomes "3" and
                             // appears next to the item's label.
                             ListItemText itemText = new ListItemText(String.valueOf(count), null, label, null, 26);
                             DialogsSingletons singletons = DialogsSingletons.INSTANCE;
                             Function2<Composer, Integer, Unit> leadingContent = DialogsSingletons.leadingContent();
-                            Cards.listItem(new ListItem(itemText, leadingContent, null, null, null, 28), "", composer, 48);
+                            Components.ListItem(new ListItemModel(itemText, leadingContent, null, null, null, 28), "", composer, 48);
                             index++;
                         }
                     }
@@ -289,7 +289,7 @@ public final class DialogsKt {
                     this.items = items;
                 }
             }
-            Cards.card(jColorValue, 0.0F, ResourceTokens.shapesOf($composer2).shapeSize, null,
+            Components.Card(jColorValue, 0.0F, AppTheme.shapes($composer2).medium, null,
                     (Function3) axi.getAbbrMonthDayFormat($composer2, -863685847, new ItemListContent(list)),
                     $composer2, 24576, 10);
         }
@@ -371,41 +371,41 @@ public final class DialogsKt {
             // afterwards.
             if (text != null) {
                 Modifier modifier = Modifier.Companion;
-                ResourceTokens resourceTokens = ResourceTokens.tokens;
-                int tokensKey = ResourceTokens.tokensKey;
+                AppTheme resourceTokens = AppTheme.INSTANCE;
+                int tokensKey = AppTheme.STABILITY;
                 sx.dispatchDisplayHint(sr.dispatchDisplayHint(modifier,
-                        ResourceTokens.dimensionsOf($composer).sectionSpacing), $composer);
-                Chips.chip(bvy.mx_($composer).getString(2132019115), false, null, null, false, "", null, $composer,
+                        AppTheme.spacing($composer).sectionSpacing), $composer);
+                ChipLayout.Chip(bvy.mx_($composer).getString(2132019115), false, null, null, false, "", null, $composer,
                         196992, 90);
                 Modifier modifier2 = Modifier.Companion;
-                ResourceTokens resourceTokens2 = ResourceTokens.tokens;
-                int tokensKey2 = ResourceTokens.tokensKey;
+                AppTheme resourceTokens2 = AppTheme.INSTANCE;
+                int tokensKey2 = AppTheme.STABILITY;
                 sx.dispatchDisplayHint(sr.dispatchDisplayHint(modifier2,
-                        ResourceTokens.dimensionsOf($composer).smallSpacing), $composer);
+                        AppTheme.spacing($composer).small), $composer);
                 Modifier modifier3 = Modifier.Companion;
-                ResourceTokens resourceTokens3 = ResourceTokens.tokens;
-                int tokensKey3 = ResourceTokens.tokensKey;
-                long jColorValue = ResourceTokens.colorsOf($composer).colorScheme.getColorValue();
+                AppTheme resourceTokens3 = AppTheme.INSTANCE;
+                int tokensKey3 = AppTheme.STABILITY;
+                long jColorValue = ThemeTokens.colors($composer).background.primary();
                 zm shape;
                 if (roundAllCorners) {
                     // The two shape branches use different group keys, so switching
                     // roundAllCorners replaces the branch's slots instead of misreading them.
                     $composer.startReplaceableGroup(-271982893);
-                    ResourceTokens resourceTokens4 = ResourceTokens.tokens;
-                    int tokensKey4 = ResourceTokens.tokensKey;
-                    shape = zl.dispatchDisplayHint(ResourceTokens.shapesOf($composer).shapeSize);
+                    AppTheme resourceTokens4 = AppTheme.INSTANCE;
+                    int tokensKey4 = AppTheme.STABILITY;
+                    shape = zl.dispatchDisplayHint(AppTheme.shapes($composer).card);
                     $composer.endReplaceableGroup();
                 } else {
                     // only the top corners are rounded
                     $composer.startReplaceableGroup(-271982825);
-                    ResourceTokens resourceTokens4 = ResourceTokens.tokens;
-                    int tokensKey4 = ResourceTokens.tokensKey;
-                    float topRadius = ResourceTokens.shapesOf($composer).shapeSize;
-                    ResourceTokens resourceTokens5 = ResourceTokens.tokens;
-                    int tokensKey5 = ResourceTokens.tokensKey;
+                    AppTheme resourceTokens4 = AppTheme.INSTANCE;
+                    int tokensKey4 = AppTheme.STABILITY;
+                    float topRadius = AppTheme.shapes($composer).card;
+                    AppTheme resourceTokens5 = AppTheme.INSTANCE;
+                    int tokensKey5 = AppTheme.STABILITY;
                     // Both top corners use shapeSize and both bottom corners are 0. The argument
                     // 12 flags the last two radii as defaulted.
-                    shape = zl.getAbbrMonthDayFormat(topRadius, ResourceTokens.shapesOf($composer).shapeSize, 0.0F,
+                    shape = zl.getAbbrMonthDayFormat(topRadius, AppTheme.shapes($composer).card, 0.0F,
                             0.0F, 12);
                     $composer.endReplaceableGroup();
                 }
@@ -413,9 +413,9 @@ public final class DialogsKt {
                 btj.dispatchDisplayHint();
                 Function1 inspectorInfo = btj.cancel();
                 Modifier background = modifier3.then(new BackgroundElement(jColorValue, backgroundShape, inspectorInfo));
-                ResourceTokens resourceTokens4 = ResourceTokens.tokens;
-                int tokensKey4 = ResourceTokens.tokensKey;
-                float padding = ResourceTokens.dimensionsOf($composer).largeSpacing;
+                AppTheme resourceTokens4 = AppTheme.INSTANCE;
+                int tokensKey4 = AppTheme.STABILITY;
+                float padding = AppTheme.spacing($composer).large;
                 // The same largeSpacing value is applied on all four sides.
                 Modifier paddedModifier = background.then(new PaddingElement(padding, padding, padding, padding,
                         (Function1) new si$cOn(padding)));
@@ -456,29 +456,29 @@ public final class DialogsKt {
                 $composer.startReplaceableGroup(2058660585);
                 qv columnScope = (qv) qx.isCompatVectorFromResourcesEnabled;
                 String title = bvy.mx_($composer).getString(2132019101);
-                ResourceTokens resourceTokens5 = ResourceTokens.tokens;
-                int tokensKey5 = ResourceTokens.tokensKey;
+                AppTheme resourceTokens5 = AppTheme.INSTANCE;
+                int tokensKey5 = AppTheme.STABILITY;
                 aoh.isCompatVectorFromResourcesEnabled(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ButtonCompose.textStyleOf(ResourceTokens.typographyOf($composer).titleStyle),
+                        false, 0, 0, null, AppThemeKt.emphasizedStyle(AppTheme.typography($composer).title),
                         $composer, 0, 0, 65534);
                 Modifier modifier4 = Modifier.Companion;
-                ResourceTokens resourceTokens6 = ResourceTokens.tokens;
-                int tokensKey6 = ResourceTokens.tokensKey;
+                AppTheme resourceTokens6 = AppTheme.INSTANCE;
+                int tokensKey6 = AppTheme.STABILITY;
                 sx.dispatchDisplayHint(sr.dispatchDisplayHint(modifier4,
-                        ResourceTokens.dimensionsOf($composer).mediumSpacing), $composer);
-                ResourceTokens resourceTokens7 = ResourceTokens.tokens;
-                int tokensKey7 = ResourceTokens.tokensKey;
+                        AppTheme.spacing($composer).medium), $composer);
+                AppTheme resourceTokens7 = AppTheme.INSTANCE;
+                int tokensKey7 = AppTheme.STABILITY;
                 aoh.isCompatVectorFromResourcesEnabled(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ResourceTokens.typographyOf($composer).messageStyle,
+                        false, 0, 0, null, AppTheme.typography($composer).body,
                         $composer, 0, 0, 65534);
                 Modifier modifier5 = Modifier.Companion;
-                ResourceTokens resourceTokens8 = ResourceTokens.tokens;
-                int tokensKey8 = ResourceTokens.tokensKey;
+                AppTheme resourceTokens8 = AppTheme.INSTANCE;
+                int tokensKey8 = AppTheme.STABILITY;
                 sx.dispatchDisplayHint(sr.dispatchDisplayHint(modifier5,
-                        ResourceTokens.dimensionsOf($composer).largeSpacing), $composer);
-                ButtonStyles buttonStyles = ButtonStyles.buttonStyles;
+                        AppTheme.spacing($composer).large), $composer);
+                ButtonComponent buttonStyles = ButtonComponent.INSTANCE;
                 String buttonText = bvy.mx_($composer).getString(2132019070);
-                int buttonStyleKey = ButtonStyles.buttonStyleKey;
+                int buttonStyleKey = ButtonComponent.$stable;
                 buttonStyles.button(null, null, buttonText, true, false, "", dismiss, $composer,
                         $dirty << 12 & 0x380000 | 0x30c00, 19);
                 $composer.endReplaceableGroup();

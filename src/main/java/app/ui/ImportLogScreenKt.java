@@ -9,8 +9,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -39,7 +41,7 @@ public final class ImportLogScreenKt {
         if ($changed != 0 || !$composer.getSkipping()) {
             $composer.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.current($composer);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             // Fails fast when no owner is in scope, since the view model store comes from it.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -70,12 +72,12 @@ public final class ImportLogScreenKt {
                 }
             }
             ViewModelStore store$iv = current.getViewModelStore();
-            BaseViewModel resolveViewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ImportDataViewModel.class), store$iv, null, extras$iv, null, scope$iv, null);
+            ViewModel resolveViewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ImportDataViewModel.class), store$iv, null, extras$iv, null, scope$iv, null);
             // Two end calls close the inner and the outer replaceable groups opened above, and
             // they must stay paired with them.
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            StatefulViewModel vm = (ImportDataViewModel) resolveViewModel;
+            ImportDataViewModel vm = (ImportDataViewModel) resolveViewModel;
 
             // Each reference class binds one view model action as a no-argument callback for the
             // content.
@@ -86,11 +88,9 @@ public final class ImportLogScreenKt {
 
                 @Override
                 public final Object invoke() {
-                    Navigator navigator = ((ImportDataViewModel) receiver).navigator;
-                    Destination back = Destination.Back;
-                    Destination back2 = Destination.Back;
-                    // Close navigates to the Back destination.
-                    navigator.navigate(new Navigator.Target(back, back2));
+                    PopUpToAction navigator = ((ImportDataViewModel) receiver).getPopUpToAction();
+                    // Close goes back to the vault settings the import started from.
+                    navigator.popUpTo(new PopUpToAction.Params(ErrorType.Settings, ErrorType.ImportDataSummary));
                     return Unit.INSTANCE;
                 }
             }
@@ -103,11 +103,11 @@ public final class ImportLogScreenKt {
                 @Override
                 public final Object invoke() {
                     ImportDataViewModel viewModel = (ImportDataViewModel) this.receiver;
-                    ClipboardHelper clipboardHelper = viewModel.clipboardHelper;
-                    String log = ((ImportDataViewModel.ImportState) (StatefulViewModel.State) viewModel.mutableUiState.getValue()).log;
+                    DialogParamsUseCase clipboardHelper = viewModel.getDialogParams();
+                    String log = viewModel.mutableState.getValue().getErrorLog();
                     // A null log is copied to the clipboard as an empty string.
                     String text = log == null ? "" : log;
-                    clipboardHelper.copy(new ClipboardContent.Text("Import log", text));
+                    clipboardHelper.execute(new DialogParamsUseCase.Parameters("Import log", text));
                     return Unit.INSTANCE;
                 }
             }
@@ -119,11 +119,9 @@ public final class ImportLogScreenKt {
 
                 @Override
                 public final Object invoke() {
-                    Navigator navigator = ((ImportDataViewModel) receiver).navigator;
-                    Destination vault = Destination.Vault;
-                    Destination vault2 = Destination.Vault;
+                    PopUpToAction navigator = ((ImportDataViewModel) receiver).getPopUpToAction();
                     // Finishing the import navigates to the Vault destination.
-                    navigator.navigate(new Navigator.Target(vault, vault2));
+                    navigator.popUpTo(new PopUpToAction.Params(ErrorType.Vault, ErrorType.ImportDataSummary));
                     return Unit.INSTANCE;
                 }
             }
@@ -135,17 +133,15 @@ public final class ImportLogScreenKt {
 
                 @Override
                 public final Object invoke() {
-                    Navigator navigator = ((ImportDataViewModel) receiver).navigator;
-                    Destination importData = Destination.ImportData;
-                    Destination importData2 = Destination.ImportData;
+                    PopUpToAction navigator = ((ImportDataViewModel) receiver).getPopUpToAction();
                     // Try again navigates to the ImportData destination.
-                    navigator.navigate(new Navigator.Target(importData, importData2));
+                    navigator.popUpTo(new PopUpToAction.Params(ErrorType.ImportData, ErrorType.ImportDataSummary));
                     return Unit.INSTANCE;
                 }
             }
 
             // The state is read from the collected flow, so a new state causes recomposition.
-            ImportLogContent((ImportDataViewModel.ImportState) StateFlowsKt.collectAsState(vm.uiState, $composer).getValue(), new OnCloseReference(vm), new OnCopyToClipboardReference(vm), new OnGoToVaultReference(vm), new OnTryAgainReference(vm), $composer, 8, 0);
+            ImportLogContent((ImportDataViewModel.State) SnapshotStateKt.collectAsState(vm.state, null, $composer, 8, 1).getValue(), new OnCloseReference(vm), new OnCopyToClipboardReference(vm), new OnGoToVaultReference(vm), new OnTryAgainReference(vm), $composer, 8, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -181,7 +177,7 @@ public final class ImportLogScreenKt {
      * In the defaults mask i, bits 2, 4, 8 and 16 replace onClose, onCopyToClipboard, onGoToVault
      * and onTryAgain with no-op callbacks when set.
      */
-    static final void ImportLogContent(ImportDataViewModel.ImportState state, Function0<Unit> onClose, Function0<Unit> onCopyToClipboard, Function0<Unit> onGoToVault, Function0<Unit> onTryAgain, Composer composer, int $changed, int i) {
+    static final void ImportLogContent(ImportDataViewModel.State state, Function0<Unit> onClose, Function0<Unit> onCopyToClipboard, Function0<Unit> onGoToVault, Function0<Unit> onTryAgain, Composer composer, int $changed, int i) {
         Composer $composer = composer.startRestartGroup(-1435606154);
         Function0 onClose2 = (i & 2) != 0 ? NoOpDismiss.INSTANCE : onClose;
         Function0 onCopyToClipboard2 = (i & 4) != 0 ? NoOpAction.INSTANCE : onCopyToClipboard;
@@ -190,7 +186,7 @@ public final class ImportLogScreenKt {
         // ($changed & 112) passes on the stability bits of onClose, the second parameter.
         NavigationIconKt.NavigationIcon(false, onClose2, $composer, 0 + ($changed & 112), 1);
         Alignment.Companion companion = Alignment.Companion;
-        Alignment.Horizontal horizontal = Alignment.Companion.sendInstall();
+        azq.aux horizontal = azq.if_.sendInstall();
 
         final class CloseButtonContent extends LambdaBase implements Function2 {
             private Function0<Unit> onClose;
@@ -210,11 +206,11 @@ public final class ImportLogScreenKt {
                 if ((((Number) obj2).intValue() & 0xb) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    Buttons buttons = Buttons.INSTANCE;
-                    String string = ResourceLookup.resources($composer2).getString(2132018965);
+                    ButtonComponent buttons = ButtonComponent.INSTANCE;
+                    String string = bvy.mx_($composer2).getString(2132018965);
                     Function0<Unit> onClose = this.onClose;
                     int changed = this.changed;
-                    int buttonsStable = Buttons.$stable;
+                    int buttonsStable = ButtonComponent.$stable;
                     // The shift moves onClose's changed bits into the slot textButton expects for
                     // its callback.
                     buttons.textButton(null, null, string, false, "", onClose, $composer2, changed << 12 & 0x70000 | 0x6000, 11);
@@ -225,13 +221,13 @@ public final class ImportLogScreenKt {
         Function2 composableLambda2 = (Function2) ComposableLambdas.composableLambda($composer, 211873444, new CloseButtonContent(onClose2, $changed));
 
         final class ImportLogBody extends LambdaBase implements Function3 {
-            private ImportDataViewModel.ImportState state;
+            private ImportDataViewModel.State state;
             private Function0<Unit> onTryAgain;
             private int changed;
             private Function0<Unit> onCopyToClipboard;
             private Function0<Unit> onGoToVault;
 
-            ImportLogBody(ImportDataViewModel.ImportState state, Function0<Unit> onTryAgain, int changed, Function0<Unit> onCopyToClipboard, Function0<Unit> onGoToVault) {
+            ImportLogBody(ImportDataViewModel.State state, Function0<Unit> onTryAgain, int changed, Function0<Unit> onCopyToClipboard, Function0<Unit> onGoToVault) {
                 super(3);
                 this.state = state;
                 this.onTryAgain = onTryAgain;
@@ -249,49 +245,49 @@ public final class ImportLogScreenKt {
                 if ((intValue & 0x51) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    ImportLogComponents.header($composer2, 0);
+                    DialogsKt.exitDialog($composer2, 0);
                     // An error replaces both the summary and the log. Each branch has its own
                     // group key, so switching between them rebuilds the content.
-                    if (this.state.error != null) {
+                    if (this.state.getErrorSection() != null) {
                         $composer2.startReplaceableGroup(457557617);
-                        ImportLogComponents.errorContent(this.state.error.message, this.onTryAgain, $composer2, this.changed >> 9 & 0x70);
+                        DialogsKt.confirmActionDialog(this.state.getErrorSection().getMessage(), this.onTryAgain, $composer2, this.changed >> 9 & 0x70);
                         $composer2.endReplaceableGroup();
                     } else {
                         $composer2.startReplaceableGroup(457557786);
-                        List<ImportDataViewModel.ImportState.Item> items = this.state.items;
+                        List<ImportDataViewModel.State.SummaryItem> items = this.state.getSummaryItems();
                         List list;
                         if (items != null) {
-                            Iterable<ImportDataViewModel.ImportState.Item> iterable = items;
+                            Iterable<ImportDataViewModel.State.SummaryItem> iterable = items;
                             // Presizes the list when the count is known; otherwise it uses a
                             // default capacity of 10.
                             int size = iterable instanceof Collection ? ((Collection) iterable).size() : 10;
                             Collection collection = new ArrayList<>(size);
-                            for (ImportDataViewModel.ImportState.Item item : iterable) {
-                                int count = item.count;
-                                String name = item.name;
-                                collection.add(new SummaryRow(count, name));
+                            for (ImportDataViewModel.State.SummaryItem item : iterable) {
+                                int count = item.getCount();
+                                String name = item.getTitle();
+                                collection.add(new ImportDataSummaryItem(count, name));
                             }
                             list = (List) collection;
                         } else {
                             // Null items give a null summary list, not an empty one.
                             list = null;
                         }
-                        ImportLogComponents.summary(list, $composer2, 8);
-                        ImportLogComponents.logContent(this.state.log, false, this.onCopyToClipboard, $composer2, this.changed & 0x380, 2);
+                        DialogsKt.itemList(list, $composer2, 8);
+                        DialogsKt.messageDialog(this.state.getErrorLog(), false, this.onCopyToClipboard, $composer2, this.changed & 0x380, 2);
                         $composer2.endReplaceableGroup();
                     }
                     // The button to go to the vault appears only once the import has finished,
                     // whether or not it failed.
-                    if (this.state.finished) {
+                    if (this.state.isEmptyState()) {
                         Modifier modifier = (Modifier) Modifier.Companion;
                         AppTheme appTheme = AppTheme.INSTANCE;
                         int themeStable = AppTheme.$stable;
-                        Spacers.spacer(Sizes.height(modifier, AppTheme.dimensions($composer2).sectionSpacing), $composer2);
-                        Buttons buttons = Buttons.INSTANCE;
-                        String string = ResourceLookup.resources($composer2).getString(2132019108);
+                        Spacers.Spacer(Sizes.height(modifier, AppTheme.spacing($composer2).sectionSpacing), $composer2);
+                        ButtonComponent buttons = ButtonComponent.INSTANCE;
+                        String string = bvy.mx_($composer2).getString(2132019108);
                         Function0<Unit> onGoToVault = this.onGoToVault;
                         int changed = this.changed;
-                        int buttonsStable = Buttons.$stable;
+                        int buttonsStable = ButtonComponent.$stable;
                         // The shift puts onGoToVault's changed bits in place for the callback
                         // parameter of primaryButton.
                         buttons.primaryButton(null, null, string, true, false, "", onGoToVault, $composer2, changed << 9 & 0x380000 | 0x30c00, 19);
@@ -302,11 +298,11 @@ public final class ImportLogScreenKt {
         }
         final Function3 composableLambda3 = (Function3) ComposableLambdas.composableLambda($composer, 1395617907, new ImportLogBody(state, onTryAgain2, $changed, onCopyToClipboard2, onGoToVault2));
         // The two composable lambdas fill the close-button and body slots of the scaffold.
-        PopupTransitionKt.ImportLogScaffold(Integer.valueOf(2132019111), "", false, false, horizontal, null, null, composableLambda2, composableLambda3, $composer, 113273904, 100);
+        PopupTransitionKt.PopupEnter(Integer.valueOf(2132019111), "", false, false, horizontal, null, null, composableLambda2, composableLambda3, $composer, 113273904, 100);
         ScopeUpdateScope endScope = $composer.endRestartGroup();
         if (endScope != null) {
             final class ImportLogContentRestart extends LambdaBase implements Function2 {
-                private ImportDataViewModel.ImportState state;
+                private ImportDataViewModel.State state;
                 private Function0<Unit> onClose;
                 private Function0<Unit> onCopyToClipboard;
                 private Function0<Unit> onGoToVault;
@@ -314,7 +310,7 @@ public final class ImportLogScreenKt {
                 private int changed;
                 private int defaults;
 
-                ImportLogContentRestart(ImportDataViewModel.ImportState state, Function0<Unit> onClose, Function0<Unit> onCopyToClipboard, Function0<Unit> onGoToVault, Function0<Unit> onTryAgain, int changed, int defaults) {
+                ImportLogContentRestart(ImportDataViewModel.State state, Function0<Unit> onClose, Function0<Unit> onCopyToClipboard, Function0<Unit> onGoToVault, Function0<Unit> onTryAgain, int changed, int defaults) {
                     super(2);
                     this.state = state;
                     this.onClose = onClose;
@@ -329,7 +325,7 @@ public final class ImportLogScreenKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer $composer2 = (Composer) obj;
                     Number number = (Number) obj2;
-                    ImportDataViewModel.ImportState state = this.state;
+                    ImportDataViewModel.State state = this.state;
                     Function0<Unit> onClose = this.onClose;
                     Function0<Unit> onCopyToClipboard = this.onCopyToClipboard;
                     Function0<Unit> onGoToVault = this.onGoToVault;

@@ -19,7 +19,7 @@ public final class ComposableContentC extends ComposeFragment {
     }
 
     @Override
-    public final String getTag() {
+    public final String getTrackingId() {
         return tag;
     }
 

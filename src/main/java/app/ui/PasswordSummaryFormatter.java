@@ -23,7 +23,7 @@ public final class PasswordSummaryFormatter {
      * One pair per entry with its count and category label, then one trailing pair with the total
      * of all group fields. Groups with 2 and 3 fields give a final pair of 5.
      */
-    public static final List<Pair<Integer, String>> toPairs(DataModels.DataSummary dataSummary, StringResolver2 stringResolver2) {
+    public static final List<Pair<Integer, String>> toPairs(DataModels.DataSummary dataSummary, StringResolver stringResolver2) {
         Pair pair;
         Intrinsics.checkNotNullParameter(dataSummary, "");
         Intrinsics.checkNotNullParameter(stringResolver2, "");
@@ -111,7 +111,7 @@ public final class PasswordSummaryFormatter {
      * Returns null, not empty text, when there are no groups; entries are never written into the
      * text.
      */
-    public static final String toText(DataModels.DataSummary dataSummary, StringResolver2 stringResolver2) {
+    public static final String toText(DataModels.DataSummary dataSummary, StringResolver stringResolver2) {
         Intrinsics.checkNotNullParameter(dataSummary, "");
         Intrinsics.checkNotNullParameter(stringResolver2, "");
         String str = null;

@@ -1,15 +1,18 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import app.ui.StatefulViewModel2.UiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class ImportDataViewModel(
-    importData: ImportDataUseCase,
+    importData: TagFlowSource,
     val dialogParams: DialogParamsUseCase,
     val popUpToAction: PopUpToAction,
     private val stringResolver: StringResolver,
-) : StatefulViewModel<ImportDataViewModel.State>(
-    initialState = State()
+) : StatefulViewModel2<ImportDataViewModel.State>(
+    State()
 ) {
 
     /**
@@ -18,32 +21,33 @@ class ImportDataViewModel(
      */
     init {
         viewModelScope.launch {
-            importData(Unit)
+            // The store holds nothing (null) until an import leaves its outcome there.
+            (importData.convert(Unit) as Flow<DataModels?>).filterNotNull()
                 .collect { onImportDataResult(it) }
         }
     }
 
-    private fun onImportDataResult(result: ImportDataResult) {
+    private fun onImportDataResult(result: DataModels) {
         when (result) {
-            // copy keeps fields set by earlier results; an Empty result only sets the error
-            // section.
-            ImportDataResult.Empty -> updateState {
+            // copy keeps fields set by earlier results; no import result (PendingImportKind) only
+            // sets the error section.
+            DataModels.PendingImportKind -> updateState {
                 copy(
                     errorSection = State.ErrorSection(stringResolver.getString(2132019112))
                 )
             }
 
-            is ImportDataResult.DataSummary ->
+            is DataModels.DataSummary ->
                 updateState {
-                    // When the summary reports errors, only the error section is set and no
-                    // summary items or error log are built from this result.
-                    if (result.hasErrors())
+                    // A summary with nothing in it only sets the error section; no summary items or
+                    // error log are built from it.
+                    if (PasswordSummaryFormatter.isEmpty(result))
                         copy(
                             errorSection = State.ErrorSection(stringResolver.getString(2132019113))
                         )
                     else
                         copy(
-                            summaryItems = result.formatItems(stringResolver)
+                            summaryItems = PasswordSummaryFormatter.toPairs(result, stringResolver)
                                 .map {
                                     // Each formatted pair maps first to count and second to title.
                                     State.SummaryItem(
@@ -51,14 +55,18 @@ class ImportDataViewModel(
                                         title = it.second,
                                     )
                                 },
-                            errorLog = result.formatErrorLog(stringResolver),
+                            errorLog = PasswordSummaryFormatter.toText(result, stringResolver),
                         )
                 }
 
         }
     }
 
-    private companion object
+    private fun updateState(change: ImportDataViewModel.State.() -> ImportDataViewModel.State) {
+        mutableState.value = mutableState.value.change()
+    }
+
+    private companion object {}
 
     data class State(
         val errorSection: ErrorSection? = null,
