@@ -1,7 +1,7 @@
 package app.ui;
 
 // Koin definitions of the export's complete screen (registered by RegistrationBinder): its view model (ScreenHost resolves
-// PasswordStateStore) and the navigation back over the export's steps that it closes with (PopUpToAction).
+// PasswordStateStore), which closes through PopUpToAction (MasterPasswordSetupFactories defines that one).
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -24,19 +24,6 @@ final class ExportCompleteFactories {
         @Override
         public Object invoke(Object scope, Object params) {
             return new PasswordStateStore(get((ComponentScope) scope, PopUpToAction.class));
-        }
-    }
-
-    static final class PopUpToActionFactory extends Lambda implements Function2 {
-        static final PopUpToActionFactory INSTANCE = new PopUpToActionFactory();
-
-        PopUpToActionFactory() {
-            super(2);
-        }
-
-        @Override
-        public Object invoke(Object scope, Object params) {
-            return new PopUpToAction(get((ComponentScope) scope, NavigationHandler.class));
         }
     }
 }

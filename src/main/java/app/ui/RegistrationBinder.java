@@ -255,9 +255,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, ForgotMasterPasswordViewModel.class, null, ForgotMasterPasswordViewModelFactory.INSTANCE);
         factory(registry, ObbDirHandler2.class, null, ObbDirHandler2Factory.INSTANCE);
         factory(registry, ResetMasterKeyHandler.class, null, ResetMasterKeyHandlerFactory.INSTANCE);
-        // The export's complete screen (ConfirmScreen, ScreenHost): its view model and the navigation it closes with.
+        // The export's complete screen (ConfirmScreen, ScreenHost): its view model.
         factory(registry, PasswordStateStore.class, null, ExportCompleteFactories.PasswordStateStoreFactory.INSTANCE);
-        factory(registry, PopUpToAction.class, null, ExportCompleteFactories.PopUpToActionFactory.INSTANCE);
         // The change master password screen (DefaultLabelItem, MasterPasswordScreenKt2): its view model and the change of
         // the master key over the master key manager.
         factory(registry, ChangePasswordStore.class, null, ChangePasswordStoreFactory.INSTANCE);
