@@ -102,7 +102,7 @@ public class DocumentImportScreenTest {
         FragmentActivity activity = controller.get();
 
         app = vaultApp(activity.getApplication());
-        GlobalContext.INSTANCE.startKoin(app);
+        KoinContext.startKoin(app);
         Koin koin = app.getKoin();
         WebSdkBridge bridge = (WebSdkBridge) get(koin, VaultService.class);
         get(koin, MasterKeyManager.class).setEnabled(true);
