@@ -48,7 +48,7 @@ interface JsBridge {
       // Registering before evaluating lets a fast resolve find the continuation. If the page never
       // resolves or rejects, this stays suspended.
       return suspendCoroutine { continuation ->
-        pendingPromises.add(Pair(promiseId, continuation))
+        synchronized(pendingPromises) { pendingPromises.add(Pair(promiseId, continuation)) }
         webView.evaluateJavascript(evaluationScript, null)
       }
     }

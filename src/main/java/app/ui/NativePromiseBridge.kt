@@ -38,9 +38,10 @@ class NativePromiseBridge : WebViewClient(), JsBridge {
 
     // Completes the pending promise with the given id; the result tells whether one was found.
     fun settle(id: String, isError: Boolean, resultOrError: String?): Any {
-        // Only the first pending entry with a matching id is settled; duplicates stay queued.
+        // Only the first pending entry with a matching id is settled; duplicates stay queued. The list is shared with
+        // the threads that register promises (JsBridge), so it is read and changed under its lock.
         // Returns false when no entry matches, so a late or repeated settle does nothing.
-        return nativePromises.find { it.first == id }?.let {
+        return synchronized(nativePromises) { nativePromises.find { it.first == id }?.let {
             when (isError) {
                 true -> {
                     val error = when (resultOrError) {
@@ -62,6 +63,6 @@ class NativePromiseBridge : WebViewClient(), JsBridge {
             // been completed.
             nativePromises.remove(it)
             true
-        } ?: false
+        } ?: false }
     }
 }
