@@ -162,6 +162,32 @@ class VaultSettingsViewModel(
         }
     }
 
+    /** The top bar's back: the vault's navigation steps back (ResetAction), as the vault's other screens do. */
+    fun onBack() {
+        resetAction.convert(Unit)
+    }
+
+    /**
+     * A row of either section tapped: lock now runs the vault's lock (observeState: then the lock screen), import,
+     * export and change master password open their screens, and the forgotten master password opens its screen from the
+     * root, as the lock screen's does (UnlockViewModel.onForgottenPassword).
+     */
+    fun onItemClick(item: State.Item) {
+        when (item) {
+            State.LockNowItem -> viewModelScope.launch { observeState() }
+            State.ImportDataItem -> forwardAction.convert(ErrorType.ImportData)
+            State.ExportDataItem -> forwardAction.convert(ErrorType.ExportData)
+            State.ChangeMasterPasswordItem -> forwardAction.convert(ErrorType.ChangeMasterPassword)
+            State.ForgotMasterPasswordItem -> popUpToRootAction.convert(ErrorType.ForgotMasterPassword)
+            is State.BiometricUnlockItem, is State.InactivityLockItem, is State.AutofillItem -> Unit
+        }
+    }
+
+    /** The inactivity lock's delay picked: stored, and the item follows the store (the second observer). */
+    fun onInactivityLockChanged(type: InactivityLockType) {
+        setLockPolicyAction.convert(type)
+    }
+
     private suspend fun observeEvents() {
         iconSizeHandler(Unit)
             .collect { event ->

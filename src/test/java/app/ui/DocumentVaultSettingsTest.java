@@ -9,10 +9,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import android.provider.Settings;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -23,17 +25,25 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+
+import o.ModuleBuilder;
 
 /**
  * Issues 17/18 (document vault), the vault's settings: the vault list's settings action (DocumentListViewModel.onSettings)
@@ -57,34 +67,9 @@ public class DocumentVaultSettingsTest {
 
     @Test
     public void theVaultListsSettingsActionShowsTheSettingsEntriesWithTheStoredLockDelay() throws Exception {
-        ShadowChoreographer.setPaused(true);
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        FragmentActivity activity = controller.get();
-        Settings.Global.putFloat(activity.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
-        KoinApplication app = NationalIdEditorTest.vaultApp(activity, new DocumentVaultTest.MemoryCards<>());
-        GlobalContext.INSTANCE.startKoin(app);
-        ((MasterKeyManager) app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null))
-                .setEnabled(true);
-        ((InactivityLockStore) app.getKoin().get(JvmClassMappingKt.getKotlinClass(InactivityLockStore.class), null, null))
-                .setLockType(InactivityLockType.Hour1);
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
-                .setPrimaryNavigationFragment(host).commitNow();
+        open();
         NavController screens = host.getNavController();
-        NavGraph graph = mainGraph(screens.getNavigatorProvider());
-        graph.setStartDestination(R.id.navigation_passwords);
-        screens.setGraph(graph, null);
-        settle();
-        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        DocumentListViewModel model = null;
-        for (String key : list.getViewModelStore().keys()) {
-            if (list.getViewModelStore().get(key) instanceof DocumentListViewModel) {
-                model = (DocumentListViewModel) list.getViewModelStore().get(key);
-            }
-        }
-        model.onSettings();
-        settle();
-
+        FragmentActivity activity = controller.get();
         assertEquals(R.id.fragmentSettingsCompose, screens.getCurrentDestination().getId());
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(ImportLogProvider.class, screen.getClass());
@@ -114,6 +99,120 @@ public class DocumentVaultSettingsTest {
             assertTrue(activity.getString(entry) + " in " + texts, at > last);
             last = at;
         }
+    }
+
+    /**
+     * Issue 18/17, the settings' rows: each leads where the view model's actions say. The inactivity lock's row opens its
+     * delays and the one picked is stored (SetLockPolicyAction) and shown; import, export and change master password open
+     * their screens (ForwardAction); lock now runs the vault's request (DrawableStateHandler) and then opens the lock
+     * screen; the top bar's back returns to the vault list (ResetAction); the forgotten master password opens its screen
+     * from the root (PopUpToRootAction), as the lock screen's does.
+     */
+    @Test
+    public void eachSettingsRowLeadsToItsAction() throws Exception {
+        open();
+        NavController screens = host.getNavController();
+        FragmentActivity activity = controller.get();
+
+        click(activity.getString(R.string.vault_settings_inactivity_lock));
+        NationalIdEditorTest.click(find(settings(), "vault_settings_inactivity_lock_Hour4", true));
+        for (int i = 0; i < 50 && !text(find(settings(), "vault_settings_inactivity_lock_value", true)).equals("Hour4"); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals("Hour4", text(find(settings(), "vault_settings_inactivity_lock_value", true)));
+
+        int[][] rows = {{R.string.vault_settings_import_data, LayoutIdMapper.layoutId(ErrorType.ImportData)},
+                {R.string.vault_settings_export_data, LayoutIdMapper.layoutId(ErrorType.ExportData)},
+                {R.string.vault_settings_change_master_password, LayoutIdMapper.layoutId(ErrorType.ChangeMasterPassword)},
+                {R.string.vault_settings_lock_now, LayoutIdMapper.layoutId(ErrorType.VaultUnlock)}};
+        for (int[] row : rows) {
+            click(activity.getString(row[0]));
+            for (int i = 0; i < 50 && screens.getCurrentDestination().getId() != row[1]; i++) {
+                Thread.sleep(20);
+                settle();
+            }
+            assertEquals(activity.getString(row[0]), row[1], screens.getCurrentDestination().getId());
+            screens.popBackStack();
+            settle();
+            assertEquals(R.id.fragmentSettingsCompose, screens.getCurrentDestination().getId());
+        }
+
+        // The top bar's back: its only button (the rows are plain clickable rows).
+        List<SemanticsNode> clickables = new ArrayList<>();
+        NationalIdEditorTest.withAction(settings(), SemanticsActions.INSTANCE.getOnClick(), clickables);
+        clickables.removeIf(node -> !node.getConfig().contains(SemanticsProperties.INSTANCE.getRole()));
+        assertEquals(1, clickables.size());
+        NationalIdEditorTest.click(clickables.get(0));
+        settle();
+        assertEquals(R.id.navigation_passwords, screens.getCurrentDestination().getId());
+        listModel().onSettings();
+        settle();
+        click(activity.getString(R.string.vault_settings_forgot_master_password));
+        settle();
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.ForgotMasterPassword), screens.getCurrentDestination().getId());
+    }
+
+    private NavHostFragment host;
+
+    /** The vault list (the main graph at the passwords tab) over the vault's modules, and its settings action taken. */
+    private KoinApplication open() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = controller.get();
+        Settings.Global.putFloat(activity.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        KoinApplication app = NationalIdEditorTest.vaultApp(activity, new DocumentVaultTest.MemoryCards<>());
+        // The change master password screen's modules (ComponentRegistrar2) and the key library it grades passwords by.
+        ModuleBuilder vaultModule = new ModuleBuilder(false);
+        ComponentRegistrar2.INSTANCE.invoke(vaultModule);
+        KeyManager keys = new KeyManager(activity, "", "https://vault.example/", null);
+        Module keyLibrary = new Module(false);
+        bind(keyLibrary, SessionController2.class, keys);
+        bind(keyLibrary, CryptoService.class, keys);
+        app.modules(pxl.forKoin(vaultModule), keyLibrary);
+        KoinContext.startKoin(app);
+        ((MasterKeyManager) app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null))
+                .setEnabled(true);
+        ((InactivityLockStore) app.getKoin().get(JvmClassMappingKt.getKotlinClass(InactivityLockStore.class), null, null))
+                .setLockType(InactivityLockType.Hour1);
+        host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host)
+                .setPrimaryNavigationFragment(host).commitNow();
+        NavController screens = host.getNavController();
+        NavGraph graph = mainGraph(screens.getNavigatorProvider());
+        graph.setStartDestination(R.id.navigation_passwords);
+        screens.setGraph(graph, null);
+        settle();
+        listModel().onSettings();
+        settle();
+        return app;
+    }
+
+    private DocumentListViewModel listModel() {
+        Fragment list = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        for (String key : list.getViewModelStore().keys()) {
+            if (list.getViewModelStore().get(key) instanceof DocumentListViewModel) {
+                return (DocumentListViewModel) list.getViewModelStore().get(key);
+            }
+        }
+        throw new AssertionError("the vault list has no DocumentListViewModel");
+    }
+
+    private SemanticsNode settings() {
+        return root(host.getChildFragmentManager().getPrimaryNavigationFragment().requireView()).getSemanticsOwner()
+                .getUnmergedRootSemanticsNode();
+    }
+
+    private void click(String text) {
+        NationalIdEditorTest.click(find(settings(), text, false));
+        settle();
+    }
+
+    private static <T> void bind(Module module, Class<T> type, T instance) {
+        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
+                Kind.Singleton, Collections.emptyList());
+        module.indexPrimaryType(new SingleInstanceFactory<>(definition));
     }
 
     private static void texts(SemanticsNode node, List<String> texts) {

@@ -25,7 +25,7 @@ final class TabsLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The first list: biometric unlock with flags true and false, a 15-minute inactivity
             // lock, and lock now.
-            SettingsContract.State.Item[] items = {new SettingsContract.State.BiometricUnlockItem(true, false), new SettingsContract.State.InactivityLockItem(InactivityLockType.Minute15), SettingsContract.State.LockNowItem.INSTANCE};
+            VaultSettingsViewModel.State.Item[] items = {new VaultSettingsViewModel.State.BiometricUnlockItem(true, false), new VaultSettingsViewModel.State.InactivityLockItem(InactivityLockType.Minute15), VaultSettingsViewModel.State.LockNowItem.INSTANCE};
             Intrinsics.checkNotNullParameter(items, "");
             Intrinsics.checkNotNullParameter(items, "");
             // Arrays.asList wraps the array without copying and returns a list of fixed size.
@@ -33,14 +33,14 @@ final class TabsLambda extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(list, "");
             // The second list holds autofill set to false, followed by import, export, change
             // password and forgot password.
-            SettingsContract.State.Item[] items2 = {new SettingsContract.State.AutofillItem(false), SettingsContract.State.ImportDataItem.INSTANCE, SettingsContract.State.ExportDataItem.INSTANCE, SettingsContract.State.ChangeMasterPasswordItem.INSTANCE, SettingsContract.State.ForgotMasterPasswordItem.INSTANCE};
+            VaultSettingsViewModel.State.Item[] items2 = {new VaultSettingsViewModel.State.AutofillItem(false), VaultSettingsViewModel.State.ImportDataItem.INSTANCE, VaultSettingsViewModel.State.ExportDataItem.INSTANCE, VaultSettingsViewModel.State.ChangeMasterPasswordItem.INSTANCE, VaultSettingsViewModel.State.ForgotMasterPasswordItem.INSTANCE};
             Intrinsics.checkNotNullParameter(items2, "");
             Intrinsics.checkNotNullParameter(items2, "");
             List list2 = Arrays.asList(items2);
             Intrinsics.checkNotNullExpressionValue(list2, "");
             // The trailing 62 marks five of the six defaultable parameters as taking their
             // defaults.
-            SettingsScreenKt.SettingsScreen(new SettingsContract.State(list, list2, false, 9), null, null, null, null, null, composer, 8, 62);
+            SettingsScreenKt.SettingsScreen(new VaultSettingsViewModel.State(false, list, list2, true), null, null, null, null, null, composer, 8, 62);
         } else {
             composer.skipToGroupEnd();
         }
