@@ -457,6 +457,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The vault import's summary (ImportLogScreenKt, ImportDataViewModel), at the id LayoutIdMapper gives
         // ErrorType.ImportDataSummary (where the import screen goes once the vault answers).
         addScreen(graph, provider, R.id.fragmentImportDataSummaryCompose, "app.ui.ComposableContentC");
+        // The document vault's list (VaultScreenRenderer, VaultComposableSingletons' content), at the id LayoutIdMapper gives
+        // ErrorType.VaultList (the vault's main list's "see more", DocumentListViewModel.onSeeMore).
+        addScreen(graph, provider, R.id.fragmentVaultListCompose, "app.ui.VaultListFragment");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }
