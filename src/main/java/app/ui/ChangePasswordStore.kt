@@ -156,7 +156,7 @@ public class ChangePasswordStore(
                         // Success hands the result to recoveryKeyPresenter and leaves state
                         // unchanged here.
                         recoveryKeyPresenter.execute(
-                            RecoveryKeyEvent.UnlockResultValue(
+                            RecoveryKeyEvent.ShowMessage(
                                 result.data as String,
                                 RecoveryKeyEvent.UnlockResultKind.ChangeMasterPasswordFinish,
                             ),

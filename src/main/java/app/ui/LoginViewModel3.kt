@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
@@ -50,6 +52,20 @@ class LoginViewModel3(
             // never shows the error flag here; that flag is set only by a validator Error result.
             updateState(currentState.copy(isLoading = false))
         }
+    }
+
+    // The enable biometric screen's actions (PasswordScreenKt4: back, the typed password, and continue, which it launches
+    // in the model's scope).
+    fun onBack() {
+        resetAction.convert(Unit)
+    }
+
+    fun onPasswordChanged(password: String) {
+        updateState(currentState.copy(password = password))
+    }
+
+    internal class ContinueTask(private val viewModel: LoginViewModel3, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = viewModel.collectValidation()
     }
 
     /**

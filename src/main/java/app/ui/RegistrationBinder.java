@@ -266,6 +266,8 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, ImportDataViewModel.class, null, ImportSummaryFactories.ImportDataViewModelFactory.INSTANCE);
         factory(registry, TagFlowSource.class, null, ImportSummaryFactories.TagFlowSourceFactory.INSTANCE);
         factory(registry, ItemSink.class, null, ImportSummaryFactories.ItemSinkFactory.INSTANCE);
+        // The enable biometric screen (PasswordScreen3, PasswordScreenKt4): its view model.
+        factory(registry, LoginViewModel3.class, null, EnableBiometricFactories.LoginViewModel3Factory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@
 // ImportLogProvider, at the id LayoutIdMapper gives ErrorType.Settings: the vault list's settings action,
 // DocumentListViewModel.onSettings). The tree has no screen for VaultSettingsViewModel: this draws its state as plainly
 // as the vault's other screens: the security section (biometric unlock, the inactivity lock's delay, lock now) and the
-// data section (autofill, import, export, change and forgot master password), each item in its list's order.
+// data section (autofill, import, export, change and forgot master password), each item in its list's order. Turning
+// biometric unlock on opens ErrorType.EnableBiometric through the view model's popUpToRootAction.
 @file:JvmName("SettingsScreenKt")
 
 package app.ui
@@ -46,7 +47,10 @@ fun SettingsScreen() {
                 CircularProgressIndicator(Modifier.testTag("vault_settings_loading"))
             }
             Text(stringResource(R.string.vault_settings_security_section), Modifier.padding(vertical = 8.dp))
-            state.securitySectionItems.forEach { SettingsItem(it) }
+            // Biometric unlock turned on opens the enable biometric screen (the master password, then its key stored).
+            state.securitySectionItems.forEach {
+                SettingsItem(it) { viewModel.popUpToRootAction.convert(ErrorType.EnableBiometric) }
+            }
             Text(stringResource(R.string.vault_settings_data_section), Modifier.padding(vertical = 8.dp))
             state.dataSectionItems.forEach { SettingsItem(it) }
         }
@@ -54,12 +58,13 @@ fun SettingsScreen() {
 }
 
 @Composable
-private fun SettingsItem(item: VaultSettingsViewModel.State.Item) {
+private fun SettingsItem(item: VaultSettingsViewModel.State.Item, onEnableBiometric: () -> Unit = {}) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         when (item) {
             is VaultSettingsViewModel.State.BiometricUnlockItem -> {
                 Text(stringResource(R.string.vault_settings_biometric_unlock), Modifier.weight(1f))
-                Switch(checked = item.isBiometricUnlock, onCheckedChange = null, enabled = item.isBiometricSupported,
+                Switch(checked = item.isBiometricUnlock, onCheckedChange = { if (it) onEnableBiometric() },
+                    enabled = item.isBiometricSupported,
                     modifier = Modifier.testTag("vault_settings_biometric_unlock_switch"))
             }
             is VaultSettingsViewModel.State.InactivityLockItem -> {

@@ -6,7 +6,7 @@ class UnlockResultHandler(
     private val forward: ForwardAction
 ): SuspendConverter<Unit, Unit>() {
     override suspend fun convert(input: Unit) {
-        val state = stateFlowCollector.convert(Unit) as RecoveryKeyEvent.UnlockResultValue
+        val state = stateFlowCollector.convert(Unit) as RecoveryKeyEvent
 
         val errorType = state.kind.toErrorType()
         // Only a Vault result moves forward; every other kind, including both master-password

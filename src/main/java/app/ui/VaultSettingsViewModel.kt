@@ -10,7 +10,7 @@ class VaultSettingsViewModel(
     private val autofillCheck: BiometricAvailableCheck,
     private val biometricCheck: BiometricEnrolledCheck,
     private val getLockAction: GetLockAction,
-    private val popUpToRootAction: PopUpToRootAction,
+    val popUpToRootAction: PopUpToRootAction,
     private val forwardAction: ForwardAction,
     private val drawableStateHandler: DrawableStateHandler,
     private val setLockPolicyAction: SetLockPolicyAction,

@@ -63,9 +63,10 @@ import o.ModuleBuilder;
  * Issue 18, the vault's change master password: the screen LayoutIdMapper gives ErrorType.ChangeMasterPassword
  * (DefaultLabelItem, MasterPasswordScreenKt2 with ChangePasswordStore) checks the current master password with the vault,
  * takes a new one, graded by the key library, and its repeat, then re-keys the vault (ChangeMasterKeyHandler,
- * AuthFlow.changeMasterKey) and hands the new recovery key to the recovery key screen (RecoveryKeyPresenter). The vault SDK
- * runs script, which Robolectric's WebView does not: a vault with one master password answers its calls here; the
- * recovery key screen is another part's, so a plain fragment stands at its id.
+ * AuthFlow.changeMasterKey) and hands the new recovery key to the recovery key screen (RecoveryKeyPresenter), which shows
+ * it as it is; once it is marked saved, continue opens the change's finish screen (ErrorType.ChangeMasterPasswordFinish),
+ * whose done goes back to the vault's settings. The vault SDK runs script, which Robolectric's WebView does not: a vault
+ * with one master password answers its calls here; the settings are another part's, so a plain fragment stands at their id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultChangeMasterPasswordTest {
@@ -110,8 +111,17 @@ public class VaultChangeMasterPasswordTest {
         RecoveryKeyContract contract = app.getKoin().get(JvmClassMappingKt.getKotlinClass(RecoveryKeyContract.class), null, null);
         Field state = MutableStateHolder.class.getDeclaredField("state");
         state.setAccessible(true);
-        assertEquals(new RecoveryKeyEvent.UnlockResultValue(NEW_KEY, RecoveryKeyEvent.UnlockResultKind.ChangeMasterPasswordFinish),
+        assertEquals(new RecoveryKeyEvent.ShowMessage(NEW_KEY, RecoveryKeyEvent.UnlockResultKind.ChangeMasterPasswordFinish),
                 ((StateFlow3<?>) state.get(contract)).getValue());
+
+        // The recovery key screen shows the new key; marked saved, its continue opens the finish screen.
+        await(() -> findText(root(current()), NEW_KEY) != null);
+        tap(findAction(root(current()), SemanticsProperties.INSTANCE.getToggleableState()));
+        click(current(), controller.get().getString(2132019223));
+        await(() -> screens.getCurrentDestination().getId() == LayoutIdMapper.layoutId(ErrorType.ChangeMasterPasswordFinish));
+        assertEquals(ChangeMasterPasswordFinishFragment.class, current().getClass());
+        click(current(), controller.get().getString(R.string.vault_master_password_finish_done));
+        await(() -> screens.getCurrentDestination().getId() == LayoutIdMapper.layoutId(ErrorType.Settings));
     }
 
     /** A current password the vault refuses clears the field, marks it, and keeps the first page; nothing is re-keyed. */
@@ -137,11 +147,11 @@ public class VaultChangeMasterPasswordTest {
                 .setPrimaryNavigationFragment(host).commitNow();
         NavController screens = host.getNavController();
         NavGraph graph = mainGraph(screens.getNavigatorProvider());
-        FragmentNavigator.Destination recoveryKey = new FragmentNavigator.Destination(screens.getNavigatorProvider());
-        recoveryKey.setId(LayoutIdMapper.layoutId(ErrorType.RecoveryKey));
-        recoveryKey.setClassName(Fragment.class.getName());
-        graph.addDestination(recoveryKey);
-        graph.setStartDestination(LayoutIdMapper.layoutId(ErrorType.RecoveryKey));
+        FragmentNavigator.Destination settings = new FragmentNavigator.Destination(screens.getNavigatorProvider());
+        settings.setId(LayoutIdMapper.layoutId(ErrorType.Settings));
+        settings.setClassName(Fragment.class.getName());
+        graph.addDestination(settings);
+        graph.setStartDestination(LayoutIdMapper.layoutId(ErrorType.Settings));
         screens.setGraph(graph, null);
         settle();
         screens.navigate(LayoutIdMapper.layoutId(ErrorType.ChangeMasterPassword));
@@ -229,10 +239,14 @@ public class VaultChangeMasterPasswordTest {
     private static void click(Fragment fragment, String label) {
         SemanticsNode button = findText(root(fragment), label);
         assertNotNull("no \"" + label + "\" button", button);
+        tap(button);
+    }
+
+    private static void tap(SemanticsNode button) {
         while (button != null && !button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             button = button.getParent();
         }
-        assertNotNull("\"" + label + "\" takes no click", button);
+        assertNotNull("takes no click", button);
         AccessibilityAction<Function0<Boolean>> onClick = button.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         onClick.getAction().invoke();
         settle();

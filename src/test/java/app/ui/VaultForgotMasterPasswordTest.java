@@ -64,9 +64,9 @@ import o.ModuleBuilder;
  * the forgot master password screen (TrackingIdProvider, ForgotMasterPasswordScreen with ForgotMasterPasswordViewModel)
  * at the id LayoutIdMapper gives ErrorType.ForgotMasterPassword; the recovery key is checked by the vault, a new master
  * password is typed and repeated, the vault re-keyed with it (AuthFlow.resetMasterKey), and the new recovery key handed
- * to the recovery key screen (RecoveryKeyPresenter). The vault SDK runs script, which Robolectric's WebView does not: a
- * vault that knows one recovery key answers its calls here; the recovery key screen is another part's, so a plain
- * fragment stands at its id.
+ * to the recovery key screen (RecoveryKeyPresenter), which shows it; once it is marked saved, continue opens the reset's
+ * finish screen (ErrorType.ForgotMasterPasswordFinish). The vault SDK runs script, which Robolectric's WebView does not: a
+ * vault that knows one recovery key answers its calls here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VaultForgotMasterPasswordTest {
@@ -114,6 +114,13 @@ public class VaultForgotMasterPasswordTest {
         state.setAccessible(true);
         assertEquals(new RecoveryKeyEvent.ShowMessage(NEW_KEY, RecoveryKeyEvent.MessageKind.ForgotMasterPasswordFinish),
                 ((StateFlow3<?>) state.get(contract)).getValue());
+
+        // The recovery key screen shows the new key; marked saved, its continue opens the finish screen.
+        await(() -> findText(root(current()), NEW_KEY) != null);
+        tap(findAction(root(current()), SemanticsProperties.INSTANCE.getToggleableState()));
+        click(current(), activity.getString(2132019223));
+        await(() -> screens.getCurrentDestination().getId() == LayoutIdMapper.layoutId(ErrorType.ForgotMasterPasswordFinish));
+        assertEquals(ForgotMasterPasswordFinishFragment.class, current().getClass());
     }
 
     /** A recovery key the vault does not know marks the field and keeps the first page, with Next off. */
@@ -142,10 +149,6 @@ public class VaultForgotMasterPasswordTest {
                 .setPrimaryNavigationFragment(host).commitNow();
         NavController screens = host.getNavController();
         NavGraph graph = mainGraph(screens.getNavigatorProvider());
-        FragmentNavigator.Destination recoveryKey = new FragmentNavigator.Destination(screens.getNavigatorProvider());
-        recoveryKey.setId(LayoutIdMapper.layoutId(ErrorType.RecoveryKey));
-        recoveryKey.setClassName(Fragment.class.getName());
-        graph.addDestination(recoveryKey);
         graph.setStartDestination(LayoutIdMapper.layoutId(ErrorType.VaultUnlock));
         screens.setGraph(graph, null);
         settle();
@@ -233,10 +236,14 @@ public class VaultForgotMasterPasswordTest {
     private static void click(Fragment fragment, String label) {
         SemanticsNode button = findText(root(fragment), label);
         assertNotNull("no \"" + label + "\" button", button);
+        tap(button);
+    }
+
+    private static void tap(SemanticsNode button) {
         while (button != null && !button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             button = button.getParent();
         }
-        assertNotNull("\"" + label + "\" takes no click", button);
+        assertNotNull("takes no click", button);
         AccessibilityAction<Function0<Boolean>> onClick = button.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         onClick.getAction().invoke();
         settle();

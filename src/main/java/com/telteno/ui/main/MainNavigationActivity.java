@@ -457,6 +457,13 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The vault import's summary (ImportLogScreenKt, ImportDataViewModel), at the id LayoutIdMapper gives
         // ErrorType.ImportDataSummary (where the import screen goes once the vault answers).
         addScreen(graph, provider, R.id.fragmentImportDataSummaryCompose, "app.ui.ComposableContentC");
+        // The master password's change and reset finish (MasterPasswordFinishScreenKt), at the ids LayoutIdMapper gives
+        // ErrorType.ChangeMasterPasswordFinish and ForgotMasterPasswordFinish (the recovery key screen's continue after them).
+        addScreen(graph, provider, R.id.fragmentChangeMasterPasswordFinishCompose, "app.ui.ChangeMasterPasswordFinishFragment");
+        addScreen(graph, provider, R.id.fragmentForgotMasterPasswordFinishCompose, "app.ui.ForgotMasterPasswordFinishFragment");
+        // The enable biometric screen (PasswordScreenKt4, LoginViewModel3: the master password, then its key stored for
+        // biometric unlock), at the id LayoutIdMapper gives ErrorType.EnableBiometric (the vault settings' biometric switch).
+        addScreen(graph, provider, R.id.fragmentEnableBiometricCompose, "app.ui.PasswordScreen3");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }

@@ -1,8 +1,14 @@
 package app.ui;
 
 import android.os.Bundle;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
@@ -78,7 +84,7 @@ public final class PasswordScreenKt4 {
             // The loading branch returns early, so it sits in its own replaceable group that is
             // closed on both paths to keep the group stack balanced.
             composerStartRestartGroup.startReplaceableGroup(1794213978);
-            if (state.isLoading) {
+            if (state.isLoading()) {
                 LoadingKt.Loading(null, composerStartRestartGroup, 0, 1);
                 composerStartRestartGroup.endReplaceableGroup();
                 // The early return must still close the restart group and register the restart
@@ -102,8 +108,7 @@ public final class PasswordScreenKt4 {
                 return;
             }
             composerStartRestartGroup.endReplaceableGroup();
-            AppAlignment.Holder alignmentHolder = AppAlignment.holder;
-            AppAlignment.HorizontalAlignment contentAlignment = AppAlignment.Holder.contentAlignment();
+            azq.aux contentAlignment = azq.if_.createTranslationAppearAnimator();
             // The button lambda is remembered under a fixed key so its identity stays stable
             // across recompositions.
             Function2<Composer, Integer, Unit> function2RememberComposableLambda = (Function2) ComposableCache.rememberComposableLambda(composerStartRestartGroup, -1724113543, new Function2() {
@@ -113,11 +118,11 @@ public final class PasswordScreenKt4 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-                        String string = ContextHelper.getContext(composer2).getString(2132019245);
-                        boolean z = state.canContinue;
+                        ButtonComponent buttonStyles = ButtonComponent.INSTANCE;
+                        String string = ContextHelper.contextOf(composer2).getString(2132019245);
+                        boolean z = state.getHasPassword();
                         Function0 function0Function = function0Function03;
-                        int i8 = ButtonStyles.defaultStyle;
+                        int i8 = ButtonComponent.$stable;
                         // Shifting changedFlags left by 9 moves onContinue's slot (bits 7-9) to
                         // bits 16-18, which is the slot of the sixth Button argument,
                         // function0Function. 24576 marks the fourth and fifth arguments, the
@@ -127,10 +132,10 @@ public final class PasswordScreenKt4 {
                     return Unit.INSTANCE;
                 }
             });
-            Function3<ColumnLayoutScope, Composer, Integer, Unit> function3RememberComposableLambda = (Function3) ComposableCache.rememberComposableLambda(composerStartRestartGroup, 2031314890, new Function3() {
+            Function3<ColumnScope, Composer, Integer, Unit> function3RememberComposableLambda = (Function3) ComposableCache.rememberComposableLambda(composerStartRestartGroup, 2031314890, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ColumnLayoutScope columnScope = (ColumnLayoutScope) obj;
+                    ColumnScope columnScope = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "");
@@ -143,37 +148,32 @@ public final class PasswordScreenKt4 {
                     if ((iIntValue & 91) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        ComposeModifier composeModifierInitAutofill = ComposeModifier.Companion;
+                        Modifier composeModifierInitAutofill = Modifier.Companion;
                         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                        int i7 = ThemeTokens.indexOf;
-                        ContentKt.ContentInsets(ComposeSizing.size(composeModifierInitAutofill, ThemeTokens.get(composer2).headerSpacing), composer2);
-                        ComposeModifier composeModifierInitAutofill1 = ComposeModifier.Companion;
-                        AppAlignment.Holder alignmentHolder2 = AppAlignment.holder;
-                        ComposeModifier composeModifierAlign = columnScope.align(composeModifierInitAutofill1, AppAlignment.Holder.illustrationAlignment());
+                        Spacers.Spacer(ModifierChain.height(composeModifierInitAutofill, ThemeTokens.spacing(composer2).top), composer2);
+                        Modifier composeModifierInitAutofill1 = Modifier.Companion;
+                        Modifier composeModifierAlign = columnScope.align(composeModifierInitAutofill1, Alignment.Companion.getCenterHorizontally());
                         IllustrationType illustrationType = IllustrationType.GenericChoosing;
-                        IllustrationKt.Illustration(composeModifierAlign, IllustrationKt.getIllustration(illustrationType, composer2), "test tag", composer2, 384, 0);
-                        ComposeModifier composeModifierInitAutofill2 = ComposeModifier.Companion;
+                        IllustrationKt.Illustration(composeModifierAlign, IllustrationKt.illustrationFor(illustrationType, composer2), "test tag", composer2, 384, 0);
+                        Modifier composeModifierInitAutofill2 = Modifier.Companion;
                         ThemeTokens themeTokens2 = ThemeTokens.INSTANCE;
-                        int i9 = ThemeTokens.indexOf;
-                        ContentKt.ContentInsets(ComposeSizing.size(composeModifierInitAutofill2, ThemeTokens.get(composer2).illustrationSpacing), composer2);
-                        String string = ContextHelper.getContext(composer2).getString(2132018980);
+                        Spacers.Spacer(ModifierChain.height(composeModifierInitAutofill2, ThemeTokens.spacing(composer2).illustrationSpacing), composer2);
+                        String string = ContextHelper.contextOf(composer2).getString(2132018980);
                         ThemeTokens themeTokens3 = ThemeTokens.INSTANCE;
-                        int i10 = ThemeTokens.indexOf;
-                        TextComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens2.textColor(ThemeTokens.colors(composer2).bodyColor), composer2, 0, 0, 65534);
-                        ComposeModifier composeModifierInitAutofill3 = ComposeModifier.Companion;
+                        TextComposable.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.typography(composer2).body, composer2, 0, 0, 65534);
+                        Modifier composeModifierInitAutofill3 = Modifier.Companion;
                         ThemeTokens themeTokens4 = ThemeTokens.INSTANCE;
-                        int i11 = ThemeTokens.indexOf;
-                        ContentKt.ContentInsets(ComposeSizing.size(composeModifierInitAutofill3, ThemeTokens.get(composer2).textSpacing), composer2);
+                        Spacers.Spacer(ModifierChain.height(composeModifierInitAutofill3, ThemeTokens.spacing(composer2).small), composer2);
                         // Shifting right by 3 moves onPasswordChanged's slot (bits 10-12) to bits
                         // 7-9, which matches PasswordField's third parameter.
-                        ImportDataMessageItem.PasswordField(state.password, state.errorMessage, function1Function12, composer2, (changedFlags >> 3) & 896);
+                        PasswordFieldKt.PasswordField(state.getPassword(), state.isPasswordErrorVisible(), function1Function12, composer2, (changedFlags >> 3) & 896);
                     }
                     return Unit.INSTANCE;
                 }
             });
             // Shifting i3 left by 15 moves onBack's slot (bits 4-6) into bits 19-21, the seventh
             // TopAppBar argument; the constant marks the literal arguments as static.
-            TopAppBarKt.TopAppBar(Integer.valueOf(2132018979), "test tag", false, false, contentAlignment, null, function0Function0, function2RememberComposableLambda, function3RememberComposableLambda, composerStartRestartGroup, ((i3 << 15) & 3670016) | 113273904, 36);
+            PopupTransitionKt.PopupEnter(Integer.valueOf(2132018979), "test tag", false, false, contentAlignment, null, function0Function0, function2RememberComposableLambda, function3RememberComposableLambda, composerStartRestartGroup, ((i3 << 15) & 3670016) | 113273904, 36);
         }
         // This restart closes the normal path, including the skip path; the captured callbacks are
         // the defaults, if any were filled in.
@@ -217,14 +217,13 @@ public final class PasswordScreenKt4 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             Bundle bundle = null;
-            ViewModelExtras creationExtrasCreationExtras = ViewModelResolver.creationExtras(viewModelStoreOwnerCurrent, composerStartRestartGroup);
-            KoinGlobalContext koinGlobalContext = KoinGlobalContext.INSTANCE;
-            KoinAppHolder koinAppHolder = KoinGlobalContext.koinApplication;
+            CreationExtras creationExtrasCreationExtras = ViewModelResolver.creationExtras(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+            DependencyContainer koinAppHolder = DependencyContext.container;
             if (koinAppHolder == null) {
                 throw new IllegalStateException("KoinApplication has not been started".toString());
             }
-            ComponentScope componentScope = koinAppHolder.koin.rootScope;
-            ViewModelExtras creationExtras = null;
+            ComponentScope componentScope = koinAppHolder.scopeRegistry.rootScope;
+            CreationExtras creationExtras = null;
             composerStartRestartGroup.startReplaceableGroup(-1072256281);
             // If the owner carries an arguments Bundle, a copy of it becomes the creation extras,
             // so the view model sees those arguments. Otherwise the owner's default extras are
@@ -236,13 +235,13 @@ public final class PasswordScreenKt4 {
                     bundle = new Bundle(bundle2);
                 }
                 if (bundle != null) {
-                    creationExtras = ExtrasFactory.createExtras(bundle, viewModelStoreOwnerCurrent);
+                    creationExtras = BundleExtras.toExtras(bundle, viewModelStoreOwnerCurrent);
                 }
             }
             KClass kClass = Reflection.getOrCreateKotlinClass(LoginViewModel3.class);
             ViewModelStore viewModelStore = viewModelStoreOwnerCurrent.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
-            BaseState baseStateResolveViewModel = KoinViewModelResolver.resolveViewModel(kClass, viewModelStore, null, creationExtras == null ? creationExtrasCreationExtras : creationExtras, null, componentScope, null);
+            ViewModel baseStateResolveViewModel = KoinViewModelResolver.resolveViewModel(kClass, viewModelStore, null, creationExtras == null ? creationExtrasCreationExtras : creationExtras, null, componentScope, null);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
             LoginViewModel3 loginViewModel3 = (LoginViewModel3) baseStateResolveViewModel;
@@ -256,9 +255,7 @@ public final class PasswordScreenKt4 {
 
                 @Override
                 public final Object invoke() {
-                    EventAction<Unit, Unit> backAction = (EventAction) ((LoginViewModel3) this.receiver).backAction;
-                    Intrinsics.checkNotNullParameter(backAction, "");
-                    backAction.dispatch(Unit.INSTANCE);
+                    ((LoginViewModel3) this.receiver).onBack();
                     return Unit.INSTANCE;
                 }
             }
@@ -271,7 +268,7 @@ public final class PasswordScreenKt4 {
                 @Override
                 public final Object invoke() {
                     LoginViewModel3 loginViewModel = (LoginViewModel3) this.receiver;
-                    CoroutineLaunch.launch(ViewModelScopes.viewModelScope((BaseState) loginViewModel), null, null, (Function2) new LoginViewModel3.ContinueTask(loginViewModel, null), 3);
+                    CoroutineLaunch.launch(ViewModelScopes.viewModelScope(loginViewModel), null, null, (Function2) new LoginViewModel3.ContinueTask(loginViewModel, null), 3);
                     return Unit.INSTANCE;
                 }
             }
@@ -285,20 +282,15 @@ public final class PasswordScreenKt4 {
                 public final Object invoke(Object obj) {
                     String password = (String) obj;
                     Intrinsics.checkNotNullParameter(password, "");
-                    EditorViewModelBase editorViewModel = (LoginViewModel3) this.receiver;
-                    Intrinsics.checkNotNullParameter(password, "");
-                    // The 5 is the copyWith defaults mask; only the password is replaced and the
-                    // other fields are kept from the current state.
-                    EditorViewModelBase.EditorViewState newState = LoginViewModel3.LoginState.copyWith((LoginViewModel3.LoginState) editorViewModel.mutableState.getValue(), false, password, false, 5);
-                    Intrinsics.checkNotNullParameter(newState, "");
-                    editorViewModel.mutableState.setValue(newState);
+                    // Only the password is replaced; the other fields are kept from the current state.
+                    ((LoginViewModel3) this.receiver).onPasswordChanged(password);
                     return Unit.INSTANCE;
                 }
             }
 
             // collectAsState subscribes to stateFlow, so every emitted LoginState recomposes this
             // call with the new state.
-            PasswordContent((LoginViewModel3.LoginState) CollectAsStateKt.collectAsState(loginViewModel3.stateFlow, composerStartRestartGroup).getValue(), new OnBackReference(loginViewModel3), new OnContinueReference(loginViewModel3), new OnPasswordChangedReference(loginViewModel3), composerStartRestartGroup, 0, 0);
+            PasswordContent((LoginViewModel3.LoginState) SnapshotStateKt.collectAsState(loginViewModel3.state, null, composerStartRestartGroup, 8, 1).getValue(), new OnBackReference(loginViewModel3), new OnContinueReference(loginViewModel3), new OnPasswordChangedReference(loginViewModel3), composerStartRestartGroup, 0, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
