@@ -5,7 +5,8 @@
 // data section (autofill, import, export, change and forgot master password), each item in its list's order.
 // The screen's content takes the state and five callbacks, each with a default (the first commit's form, as TabsLambda
 // calls it): a row tapped, the biometric unlock switch, the inactivity lock's delay picked, the autofill switch, and
-// the top bar's back; SettingsScreen() hands it the view model's actions.
+// the top bar's back; SettingsScreen() hands it the view model's actions (biometric unlock turned on opens
+// ErrorType.EnableBiometric).
 @file:JvmName("SettingsScreenKt")
 
 package app.ui
@@ -46,7 +47,7 @@ fun SettingsScreen() {
             GlobalContext.get().scopeRegistry.rootScope, null)
     }
     val state by viewModel.state.collectAsState()
-    SettingsScreen(state, onItemClick = viewModel::onItemClick,
+    SettingsScreen(state, onItemClick = viewModel::onItemClick, onBiometricUnlockChange = viewModel::onBiometricUnlockChanged,
         onInactivityLockChange = viewModel::onInactivityLockChanged, onNavigateUp = viewModel::onBack)
 }
 

@@ -183,6 +183,11 @@ class VaultSettingsViewModel(
         }
     }
 
+    // Biometric unlock turned on opens the enable biometric screen (the master password, then its key stored).
+    fun onBiometricUnlockChanged(isOn: Boolean) {
+        if (isOn) popUpToRootAction.convert(ErrorType.EnableBiometric)
+    }
+
     /** The inactivity lock's delay picked: stored, and the item follows the store (the second observer). */
     fun onInactivityLockChanged(type: InactivityLockType) {
         setLockPolicyAction.convert(type)
