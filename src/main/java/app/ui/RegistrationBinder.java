@@ -266,6 +266,10 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, ImportDataViewModel.class, null, ImportSummaryFactories.ImportDataViewModelFactory.INSTANCE);
         factory(registry, TagFlowSource.class, null, ImportSummaryFactories.TagFlowSourceFactory.INSTANCE);
         factory(registry, ItemSink.class, null, ImportSummaryFactories.ItemSinkFactory.INSTANCE);
+        // The migration's setting-up step (MigrationSettingUpFragment, ScreenComposer2): its view model and the status it
+        // follows.
+        factory(registry, ScreenViewModel.class, null, MigrationSettingUpFactories.ScreenViewModelFactory.INSTANCE);
+        factory(registry, RecoveryStatusFlow.class, null, MigrationSettingUpFactories.RecoveryStatusFlowFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }

@@ -365,6 +365,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The migration screen (PasswordContentProviderAlt, MigrationScreenKt: export the data, or retry the unlock), at
         // the id LayoutIdMapper gives ErrorType.MigrationConflict (where LoginViewModel2 sends a migration that conflicts).
         addScreen(graph, provider, R.id.fragmentMigrationConflictCompose, "app.ui.PasswordContentProviderAlt");
+        // The migration's setting-up step (ScreenComposer2, ScreenViewModel: setting up, then done), at the id LayoutIdMapper
+        // gives ErrorType.MigrationSettingUp (where LoginViewModel2 sends the old vault's password once it is set up).
+        addScreen(graph, provider, R.id.fragmentMigrationSettingUpCompose, "app.ui.MigrationSettingUpFragment");
         // Its CSV export's next step, the master password (ExportPasswordScreenKt: the vault is exported and offered to
         // save), at the id LayoutIdMapper gives ErrorType.ExportDataMasterPassword.
         addScreen(graph, provider, R.id.fragmentExportDataMasterPasswordCompose, "app.ui.ExportPasswordScreenEntry");

@@ -1,6 +1,11 @@
 package app.ui;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -37,7 +42,7 @@ public final class ScreenComposer2 {
             composer = $composer;
             $composer.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner additionalOwner = LocalViewModelStoreOwner.getCurrent($composer);
+            ViewModelStoreOwner additionalOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             // A ViewModelStoreOwner is required; without one the view model has no store to live
             // in, so composition fails fast.
             if (additionalOwner == null) {
@@ -78,7 +83,7 @@ public final class ScreenComposer2 {
             composer.endReplaceableGroup();
             // Collecting the state flow as State makes this function recompose whenever the view
             // model emits.
-            State observeAsState$iv = CollectAsStateKt.collectAsState(((ScreenViewModel) it$iv$iv$iv).state, composer);
+            State observeAsState$iv = SnapshotStateKt.collectAsState(((ScreenViewModel) it$iv$iv$iv).state, null, composer, 8, 1);
             ScreenViewModel.ScreenState copy = (ScreenViewModel.ScreenState) observeAsState$iv.getValue();
             ScreenViewModel.ScreenState arg0$iv = copy;
             // Default mask 2 marks onBack as omitted, so stateContent substitutes EmptyAction.
@@ -150,9 +155,8 @@ public final class ScreenComposer2 {
                 onBackValue = (Function0) EmptyAction.INSTANCE;
             }
             // Only onBack's slot (mask 112) is forwarded as the handler's change flags.
-            BackPressHandler.handle(false, onBackValue, $composer, i$iv & 112, 1);
-            Alignments.Factory alignmentFactory = Alignments.FACTORY;
-            Alignments.Horizontal frameAlignment = Alignments.Factory.start();
+            BackHandlerKt.BackHandler(false, onBackValue, $composer, i$iv & 112, 1);
+            azq.aux frameAlignment = new azq.aux(Alignment.Companion.getStart());
             final class StatusContent extends LambdaBase<Unit> implements Function3<ColumnScope, Composer, Integer, Unit> {
                 private ScreenViewModel.ScreenState state;
 
@@ -173,15 +177,13 @@ public final class ScreenComposer2 {
                     } else {
                         // Weighted spacers above and below the status column center it vertically
                         // between them.
-                        Spacers.spacer(ColumnScope.weight(scope, (Modifier) Modifier.Companion, 1.0F), composer);
-                        Modifier columnModifier = Sizes.fillWidth((Modifier) Modifier.Companion);
-                        Arrangements arrangements = Arrangements.INSTANCE;
-                        Arrangements.Vertical verticalArrangement = (Arrangements.Vertical) Arrangements.top();
-                        Alignments.Factory alignmentFactory = Alignments.FACTORY;
-                        Alignments.Horizontal horizontalAlignment = Alignments.Factory.centerHorizontally();
+                        Spacers.Spacer(ColumnContentScope.weight(scope, (Modifier) Modifier.Companion, 1.0F), composer);
+                        Modifier columnModifier = Sizes.fillMaxWidth((Modifier) Modifier.Companion);
+                        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                         ScreenViewModel.ScreenState state = this.state;
                         composer.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -246,16 +248,16 @@ public final class ScreenComposer2 {
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        Spacers.spacer(ColumnScope.weight(scope, (Modifier) Modifier.Companion, 1.0F), composer);
+                        Spacers.Spacer(ColumnContentScope.weight(scope, (Modifier) Modifier.Companion, 1.0F), composer);
                     }
                     return Unit.INSTANCE;
                 }
             }
             // Remembered so the same lambda instance survives recomposition and the frame can skip
             // when state is unchanged.
-            Function3 content = (Function3) ComposableLambdas.rememberComposable($composer, -862168082,
+            Function3 content = (Function3) ComposableLambdas.rememberComposableLambda($composer, -862168082,
                     new StatusContent(state));
-            ScreenFrame.frame(Integer.valueOf(2132019192), "", false, false, frameAlignment, null, null, null,
+            PopupTransitionKt.PopupEnter(Integer.valueOf(2132019192), "", false, false, frameAlignment, null, null, null,
                     content, $composer, 100690992, 228);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
@@ -299,19 +301,19 @@ public final class ScreenComposer2 {
         if (i == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String this_$iv2 = ComposeLocals.getLocalContext($composer).getString(2132019191);
+            String this_$iv2 = ContextHelper.getLocalContext($composer).getString(2132019191);
             ThemeTokens this$iv$iv$iv = ThemeTokens.INSTANCE;
             int $i$f$obtainTypography = ThemeTokens.$stable;
-            Texts.text(this_$iv2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextComposable.text(this_$iv2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null,
                     ThemeTokens.typography($composer).body,
                     $composer, 0, 0, 65534);
             Modifier modifier = (Modifier) Modifier.Companion;
             ThemeTokens this$iv$iv$iv2 = ThemeTokens.INSTANCE;
             int $i$f$obtainSpacing = ThemeTokens.$stable;
-            Spacers.spacer(Sizes.height(modifier, ThemeTokens.spacing($composer).medium), $composer);
+            Spacers.Spacer(Sizes.height(modifier, ThemeTokens.spacing($composer).medium), $composer);
             // Indicator drawn below the text with a medium gap.
-            ProgressIndicators.indicator(null, $composer, 0, 1);
+            ProgressIndicators.CircularProgress(null, 0.0F, $composer, 0, 3);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
@@ -325,25 +327,25 @@ public final class ScreenComposer2 {
         if (i == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            String this_$iv2 = ComposeLocals.getLocalContext($composer).getString(2132019190);
+            String this_$iv2 = ContextHelper.getLocalContext($composer).getString(2132019190);
             ThemeTokens this$iv$iv$iv = ThemeTokens.INSTANCE;
             int $i$f$obtainTypography = ThemeTokens.$stable;
-            Texts.text(this_$iv2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextComposable.text(this_$iv2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null,
                     ThemeTokens.typography($composer).body,
                     $composer, 0, 0, 65534);
             Modifier modifier = (Modifier) Modifier.Companion;
             ThemeTokens this$iv$iv$iv2 = ThemeTokens.INSTANCE;
             int $i$f$obtainSpacing = ThemeTokens.$stable;
-            Spacers.spacer(Sizes.height(modifier, ThemeTokens.spacing($composer).medium), $composer);
+            Spacers.Spacer(Sizes.height(modifier, ThemeTokens.spacing($composer).medium), $composer);
             AppIcons.Status.Success successIcon = AppIcons.Status.Success.INSTANCE;
-            IconImage iconImage = VectorResources.load(AppIcons.Status.Success.image(), $composer, 0);
+            bif iconImage = ComposeResourceLoader.painterResource(AppIcons.Status.Success.image(), $composer, 0);
             // Success icon fixed at 40 dp and tinted with the theme icon color.
-            Modifier iconModifier = Sizes.size((Modifier) Modifier.Companion, Dps.dp(40.0F));
+            Modifier iconModifier = Sizes.size((Modifier) Modifier.Companion, 40.0F);
             ThemeTokens this$iv$iv$iv3 = ThemeTokens.INSTANCE;
             int $i$f$obtainColors = ThemeTokens.$stable;
-            IconViews.icon(iconImage, null, iconModifier,
-                    ColorFilters.tint(ThemeTokens.colors($composer).icon.getValue()), null, $composer, 440, 16);
+            ComposeImagePainter.ImageIcon(iconImage, null, iconModifier,
+                    ThemeTokens.colors($composer).icon.tint(), $composer, 440, 0);
         }
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
