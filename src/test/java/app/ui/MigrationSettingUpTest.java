@@ -56,7 +56,9 @@ import o.ModuleBuilder;
  * VaultStateStore opens it for a vault to migrate) the old vault's master password unlocks it, and LoginViewModel2 sends
  * the main activity's graph to ErrorType.MigrationSettingUp, where MigrationSettingUpFragment draws ScreenComposer2 over
  * ScreenViewModel: setting up (its message and spinner), then done (its message and tick). The master key manager's
- * answers are the test's own (active, no migration pending, as VaultLoginTest has them); KeyManager holds the password.
+ * answers are the test's own (active, no vault yet, as VaultLoginTest has them); KeyManager holds the old vault's
+ * password. The branches the step rests on: a vault that refuses to be created, and a vault already there that the old
+ * password does not open (a conflict).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MigrationSettingUpTest {
@@ -64,6 +66,10 @@ public class MigrationSettingUpTest {
     private KoinApplication app;
     private NavController screens;
     private NavHostFragment host;
+    /** The master key manager's answers: whether a vault exists (count), its creation (lookupByKey), its search. */
+    private boolean vaultExists;
+    private Object created = new Result.Success<>("vault-7");
+    private Object searched = new Result.Success<>(Unit.INSTANCE);
 
     @After
     public void stop() {
@@ -76,13 +82,7 @@ public class MigrationSettingUpTest {
 
     @Test
     public void theOldVaultsPasswordOpensTheSettingUpStepWhichEndsDone() throws Exception {
-        openGraph();
-        get(ForwardAction.class).convert(ErrorType.MigrationUnlock);
-        lands(ErrorType.MigrationUnlock);
-        LoginViewModel2 login = held(host.getChildFragmentManager().getPrimaryNavigationFragment(), LoginViewModel2.class);
-        login.onPasswordChanged("Secret#1");
-        login.onUnlock();
-
+        unlockWith("Secret#1");
         lands(ErrorType.MigrationSettingUp);
         Fragment step = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(MigrationSettingUpFragment.class, step.getClass());
@@ -96,6 +96,51 @@ public class MigrationSettingUpTest {
         assertEquals(ScreenViewModel.ScreenState.Status.Success, status(model));
         settle();
         assertTrue("no done message", shows(step, step.getString(2132019190)));
+    }
+
+    /** No vault yet and the vault refuses to create one: the error is shown and the unlock stays. */
+    @Test
+    public void aRefusedVaultCreationStaysOnTheUnlockWithItsError() throws Exception {
+        created = new Result.Error<>(VaultCreateError.Inactive.NotActive.INSTANCE);
+        LoginViewModel2 login = unlockWith("Secret#1");
+        until(() -> state(login).getError() != null);
+        assertEquals(VaultCreateError.Inactive.NotActive.INSTANCE, state(login).getError());
+        assertEquals(false, state(login).isLoading());
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.MigrationUnlock), screens.getCurrentDestination().getId());
+    }
+
+    /**
+     * A vault already there that the old vault's password does not open (MigrationUseCase): a wrong old password flags
+     * the field; the right one is a conflict, which shows the migration screen.
+     */
+    @Test
+    public void anExistingVaultWithAnotherPasswordIsAConflict() throws Exception {
+        vaultExists = true;
+        searched = new Result.Error<>(SearchError.SearchAccessError.SearchUnauthorized.INSTANCE);
+        LoginViewModel2 login = unlockWith("secret#1");
+        until(() -> state(login).isPasswordErrorVisible());
+        assertTrue(state(login).isPasswordErrorVisible());
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.MigrationUnlock), screens.getCurrentDestination().getId());
+
+        login.onPasswordChanged("Secret#1");
+        login.onUnlock();
+        lands(ErrorType.MigrationConflict);
+        assertEquals(PasswordContentProviderAlt.class, host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+    }
+
+    /** The migration unlock opened as VaultStateStore opens it, the password entered and unlock pressed. */
+    private LoginViewModel2 unlockWith(String password) throws Exception {
+        openGraph();
+        get(ForwardAction.class).convert(ErrorType.MigrationUnlock);
+        lands(ErrorType.MigrationUnlock);
+        LoginViewModel2 login = held(host.getChildFragmentManager().getPrimaryNavigationFragment(), LoginViewModel2.class);
+        login.onPasswordChanged(password);
+        login.onUnlock();
+        return login;
+    }
+
+    private static LoginViewModel2.LoginState state(LoginViewModel2 login) {
+        return (LoginViewModel2.LoginState) login.state.getValue();
     }
 
     private static ScreenViewModel.ScreenState.Status status(ScreenViewModel model) {
@@ -160,9 +205,9 @@ public class MigrationSettingUpTest {
                     }
                     switch (m.getName()) {
                         case "isReady": case "isActive": return true;
-                        case "count": return new ProtectionAccessibilityFallback<>(new Result.Success<>(false));
-                        case "lookupByKey": return new ProtectionAccessibilityFallback<>(new Result.Success<>("vault-7"));
-                        case "search": return new ProtectionAccessibilityFallback<>(new Result.Success<>(Unit.INSTANCE));
+                        case "count": return new ProtectionAccessibilityFallback<>(new Result.Success<>(vaultExists));
+                        case "lookupByKey": return new ProtectionAccessibilityFallback<>(created);
+                        case "search": return new ProtectionAccessibilityFallback<>(searched);
                         default: return m.getReturnType() == AsyncResult.class ? asyncOf(FlowKt.emptyFlow())
                                 : m.getReturnType() == app.ui.StateFlow.class ? new app.ui.StateFlow<>(false)
                                 : m.getReturnType() == boolean.class ? false : null;
