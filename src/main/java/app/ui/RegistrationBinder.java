@@ -268,6 +268,10 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, ItemSink.class, null, ImportSummaryFactories.ItemSinkFactory.INSTANCE);
         // The enable biometric screen (PasswordScreen3, PasswordScreenKt4): its view model.
         factory(registry, LoginViewModel3.class, null, EnableBiometricFactories.LoginViewModel3Factory.INSTANCE);
+        // The migration's setting-up step (MigrationSettingUpFragment, ScreenComposer2): its view model and the status it
+        // follows.
+        factory(registry, ScreenViewModel.class, null, MigrationSettingUpFactories.ScreenViewModelFactory.INSTANCE);
+        factory(registry, RecoveryStatusFlow.class, null, MigrationSettingUpFactories.RecoveryStatusFlowFactory.INSTANCE);
 
         return Unit.INSTANCE;
     }
