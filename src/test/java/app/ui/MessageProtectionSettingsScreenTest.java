@@ -54,8 +54,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 49, the message protection settings screen (SCAM_PROTECTION_SETTINGS_VIEW, the settings screen's scam protection
- * row): ScreenHintRouter maps it to the graph's MessageProtectionSettingsFragment, whose view model
+ * Job 49, the SMS protection settings screen (SmsProtectionScreen.SETTINGS_VIEW, which the message protection screen's
+ * settings icon opens, MainViewModel.openSettings): ScreenHintRouter gives it the id ViewIconMapper names, where the
+ * main graph has MessageProtectionSettingsFragment, whose view model
  * (MessageProtectionViewModel2) comes from the SMS modules as App loads them when the feature is on (the feature
  * configuration, the modules AppModule2 creates, its UI modules). The switch shows the feature's state (on by the
  * configuration's default); a tap turns message protection off, keeps it off and logs the toggle.
@@ -102,7 +103,7 @@ public class MessageProtectionSettingsScreenTest {
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<NavigationInstructions> steps = ScreenHintRouter.buildHints(new Navigator.EventPayload(
-                Screens.SCAM_PROTECTION_SETTINGS_VIEW, Navigator.EventCallback.MANUAL, null), activity);
+                SmsProtectionScreen.SETTINGS_VIEW, Navigator.EventCallback.MANUAL, null), activity);
         FragmentNavigator.Destination destination = (FragmentNavigator.Destination) mainGraph(activity).findNode((int) steps.get(0).targetId);
         Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory()
                 .instantiate(activity.getClassLoader(), destination.getClassName());

@@ -413,6 +413,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_message_protection, "app.ui.MessageProtectionMainFragment");
         addScreen(graph, provider, R.id.navigation_message_protection_details, "app.ui.MessageDetailsFragment");
         addScreen(graph, provider, R.id.navigation_report_messages, "app.ui.ScamReportsFragment");
+        // The SMS protection settings (SmsProtectionScreen.SETTINGS_VIEW, the message protection screen's settings icon):
+        // the id ViewIconMapper gives it.
+        addScreen(graph, provider, R.id.navigation_message_protection_settings, "app.ui.MessageProtectionSettingsFragment");
         addScreen(graph, provider, R.id.navigation_safe_wifi, "app.ui.SafeWifiFragment");
         // Identity monitoring: IdMonitoringPresenter opens the native screen (ScreenHintRouter), whose own screens
         // navigate by ScreenResourceIds.
