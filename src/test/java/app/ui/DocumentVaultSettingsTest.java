@@ -138,10 +138,11 @@ public class DocumentVaultSettingsTest {
             assertEquals(R.id.fragmentSettingsCompose, screens.getCurrentDestination().getId());
         }
 
-        // The top bar's back: its only button (the rows are plain clickable rows).
+        // The top bar's back: its only button (the rows are plain clickable rows, the switches toggles).
         List<SemanticsNode> clickables = new ArrayList<>();
         NationalIdEditorTest.withAction(settings(), SemanticsActions.INSTANCE.getOnClick(), clickables);
-        clickables.removeIf(node -> !node.getConfig().contains(SemanticsProperties.INSTANCE.getRole()));
+        clickables.removeIf(node -> !node.getConfig().contains(SemanticsProperties.INSTANCE.getRole())
+                || node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
         assertEquals(1, clickables.size());
         NationalIdEditorTest.click(clickables.get(0));
         settle();
