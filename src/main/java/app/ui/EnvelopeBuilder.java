@@ -3,7 +3,7 @@ package app.ui;
 public final class EnvelopeBuilder extends AbstractWrapper {
     public final EnvelopeBuilder request(Request4 value) {
         ensureMutable();
-        ResultValue.access$3800((ResultValue) this.message, value);
+        ResultValue.setSessionUpdate((ResultValue) this.message, value);
         return this;
     }
 

@@ -8,7 +8,7 @@ public final class ResultValue extends AbstractValue {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", "", Session2.class, SessionUpdate.class, ValueFactory.class};
+                Object[] objects = {"", "", "", "", Session2.class, Request4.class, ValueFactory.class};
                 return newMessageInfo(INSTANCE, "", objects);
             case 3:
                 return new ResultValue();
@@ -42,7 +42,7 @@ public final class ResultValue extends AbstractValue {
         message.kind = 4;
     }
 
-    static void setSessionUpdate(ResultValue message, SessionUpdate sessionUpdate) {
+    static void setSessionUpdate(ResultValue message, Request4 sessionUpdate) {
         sessionUpdate.getClass();
         message.value = sessionUpdate;
         message.kind = 3;
