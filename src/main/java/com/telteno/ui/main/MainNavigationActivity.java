@@ -274,6 +274,8 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.navigation_about, "app.ui.AboutFragment");
         addScreen(graph, provider, R.id.navigation_about_copyright, "app.ui.CopyrightFragment");
         addScreen(graph, provider, R.id.navigation_third_party_licenses, "app.ui.ThirdPartyLicenseFragment");
+        // The EULA page (ScreenHintRouter routes both EULA screens here with EulaArgs' AboutFragment2 arguments).
+        addScreen(graph, provider, R.id.navigation_license_eula, "app.ui.AboutFragment2");
         addScreen(graph, provider, R.id.navigation_subscription, "app.ui.SubscriptionPlanFragment");
         addScreen(graph, provider, R.id.navigation_people, "app.ui.PeopleViewFragment");
         addScreen(graph, provider, R.id.navigation_avenue, "app.ui.AvenueWebViewFragment");
