@@ -457,14 +457,14 @@ class AuthFlow(
     }
 
     /**
-     * The vault's documents read again once it is open (VaultUnlockContinuation's steps): a vault not ready is
-     * ShareDoesNotExist, other failures go through UserErrorMapper.
+     * The vault locked (DrawableStateHandler: the lock-now row, VaultScreenHolder's inactivity lock; both then open the
+     * lock screen): the SDK's logout, keeping the account's session, so the next open asks only the master password. A
+     * vault not ready is ShareDoesNotExist, other failures go through UserErrorMapper.
      */
     override fun startShare(): AsyncResult<Result<Unit, ShareError>> =
-        call("refreshed_vault", ShareUnlockMapper) {
+        call("locked_vault", ShareUnlockMapper) {
             if (!isUnlocked()) throw IllegalVaultStateError()
-            refreshState(notify = true)
-            Unit
+            vaultService.storageApi().logout(true)
         }
 
     private object ShareUnlockMapper : ErrorReporter2 {

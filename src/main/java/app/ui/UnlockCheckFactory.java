@@ -1,6 +1,6 @@
 package app.ui;
 
-// Koin definition of UnlockCheck (RegistrationBinder): over the vault's master key manager.
+// Koin definition of UnlockCheck (RegistrationBinder): over the vault's master key manager and its inactivity lock's store.
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -17,6 +17,7 @@ final class UnlockCheckFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object scopeObj, Object params) {
         Scope scope = (Scope) scopeObj;
-        return new UnlockCheck((MasterKeyManager) scope.get(Reflection.getOrCreateKotlinClass(MasterKeyManager.class), null, null));
+        return new UnlockCheck((MasterKeyManager) scope.get(Reflection.getOrCreateKotlinClass(MasterKeyManager.class), null, null),
+                (InactivityLockStore) scope.get(Reflection.getOrCreateKotlinClass(InactivityLockStore.class), null, null));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,6 +25,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 
@@ -153,7 +155,48 @@ public class DocumentVaultSettingsTest {
         assertEquals(LayoutIdMapper.layoutId(ErrorType.ForgotMasterPassword), screens.getCurrentDestination().getId());
     }
 
+    private boolean unlocked = true;
+    private Object keptSession;
+
+    /**
+     * Issue 18/17, lock now locks: the vault's lock (DrawableStateHandler, MasterKeyManager.startShare) is the SDK's
+     * logout keeping the account's session; the lock screen opens, and the vault, open before, is locked (the next open
+     * asks the master password).
+     */
+    @Test
+    public void lockNowLocksTheVault() throws Exception {
+        sdk = (StorageApi) Proxy.newProxyInstance(StorageApi.class.getClassLoader(), new Class<?>[]{StorageApi.class},
+                (p, m, args) -> {
+                    switch (m.getName()) {
+                        case "logout":
+                            keptSession = args[0];
+                            unlocked = false;
+                            return Unit.INSTANCE;
+                        case "isVaultUnlocked":
+                            return unlocked;
+                        case "doesVaultExist":
+                            return true;
+                        default:
+                            return null;
+                    }
+                });
+        KoinApplication app = open();
+        MasterKeyManager manager = app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null);
+        assertEquals(new Result.Success<>(LockState.Unlocked.INSTANCE), VaultLockStateQueryTest.lockState(manager));
+        click(controller.get().getString(R.string.vault_settings_lock_now));
+        NavController screens = host.getNavController();
+        for (int i = 0; i < 50 && screens.getCurrentDestination().getId() != LayoutIdMapper.layoutId(ErrorType.VaultUnlock); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.VaultUnlock), screens.getCurrentDestination().getId());
+        assertEquals(true, keptSession);
+        assertEquals(new Result.Success<>(LockState.Locked.INSTANCE), VaultLockStateQueryTest.lockState(manager));
+    }
+
     private NavHostFragment host;
+    /** When set, the vault SDK's user service (the rest of the vault as NationalIdEditorTest.vaultApp makes it). */
+    private StorageApi sdk;
 
     /** The vault list (the main graph at the passwords tab) over the vault's modules, and its settings action taken. */
     private KoinApplication open() throws Exception {
@@ -170,6 +213,13 @@ public class DocumentVaultSettingsTest {
         bind(keyLibrary, SessionController2.class, keys);
         bind(keyLibrary, CryptoService.class, keys);
         app.modules(pxl.forKoin(vaultModule), keyLibrary);
+        if (sdk != null) {
+            VaultService vault = app.getKoin().get(JvmClassMappingKt.getKotlinClass(VaultService.class), null, null);
+            Module sdkModule = new Module(false);
+            bind(sdkModule, VaultService.class, (VaultService) Proxy.newProxyInstance(VaultService.class.getClassLoader(),
+                    new Class<?>[]{VaultService.class}, (p, m, args) -> m.getName().equals("storageApi") ? sdk : m.invoke(vault, args)));
+            app.modules(sdkModule);
+        }
         KoinContext.startKoin(app);
         ((MasterKeyManager) app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null))
                 .setEnabled(true);

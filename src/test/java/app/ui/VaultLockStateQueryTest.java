@@ -70,7 +70,7 @@ public class VaultLockStateQueryTest {
         }
     }
 
-    private static Object lockState(MasterKeyManager manager) {
+    static Object lockState(MasterKeyManager manager) {
         List<Object> seen = new ArrayList<>();
         FlowLiveDataConversions.asLiveData(manager.getLockState()).observeForever(seen::add);
         long end = System.currentTimeMillis() + 5_000;
