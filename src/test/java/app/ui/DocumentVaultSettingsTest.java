@@ -41,6 +41,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -165,21 +166,7 @@ public class DocumentVaultSettingsTest {
      */
     @Test
     public void lockNowLocksTheVault() throws Exception {
-        sdk = (StorageApi) Proxy.newProxyInstance(StorageApi.class.getClassLoader(), new Class<?>[]{StorageApi.class},
-                (p, m, args) -> {
-                    switch (m.getName()) {
-                        case "logout":
-                            keptSession = args[0];
-                            unlocked = false;
-                            return Unit.INSTANCE;
-                        case "isVaultUnlocked":
-                            return unlocked;
-                        case "doesVaultExist":
-                            return true;
-                        default:
-                            return null;
-                    }
-                });
+        sdk = lockingSdk();
         KoinApplication app = open();
         MasterKeyManager manager = app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null);
         assertEquals(new Result.Success<>(LockState.Unlocked.INSTANCE), VaultLockStateQueryTest.lockState(manager));
@@ -194,7 +181,48 @@ public class DocumentVaultSettingsTest {
         assertEquals(new Result.Success<>(LockState.Locked.INSTANCE), VaultLockStateQueryTest.lockState(manager));
     }
 
+    /**
+     * The inactivity lock (VaultScreenHolder as a vault screen starts, UnlockCheck): the vault list started when the
+     * stored delay (Hour1) has passed since a vault screen last stopped (its timestamp) locks the vault the same way and
+     * opens the lock screen.
+     */
+    @Test
+    public void aVaultScreenStartedPastTheInactivityDelayLocksTheVault() throws Exception {
+        sdk = lockingSdk();
+        RuntimeEnvironment.getApplication().getSharedPreferences("inactivity_lock", 0).edit()
+                .putLong("last_active_vault_timestamp", System.currentTimeMillis() - 2 * 3_600_000L).commit();
+        toSettings = false;
+        open();
+        NavController screens = host.getNavController();
+        for (int i = 0; i < 50 && screens.getCurrentDestination().getId() != LayoutIdMapper.layoutId(ErrorType.VaultUnlock); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.VaultUnlock), screens.getCurrentDestination().getId());
+        assertEquals(true, keptSession);
+    }
+
+    /** The vault SDK's user service, open until its logout. */
+    private StorageApi lockingSdk() {
+        return (StorageApi) Proxy.newProxyInstance(StorageApi.class.getClassLoader(), new Class<?>[]{StorageApi.class},
+                (p, m, args) -> {
+                    switch (m.getName()) {
+                        case "logout":
+                            keptSession = args[0];
+                            unlocked = false;
+                            return Unit.INSTANCE;
+                        case "isVaultUnlocked":
+                            return unlocked;
+                        case "doesVaultExist":
+                            return true;
+                        default:
+                            return null;
+                    }
+                });
+    }
+
     private NavHostFragment host;
+    private boolean toSettings = true;
     /** When set, the vault SDK's user service (the rest of the vault as NationalIdEditorTest.vaultApp makes it). */
     private StorageApi sdk;
 
@@ -233,8 +261,10 @@ public class DocumentVaultSettingsTest {
         graph.setStartDestination(R.id.navigation_passwords);
         screens.setGraph(graph, null);
         settle();
-        listModel().onSettings();
-        settle();
+        if (toSettings) {
+            listModel().onSettings();
+            settle();
+        }
         return app;
     }
 
