@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -24,6 +25,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
 
@@ -39,6 +41,7 @@ import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -154,7 +157,75 @@ public class DocumentVaultSettingsTest {
         assertEquals(LayoutIdMapper.layoutId(ErrorType.ForgotMasterPassword), screens.getCurrentDestination().getId());
     }
 
+    private boolean unlocked = true;
+    private Object keptSession;
+
+    /**
+     * Issue 18/17, lock now locks: the vault's lock (DrawableStateHandler, MasterKeyManager.startShare) is the SDK's
+     * logout keeping the account's session; the lock screen opens, and the vault, open before, is locked (the next open
+     * asks the master password).
+     */
+    @Test
+    public void lockNowLocksTheVault() throws Exception {
+        sdk = lockingSdk();
+        KoinApplication app = open();
+        MasterKeyManager manager = app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null);
+        assertEquals(new Result.Success<>(LockState.Unlocked.INSTANCE), VaultLockStateQueryTest.lockState(manager));
+        click(controller.get().getString(R.string.vault_settings_lock_now));
+        NavController screens = host.getNavController();
+        for (int i = 0; i < 50 && screens.getCurrentDestination().getId() != LayoutIdMapper.layoutId(ErrorType.VaultUnlock); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.VaultUnlock), screens.getCurrentDestination().getId());
+        assertEquals(true, keptSession);
+        assertEquals(new Result.Success<>(LockState.Locked.INSTANCE), VaultLockStateQueryTest.lockState(manager));
+    }
+
+    /**
+     * The inactivity lock (VaultScreenHolder as a vault screen starts, UnlockCheck): the vault list started when the
+     * stored delay (Hour1) has passed since a vault screen last stopped (its timestamp) locks the vault the same way and
+     * opens the lock screen.
+     */
+    @Test
+    public void aVaultScreenStartedPastTheInactivityDelayLocksTheVault() throws Exception {
+        sdk = lockingSdk();
+        RuntimeEnvironment.getApplication().getSharedPreferences("inactivity_lock", 0).edit()
+                .putLong("last_active_vault_timestamp", System.currentTimeMillis() - 2 * 3_600_000L).commit();
+        toSettings = false;
+        open();
+        NavController screens = host.getNavController();
+        for (int i = 0; i < 50 && screens.getCurrentDestination().getId() != LayoutIdMapper.layoutId(ErrorType.VaultUnlock); i++) {
+            Thread.sleep(20);
+            settle();
+        }
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.VaultUnlock), screens.getCurrentDestination().getId());
+        assertEquals(true, keptSession);
+    }
+
+    /** The vault SDK's user service, open until its logout. */
+    private StorageApi lockingSdk() {
+        return (StorageApi) Proxy.newProxyInstance(StorageApi.class.getClassLoader(), new Class<?>[]{StorageApi.class},
+                (p, m, args) -> {
+                    switch (m.getName()) {
+                        case "logout":
+                            keptSession = args[0];
+                            unlocked = false;
+                            return Unit.INSTANCE;
+                        case "isVaultUnlocked":
+                            return unlocked;
+                        case "doesVaultExist":
+                            return true;
+                        default:
+                            return null;
+                    }
+                });
+    }
+
     private NavHostFragment host;
+    private boolean toSettings = true;
+    /** When set, the vault SDK's user service (the rest of the vault as NationalIdEditorTest.vaultApp makes it). */
+    private StorageApi sdk;
 
     /** The vault list (the main graph at the passwords tab) over the vault's modules, and its settings action taken. */
     private KoinApplication open() throws Exception {
@@ -171,6 +242,13 @@ public class DocumentVaultSettingsTest {
         bind(keyLibrary, SessionController2.class, keys);
         bind(keyLibrary, CryptoService.class, keys);
         app.modules(pxl.forKoin(vaultModule), keyLibrary);
+        if (sdk != null) {
+            VaultService vault = app.getKoin().get(JvmClassMappingKt.getKotlinClass(VaultService.class), null, null);
+            Module sdkModule = new Module(false);
+            bind(sdkModule, VaultService.class, (VaultService) Proxy.newProxyInstance(VaultService.class.getClassLoader(),
+                    new Class<?>[]{VaultService.class}, (p, m, args) -> m.getName().equals("storageApi") ? sdk : m.invoke(vault, args)));
+            app.modules(sdkModule);
+        }
         KoinContext.startKoin(app);
         ((MasterKeyManager) app.getKoin().get(JvmClassMappingKt.getKotlinClass(MasterKeyManager.class), null, null))
                 .setEnabled(true);
@@ -184,8 +262,10 @@ public class DocumentVaultSettingsTest {
         graph.setStartDestination(R.id.navigation_passwords);
         screens.setGraph(graph, null);
         settle();
-        listModel().onSettings();
-        settle();
+        if (toSettings) {
+            listModel().onSettings();
+            settle();
+        }
         return app;
     }
 
