@@ -267,6 +267,50 @@ final class EntryEditorFactories {
         }
     }
 
+    // The password generator (PasswordContentProvider, GeneratePasswordScreenKt): its view model, the generation into the
+    // one PasswordStore (PasswordRuleUseCase over EntityFetchHandler) and the approval of its password there.
+    static final class PasswordGeneratorViewModelFactory extends Lambda implements Function2 {
+        static final PasswordGeneratorViewModelFactory INSTANCE = new PasswordGeneratorViewModelFactory();
+
+        PasswordGeneratorViewModelFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new PasswordGeneratorViewModel(get(s, PasswordRuleUseCase.class), get(s, SavePasswordUseCase.class),
+                    get(s, PasswordStoreOperator.class), get(s, QueryValidator.class), get(s, ResetAction.class));
+        }
+    }
+
+    static final class PasswordRuleUseCaseFactory extends Lambda implements Function2 {
+        static final PasswordRuleUseCaseFactory INSTANCE = new PasswordRuleUseCaseFactory();
+
+        PasswordRuleUseCaseFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            ComponentScope s = (ComponentScope) scope;
+            return new PasswordRuleUseCase(get(s, EntityFetchHandler.class), get(s, DocumentCommandSink.class));
+        }
+    }
+
+    static final class SavePasswordUseCaseFactory extends Lambda implements Function2 {
+        static final SavePasswordUseCaseFactory INSTANCE = new SavePasswordUseCaseFactory();
+
+        SavePasswordUseCaseFactory() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object params) {
+            return new SavePasswordUseCase(get((ComponentScope) scope, DocumentCommandSink.class));
+        }
+    }
+
     static final class QueryValidatorFactory extends Lambda implements Function2 {
         static final QueryValidatorFactory INSTANCE = new QueryValidatorFactory();
 

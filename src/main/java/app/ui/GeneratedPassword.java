@@ -4,14 +4,14 @@ import app.ui.nyo;
 
 public final class GeneratedPassword {
    public final String password;
-   private final PasswordOptions passwordOptions;
+   private final GeneratorOptions passwordOptions;
    public final boolean isApproved;
 
-   public GeneratedPassword(String password, PasswordOptions passwordOptions) {
+   public GeneratedPassword(String password, GeneratorOptions passwordOptions) {
       this(password, passwordOptions, false);
    }
 
-   private GeneratedPassword(String password, PasswordOptions passwordOptions, boolean isApproved) {
+   private GeneratedPassword(String password, GeneratorOptions passwordOptions, boolean isApproved) {
       nyo.isCompatVectorFromResourcesEnabled(password, "");
       nyo.isCompatVectorFromResourcesEnabled(passwordOptions, "");
       this.password = password;
@@ -25,7 +25,7 @@ public final class GeneratedPassword {
     */
    public static GeneratedPassword approved(GeneratedPassword generatedPassword) {
       String password = generatedPassword.password;
-      PasswordOptions passwordOptions = generatedPassword.passwordOptions;
+      GeneratorOptions passwordOptions = generatedPassword.passwordOptions;
       nyo.isCompatVectorFromResourcesEnabled(password, "");
       nyo.isCompatVectorFromResourcesEnabled(passwordOptions, "");
       return new GeneratedPassword(password, passwordOptions, true);

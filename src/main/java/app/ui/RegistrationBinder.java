@@ -208,6 +208,12 @@ final class RegistrationBinder extends Lambda<Unit> implements Function1<Compone
         factory(registry, KeyedLookupHandler.class, null, KeyedLookupHandlerFactory.INSTANCE);
         factory(registry, PasswordStoreOperator.class, null, EntryEditorFactories.PasswordStoreOperatorFactory.INSTANCE);
         single(registry, PasswordStore.class, DocumentCommandSink.class, EntryEditorFactories.PasswordStoreFactory.INSTANCE);
+        // The password generator (PasswordContentProvider, GeneratePasswordScreenKt) that the account editor's generate
+        // button opens: its view model, the generation into the PasswordStore and the approval of its password there.
+        factory(registry, PasswordGeneratorViewModel.class, null, EntryEditorFactories.PasswordGeneratorViewModelFactory.INSTANCE);
+        factory(registry, PasswordRuleUseCase.class, null, EntryEditorFactories.PasswordRuleUseCaseFactory.INSTANCE);
+        factory(registry, SavePasswordUseCase.class, null, EntryEditorFactories.SavePasswordUseCaseFactory.INSTANCE);
+        factory(registry, EntityFetchHandler.class, null, EntityFetchHandlerFactory.INSTANCE);
         // The vault's status routing (VaultStateStore over VaultStatusFlow): the lock, setup, migration and list screens.
         factory(registry, VaultStateStore.class, null, VaultStatusFactories.VaultStateStoreFactory.INSTANCE);
         factory(registry, VaultStatusFlow.class, null, VaultStatusFactories.VaultStatusFlowFactory.INSTANCE);
