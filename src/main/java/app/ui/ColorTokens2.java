@@ -48,4 +48,40 @@ public final class ColorTokens2 {
     public static final long tertiary() {
         return TERTIARY;
     }
+
+    /**
+     * The password generator's character chips (GeneratePasswordScreenKt), on a dark and a light theme: the colours are
+     * not among the sources, so each kind takes one of the tokens above.
+     */
+    public static final long getLowercaseOn() {
+        return SECONDARY;
+    }
+
+    public static final long getLowercaseOff() {
+        return SECONDARY;
+    }
+
+    public static final long getUppercaseOn() {
+        return TERTIARY;
+    }
+
+    public static final long getUppercaseOff() {
+        return TERTIARY;
+    }
+
+    public static final long getNumberOn() {
+        return PRIMARY;
+    }
+
+    public static final long getNumberOff() {
+        return PRIMARY;
+    }
+
+    public static final long getSpecialOn() {
+        return ERROR;
+    }
+
+    public static final long getSpecialOff() {
+        return ERROR;
+    }
 }

@@ -43,4 +43,16 @@ public final class ModifierChain {
         return (Modifier) Mangled.call(PaddingKt.class, null, "padding-3ABfNKs", new Class<?>[] {Modifier.class, float.class},
                 modifier, all);
     }
+
+    /** SizeKt.fillMaxWidth(modifier, 1f) */
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1f);
+    }
+
+    /** PaddingKt.padding(modifier, start, top, end, bottom) */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return (Modifier) Mangled.call(PaddingKt.class, null, "padding-qDBjuR0",
+                new Class<?>[] {Modifier.class, float.class, float.class, float.class, float.class},
+                modifier, start, top, end, bottom);
+    }
 }

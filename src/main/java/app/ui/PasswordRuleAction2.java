@@ -11,7 +11,7 @@ final class PasswordRuleAction2 extends nym implements nxa {
    @Override
    public final Object invoke(Object rule) {
       // Only null-checks the rule; no state changes and nothing is forwarded.
-      nyo.isCompatVectorFromResourcesEnabled((PasswordSpec.Group.Rule) rule, "");
+      nyo.isCompatVectorFromResourcesEnabled((PasswordGeneratorViewModel.State.SwitchOption) rule, "");
       return Unit.INSTANCE;
    }
 

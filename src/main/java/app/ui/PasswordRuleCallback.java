@@ -5,8 +5,8 @@ import app.ui.nxa;
 import app.ui.nym;
 
 final class PasswordRuleCallback extends nym implements nxa {
-   private nxa<PasswordSpec.Group.Rule, Unit> block;
-   private PasswordSpec.Group.Rule rule;
+   private nxa<PasswordGeneratorViewModel.State.SwitchOption, Unit> block;
+   private PasswordGeneratorViewModel.State.SwitchOption rule;
 
    @Override
    public final Object invoke(Object value) {
@@ -16,9 +16,9 @@ final class PasswordRuleCallback extends nym implements nxa {
       return Unit.INSTANCE;
    }
 
-   PasswordRuleCallback(nxa<? super PasswordSpec.Group.Rule, Unit> block, PasswordSpec.Group.Rule rule) {
+   PasswordRuleCallback(nxa<? super PasswordGeneratorViewModel.State.SwitchOption, Unit> block, PasswordGeneratorViewModel.State.SwitchOption rule) {
       super(1);
-      this.block = (nxa<PasswordSpec.Group.Rule, Unit>) block;
+      this.block = (nxa<PasswordGeneratorViewModel.State.SwitchOption, Unit>) block;
       this.rule = rule;
    }
 }

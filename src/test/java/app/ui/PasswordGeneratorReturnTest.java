@@ -1,8 +1,11 @@
 package app.ui;
 
+import static app.ui.NationalIdEditorTest.click;
+import static app.ui.NationalIdEditorTest.find;
 import static app.ui.NationalIdEditorTest.root;
 import static app.ui.NationalIdEditorTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
@@ -10,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -60,7 +67,7 @@ public class PasswordGeneratorReturnTest {
                 new DocumentVaultTest.MemoryCards<>());
         VaultService vault = app.getKoin().get(JvmClassMappingKt.getKotlinClass(VaultService.class), null, null);
         // The vault SDK's generator: the length asked, from the first character of each class asked for.
-        CardInfoService generator = (CardInfoService) Proxy.newProxyInstance(CardInfoService.class.getClassLoader(),
+        CardInfoService sdkGenerator = (CardInfoService) Proxy.newProxyInstance(CardInfoService.class.getClassLoader(),
                 new Class<?>[]{CardInfoService.class}, (p, m, args) -> {
                     if (m.getName().equals("format")) {
                         StringBuilder password = new StringBuilder();
@@ -76,7 +83,7 @@ public class PasswordGeneratorReturnTest {
         bind(sdk, VaultService.class, (VaultService) Proxy.newProxyInstance(VaultService.class.getClassLoader(),
                 new Class<?>[]{VaultService.class}, (p, m, args) -> {
                     if (m.getName().equals("cardInfoService")) {
-                        return generator;
+                        return sdkGenerator;
                     }
                     try {
                         return m.invoke(vault, args);
@@ -95,32 +102,50 @@ public class PasswordGeneratorReturnTest {
         host.getNavController().setGraph(graph, null);
         settle();
         Fragment editor = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        root(editor.requireView());
 
-        PasswordGeneratorViewModel generatorModel = app.getKoin().get(
-                JvmClassMappingKt.getKotlinClass(PasswordGeneratorViewModel.class), null, null);
-        // Numbers switched off (as the screen's switch writes it): the password is made of the other three classes.
-        PasswordGeneratorViewModel.State state = (PasswordGeneratorViewModel.State) generatorModel.mutableState.getValue();
-        List<PasswordGeneratorViewModel.State.SwitchOption> options = new ArrayList<>(state.switchOptions);
-        options.set(2, new PasswordGeneratorViewModel.State.SwitchOption(PasswordOptions.CharacterClass.Number, false, true));
-        generatorModel.mutableState.setValue(PasswordGeneratorViewModel.State.copyMasked(state, null, null, 0, options, false, 23));
-        String expected = "aB#aB#aB#aB#aB#a";
-        for (long end = System.currentTimeMillis() + 10_000; !expected.equals(password(generatorModel)) && System.currentTimeMillis() < end; ) {
+        // The editor's generate button opens the generator (at the id LayoutIdMapper gives ErrorType.GeneratePassword).
+        click(find(root(editor.requireView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), "generate_password_button", true));
+        String expected = "aB7#aB7#aB7#aB7#";
+        Fragment generator = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.GeneratePassword), host.getNavController().getCurrentDestination().getId());
+        // The screen shows the password the vault's generator made, one character a letter.
+        for (long end = System.currentTimeMillis() + 10_000; !shown(generator).startsWith(expected) && System.currentTimeMillis() < end; ) {
             settle();
             Thread.sleep(20);
         }
-        assertEquals(expected, password(generatorModel));
+        assertTrue(shown(generator), shown(generator).startsWith(expected));
 
-        generatorModel.onContinue();
+        // Continue (the popup's top bar action, the clickable icon after its back button) hands it to the editor and
+        // goes back.
+        List<SemanticsNode> clickable = new ArrayList<>();
+        NationalIdEditorTest.withAction(root(generator.requireView()).getSemanticsOwner().getUnmergedRootSemanticsNode(),
+                SemanticsActions.INSTANCE.getOnClick(), clickable);
+        click(clickable.get(1));
         for (long end = System.currentTimeMillis() + 10_000; !expected.equals(editorPassword(editor)) && System.currentTimeMillis() < end; ) {
             settle();
             Thread.sleep(20);
         }
         assertEquals(expected, editorPassword(editor));
+        assertEquals(LayoutIdMapper.layoutId(ErrorType.Account), host.getNavController().getCurrentDestination().getId());
     }
 
-    private static String password(PasswordGeneratorViewModel model) {
-        return ((PasswordGeneratorViewModel.State) model.mutableState.getValue()).password;
+    /** The generator screen's one-character texts in order: its password's letters, then the slider's end label. */
+    private static String shown(Fragment generator) {
+        StringBuilder letters = new StringBuilder();
+        letters(root(generator.requireView()).getSemanticsOwner().getUnmergedRootSemanticsNode(), letters);
+        return letters.toString();
+    }
+
+    private static void letters(SemanticsNode node, StringBuilder letters) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            List<AnnotatedString> text = node.getConfig().get(SemanticsProperties.INSTANCE.getText());
+            if (text.size() == 1 && text.get(0).length() == 1) {
+                letters.append(text.get(0).getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            letters(child, letters);
+        }
     }
 
     /** The password in the account editor's form (its field masks it): the state of the editor's own view model. */

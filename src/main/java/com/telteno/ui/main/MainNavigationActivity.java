@@ -398,6 +398,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         addScreen(graph, provider, R.id.fragmentEntryEditPhoneNumberCompose, "app.ui.PhoneNumberEditorFragment");
         // Its account editor (EditorScreenKt), at the id LayoutIdMapper gives ErrorType.Account.
         addScreen(graph, provider, R.id.fragmentEntryEditAccountCompose, "app.ui.ScreenContentHolder");
+        // The password generator (PasswordContentProvider, GeneratePasswordScreenKt), at the id LayoutIdMapper gives
+        // ErrorType.GeneratePassword (the account editor's generate button opens it; its continue hands the password back).
+        addScreen(graph, provider, R.id.fragmentPasswordGeneratorCompose, "app.ui.PasswordContentProvider");
         // The document vault's item details (EntryDetailScreenKt), at the id LayoutIdMapper gives ErrorType.EntryDetail (the
         // vault list's row opens it, DocumentListViewModel.onDetail).
         addScreen(graph, provider, R.id.fragmentEntryDetailCompose, "app.ui.EntryDetailFragment");

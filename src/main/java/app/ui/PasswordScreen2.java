@@ -12,7 +12,7 @@ public final class PasswordScreen2 {
    /**
     * Built once when the class loads, and shared by every caller of getSetupLambda.
     */
-   private static nxl<List<PasswordSpec.Group.Part>, aqm, Integer, Unit> setupLambda = (nxl) axi.setBoundsViewOutlineProvider(-1983652601, false, PasswordScreenSetup.INSTANCE);
+   private static nxl<List<PasswordGeneratorViewModel.State.CharacterSetInfo>, aqm, Integer, Unit> setupLambda = (nxl) axi.setBoundsViewOutlineProvider(-1983652601, false, PasswordScreenSetup.INSTANCE);
 
    static {
       // These two locals are built and then dropped; only setupLambda stays reachable.
@@ -20,7 +20,7 @@ public final class PasswordScreen2 {
       nxn<aqm, Integer, Object> generateLambda = (nxn) axi.setBoundsViewOutlineProvider(989469659, false, PasswordGenerateAction.INSTANCE);
    }
 
-   public static nxl<List<PasswordSpec.Group.Part>, aqm, Integer, Unit> getSetupLambda() {
+   public static nxl<List<PasswordGeneratorViewModel.State.CharacterSetInfo>, aqm, Integer, Unit> getSetupLambda() {
       return setupLambda;
    }
 }

@@ -14,7 +14,7 @@ final class PasswordButtonAction extends nym implements nxn {
       // Composes the button unless the change mask says nothing changed and the composer allows
       // skipping.
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.TimePickerViewOnDoubleTapListener()) {
-         GeneratePasswordScreenKt.GeneratePasswordButton(composer, 0);
+         GeneratePasswordScreenKt.GeneratePasswordScreen(composer, 0);
       } else {
          composer.BaseMotionStrategy();
       }

@@ -81,8 +81,8 @@ final class PasswordScreenSetup extends nym implements nxl {
          composer.setBoundsViewOutlineProvider(715932631);
 
          // Renders one part view per list entry, in list order.
-         for (PasswordSpec.Group.Part part : (List<PasswordSpec.Group.Part>) parts) {
-            GeneratePasswordScreenKt.PasswordPartView(part, null, composer, 0, 2);
+         for (PasswordGeneratorViewModel.State.CharacterSetInfo part : (List<PasswordGeneratorViewModel.State.CharacterSetInfo>) parts) {
+            GeneratePasswordScreenKt.CharacterSetItem(part, null, composer, 0, 2);
          }
 
          // These four closing calls, together with the one after the if block, must mirror the

@@ -7,8 +7,8 @@ import app.ui.nxn;
 import app.ui.nym;
 
 final class PasswordRepeatCallback extends nym implements nxn {
-   private PasswordSpec.Group group;
-   private nxa<PasswordSpec.Group.Rule, Unit> block;
+   private PasswordGeneratorViewModel.State group;
+   private nxa<PasswordGeneratorViewModel.State.SwitchOption, Unit> block;
    private nxa<Integer, Unit> indexBlock;
    private int changedBits;
    private int key;
@@ -17,8 +17,8 @@ final class PasswordRepeatCallback extends nym implements nxn {
    public final Object invoke(Object composerArg, Object changedArg) {
       aqm composer = (aqm) composerArg;
       Number changed = (Number) changedArg;
-      PasswordSpec.Group group = this.group;
-      nxa<PasswordSpec.Group.Rule, Unit> block = this.block;
+      PasswordGeneratorViewModel.State group = this.group;
+      nxa<PasswordGeneratorViewModel.State.SwitchOption, Unit> block = this.block;
       nxa<Integer, Unit> indexBlock = this.indexBlock;
       // Sets the force bit and remaps the per-parameter change flags for the restarted call
       int flags = this.changedBits | 1;
@@ -29,10 +29,10 @@ final class PasswordRepeatCallback extends nym implements nxn {
       return Unit.INSTANCE;
    }
 
-   PasswordRepeatCallback(PasswordSpec.Group group, nxa<? super PasswordSpec.Group.Rule, Unit> block, nxa<? super Integer, Unit> indexBlock, int changedBits, int key) {
+   PasswordRepeatCallback(PasswordGeneratorViewModel.State group, nxa<? super PasswordGeneratorViewModel.State.SwitchOption, Unit> block, nxa<? super Integer, Unit> indexBlock, int changedBits, int key) {
       super(2);
       this.group = group;
-      this.block = (nxa<PasswordSpec.Group.Rule, Unit>) block;
+      this.block = (nxa<PasswordGeneratorViewModel.State.SwitchOption, Unit>) block;
       this.indexBlock = (nxa<Integer, Unit>) indexBlock;
       this.changedBits = changedBits;
       this.key = key;

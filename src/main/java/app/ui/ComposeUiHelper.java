@@ -3,6 +3,12 @@ package app.ui;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.SliderColors;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.SliderDefaults;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
@@ -23,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposeUiHelper {
   public static final void Slider(final String label, final String sublabel, final String description,
-      ComposeModifier modifier, float initialValue, ClosedFloatRange<Float> valueRange,
+      ComposeModifier modifier, float initialValue, ClosedFloatingPointRange<Float> valueRange,
       Function1<? super Float, Unit> onValueChange, Composer composer, final int changed, final int defaultMask) {
     // The three texts must be non-null; a null fails here, before any composition group is opened.
     Intrinsics.checkNotNullParameter(label, "");
@@ -99,7 +105,7 @@ public final class ComposeUiHelper {
           initialValue = 4.0f;
         }
         if (i6 != 0) {
-          valueRange = (ClosedFloatRange) new ClosedFloatRangeImpl(4.0f, 32.0f);
+          valueRange = RangesKt.rangeTo(4.0f, 32.0f);
           flags &= -458753;
         }
         if (i7 != 0) {
@@ -116,18 +122,18 @@ public final class ComposeUiHelper {
         restarted.updateRememberedValue(it);
       }
       restarted.endReplaceableGroup();
-      final Fraction valueFraction = (Fraction) it;
+      final MutableFloatState valueMutableFloatState = (MutableFloatState) it;
       // A new initialValue from the caller overrides the remembered position, so the caller's
       // value wins over a drag the caller has not taken up.
-      if (initialValue != valueFraction.getValue()) {
-        valueFraction.setValue(initialValue);
+      if (initialValue != valueMutableFloatState.getValue()) {
+        valueMutableFloatState.setValue(initialValue);
       }
-      ComposeModifier columnModifier = ModifierChain.fillMaxWidth(modifier);
+      ComposeModifier columnModifier = ComposeModifier.of(ModifierChain.fillMaxWidth(modifier));
       restarted.startReplaceableGroup(-483455358);
       ComposeTheme theme = ComposeTheme.INSTANCE;
-      AlignmentHolder.Defaults alignments = AlignmentHolder.INSTANCE;
-      ComposeResult measurePolicy = ComposeRuntime.columnMeasurePolicy(ComposeTheme.getThemeTokens(),
-          AlignmentHolder.Defaults.getStart(), restarted, 0);
+      Alignment.Companion alignments = Alignment.Companion;
+      ComposeRememberedState measurePolicy = ComposeRuntime.columnMeasurePolicy(ComposeTheme.getThemeTokens(),
+          Alignment.Companion.getStart(), restarted, 0);
       restarted.startReplaceableGroup(-1323940314);
       int compoundKeyHash = restarted.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
@@ -148,9 +154,9 @@ public final class ComposeUiHelper {
         restarted.useNode();
       }
       ComposeStrings.StringKeys stringKeys2 = ComposeStrings.KEYS;
-      ComposeSlots.set(restarted, measurePolicy, ComposeStrings.StringKeys.getSetMeasurePolicy());
+      Updater.set(restarted, measurePolicy, ComposeStrings.StringKeys.getSetMeasurePolicy());
       ComposeStrings.StringKeys stringKeys3 = ComposeStrings.KEYS;
-      ComposeSlots.set(restarted, localMap, ComposeStrings.StringKeys.getSetLocalMap());
+      Updater.set(restarted, localMap, ComposeStrings.StringKeys.getSetLocalMap());
       ComposeStrings.StringKeys stringKeys4 = ComposeStrings.KEYS;
       Function2 setKeyHash = ComposeStrings.StringKeys.getSetKeyHash();
       // The key hash is only pushed to the node when it is new or differs from the remembered one.
@@ -161,19 +167,19 @@ public final class ComposeUiHelper {
       materializerOf.invoke(new ComposeNodeFactory<>(restarted), restarted, 0);
       restarted.startReplaceableGroup(2058660585);
       ColumnScope columnScope = (ColumnScope) ComposeLocals2.INSTANCE;
-      Resources2 resources2 = Resources2.INSTANCE;
-      int stability = Resources2.STABILITY;
+      ThemeTokens resources2 = ThemeTokens.INSTANCE;
+      int stability = ThemeTokens.STABILITY;
       // flags & 14 passes the label's change slot on to Text as its first-parameter slot.
-      TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ButtonCompose.toTextStyle(Resources2.getTypography(restarted).body), restarted, flags & 14, 0, 65534);
-      ComposeModifier rowBase = ModifierChain.fillMaxWidth(ComposeModifier.INSTANCE);
-      Resources2 resources22 = Resources2.INSTANCE;
-      int stability2 = Resources2.STABILITY;
-      ComposeModifier rowModifier = PaddingFactory.padding(rowBase, 0.0f, Resources2.getDimensions(restarted).spacing, 0.0f, 0.0f, 13);
-      AlignmentHolder.Defaults alignments2 = AlignmentHolder.INSTANCE;
-      AlignmentHolder.Vertical verticalAlignment = AlignmentHolder.Defaults.getCenterVertically();
+      TextComposable.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeTokens.getTypography(restarted).body, restarted, flags & 14, 0, 65534);
+      ComposeModifier rowBase = ComposeModifier.of(ModifierChain.fillMaxWidth(ComposeModifier.INSTANCE));
+      ThemeTokens resources22 = ThemeTokens.INSTANCE;
+      int stability2 = ThemeTokens.STABILITY;
+      ComposeModifier rowModifier = ComposeModifier.of(ModifierChain.padding(rowBase, 0.0f, ThemeTokens.getDimensions(restarted).spacing, 0.0f, 0.0f));
+      Alignment.Companion alignments2 = Alignment.Companion;
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       restarted.startReplaceableGroup(693286680);
       ComposeTheme theme2 = ComposeTheme.INSTANCE;
-      ComposeResult measurePolicy2 = RowLayout.rowMeasurePolicy(ComposeTheme.getHorizontalTokens(), verticalAlignment, restarted, 48);
+      ComposeRememberedState measurePolicy2 = RowLayouts.measurePolicy(ComposeTheme.getHorizontalTokens(), verticalAlignment, restarted, 48);
       restarted.startReplaceableGroup(-1323940314);
       int compoundKeyHash2 = restarted.getCompoundKeyHash();
       androidx.compose.runtime.CompositionLocalMap localMap2 = restarted.getCurrentCompositionLocalMap();
@@ -191,9 +197,9 @@ public final class ComposeUiHelper {
         restarted.useNode();
       }
       ComposeStrings.StringKeys stringKeys6 = ComposeStrings.KEYS;
-      ComposeSlots.set(restarted, measurePolicy2, ComposeStrings.StringKeys.getSetMeasurePolicy());
+      Updater.set(restarted, measurePolicy2, ComposeStrings.StringKeys.getSetMeasurePolicy());
       ComposeStrings.StringKeys stringKeys7 = ComposeStrings.KEYS;
-      ComposeSlots.set(restarted, localMap2, ComposeStrings.StringKeys.getSetLocalMap());
+      Updater.set(restarted, localMap2, ComposeStrings.StringKeys.getSetLocalMap());
       ComposeStrings.StringKeys stringKeys8 = ComposeStrings.KEYS;
       Function2 setKeyHash2 = ComposeStrings.StringKeys.getSetKeyHash();
       if (restarted.getInserting() || !Intrinsics.areEqual(restarted.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
@@ -202,54 +208,58 @@ public final class ComposeUiHelper {
       }
       materializerOf2.invoke(new ComposeNodeFactory<>(restarted), restarted, 0);
       restarted.startReplaceableGroup(2058660585);
-      RowScope rowScope = (RowScope) RowScopes.INSTANCE;
-      Resources2 resources23 = Resources2.INSTANCE;
-      int stability3 = Resources2.STABILITY;
-      TextStyle style = ButtonCompose.toTextStyle(Resources2.getTypography(restarted).body);
+      RowScope rowScope = RowScopeInstance.INSTANCE;
+      ThemeTokens resources23 = ThemeTokens.INSTANCE;
+      int stability3 = ThemeTokens.STABILITY;
+      TextStyle style = ThemeTokens.getTypography(restarted).body;
       ComposeModifier companion = ComposeModifier.INSTANCE;
-      Resources2 resources24 = Resources2.INSTANCE;
-      int stability4 = Resources2.STABILITY;
+      ThemeTokens resources24 = ThemeTokens.INSTANCE;
+      int stability4 = ThemeTokens.STABILITY;
       // Shifting right by 3 moves the sublabel slot into the first-parameter position for Text.
-      TextKt.Text(sublabel, PaddingFactory.padding(companion, 0.0f, 0.0f, Resources2.getDimensions(restarted).spacing, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, restarted, (flags >> 3) & 14, 0, 65532);
-      float value = valueFraction.getValue();
-      Resources2 resources25 = Resources2.INSTANCE;
-      int stability5 = Resources2.STABILITY;
-      long primaryColor1 = Resources2.getColors(restarted).primary.getMain();
-      Resources2 resources26 = Resources2.INSTANCE;
-      int stability6 = Resources2.STABILITY;
-      long primaryColor2 = Resources2.getColors(restarted).primary.getMain();
-      Resources2 resources27 = Resources2.INSTANCE;
-      int stability7 = Resources2.STABILITY;
-      long neutralColor1 = Resources2.getColors(restarted).neutral.getDefault();
-      Resources2 resources28 = Resources2.INSTANCE;
-      int stability8 = Resources2.STABILITY;
-      long primaryColor3 = Resources2.getColors(restarted).primary.getMain();
-      Resources2 resources29 = Resources2.INSTANCE;
-      int stability9 = Resources2.STABILITY;
-      long neutralColor2 = Resources2.getColors(restarted).neutral.getDefault();
-      Resources2 resources210 = Resources2.INSTANCE;
-      int stability10 = Resources2.STABILITY;
-      long neutralColor3 = Resources2.getColors(restarted).neutral.getDefault();
-      Resources2 resources211 = Resources2.INSTANCE;
-      int stability11 = Resources2.STABILITY;
-      long neutralColor4 = Resources2.getColors(restarted).neutral.getDefault();
-      Resources2 resources212 = Resources2.INSTANCE;
-      int stability12 = Resources2.STABILITY;
-      long neutralColor5 = Resources2.getColors(restarted).neutral.getDefault();
-      Resources2 resources213 = Resources2.INSTANCE;
-      int stability13 = Resources2.STABILITY;
-      long neutralColor6 = Resources2.getColors(restarted).neutral.getDefault();
-      Resources2 resources214 = Resources2.INSTANCE;
-      int stability14 = Resources2.STABILITY;
-      long neutralColor7 = Resources2.getColors(restarted).neutral.getDefault();
-      SliderColors sliderColors = new SliderColors(primaryColor1, primaryColor2, primaryColor3, neutralColor1, neutralColor2, neutralColor3, neutralColor4, neutralColor5, neutralColor6, neutralColor7, (byte) 0);
+      TextComposable.Text(sublabel, ComposeModifier.of(ModifierChain.padding(companion, 0.0f, 0.0f, ThemeTokens.getDimensions(restarted).spacing, 0.0f)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, restarted, (flags >> 3) & 14, 0, 65532);
+      float value = valueMutableFloatState.getValue();
+      ThemeTokens resources25 = ThemeTokens.INSTANCE;
+      int stability5 = ThemeTokens.STABILITY;
+      long primaryColor1 = ThemeTokens.getColors(restarted).brand.primary();
+      ThemeTokens resources26 = ThemeTokens.INSTANCE;
+      int stability6 = ThemeTokens.STABILITY;
+      long primaryColor2 = ThemeTokens.getColors(restarted).brand.primary();
+      ThemeTokens resources27 = ThemeTokens.INSTANCE;
+      int stability7 = ThemeTokens.STABILITY;
+      long neutralColor1 = ThemeTokens.getColors(restarted).neutral.primary();
+      ThemeTokens resources28 = ThemeTokens.INSTANCE;
+      int stability8 = ThemeTokens.STABILITY;
+      long primaryColor3 = ThemeTokens.getColors(restarted).brand.primary();
+      ThemeTokens resources29 = ThemeTokens.INSTANCE;
+      int stability9 = ThemeTokens.STABILITY;
+      long neutralColor2 = ThemeTokens.getColors(restarted).neutral.primary();
+      ThemeTokens resources210 = ThemeTokens.INSTANCE;
+      int stability10 = ThemeTokens.STABILITY;
+      long neutralColor3 = ThemeTokens.getColors(restarted).neutral.primary();
+      ThemeTokens resources211 = ThemeTokens.INSTANCE;
+      int stability11 = ThemeTokens.STABILITY;
+      long neutralColor4 = ThemeTokens.getColors(restarted).neutral.primary();
+      ThemeTokens resources212 = ThemeTokens.INSTANCE;
+      int stability12 = ThemeTokens.STABILITY;
+      long neutralColor5 = ThemeTokens.getColors(restarted).neutral.primary();
+      ThemeTokens resources213 = ThemeTokens.INSTANCE;
+      int stability13 = ThemeTokens.STABILITY;
+      long neutralColor6 = ThemeTokens.getColors(restarted).neutral.primary();
+      ThemeTokens resources214 = ThemeTokens.INSTANCE;
+      int stability14 = ThemeTokens.STABILITY;
+      long neutralColor7 = ThemeTokens.getColors(restarted).neutral.primary();
+      SliderColors sliderColors = (SliderColors) Mangled.call(SliderDefaults.class, SliderDefaults.INSTANCE, "colors-q0g_0yA",
+          new Class<?>[] {long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class,
+              long.class, long.class, Composer.class, int.class, int.class, int.class},
+          primaryColor1, primaryColor2, primaryColor3, neutralColor1, neutralColor2, neutralColor3, neutralColor4, neutralColor5,
+          neutralColor6, neutralColor7, restarted, 0, 0, 0);
       // One step per whole unit of the range. The default 4..32 gives 28 steps. A fractional span
       // is truncated, and a reversed range gives a negative count.
       int steps = (int) (valueRange.getEndInclusive().floatValue() - valueRange.getStart().floatValue());
       // Weight 1 lets the slider take all row width left over after the two texts.
-      ComposeModifier sliderModifier = rowScope.weight(ComposeModifier.INSTANCE, 1.0f, true);
+      ComposeModifier sliderModifier = ComposeModifier.of(rowScope.weight(ComposeModifier.INSTANCE, 1.0f, true));
       restarted.startReplaceableGroup(511388516);
-      boolean changed2 = restarted.changed(valueFraction);
+      boolean changed2 = restarted.changed(valueMutableFloatState);
       boolean changed3 = restarted.changed(onValueChange);
       Object rememberedValue = restarted.rememberedValue();
       // The listener is rebuilt only when the position holder or the callback changes. Otherwise
@@ -257,7 +267,7 @@ public final class ComposeUiHelper {
       if (changed2 | changed3 || rememberedValue == Composer.Companion.getEmpty()) {
         final class ValueChangeListener extends Lambda implements Function1 {
           private Function1<Float, Unit> onValueChange;
-          private Fraction fraction;
+          private MutableFloatState fraction;
 
           @Override
           public final Object invoke(Object value1) {
@@ -269,27 +279,27 @@ public final class ComposeUiHelper {
             return Unit.INSTANCE;
           }
 
-          ValueChangeListener(Function1<? super Float, Unit> onValueChange1, Fraction fraction1) {
+          ValueChangeListener(Function1<? super Float, Unit> onValueChange1, MutableFloatState fraction1) {
+            super(1);
             onValueChange = (Function1<Float, Unit>) onValueChange1;
             fraction = fraction1;
-            super(1);
           }
         }
-        rememberedValue = (Function1) new ValueChangeListener(onValueChange, valueFraction);
+        rememberedValue = (Function1) new ValueChangeListener(onValueChange, valueMutableFloatState);
         restarted.updateRememberedValue(rememberedValue);
       }
       restarted.endReplaceableGroup();
       // Shifting right by 3 moves the value range slot (bits 16-18) to bits 13-15, which match the
       // range's argument position in this call.
       SliderKt.Slider(value, (Function1) rememberedValue, sliderModifier, false, valueRange, steps, null, sliderColors, null, restarted, (flags >> 3) & 57344, 328);
-      Resources2 resources215 = Resources2.INSTANCE;
-      int stability15 = Resources2.STABILITY;
-      TextStyle style2 = ButtonCompose.toTextStyle(Resources2.getTypography(restarted).body);
+      ThemeTokens resources215 = ThemeTokens.INSTANCE;
+      int stability15 = ThemeTokens.STABILITY;
+      TextStyle style2 = ThemeTokens.getTypography(restarted).body;
       ComposeModifier companion2 = ComposeModifier.INSTANCE;
-      Resources2 resources216 = Resources2.INSTANCE;
-      int stability16 = Resources2.STABILITY;
+      ThemeTokens resources216 = ThemeTokens.INSTANCE;
+      int stability16 = ThemeTokens.STABILITY;
       // Shifting right by 6 moves the description slot into the first-parameter position for Text.
-      TextKt.Text(description, PaddingFactory.padding(companion2, Resources2.getDimensions(restarted).spacing, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, restarted, (flags >> 6) & 14, 0, 65532);
+      TextComposable.Text(description, ComposeModifier.of(ModifierChain.padding(companion2, ThemeTokens.getDimensions(restarted).spacing, 0.0f, 0.0f, 0.0f)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, restarted, (flags >> 6) & 14, 0, 65532);
       // The groups and nodes are closed in the reverse order they were opened: first the row
       // content, then the row, then the column content, then the column.
       restarted.endReplaceableGroup();
@@ -312,7 +322,7 @@ public final class ComposeUiHelper {
         private String caption;
         private ComposeModifier modifier;
         private float value;
-        private ClosedFloatRange<Float> range;
+        private ClosedFloatingPointRange<Float> range;
         private Function1<Float, Unit> onValueChange;
         private int changed;
         private int defaultMask;
@@ -326,7 +336,7 @@ public final class ComposeUiHelper {
           String caption = this.caption;
           ComposeModifier modifier = this.modifier;
           float value = this.value;
-          ClosedFloatRange<Float> range = this.range;
+          ClosedFloatingPointRange<Float> range = this.range;
           Function1<Float, Unit> onValueChange = this.onValueChange;
           // Setting bit 0 forces this composable to run again instead of being skipped.
           int i = this.changed | 1;
@@ -338,8 +348,9 @@ public final class ComposeUiHelper {
           return Unit.INSTANCE;
         }
 
-        SliderContent(String title1, String subtitle1, String caption1, ComposeModifier modifier1, float value1, ClosedFloatRange<Float> valueRange1,
+        SliderContent(String title1, String subtitle1, String caption1, ComposeModifier modifier1, float value1, ClosedFloatingPointRange<Float> valueRange1,
             Function1<? super Float, Unit> onValueChange1, int changed1, int defaultMask1) {
+          super(2);
           title = title1;
           subtitle = subtitle1;
           caption = caption1;
@@ -349,7 +360,6 @@ public final class ComposeUiHelper {
           onValueChange = (Function1<Float, Unit>) onValueChange1;
           changed = changed1;
           defaultMask = defaultMask1;
-          super(2);
         }
       }
       // Captures the arguments the caller gave, not the defaults applied above, so the default

@@ -18,13 +18,13 @@ final class PasswordGenerateAction extends nym implements nxn {
       // or skip.
       if ((((Number) changedArg).intValue() & 11) != 2 || !composer.TimePickerViewOnDoubleTapListener()) {
          DialogDismissMode strength = DialogDismissMode.Excellent;
-         PasswordSpec.Group.Rule lowercase = new PasswordSpec.Group.Rule(PasswordOptions.CharacterClass.Lowercase, true, true);
-         PasswordSpec.Group.Rule uppercase = new PasswordSpec.Group.Rule(PasswordOptions.CharacterClass.Uppercase, true, true);
-         PasswordSpec.Group.Rule number = new PasswordSpec.Group.Rule(PasswordOptions.CharacterClass.Number, true, true);
-         PasswordSpec.Group.Rule special = new PasswordSpec.Group.Rule(PasswordOptions.CharacterClass.Special, true, true);
-         PasswordSpec.Group.Rule easyToType = new PasswordSpec.Group.Rule(PasswordOptions.CharacterClass.EasyToType, true, true);
+         PasswordGeneratorViewModel.State.SwitchOption lowercase = new PasswordGeneratorViewModel.State.SwitchOption(PasswordOptions.CharacterClass.Lowercase, true, true);
+         PasswordGeneratorViewModel.State.SwitchOption uppercase = new PasswordGeneratorViewModel.State.SwitchOption(PasswordOptions.CharacterClass.Uppercase, true, true);
+         PasswordGeneratorViewModel.State.SwitchOption number = new PasswordGeneratorViewModel.State.SwitchOption(PasswordOptions.CharacterClass.Number, true, true);
+         PasswordGeneratorViewModel.State.SwitchOption special = new PasswordGeneratorViewModel.State.SwitchOption(PasswordOptions.CharacterClass.Special, true, true);
+         PasswordGeneratorViewModel.State.SwitchOption easyToType = new PasswordGeneratorViewModel.State.SwitchOption(PasswordOptions.CharacterClass.EasyToType, true, true);
          // Each of the five character classes shows once, and every one has both flags true.
-         PasswordSpec.Group.Rule[] rules = {lowercase, uppercase, number, special, easyToType};
+         PasswordGeneratorViewModel.State.SwitchOption[] rules = {lowercase, uppercase, number, special, easyToType};
          // Null checks on the array, run before it is wrapped as a list.
          nyo.isCompatVectorFromResourcesEnabled(rules, "");
          nyo.isCompatVectorFromResourcesEnabled(rules, "");
@@ -33,7 +33,7 @@ final class PasswordGenerateAction extends nym implements nxn {
          nyo.getAbbrMonthDayFormat(rulesList, "");
          // Sample group with a fixed preview password, strength Excellent, 0, the five rules and
          // 20. The trailing 62 marks the five null arguments as defaults.
-         GeneratePasswordScreenKt.GeneratePasswordScreen(new PasswordSpec.Group("pA$w0rd@", strength, 0, rulesList, 20), null, null, null, null, null, composer, 8, 62);
+         GeneratePasswordScreenKt.PasswordContent(new PasswordGeneratorViewModel.State("pA$w0rd@", strength, 16, rulesList, false), null, null, null, null, null, composer, 8, 62);
       } else {
          composer.BaseMotionStrategy();
       }

@@ -52,7 +52,16 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 public final class GeneratePasswordScreenKt {
     /**
@@ -60,26 +69,26 @@ public final class GeneratePasswordScreenKt {
      * onRegenerate, 4 onLengthChanged, 8 onSwitchOption, 0x10 onBack and 0x20 onContinue. Each
      * omitted one becomes a no-op, so no callback is null further down.
      */
-    static final void PasswordContent(GeneratePasswordViewModel.State passwordState, Function0<Unit> onRegenerate,
+    static final void PasswordContent(PasswordGeneratorViewModel.State passwordState, Function0<Unit> onRegenerate,
             Function1<? super Integer, Unit> onLengthChanged,
-            Function1<? super GeneratePasswordViewModel.State.SwitchOption, Unit> onSwitchOption,
+            Function1<? super PasswordGeneratorViewModel.State.SwitchOption, Unit> onSwitchOption,
             Function0<Unit> onBack, Function0<Unit> onContinue, Composer composer, int $changed, int $default) {
         Composer startRestartGroup = composer.startRestartGroup(-1444528684);
         Function0 onRegenerate2;
         if (($default & 2) != 0) {
-            onRegenerate2 = NoOpRegenerateAction.INSTANCE;
+            onRegenerate2 = PasswordNoOpProducer.INSTANCE;
         } else {
             onRegenerate2 = onRegenerate;
         }
         Function1 onLengthChanged2;
         if (($default & 4) != 0) {
-            onLengthChanged2 = NoOpLengthAction.INSTANCE;
+            onLengthChanged2 = PasswordNumberAction.INSTANCE;
         } else {
             onLengthChanged2 = onLengthChanged;
         }
         Function1 onSwitchOption2;
         if (($default & 8) != 0) {
-            onSwitchOption2 = NoOpSwitchAction.INSTANCE;
+            onSwitchOption2 = PasswordRuleAction.INSTANCE;
         } else {
             onSwitchOption2 = onSwitchOption;
         }
@@ -102,7 +111,7 @@ public final class GeneratePasswordScreenKt {
                 new PasswordOptionsRestarter(passwordState, onRegenerate2, $changed, onSwitchOption2, onLengthChanged2));
         // The title comes from a string resource and the subtitle is empty. isEnabled from the
         // state decides whether the popup's continue action is active.
-        PopupScaffold.showPopup(Integer.valueOf(2132019067), "", isEnabled, false, null, onContinue2, onBack2, null,
+        PopupTransitionKt.PopupEnter(Integer.valueOf(2132019067), "", isEnabled, false, null, onContinue2, onBack2, null,
                 content, startRestartGroup, $changed & 0x70000 | 0x6000030 | $changed << 6 & 0x380000, 152);
         // endRestartGroup returns null when nothing in the body read observable state; in that
         // case no restart lambda needs registering.
@@ -119,20 +128,20 @@ public final class GeneratePasswordScreenKt {
      * children.
      */
     static final class PasswordOptionsRestarter extends Lambda implements Function3 {
-        private GeneratePasswordViewModel.State $passwordState;
+        private PasswordGeneratorViewModel.State $passwordState;
         private Function0<Unit> $onRegenerate;
         private int $$changed;
-        private Function1<GeneratePasswordViewModel.State.SwitchOption, Unit> $onSwitchOption;
+        private Function1<PasswordGeneratorViewModel.State.SwitchOption, Unit> $onSwitchOption;
         private Function1<Integer, Unit> $onLengthChanged;
 
-        PasswordOptionsRestarter(GeneratePasswordViewModel.State passwordState, Function0<Unit> function0, int i,
-                Function1<? super GeneratePasswordViewModel.State.SwitchOption, Unit> function1,
+        PasswordOptionsRestarter(PasswordGeneratorViewModel.State passwordState, Function0<Unit> function0, int i,
+                Function1<? super PasswordGeneratorViewModel.State.SwitchOption, Unit> function1,
                 Function1<? super Integer, Unit> function12) {
             super(3);
             this.$passwordState = passwordState;
             this.$onRegenerate = function0;
             this.$$changed = i;
-            this.$onSwitchOption = (Function1<GeneratePasswordViewModel.State.SwitchOption, Unit>) function1;
+            this.$onSwitchOption = (Function1<PasswordGeneratorViewModel.State.SwitchOption, Unit>) function1;
             this.$onLengthChanged = (Function1<Integer, Unit>) function12;
         }
 
@@ -148,15 +157,15 @@ public final class GeneratePasswordScreenKt {
             if (($changed & 0x51) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                GeneratePasswordViewModel.State passwordState = this.$passwordState;
+                PasswordGeneratorViewModel.State passwordState = this.$passwordState;
                 Function0<Unit> function0 = this.$onRegenerate;
                 int i = this.$$changed;
-                Function1<GeneratePasswordViewModel.State.SwitchOption, Unit> function1 = this.$onSwitchOption;
+                Function1<PasswordGeneratorViewModel.State.SwitchOption, Unit> function1 = this.$onSwitchOption;
                 Function1<Integer, Unit> function12 = this.$onLengthChanged;
                 composer.startReplaceableGroup(-483455358);
                 Modifier modifier = Modifier.Companion;
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.Vertical top = Arrangement.getTop();
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 Alignment.Companion alignmentCompanion = Alignment.Companion;
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                         composer, 0);
@@ -194,7 +203,7 @@ public final class GeneratePasswordScreenKt {
                     composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                     composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
                 }
-                materializer.invoke(new KeyedComposableStack<>(composer), composer, 0);
+                materializer.invoke(new ComposerRef<>(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 ColumnScope $this$Column = ExtraTokens.INSTANCE;
                 // The onRegenerate bits (0x70) of the outer call go into slot 1 of
@@ -222,24 +231,24 @@ public final class GeneratePasswordScreenKt {
      * framework recomposes this scope.
      */
     static final class PasswordContentRestarter extends Lambda implements Function2 {
-        private GeneratePasswordViewModel.State $passwordState;
+        private PasswordGeneratorViewModel.State $passwordState;
         private Function0<Unit> $onRegenerate;
         private Function1<Integer, Unit> $onLengthChanged;
-        private Function1<GeneratePasswordViewModel.State.SwitchOption, Unit> $onSwitchOption;
+        private Function1<PasswordGeneratorViewModel.State.SwitchOption, Unit> $onSwitchOption;
         private Function0<Unit> $onBack;
         private Function0<Unit> $onContinue;
         private int $$changed;
         private int $$default;
 
-        PasswordContentRestarter(GeneratePasswordViewModel.State passwordState, Function0<Unit> function0,
+        PasswordContentRestarter(PasswordGeneratorViewModel.State passwordState, Function0<Unit> function0,
                 Function1<? super Integer, Unit> function1,
-                Function1<? super GeneratePasswordViewModel.State.SwitchOption, Unit> function12,
+                Function1<? super PasswordGeneratorViewModel.State.SwitchOption, Unit> function12,
                 Function0<Unit> function02, Function0<Unit> function03, int i, int i2) {
             super(2);
             this.$passwordState = passwordState;
             this.$onRegenerate = function0;
             this.$onLengthChanged = (Function1<Integer, Unit>) function1;
-            this.$onSwitchOption = (Function1<GeneratePasswordViewModel.State.SwitchOption, Unit>) function12;
+            this.$onSwitchOption = (Function1<PasswordGeneratorViewModel.State.SwitchOption, Unit>) function12;
             this.$onBack = function02;
             this.$onContinue = function03;
             this.$$changed = i;
@@ -262,7 +271,7 @@ public final class GeneratePasswordScreenKt {
     }
 
     /**
-     * Entry point for the screen: resolves GeneratePasswordViewModel through Koin, collects its
+     * Entry point for the screen: resolves PasswordGeneratorViewModel through Koin, collects its
      * state and wires each UI callback to a view-model handler.
      */
     public static final void GeneratePasswordScreen(Composer composer, int $changed) {
@@ -274,14 +283,14 @@ public final class GeneratePasswordScreenKt {
         } else {
             startRestartGroup.startReplaceableGroup(-101221098);
             LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
-            ViewModelStoreOwner localStore = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
+            ViewModelStoreOwner localStore = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 6);
             // A composition without a ViewModelStoreOwner cannot host a view model, so this fails
             // fast with IllegalStateException instead of building the screen.
             if (localStore == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            CreationExtras localExtras = KoinViewModelResolver.extrasFor(localStore, startRestartGroup);
+            CreationExtras localExtras = KoinViewModelResolver.defaultExtras(localStore, startRestartGroup);
             GlobalContext globalContext = GlobalContext.INSTANCE;
             Koin koin = globalContext.getOrNull();
             // Koin must have been started before this screen composes; a null global instance
@@ -314,7 +323,7 @@ public final class GeneratePasswordScreenKt {
                     resolveExtras = DefaultParamsResolver.createExtras(arguments, localStore);
                 }
             }
-            ClassKey orCreateKotlinClass = ClassKeys.of(GeneratePasswordViewModel.class);
+            ClassKey orCreateKotlinClass = ClassKeys.of(PasswordGeneratorViewModel.class);
             ViewModelStore viewModelStore = localStore.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "");
             // Argument-based extras win when present; otherwise the extras derived from the store
@@ -323,10 +332,10 @@ public final class GeneratePasswordScreenKt {
                     resolveExtras == null ? localExtras : resolveExtras, null, current, null);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            StatefulViewModel2 viewModel = (GeneratePasswordViewModel) resolved;
+            StatefulViewModel2 viewModel = (PasswordGeneratorViewModel) resolved;
             // The value passed in is a snapshot of the view-model state, so every state change
             // recomposes PasswordContent with the new State.
-            PasswordContent((GeneratePasswordViewModel.State) TypedCallback.isEmpty(viewModel.state, startRestartGroup)
+            PasswordContent((PasswordGeneratorViewModel.State) SnapshotStateKt.collectAsState(viewModel.state, null, startRestartGroup, 8, 1)
                     .getValue(), new RegenerateHandler(viewModel), new PasswordLengthHandler(viewModel),
                     new SwitchOptionHandler(viewModel), new BackHandler(viewModel), new ContinueHandler(viewModel),
                     startRestartGroup, 8, 0);
@@ -340,17 +349,17 @@ public final class GeneratePasswordScreenKt {
     }
 
     /**
-     * Adapter that exposes GeneratePasswordViewModel.onRegenerate as a Function0 so it can be
+     * Adapter that exposes PasswordGeneratorViewModel.onRegenerate as a Function0 so it can be
      * passed as a Compose callback.
      */
     static final class RegenerateHandler extends FunctionReference implements Function0 {
         RegenerateHandler(Object receiver) {
-            super(0, receiver, GeneratePasswordViewModel.class, "onRegenerate", "onRegenerate()V", 0);
+            super(0, receiver, PasswordGeneratorViewModel.class, "onRegenerate", "onRegenerate()V", 0);
         }
 
         @Override
         public final Object invoke() {
-            ((GeneratePasswordViewModel) this.receiver).onRegenerate();
+            ((PasswordGeneratorViewModel) this.receiver).onRegenerate();
             return Unit.INSTANCE;
         }
     }
@@ -361,7 +370,7 @@ public final class GeneratePasswordScreenKt {
      */
     static final class PasswordLengthHandler extends FunctionReference implements Function1 {
         PasswordLengthHandler(Object receiver) {
-            super(1, receiver, GeneratePasswordViewModel.class, "onPasswordLengthChanged",
+            super(1, receiver, PasswordGeneratorViewModel.class, "onPasswordLengthChanged",
                     "onPasswordLengthChanged(I)V", 0);
         }
 
@@ -369,9 +378,9 @@ public final class GeneratePasswordScreenKt {
         public final Object invoke(Object p1) {
             // The slider delivers a Number; intValue truncates toward zero, so 12.9 becomes 12.
             int length = ((Number) p1).intValue();
-            StatefulViewModel2 viewModel = (GeneratePasswordViewModel) this.receiver;
-            StatefulViewModel2.ViewState newState = (StatefulViewModel2.ViewState) GeneratePasswordViewModel.State
-                    .copy$default((GeneratePasswordViewModel.State) viewModel.mutableState.getValue(), null, null,
+            StatefulViewModel2 viewModel = (PasswordGeneratorViewModel) this.receiver;
+            StatefulViewModel2.UiState newState = (StatefulViewModel2.UiState) PasswordGeneratorViewModel.State
+                    .copyMasked((PasswordGeneratorViewModel.State) viewModel.mutableState.getValue(), null, null,
                             length, null, false, 27);
             Intrinsics.checkNotNullParameter(newState, "");
             // Setting the value notifies the collected state in GeneratePasswordScreen, which
@@ -387,32 +396,32 @@ public final class GeneratePasswordScreenKt {
      */
     static final class SwitchOptionHandler extends FunctionReference implements Function1 {
         SwitchOptionHandler(Object receiver) {
-            super(1, receiver, GeneratePasswordViewModel.class, "onSwitchOption",
-                    "onSwitchOption(Lcom/telteno/ucf/vault_ui/ui/generatepassword/GeneratePasswordViewModel$State$SwitchOption;)V",
+            super(1, receiver, PasswordGeneratorViewModel.class, "onSwitchOption",
+                    "onSwitchOption(Lcom/telteno/ucf/vault_ui/ui/generatepassword/PasswordGeneratorViewModel$State$SwitchOption;)V",
                     0);
         }
 
         @Override
         public final Object invoke(Object p1) {
-            GeneratePasswordViewModel.State.SwitchOption option = (GeneratePasswordViewModel.State.SwitchOption) p1;
+            PasswordGeneratorViewModel.State.SwitchOption option = (PasswordGeneratorViewModel.State.SwitchOption) p1;
             Intrinsics.checkNotNullParameter(option, "");
-            StatefulViewModel2 viewModel = (GeneratePasswordViewModel) this.receiver;
+            StatefulViewModel2 viewModel = (PasswordGeneratorViewModel) this.receiver;
             Intrinsics.checkNotNullParameter(option, "");
-            Iterable<GeneratePasswordViewModel.State.SwitchOption> switchOptions =
-                    ((GeneratePasswordViewModel.State) viewModel.mutableState.getValue()).switchOptions;
+            Iterable<PasswordGeneratorViewModel.State.SwitchOption> switchOptions =
+                    ((PasswordGeneratorViewModel.State) viewModel.mutableState.getValue()).switchOptions;
             Intrinsics.checkNotNullParameter(switchOptions, "");
             // Only a Collection reports its size up front; any other Iterable starts at capacity
             // 10 and grows as needed.
             int capacity = switchOptions instanceof Collection ? ((Collection) switchOptions).size() : 10;
-            Collection<GeneratePasswordViewModel.State.SwitchOption> toggled = new ArrayList<>(capacity);
-            Iterator<GeneratePasswordViewModel.State.SwitchOption> iterator = switchOptions.iterator();
+            Collection<PasswordGeneratorViewModel.State.SwitchOption> toggled = new ArrayList<>(capacity);
+            Iterator<PasswordGeneratorViewModel.State.SwitchOption> iterator = switchOptions.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 boolean checked = false;
                 if (!hasNext) {
                     break;
                 }
-                GeneratePasswordViewModel.State.SwitchOption item = iterator.next();
+                PasswordGeneratorViewModel.State.SwitchOption item = iterator.next();
                 // Options are matched by equals. Only the matching entry has its checked flag
                 // flipped; every other entry keeps its flag. Each rebuilt entry is re-enabled,
                 // which releases any earlier lock before it is recomputed below.
@@ -423,18 +432,18 @@ public final class GeneratePasswordScreenKt {
                 } else {
                     checked = item.checked;
                 }
-                PasswordCharacters.CharacterType type = item.type;
+                PasswordOptions.CharacterClass type = item.type;
                 Intrinsics.checkNotNullParameter(type, "");
-                toggled.add(new GeneratePasswordViewModel.State.SwitchOption(type, checked, true));
+                toggled.add(new PasswordGeneratorViewModel.State.SwitchOption(type, checked, true));
             }
-            List<GeneratePasswordViewModel.State.SwitchOption> list = (List) toggled;
-            Iterable<GeneratePasswordViewModel.State.SwitchOption> iterable = list;
-            Collection<GeneratePasswordViewModel.State.SwitchOption> collection = (Collection) iterable;
-            GeneratePasswordViewModel.State newState;
+            List<PasswordGeneratorViewModel.State.SwitchOption> list = (List) toggled;
+            Iterable<PasswordGeneratorViewModel.State.SwitchOption> iterable = list;
+            Collection<PasswordGeneratorViewModel.State.SwitchOption> collection = (Collection) iterable;
+            PasswordGeneratorViewModel.State newState;
             // An empty option list is stored as it is, and nothing gets locked.
             if (!collection.isEmpty()) {
                 int checkedCount = 0;
-                for (GeneratePasswordViewModel.State.SwitchOption item : iterable) {
+                for (PasswordGeneratorViewModel.State.SwitchOption item : iterable) {
                     // The overflow guard throws ArithmeticException if the checked count wraps
                     // below zero, so a wrapped count can never pass for 1.
                     if (item.checked && ++checkedCount < 0) {
@@ -446,8 +455,8 @@ public final class GeneratePasswordScreenKt {
                 // checked, every switch stays enabled.
                 if (checkedCount == 1) {
                     // The only checked option is locked so that it cannot be switched off.
-                    ListIterator<GeneratePasswordViewModel.State.SwitchOption> reverse = list.listIterator(list.size());
-                    GeneratePasswordViewModel.State.SwitchOption found;
+                    ListIterator<PasswordGeneratorViewModel.State.SwitchOption> reverse = list.listIterator(list.size());
+                    PasswordGeneratorViewModel.State.SwitchOption found;
                     do {
                         if (!reverse.hasPrevious()) {
                             found = null;
@@ -455,37 +464,37 @@ public final class GeneratePasswordScreenKt {
                         }
                         found = reverse.previous();
                     } while (!found.checked);
-                    GeneratePasswordViewModel.State.SwitchOption lastChecked = found;
-                    GeneratePasswordViewModel.State current =
-                            (GeneratePasswordViewModel.State) viewModel.mutableState.getValue();
+                    PasswordGeneratorViewModel.State.SwitchOption lastChecked = found;
+                    PasswordGeneratorViewModel.State current =
+                            (PasswordGeneratorViewModel.State) viewModel.mutableState.getValue();
                     Intrinsics.checkNotNullParameter(iterable, "");
                     int size = collection.size();
-                    Collection<GeneratePasswordViewModel.State.SwitchOption> locked = new ArrayList<>(size);
-                    for (GeneratePasswordViewModel.State.SwitchOption item : iterable) {
+                    Collection<PasswordGeneratorViewModel.State.SwitchOption> locked = new ArrayList<>(size);
+                    for (PasswordGeneratorViewModel.State.SwitchOption item : iterable) {
                         // Entries are matched by type, so every entry that shares the locked type
                         // is also locked.
                         if (item.type == (lastChecked != null ? lastChecked.type : null)) {
-                            PasswordCharacters.CharacterType type = item.type;
+                            PasswordOptions.CharacterClass type = item.type;
                             Intrinsics.checkNotNullParameter(type, "");
-                            item = new GeneratePasswordViewModel.State.SwitchOption(type, true, false);
+                            item = new PasswordGeneratorViewModel.State.SwitchOption(type, true, false);
                         }
                         locked.add(item);
                     }
                     // Default mask 23 is 0b10111: only the fourth field, the option list, is
                     // replaced, and all other fields keep their current values.
-                    newState = GeneratePasswordViewModel.State.copy$default(current, null, null, 0, (List) locked,
+                    newState = PasswordGeneratorViewModel.State.copyMasked(current, null, null, 0, (List) locked,
                             false, 23);
                 } else {
-                    newState = GeneratePasswordViewModel.State.copy$default(
-                            (GeneratePasswordViewModel.State) viewModel.mutableState.getValue(), null, null, 0, list,
+                    newState = PasswordGeneratorViewModel.State.copyMasked(
+                            (PasswordGeneratorViewModel.State) viewModel.mutableState.getValue(), null, null, 0, list,
                             false, 23);
                 }
             } else {
-                newState = GeneratePasswordViewModel.State.copy$default(
-                        (GeneratePasswordViewModel.State) viewModel.mutableState.getValue(), null, null, 0, list,
+                newState = PasswordGeneratorViewModel.State.copyMasked(
+                        (PasswordGeneratorViewModel.State) viewModel.mutableState.getValue(), null, null, 0, list,
                         false, 23);
             }
-            StatefulViewModel2.ViewState viewState = (StatefulViewModel2.ViewState) newState;
+            StatefulViewModel2.UiState viewState = (StatefulViewModel2.UiState) newState;
             Intrinsics.checkNotNullParameter(viewState, "");
             // A single state write covers both the toggle and any lock, so observers never see the
             // list before it is locked.
@@ -500,14 +509,14 @@ public final class GeneratePasswordScreenKt {
      */
     static final class BackHandler extends FunctionReference implements Function0 {
         BackHandler(Object receiver) {
-            super(0, receiver, GeneratePasswordViewModel.class, "onBack", "onBack()V", 0);
+            super(0, receiver, PasswordGeneratorViewModel.class, "onBack", "onBack()V", 0);
         }
 
         @Override
         public final Object invoke() {
-            EventChannel<Unit, Unit> backEvents = ((GeneratePasswordViewModel) this.receiver).backEvents;
+            ResetAction backEvents = ((PasswordGeneratorViewModel) this.receiver).backEvents;
             Intrinsics.checkNotNullParameter(backEvents, "");
-            backEvents.send(Unit.INSTANCE);
+            backEvents.convert(Unit.INSTANCE);
             return Unit.INSTANCE;
         }
     }
@@ -518,14 +527,13 @@ public final class GeneratePasswordScreenKt {
      */
     static final class ContinueHandler extends FunctionReference implements Function0 {
         ContinueHandler(Object receiver) {
-            super(0, receiver, GeneratePasswordViewModel.class, "onContinue", "onContinue()V", 0);
+            super(0, receiver, PasswordGeneratorViewModel.class, "onContinue", "onContinue()V", 0);
         }
 
         @Override
         public final Object invoke() {
-            GeneratePasswordViewModel viewModel = (GeneratePasswordViewModel) this.receiver;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new OnContinueCoroutine(viewModel, null), 3);
+            PasswordGeneratorViewModel viewModel = (PasswordGeneratorViewModel) this.receiver;
+            viewModel.onContinue();
             return Unit.INSTANCE;
         }
     }
@@ -558,7 +566,7 @@ public final class GeneratePasswordScreenKt {
     /**
      * Shows the selected characters of the password inside an animated box.
      */
-    static final void PasswordLetters(GeneratePasswordViewModel.State state, Composer composer, int $changed) {
+    static final void PasswordLetters(PasswordGeneratorViewModel.State state, Composer composer, int $changed) {
         Composer startRestartGroup = composer.startRestartGroup(1596021304);
         startRestartGroup.startReplaceableGroup(-492369756);
         // The list is held in remembered snapshot state, created once from the incoming state
@@ -566,9 +574,9 @@ public final class GeneratePasswordScreenKt {
         Object remembered = startRestartGroup.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             List letters = state.selectedOptions;
-            EqualityPolicy policy = EqualityPolicy.INSTANCE;
+            SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
             Intrinsics.checkNotNull(policy, "");
-            remembered = (MutableState) Fractions.createState(letters, (SnapshotPolicy) policy);
+            remembered = (MutableState) Fractions.createState(letters, policy);
             startRestartGroup.updateRememberedValue(remembered);
         }
         startRestartGroup.endReplaceableGroup();
@@ -580,10 +588,10 @@ public final class GeneratePasswordScreenKt {
             selectedLetters.setValue(state.selectedOptions);
         }
         // animateSize makes the box resize smoothly when the number of letters changes.
-        Modifier modifier = AnimationModifiers.animateSize(Modifier.Companion);
+        Modifier modifier = AnimationModifierKt.animateContentSize(Modifier.Companion, AnimationSpecKt.spring(1f, 400f, null), null);
         startRestartGroup.startReplaceableGroup(733328855);
         Alignment.Companion alignmentCompanion = Alignment.Companion;
-        MeasurePolicy boxMeasurePolicy = ComposeUtils.box(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
         int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
         CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -611,17 +619,17 @@ public final class GeneratePasswordScreenKt {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
             startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+        materializer.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         List letters = (List) lettersState.getValue();
         // 400 is the tween duration in milliseconds with zero delay; the same spec drives the
         // letter group's animation.
-        AnimationSpec animationSpec = (AnimationSpec) AnimationSpecsKt.tween$default(400, 0, null, 6);
-        WeakContainer weakContainer = WeakContainer.INSTANCE;
+        AnimationSpec animationSpec = (AnimationSpec) AnimationSpecKt.tween(400, 0, EasingKt.getFastOutSlowInEasing());
+        PasswordScreen2 weakContainer = PasswordScreen2.INSTANCE;
         // "PasswordLetters" is the label passed to the group. 28040 and 2 are its change and
         // default flag words and must match the group's parameter order.
-        CheckboxGroup.Group(letters, null, animationSpec, "PasswordLetters", WeakContainer.getLetters(),
+        CrossfadeKt.Crossfade(letters, (Modifier) null, (FiniteAnimationSpec) animationSpec, "PasswordLetters", (Function3) PasswordScreen2.getSetupLambda(),
                 startRestartGroup, 28040, 2);
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endNode();
@@ -637,10 +645,10 @@ public final class GeneratePasswordScreenKt {
      * Restart lambda for PasswordLetters.
      */
     static final class OptionCheckboxRestarter extends Lambda implements Function2 {
-        private GeneratePasswordViewModel.State $passwordState;
+        private PasswordGeneratorViewModel.State $passwordState;
         private int $$changed;
 
-        OptionCheckboxRestarter(GeneratePasswordViewModel.State passwordState, int i) {
+        OptionCheckboxRestarter(PasswordGeneratorViewModel.State passwordState, int i) {
             super(2);
             this.$passwordState = passwordState;
             this.$$changed = i;
@@ -650,7 +658,7 @@ public final class GeneratePasswordScreenKt {
         public final Object invoke(Object p1, Object p2) {
             Composer composer = (Composer) p1;
             Number number = (Number) p2;
-            GeneratePasswordViewModel.State passwordState = this.$passwordState;
+            PasswordGeneratorViewModel.State passwordState = this.$passwordState;
             int flags = this.$$changed | 1;
             int low = 0x12492492 & flags;
             int high = 0x24924924 & flags;
@@ -664,7 +672,7 @@ public final class GeneratePasswordScreenKt {
      * Draws one character of a set as a small coloured chip. $default bit 1 means characterSetInfo
      * was omitted and bit 2 means modifier was omitted.
      */
-    static final void CharacterSetItem(GeneratePasswordViewModel.State.CharacterSetInfo characterSetInfo,
+    static final void CharacterSetItem(PasswordGeneratorViewModel.State.CharacterSetInfo characterSetInfo,
             Modifier modifier, Composer composer, int $changed, int $default) {
         Composer startRestartGroup = composer.startRestartGroup(-525816996);
         int $dirty;
@@ -706,7 +714,7 @@ public final class GeneratePasswordScreenKt {
                     border, new PaddingInspector(border))), Dp.constructorImpl(24.0F));
             startRestartGroup.startReplaceableGroup(733328855);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy boxMeasurePolicy = ComposeUtils.box(Alignment.Companion.getTopStart(), false,
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false,
                     startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
@@ -735,16 +743,16 @@ public final class GeneratePasswordScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+            materializer.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             char label = characterSetInfo.label;
             ThemeTokens tokens = ThemeTokens.INSTANCE;
             int stable = ThemeTokens.$stable;
-            TextStyle textStyle = ThemeTokens2.textStyle(ThemeTokens.typography(startRestartGroup).style);
+            TextStyle textStyle = ThemeTokens.typography(startRestartGroup).label;
             Modifier companion = Modifier.Companion;
-            GeneratePasswordViewModel.State.CharacterSetInfo.Kind kind = characterSetInfo.kind;
-            boolean isDark = ThemeUtils.isDark(startRestartGroup);
+            PasswordGeneratorViewModel.State.CharacterSetInfo.Kind kind = characterSetInfo.kind;
+            boolean isDark = DarkTheme.isDark(startRestartGroup);
             startRestartGroup.startReplaceableGroup(1390718338);
             long background;
             // Each kind has its own colour for dark and for light theme. An unknown kind throws
@@ -768,7 +776,7 @@ public final class GeneratePasswordScreenKt {
             startRestartGroup.endReplaceableGroup();
             ThemeTokens tokens2 = ThemeTokens.INSTANCE;
             int stable2 = ThemeTokens.$stable;
-            Shape shape = ColorProducers.solid(ThemeTokens.getRadii(startRestartGroup).radiusXS);
+            Shape shape = RoundedShapes.of(ThemeTokens.getRadii(startRestartGroup).radiusXS);
             ElementFactory.ensureInitialized();
             Function1 inspector = ElementFactory.getClickHandler();
             Modifier backgroundModifier = companion.then(new BackgroundElement(background, shape, inspector));
@@ -785,7 +793,7 @@ public final class GeneratePasswordScreenKt {
             int stable6 = ThemeTokens.$stable;
             // The chip uses small padding horizontally and extra-small padding vertically, in the
             // order start, top, end, bottom.
-            Modifier textModifier = PaddingKt.padding(backgroundModifier, spacing, spacing3, spacing2,
+            Modifier textModifier = ModifierChain.padding(backgroundModifier, spacing, spacing3, spacing2,
                     ThemeTokens.getSpaces(startRestartGroup).spaceXS);
             // Mask 65532 marks every optional Text parameter except the first two as defaulted, so
             // only text, modifier and style are taken from here.
@@ -806,12 +814,12 @@ public final class GeneratePasswordScreenKt {
      * Restart lambda for CharacterSetItem; it keeps the modifier as resolved before the skip.
      */
     static final class PasswordStrengthRestarter extends Lambda implements Function2 {
-        private GeneratePasswordViewModel.State.CharacterSetInfo $characterSetInfo;
+        private PasswordGeneratorViewModel.State.CharacterSetInfo $characterSetInfo;
         private Modifier $modifier;
         private int $$changed;
         private int $$default;
 
-        PasswordStrengthRestarter(GeneratePasswordViewModel.State.CharacterSetInfo characterSetInfo,
+        PasswordStrengthRestarter(PasswordGeneratorViewModel.State.CharacterSetInfo characterSetInfo,
                 Modifier modifier, int i, int i2) {
             super(2);
             this.$characterSetInfo = characterSetInfo;
@@ -824,7 +832,7 @@ public final class GeneratePasswordScreenKt {
         public final Object invoke(Object p1, Object p2) {
             Composer composer = (Composer) p1;
             Number number = (Number) p2;
-            GeneratePasswordViewModel.State.CharacterSetInfo characterSetInfo = this.$characterSetInfo;
+            PasswordGeneratorViewModel.State.CharacterSetInfo characterSetInfo = this.$characterSetInfo;
             Modifier modifier = this.$modifier;
             int flags = this.$$changed | 1;
             int low = 0x12492492 & flags;
@@ -838,10 +846,10 @@ public final class GeneratePasswordScreenKt {
     /**
      * Shows the strength label, preceded by a check icon for the three top strengths.
      */
-    static final void PasswordStrengthSection(GeneratePasswordViewModel.State state, Composer composer,
+    static final void PasswordStrengthSection(PasswordGeneratorViewModel.State state, Composer composer,
             int $changed) {
         Composer startRestartGroup = composer.startRestartGroup(1870772417);
-        PasswordStrength strength = state.strength;
+        DialogDismissMode strength = state.strength;
         Intrinsics.checkNotNullParameter(strength, "");
         Integer value;
         // Strength None yields no label, and then nothing at all is emitted apart from the restart
@@ -881,7 +889,7 @@ public final class GeneratePasswordScreenKt {
             Alignment center = Alignment.Companion.getCenter();
             startRestartGroup.startReplaceableGroup(733328855);
             // The flag 6 marks the centre alignment as static.
-            MeasurePolicy boxMeasurePolicy = ComposeUtils.box(center, false, startRestartGroup, 6);
+            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -909,7 +917,7 @@ public final class GeneratePasswordScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+            materializer.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Alignment.Companion alignmentCompanion2 = Alignment.Companion;
@@ -917,7 +925,7 @@ public final class GeneratePasswordScreenKt {
             startRestartGroup.startReplaceableGroup(693286680);
             Modifier rowModifier = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), centerVertically,
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
@@ -946,22 +954,22 @@ public final class GeneratePasswordScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
             }
-            materializer2.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+            materializer2.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            PasswordStrength currentStrength = state.strength;
+            DialogDismissMode currentStrength = state.strength;
             startRestartGroup.startReplaceableGroup(207618334);
             // Only Strong, VeryStrong and Excellent show the positive check icon; Weak and Poor
             // show text only. The icon is in its own replaceable group so adding or removing it
             // does not shift the slots after it.
-            if (currentStrength == PasswordStrength.Strong || currentStrength == PasswordStrength.VeryStrong
-                    || currentStrength == PasswordStrength.Excellent) {
+            if (currentStrength == DialogDismissMode.Strong || currentStrength == DialogDismissMode.VeryStrong
+                    || currentStrength == DialogDismissMode.Excellent) {
                 AppIcons.Status.Check checkIcon = AppIcons.Status.Check.INSTANCE;
-                IconPainter painter = PainterResources.painterResource(AppIcons.Status.Check.getResId(),
+                Object painter = PainterResources.painterResource(AppIcons.Status.Check.getResId(),
                         startRestartGroup, 0);
                 ThemeTokens tokens2 = ThemeTokens.INSTANCE;
                 int stable2 = ThemeTokens.$stable;
-                IconComposable.Icon(painter, "", null, ThemeTokens.colors(startRestartGroup).status.getPositive(),
+                IconComposables.Icon(painter, "", null, ColorTokens2.primary(),
                         startRestartGroup, 56, 4);
             }
             startRestartGroup.endReplaceableGroup();
@@ -974,8 +982,8 @@ public final class GeneratePasswordScreenKt {
             int stable3 = ThemeTokens.$stable;
             // Padding mask 14 leaves only the start padding set, so the text sits extra-small
             // spacing to the right of the icon.
-            TextComposable.Text(string, PaddingKt.padding$default(companion,
-                    ThemeTokens.getSpaces(startRestartGroup).spaceXS, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null,
+            TextComposable.Text(string, ModifierChain.padding(companion,
+                    ThemeTokens.getSpaces(startRestartGroup).spaceXS, 0.0F, 0.0F, 0.0F), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 0, 0, 65532);
             // Two nested layouts (box and row) were opened, so their ends appear twice, innermost
             // first.
@@ -998,10 +1006,10 @@ public final class GeneratePasswordScreenKt {
      * Restart lambda for PasswordStrengthSection.
      */
     static final class PasswordRepeatActionRestarter extends Lambda implements Function2 {
-        private GeneratePasswordViewModel.State $passwordState;
+        private PasswordGeneratorViewModel.State $passwordState;
         private int $$changed;
 
-        PasswordRepeatActionRestarter(GeneratePasswordViewModel.State passwordState, int i) {
+        PasswordRepeatActionRestarter(PasswordGeneratorViewModel.State passwordState, int i) {
             super(2);
             this.$passwordState = passwordState;
             this.$$changed = i;
@@ -1011,7 +1019,7 @@ public final class GeneratePasswordScreenKt {
         public final Object invoke(Object p1, Object p2) {
             Composer composer = (Composer) p1;
             Number number = (Number) p2;
-            GeneratePasswordViewModel.State passwordState = this.$passwordState;
+            PasswordGeneratorViewModel.State passwordState = this.$passwordState;
             int flags = this.$$changed | 1;
             int low = 0x12492492 & flags;
             int high = 0x24924924 & flags;
@@ -1025,7 +1033,7 @@ public final class GeneratePasswordScreenKt {
      * One row per character type: a label, a hint and a switch. Slots in $default are 1 type, 2
      * checked, 4 enabled, 8 locked and 0x10 onChecked.
      */
-    static final void CharacterTypeOption(PasswordCharacters.CharacterType type, boolean checked, boolean enabled,
+    static final void CharacterTypeOption(PasswordOptions.CharacterClass type, boolean checked, boolean enabled,
             boolean locked, Function1<? super Boolean, Unit> onChecked, Composer composer, int $changed,
             int $default) {
         Composer startRestartGroup = composer.startRestartGroup(1349882046);
@@ -1072,7 +1080,7 @@ public final class GeneratePasswordScreenKt {
             Modifier modifier = ModifierChain.fillMaxWidth(Modifier.Companion);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = Arrangement.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                     startRestartGroup, 0);
@@ -1103,7 +1111,7 @@ public final class GeneratePasswordScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            materializer.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+            materializer.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScope $this$Column = ExtraTokens.INSTANCE;
             startRestartGroup.startReplaceableGroup(519664657);
@@ -1114,8 +1122,8 @@ public final class GeneratePasswordScreenKt {
                         Dp.constructorImpl(1.0F));
                 ThemeTokens tokens = ThemeTokens.INSTANCE;
                 int stable = ThemeTokens.$stable;
-                long dividerColor = ThemeTokens.colors(startRestartGroup).outline.getDivider();
-                Shape rectangle = ShapeDefaults.rectangle();
+                long dividerColor = ThemeTokens.colors(startRestartGroup).border.getDivider();
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 ElementFactory.ensureInitialized();
                 Function1 inspector = ElementFactory.getClickHandler();
                 Painter.drawIcon(dividerModifier.then(new BackgroundElement(dividerColor, rectangle, inspector)),
@@ -1132,7 +1140,7 @@ public final class GeneratePasswordScreenKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             startRestartGroup.startReplaceableGroup(693286680);
             Arrangement arrangement2 = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.getStart(), centerVertically,
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                     startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = startRestartGroup.getCompoundKeyHash();
@@ -1161,20 +1169,20 @@ public final class GeneratePasswordScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
             }
-            materializer2.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+            materializer2.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             // Weight 1 lets the text column take the space the switch does not use, which keeps
             // the switch at the end of the row.
-            Modifier weighted = RowScope.weight(RowScopeInstance.INSTANCE, Modifier.Companion, 1.0F);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
             ThemeTokens tokens2 = ThemeTokens.INSTANCE;
             int stable2 = ThemeTokens.$stable;
             // Padding mask 11 leaves only the end padding set, which separates the text from the
             // switch.
-            Modifier textColumnModifier = PaddingKt.padding$default(weighted, 0.0F, 0.0F,
-                    ThemeTokens.getSpaces(startRestartGroup).spaceS, 0.0F, 11);
+            Modifier textColumnModifier = ModifierChain.padding(weighted, 0.0F, 0.0F,
+                    ThemeTokens.getSpaces(startRestartGroup).spaceS, 0.0F);
             startRestartGroup.startReplaceableGroup(-483455358);
             Arrangement arrangement3 = Arrangement.INSTANCE;
-            Arrangement.Vertical top2 = Arrangement.getTop();
+            Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion3 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(),
                     startRestartGroup, 0);
@@ -1205,14 +1213,14 @@ public final class GeneratePasswordScreenKt {
                 startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash3));
                 startRestartGroup.apply(Integer.valueOf(compoundKeyHash3), setCompositeKeyHash3);
             }
-            materializer3.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+            materializer3.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(2058660585);
             ColumnScope $this$Column2 = ExtraTokens.INSTANCE;
             String label = characterTypeLabel(type, startRestartGroup);
             ThemeTokens tokens3 = ThemeTokens.INSTANCE;
             int stable3 = ThemeTokens.$stable;
             TextComposable.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ThemeTokens2.textStyle(ThemeTokens.typography(startRestartGroup).title), startRestartGroup, 0, 0,
+                    ThemeTokens.typography(startRestartGroup).title, startRestartGroup, 0, 0,
                     65534);
             Modifier companion = Modifier.Companion;
             ThemeTokens tokens4 = ThemeTokens.INSTANCE;
@@ -1221,22 +1229,22 @@ public final class GeneratePasswordScreenKt {
                     ThemeTokens.getSpaces(startRestartGroup).spaceXS), startRestartGroup);
             // EasyToType has no background colour; a null here selects the plain caption hint
             // below instead of the coloured chip.
-            Color hintBackground = characterTypeBackground(type, ThemeUtils.isDark(startRestartGroup),
+            Color hintBackground = characterTypeBackground(type, DarkTheme.isDark(startRestartGroup),
                     startRestartGroup);
             startRestartGroup.startReplaceableGroup(-103853735);
             Unit shown;
             if (hintBackground == null) {
                 shown = null;
             } else {
-                long color = hintBackground.value;
+                long color = (Long) Mangled.call(Color.class, hintBackground, "unbox-impl", new Class<?>[0]);
                 String hint = characterTypeHint(type, startRestartGroup);
                 ThemeTokens tokens5 = ThemeTokens.INSTANCE;
                 int stable5 = ThemeTokens.$stable;
-                TextStyle hintStyle = ThemeTokens2.textStyle(ThemeTokens.typography(startRestartGroup).style);
+                TextStyle hintStyle = ThemeTokens.typography(startRestartGroup).label;
                 Modifier companion2 = Modifier.Companion;
                 ThemeTokens tokens6 = ThemeTokens.INSTANCE;
                 int stable6 = ThemeTokens.$stable;
-                Shape shape = ColorProducers.solid(ThemeTokens.getRadii(startRestartGroup).radiusS);
+                Shape shape = RoundedShapes.of(ThemeTokens.getRadii(startRestartGroup).radiusS);
                 ElementFactory.ensureInitialized();
                 Function1 inspector = ElementFactory.getClickHandler();
                 Modifier hintModifier = companion2.then(new BackgroundElement(color, shape, inspector));
@@ -1251,7 +1259,7 @@ public final class GeneratePasswordScreenKt {
                 float hintSpacing3 = ThemeTokens.getSpaces(startRestartGroup).spaceXS;
                 ThemeTokens tokens10 = ThemeTokens.INSTANCE;
                 int stable10 = ThemeTokens.$stable;
-                TextComposable.Text(hint, PaddingKt.padding(hintModifier, hintSpacing, hintSpacing3, hintSpacing2,
+                TextComposable.Text(hint, ModifierChain.padding(hintModifier, hintSpacing, hintSpacing3, hintSpacing2,
                         ThemeTokens.getSpaces(startRestartGroup).spaceXS), 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, startRestartGroup, 0, 0, 65532);
                 Unit unit = Unit.INSTANCE;
@@ -1276,7 +1284,7 @@ public final class GeneratePasswordScreenKt {
             // The row's flag bits are remapped to the Switch's parameter order: checked (bits
             // 4..6) goes to slot 0, onChecked (bits 13..15) to slot 1 and enabled (bits 7..9) to
             // slot 3. Reordering the parameters of either function means redoing these shifts.
-            SwitchComposable.Switch(checked, onChecked, null, enabled, null, startRestartGroup,
+            ProtectionSwitches.ProtectionSwitch(checked, onChecked, null, enabled, null, startRestartGroup,
                     $dirty >> 3 & 0xe | $dirty >> 9 & 0x70 | $dirty << 3 & 0x1c00, 20);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
@@ -1297,7 +1305,7 @@ public final class GeneratePasswordScreenKt {
      * Restart lambda for CharacterTypeOption; it replays all arguments including locked.
      */
     static final class CharacterTypeRestarter extends Lambda implements Function2 {
-        private PasswordCharacters.CharacterType $type;
+        private PasswordOptions.CharacterClass $type;
         private boolean $checked;
         private boolean $enabled;
         private boolean $locked;
@@ -1305,7 +1313,7 @@ public final class GeneratePasswordScreenKt {
         private int $$changed;
         private int $$default;
 
-        CharacterTypeRestarter(PasswordCharacters.CharacterType characterType, boolean z, boolean z2, boolean z3,
+        CharacterTypeRestarter(PasswordOptions.CharacterClass characterType, boolean z, boolean z2, boolean z3,
                 Function1<? super Boolean, Unit> function1, int i, int i2) {
             super(2);
             this.$type = characterType;
@@ -1321,7 +1329,7 @@ public final class GeneratePasswordScreenKt {
         public final Object invoke(Object p1, Object p2) {
             Composer composer = (Composer) p1;
             Number number = (Number) p2;
-            PasswordCharacters.CharacterType type = this.$type;
+            PasswordOptions.CharacterClass type = this.$type;
             boolean checked = this.$checked;
             boolean enabled = this.$enabled;
             boolean locked = this.$locked;
@@ -1339,7 +1347,7 @@ public final class GeneratePasswordScreenKt {
      * Maps a character type to its label string resource. An unknown type throws instead of
      * showing an empty label.
      */
-    private static final String characterTypeLabel(PasswordCharacters.CharacterType type, Composer composer) {
+    private static final String characterTypeLabel(PasswordOptions.CharacterClass type, Composer composer) {
         composer.startReplaceableGroup(1679840087);
         int labelId;
         switch (type) {
@@ -1369,7 +1377,7 @@ public final class GeneratePasswordScreenKt {
     /**
      * Maps a character type to its hint string resource, with the same five cases as the label.
      */
-    private static final String characterTypeHint(PasswordCharacters.CharacterType type, Composer composer) {
+    private static final String characterTypeHint(PasswordOptions.CharacterClass type, Composer composer) {
         composer.startReplaceableGroup(689718434);
         int hintId;
         switch (type) {
@@ -1400,22 +1408,22 @@ public final class GeneratePasswordScreenKt {
      * Returns the chip colour for a type, choosing by dark or light theme. The result is null only
      * for EasyToType, which callers use to pick the plain hint.
      */
-    private static final Color characterTypeBackground(PasswordCharacters.CharacterType type, boolean darkMode,
+    private static final Color characterTypeBackground(PasswordOptions.CharacterClass type, boolean darkMode,
             Composer composer) {
         composer.startReplaceableGroup(417900682);
         Color background;
         switch (type) {
             case Lowercase:
-                background = Color.box(darkMode ? ColorTokens2.getLowercaseOn() : ColorTokens2.getLowercaseOff());
+                background = (Color) AnimatorHolder.colorKey(darkMode ? ColorTokens2.getLowercaseOn() : ColorTokens2.getLowercaseOff());
                 break;
             case Uppercase:
-                background = Color.box(darkMode ? ColorTokens2.getUppercaseOn() : ColorTokens2.getUppercaseOff());
+                background = (Color) AnimatorHolder.colorKey(darkMode ? ColorTokens2.getUppercaseOn() : ColorTokens2.getUppercaseOff());
                 break;
             case Number:
-                background = Color.box(darkMode ? ColorTokens2.getNumberOn() : ColorTokens2.getNumberOff());
+                background = (Color) AnimatorHolder.colorKey(darkMode ? ColorTokens2.getNumberOn() : ColorTokens2.getNumberOff());
                 break;
             case Special:
-                background = Color.box(darkMode ? ColorTokens2.getSpecialOn() : ColorTokens2.getSpecialOff());
+                background = (Color) AnimatorHolder.colorKey(darkMode ? ColorTokens2.getSpecialOn() : ColorTokens2.getSpecialOff());
                 break;
             case EasyToType:
                 background = null;
@@ -1432,25 +1440,25 @@ public final class GeneratePasswordScreenKt {
      * means onSwitchOption was omitted and bit 4 means onLengthChanged was omitted; each then
      * becomes a no-op.
      */
-    public static final void PasswordOptionsSection(GeneratePasswordViewModel.State state, Function1 onSwitchOption,
+    public static final void PasswordOptionsSection(PasswordGeneratorViewModel.State state, Function1 onSwitchOption,
             Function1 onLengthChanged, Composer composer, int $changed, int $default) {
         Composer startRestartGroup = composer.startRestartGroup(-80456686);
         Function1 onSwitchOption2;
         if (($default & 2) != 0) {
-            onSwitchOption2 = NoOpOptionsSwitchAction.INSTANCE;
+            onSwitchOption2 = PasswordRuleAction2.INSTANCE;
         } else {
             onSwitchOption2 = onSwitchOption;
         }
         Function1 onLengthChanged2;
         if (($default & 4) != 0) {
-            onLengthChanged2 = NoOpOptionsLengthAction.INSTANCE;
+            onLengthChanged2 = PasswordNumberAction2.INSTANCE;
         } else {
             onLengthChanged2 = onLengthChanged;
         }
         startRestartGroup.startReplaceableGroup(-483455358);
         Modifier modifier = Modifier.Companion;
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical top = Arrangement.getTop();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                 startRestartGroup, 0);
@@ -1481,7 +1489,7 @@ public final class GeneratePasswordScreenKt {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
             startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+        materializer.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScope $this$Column = ExtraTokens.INSTANCE;
         Modifier companion = Modifier.Companion;
@@ -1489,7 +1497,7 @@ public final class GeneratePasswordScreenKt {
         int stable = ThemeTokens.$stable;
         Painter.drawIcon(ModifierChain.height(companion, ThemeTokens.getSpaces(startRestartGroup).spaceM),
                 startRestartGroup);
-        TitleText.Title(ContextHelper.resources(startRestartGroup).getString(2132019063), false, null, null, false,
+        ChipLayout.Chip(ContextHelper.resources(startRestartGroup).getString(2132019063), false, null, null, false,
                 "", null, startRestartGroup, 196992, 90);
         Modifier companion2 = Modifier.Companion;
         ThemeTokens tokens2 = ThemeTokens.INSTANCE;
@@ -1499,16 +1507,16 @@ public final class GeneratePasswordScreenKt {
         Modifier companion3 = Modifier.Companion;
         ThemeTokens tokens3 = ThemeTokens.INSTANCE;
         int stable3 = ThemeTokens.$stable;
-        long cardColor = ThemeTokens.colors(startRestartGroup).surface.getCard();
+        long cardColor = ThemeTokens.colors(startRestartGroup).surface.primary();
         ThemeTokens tokens4 = ThemeTokens.INSTANCE;
         int stable4 = ThemeTokens.$stable;
-        Shape cardShape = ColorProducers.solid(ThemeTokens.getRadii(startRestartGroup).radiusM);
+        Shape cardShape = RoundedShapes.of(ThemeTokens.getRadii(startRestartGroup).radiusM);
         ElementFactory.ensureInitialized();
         Function1 inspector = ElementFactory.getClickHandler();
         Modifier cardModifier = companion3.then(new BackgroundElement(cardColor, cardShape, inspector));
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement2 = Arrangement.INSTANCE;
-        Arrangement.Vertical top2 = Arrangement.getTop();
+        Arrangement.Vertical top2 = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion2 = Alignment.Companion;
         MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top2, Alignment.Companion.getStart(),
                 startRestartGroup, 0);
@@ -1539,7 +1547,7 @@ public final class GeneratePasswordScreenKt {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash2));
             startRestartGroup.apply(Integer.valueOf(compoundKeyHash2), setCompositeKeyHash2);
         }
-        materializer2.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+        materializer2.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScope $this$Column2 = ExtraTokens.INSTANCE;
         // The length is passed as the single format argument of the label string.
@@ -1561,19 +1569,19 @@ public final class GeneratePasswordScreenKt {
         // remembered instance is reused, so the slider does not see a new lambda on each
         // recomposition.
         if (lengthCallbackChanged || sliderCallback == Composer.Companion.getEmpty()) {
-            sliderCallback = new SliderLengthAction(onLengthChanged2);
+            sliderCallback = new PasswordFloatAction((nxa<Integer, Unit>) length -> (Unit) onLengthChanged2.invoke(length));
             startRestartGroup.updateRememberedValue(sliderCallback);
         }
         startRestartGroup.endReplaceableGroup();
         // "4" and "32" are only the end labels shown beside the slider; this call does not set the
         // slider's range.
-        LabeledSlider.Slider(lengthLabel, "4", "32", sliderModifier, sliderValue, null, (Function1) sliderCallback,
+        ComposeUiHelper.Slider(lengthLabel, "4", "32", ComposeModifier.of(sliderModifier), sliderValue, null, (Function1) sliderCallback,
                 startRestartGroup, 0, 32);
         startRestartGroup.startReplaceableGroup(89117035);
         // Rows follow the order of state.switchOptions. Each iteration opens its own remember
         // group, so every row keeps its own callback.
-        for (GeneratePasswordViewModel.State.SwitchOption option : state.switchOptions) {
-            PasswordCharacters.CharacterType type = option.type;
+        for (PasswordGeneratorViewModel.State.SwitchOption option : state.switchOptions) {
+            PasswordOptions.CharacterClass type = option.type;
             boolean checked = option.checked;
             boolean enabled = option.enabled;
             startRestartGroup.startReplaceableGroup(511388516);
@@ -1584,7 +1592,7 @@ public final class GeneratePasswordScreenKt {
             // changes. Using the option as a key makes the callback always carry the option's
             // current state.
             if (switchCallbackChanged | optionChanged || onChecked == Composer.Companion.getEmpty()) {
-                onChecked = new OptionToggleAction(onSwitchOption2, option);
+                onChecked = new PasswordRuleCallback((nxa<PasswordGeneratorViewModel.State.SwitchOption, Unit>) changed -> (Unit) onSwitchOption2.invoke(changed), option);
                 startRestartGroup.updateRememberedValue(onChecked);
             }
             startRestartGroup.endReplaceableGroup();
@@ -1603,7 +1611,7 @@ public final class GeneratePasswordScreenKt {
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope it = startRestartGroup.endRestartGroup();
         if (it != null) {
-            it.updateScope(new PasswordOptionsSectionRestarter(state, onSwitchOption2, onLengthChanged2, $changed,
+            it.updateScope(new PasswordRepeatCallback(state, (nxa) onSwitchOption2::invoke, (nxa) onLengthChanged2::invoke, $changed,
                     $default));
         }
     }
@@ -1612,7 +1620,7 @@ public final class GeneratePasswordScreenKt {
      * The generated-password card: the letters, the strength row and one button. $default bit 2
      * means the button callback was omitted, and a no-op is then used.
      */
-    public static final void GeneratePasswordContent(GeneratePasswordViewModel.State state, Function0 onContinue,
+    public static final void GeneratePasswordContent(PasswordGeneratorViewModel.State state, Function0 onContinue,
             Composer composer, int $changed, int $default) {
         Composer startRestartGroup = composer.startRestartGroup(2045611668);
         Function0 onContinue2;
@@ -1624,10 +1632,10 @@ public final class GeneratePasswordScreenKt {
         Modifier companion = Modifier.Companion;
         ThemeTokens tokens = ThemeTokens.INSTANCE;
         int stable = ThemeTokens.$stable;
-        long background = ThemeTokens.colors(startRestartGroup).surface.getCard();
+        long background = ThemeTokens.colors(startRestartGroup).surface.primary();
         ThemeTokens tokens2 = ThemeTokens.INSTANCE;
         int stable2 = ThemeTokens.$stable;
-        Shape shape = ColorProducers.solid(ThemeTokens.getRadii(startRestartGroup).radiusM);
+        Shape shape = RoundedShapes.of(ThemeTokens.getRadii(startRestartGroup).radiusM);
         ElementFactory.ensureInitialized();
         Function1 inspector = ElementFactory.getClickHandler();
         Modifier modifier = companion.then(new BackgroundElement(background, shape, inspector));
@@ -1638,7 +1646,7 @@ public final class GeneratePasswordScreenKt {
                 new PaddingInspector(spacing)));
         startRestartGroup.startReplaceableGroup(-483455358);
         Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical top = Arrangement.getTop();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Companion alignmentCompanion = Alignment.Companion;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(),
                 startRestartGroup, 0);
@@ -1669,7 +1677,7 @@ public final class GeneratePasswordScreenKt {
             startRestartGroup.updateRememberedValue(Integer.valueOf(compoundKeyHash));
             startRestartGroup.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
         }
-        materializer.invoke(new KeyedComposableStack<>(startRestartGroup), startRestartGroup, 0);
+        materializer.invoke(new ComposerRef<>(startRestartGroup), startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         ColumnScope $this$Column = ExtraTokens.INSTANCE;
         // 8 marks the state as static for both children.
@@ -1699,7 +1707,7 @@ public final class GeneratePasswordScreenKt {
         startRestartGroup.endReplaceableGroup();
         ScopeUpdateScope it = startRestartGroup.endRestartGroup();
         if (it != null) {
-            it.updateScope(new PasswordRepeatCallback(state, onContinue2, $changed, $default));
+            it.updateScope(new PasswordRepeatAction(state, (nww) onContinue2::invoke, $changed, $default));
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.ui.aqm;
 import kotlin.Unit;
 import app.ui.nxn;
+import kotlin.jvm.functions.Function2;
 
 public final class PasswordContentProvider extends ComposeFragment {
    private final nxn<aqm, Integer, Unit> lambda;
@@ -16,12 +17,12 @@ public final class PasswordContentProvider extends ComposeFragment {
    }
 
    @Override
-   public final String getTag() {
+   public final String getTitle() {
       return this.tag;
    }
 
    @Override
-   public final nxn<aqm, Integer, Unit> content() {
+   public final Function2 content() {
       return this.lambda;
    }
 }

@@ -19,7 +19,7 @@ final class PasswordScreenContent extends nym implements nxn {
          nxa onCheckedChange = (nxa) PasswordScreenBoolAction.INSTANCE;
          // Preview row: lowercase class, with the three flags fixed. Flipping the checkbox goes to
          // a callback that does nothing.
-         GeneratePasswordScreenKt.CharacterRuleRow(characterClass, true, true, false, onCheckedChange, composer, 25014, 8);
+         GeneratePasswordScreenKt.CharacterTypeOption(characterClass, true, true, false, onCheckedChange, composer, 25014, 8);
       } else {
          // Skip branch: nothing changed, so this call emits no UI.
          composer.BaseMotionStrategy();
