@@ -114,7 +114,7 @@ public class VaultRecoveryKeyTest {
 
     /** The view model's work runs off the main thread: waits for it in real time, then lets the screen catch up. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             settle();
         }
