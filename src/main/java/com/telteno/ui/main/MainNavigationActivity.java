@@ -412,7 +412,9 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // the screen the dashboard's safe browsing card opens, whose sections are the browsing, banking and shopping
         // protection switches and the safe browser's settings.
         addScreen(graph, provider, R.id.navigation_webio, "app.ui.ScamProtectionFragment");
-        addScreen(graph, provider, R.id.navigation_scam_protection_settings, "app.ui.MessageProtectionSettingsFragment");
+        // The scam protection settings (SCAM_PROTECTION_SETTINGS_VIEW, the Settings screen's scam protection row):
+        // ScamProtectionFragment, whose view is scam_protection_settings_view (its Wi-Fi, message and browser rows).
+        addScreen(graph, provider, R.id.navigation_scam_protection_settings, "app.ui.ScamProtectionFragment");
         addScreen(graph, provider, R.id.navigation_message_protection, "app.ui.MessageProtectionMainFragment");
         addScreen(graph, provider, R.id.navigation_message_protection_details, "app.ui.MessageDetailsFragment");
         addScreen(graph, provider, R.id.navigation_report_messages, "app.ui.ScamReportsFragment");
