@@ -90,11 +90,7 @@ final class ModuleRegistrar extends LambdaBase implements Function1 {
         Binding addTouch = (Binding) new FactoryBinding<>(definitionTouch);
         moduleBuilder.addBinding(addTouch);
         new BindingRegistration<>(moduleBuilder, addTouch);
-        // App-lifetime browsing protection observers started by App.
-        BindingDefinition definitionBrowserSettings = new BindingDefinition<>((Qualifier) ComponentScope.rootQualifier(), Intrinsics.keyOf(ObserveBrowserSettingsUseCase.class), null, (Function2) ObserveBrowserSettingsUseCase.FACTORY, ScopeKind.Factory, (List) EmptyList.INSTANCE);
-        Binding addBrowserSettings = (Binding) new FactoryBinding<>(definitionBrowserSettings);
-        moduleBuilder.addBinding(addBrowserSettings);
-        new BindingRegistration<>(moduleBuilder, addBrowserSettings);
+        // App-lifetime browsing protection observer started by App (the blocked-sites count).
         BindingDefinition definitionBlockedSites = new BindingDefinition<>((Qualifier) ComponentScope.rootQualifier(), Intrinsics.keyOf(ObserveBlockedSitesUseCase.class), null, (Function2) ObserveBlockedSitesUseCase.FACTORY, ScopeKind.Factory, (List) EmptyList.INSTANCE);
         Binding addBlockedSites = (Binding) new FactoryBinding<>(definitionBlockedSites);
         moduleBuilder.addBinding(addBlockedSites);

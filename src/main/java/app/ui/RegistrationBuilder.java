@@ -383,11 +383,6 @@ final class RegistrationBuilder extends LambdaBase implements Function1 {
         instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
         moduleBuilder.indexFactory(instanceProvider);
         new BindingRegistration<>(moduleBuilder, instanceProvider);
-        // App-lifetime observer of the virus-definition database updates, started by App.
-        bindingDefinition = new BindingDefinition((ScopeHolder) ComponentScope.current(), ClassKeys.keyOf(ObserveAntivirusDatabaseUseCase.class), null, (Function2) ObserveAntivirusDatabaseUseCase.FACTORY, ScopeKind.Factory, (List) EmptyListImpl.INSTANCE);
-        instanceProvider = new FactoryInstanceProvider<>(bindingDefinition);
-        moduleBuilder.indexFactory(instanceProvider);
-        new BindingRegistration<>(moduleBuilder, instanceProvider);
         // Returned only because Function1 requires a result; callers of invoke get nothing useful
         // from it.
         return Unit.INSTANCE;

@@ -41,10 +41,10 @@ import app.ui.ProviderModule;
 import app.ui.ObserveAccountUseCase;
 import app.ui.ObserveActivationUseCase;
 import app.ui.ObserveAdditionalFeatureUseCase;
-import app.ui.ObserveAntivirusDatabaseUseCase;
+import app.ui.PlaybackController;
 import app.ui.ObserverAdapter2;
 import app.ui.ObserveBlockedSitesUseCase;
-import app.ui.ObserveBrowserSettingsUseCase;
+import app.ui.IndexedPresenter;
 import app.ui.SubscriptionHolder;
 import app.ui.AccessibilityPermissionController;
 import app.ui.ConnectivityController;
@@ -214,7 +214,7 @@ public class App extends Application {
                         : null;
                 entries[18] = featureFlags.isEnabled(FeatureType.BROWSING_PROTECTION)
                         ? new ObserverEntry<>((UseCase) pwc.axS_(app)
-                                .cancel(nzi.dispatchDisplayHint(ObserveBrowserSettingsUseCase.class), null, null), Unit.INSTANCE)
+                                .cancel(nzi.dispatchDisplayHint(IndexedPresenter.class), null, null), Unit.INSTANCE)
                         : null;
                 entries[19] = featureFlags.isEnabled(FeatureType.BROWSING_PROTECTION)
                         ? new ObserverEntry<>((UseCase) pwc.axS_(app)
@@ -288,7 +288,7 @@ public class App extends Application {
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
                             .cancel(nzi.dispatchDisplayHint(NotificationHelper2.class), null, null), Unit.INSTANCE));
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)
-                            .cancel(nzi.dispatchDisplayHint(ObserveAntivirusDatabaseUseCase.class), null, null), Unit.INSTANCE));
+                            .cancel(nzi.dispatchDisplayHint(PlaybackController.class), null, null), Unit.INSTANCE));
                 }
                 if (featureFlags.isEnabled(FeatureType.SMS_PROTECTION)) {
                     list.add(new ObserverEntry<>((UseCase) pwc.axS_(app)

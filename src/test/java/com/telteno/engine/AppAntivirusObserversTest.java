@@ -35,15 +35,12 @@ import org.robolectric.shadows.ShadowLooper;
 import app.ui.EventFlow;
 import app.ui.ForegroundError;
 import app.ui.LiveData;
-import app.ui.ListUpdater;
 import app.ui.NotificationHelper;
 import app.ui.NotificationHelper2;
-import app.ui.ObserveAntivirusDatabaseUseCase;
+import app.ui.PlaybackController;
 import app.ui.Outcome;
 import app.ui.ScanModuleRegistry;
 import app.ui.ScanService;
-import app.ui.StateFactory;
-import app.ui.StateFlow3;
 import app.ui.UseCase;
 import app.ui.nzi;
 import app.ui.pwc;
@@ -51,11 +48,12 @@ import app.ui.pxl;
 import unnamed.AutofillIntentProvider;
 
 /**
- * App's start, antivirus slots (the first commit's ObserveScheduledScan and ObserveAntivirusDatabase use cases):
- * each is resolved from the antivirus module as App resolves it, started and observed forever through App's
- * ObserverEntry, ObserverWrapper and SuccessObserver, as App's StartupInit does. With a full scan date recorded and
- * the virus database state (a Boolean) published, nothing fails; a foreground-service error of the scan service
- * posts the background-restriction notification (15), and the database state reaches the entry.
+ * App's start, antivirus slots (the first commit's ObserveScheduledScan and ObserveAntivirusDatabase use cases, the
+ * latter the antivirus module's PlaybackController): each is resolved from the antivirus module as App resolves it,
+ * started and observed forever through App's ObserverEntry, ObserverWrapper and SuccessObserver, as App's StartupInit
+ * does. With a full scan date recorded and the engine's running state (a Boolean) published, nothing fails; a
+ * foreground-service error of the scan service posts the background-restriction notification (15), and the engine
+ * state reaches the entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppAntivirusObserversTest {
@@ -66,14 +64,15 @@ public class AppAntivirusObserversTest {
     }
 
     @Test
-    public void theAntivirusSlotsRunWithAScanDateAndTheDatabaseStatePublished() throws Exception {
+    public void theAntivirusSlotsRunWithAScanDateAndTheEngineStatePublished() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MutableSharedFlow<ForegroundError> errors = SharedFlowKt.MutableSharedFlow(0, 1,
                 kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        StateFlow3<Boolean> updating = StateFactory.create(false);
         LiveData<Date> lastFullScan = new LiveData<>(null);
+        LiveData<Boolean> engineRunning = new LiveData<>(false);
         ScanService scans = proxy(ScanService.class, (name, args) -> name.equals("getForegroundErrors")
-                ? view(EventFlow.class, errors) : name.equals("getLastFullScanDateLiveData") ? lastFullScan : null);
+                ? view(EventFlow.class, errors) : name.equals("getLastFullScanDateLiveData") ? lastFullScan
+                : name.equals("engineRunning") ? engineRunning : null);
         List<Integer> posted = Collections.synchronizedList(new ArrayList<>());
         NotificationHelper notifications = proxy(NotificationHelper.class, (name, args) -> {
             if (name.equals("showNotification")) {
@@ -85,15 +84,13 @@ public class AppAntivirusObserversTest {
         bind(deps, ScanService.class, scans);
         bind(deps, NotificationHelper.class, notifications);
         bind(deps, AutofillIntentProvider.class, proxy(AutofillIntentProvider.class, (name, args) -> null));
-        bind(deps, ListUpdater.class, proxy(ListUpdater.class,
-                (name, args) -> name.equals("updatingState") ? updating : null));
         KoinApplication koin = KoinApplication.Companion.init();
         KoinExtKt.androidContext(koin, app);
         koin.modules(pxl.forKoin(ScanModuleRegistry.getRegistry()), deps);
         GlobalContext.INSTANCE.startKoin(koin);
 
         List<App.ObserverEntry> entries = new ArrayList<>();
-        for (Class<?> slot : new Class<?>[] {NotificationHelper2.class, ObserveAntivirusDatabaseUseCase.class}) {
+        for (Class<?> slot : new Class<?>[] {NotificationHelper2.class, PlaybackController.class}) {
             App.ObserverEntry entry = new App.ObserverEntry((UseCase) pwc.axS_(app)
                     .cancel(nzi.dispatchDisplayHint(slot), null, null), Unit.INSTANCE);
             entry.useCase.execute(entry.params);
@@ -102,7 +99,7 @@ public class AppAntivirusObserversTest {
         }
 
         lastFullScan.setValue(new Date(1_700_000_000_000L));
-        updating.setValue(true);
+        engineRunning.setValue(true);
         for (int i = 0; i < 250 && posted.isEmpty(); i++) {
             errors.tryEmit(ForegroundError.ForegroundServiceError.INSTANCE);
             Thread.sleep(20);
