@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -20,9 +22,10 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
- * Registers nine factory definitions (and the overview view model's three member-less dependencies) on the module it receives, one per UI type, each keyed only
+ * Registers nine factory definitions (and the overview view model's three member-less dependencies and the notification state) on the module it receives, one per UI type, each keyed only
  * by its class with a qualifier from pxv.cancel() and no secondary types.
  */
 final class ModuleBuilder extends Lambda implements Function1 {
@@ -144,6 +147,11 @@ final class ModuleBuilder extends Lambda implements Function1 {
             componentRegistry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) pxv.cancel(),
                     Reflection.getOrCreateKotlinClass(dependency.getClass()), null, dependencyFactory, Kind.Factory, EmptyList.INSTANCE)));
         }
+        // ScanStatusPresenterFactory and ScanOverviewViewModelFactory also ask for the notification state; nothing else binds it.
+        Function2<Object, Object, Object> notificationsFactory = (scope, parameters) -> new ScanNotificationHandler(
+                (Context) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        componentRegistry.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>((Qualifier) pxv.cancel(),
+                Reflection.getOrCreateKotlinClass(ScanNotificationHandler.class), null, notificationsFactory, Kind.Factory, EmptyList.INSTANCE)));
         // The Unit return only satisfies Function1; callers use the mutated module, not this
         // value.
         return Unit.INSTANCE;
