@@ -107,9 +107,8 @@ public class DocumentVaultSettingsTest {
     /**
      * Issue 18/17, the settings' rows: each leads where the view model's actions say. The inactivity lock's row opens its
      * delays and the one picked is stored (SetLockPolicyAction) and shown; import, export and change master password open
-     * their screens (ForwardAction); lock now runs the vault's request (DrawableStateHandler) and then opens the lock
-     * screen; the top bar's back returns to the vault list (ResetAction); the forgotten master password opens its screen
-     * from the root (PopUpToRootAction), as the lock screen's does.
+     * their screens (ForwardAction); the top bar's back returns to the vault list (ResetAction); the forgotten master
+     * password opens its screen from the root (PopUpToRootAction), as the lock screen's does. (Lock now: lockNowLocksTheVault.)
      */
     @Test
     public void eachSettingsRowLeadsToItsAction() throws Exception {
@@ -127,8 +126,7 @@ public class DocumentVaultSettingsTest {
 
         int[][] rows = {{R.string.vault_settings_import_data, LayoutIdMapper.layoutId(ErrorType.ImportData)},
                 {R.string.vault_settings_export_data, LayoutIdMapper.layoutId(ErrorType.ExportData)},
-                {R.string.vault_settings_change_master_password, LayoutIdMapper.layoutId(ErrorType.ChangeMasterPassword)},
-                {R.string.vault_settings_lock_now, LayoutIdMapper.layoutId(ErrorType.VaultUnlock)}};
+                {R.string.vault_settings_change_master_password, LayoutIdMapper.layoutId(ErrorType.ChangeMasterPassword)}};
         for (int[] row : rows) {
             click(activity.getString(row[0]));
             for (int i = 0; i < 50 && screens.getCurrentDestination().getId() != row[1]; i++) {
