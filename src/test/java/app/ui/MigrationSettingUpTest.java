@@ -2,20 +2,20 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static app.ui.VaultStatusRoutingTest.asyncOf;
+import static app.ui.VaultStatusRoutingTest.bind;
+import static app.ui.VaultStatusRoutingTest.findRoot;
+import static app.ui.VaultStatusRoutingTest.findText;
+import static app.ui.VaultStatusRoutingTest.proxy;
+import static app.ui.VaultStatusRoutingTest.settle;
+import static app.ui.VaultStatusRoutingTest.until;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +28,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.telteno.ui.main.MainNavigationActivity;
 
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -38,11 +37,7 @@ import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -222,77 +217,11 @@ public class MigrationSettingUpTest {
         return app;
     }
 
-    private static AsyncResult<Object> asyncOf(kotlinx.coroutines.flow.Flow<?> flow) {
-        return (collector, continuation) -> ((kotlinx.coroutines.flow.Flow<Object>) flow).collect(collector, continuation);
-    }
-
     /** The status flow runs on the use cases' background dispatchers: waits for its answer, running the main looper. */
     private void lands(ErrorType screen) throws InterruptedException {
         int id = LayoutIdMapper.layoutId(screen);
         until(() -> screens.getCurrentDestination().getId() == id);
         settle();
         assertEquals(screen.name(), id, screens.getCurrentDestination().getId());
-    }
-
-    private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
-    private static SemanticsNode findText(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (shown.getText().equals(text)) {
-                    return node;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findText(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findRoot(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Thread.yield();
-        }
-    }
-
-    private static <T> void bind(Module module, Class<T> type, T instance) {
-        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
-                Kind.Singleton, Collections.emptyList());
-        module.indexPrimaryType(new SingleInstanceFactory<>(definition));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
-            if (m.getDeclaringClass() == Object.class) {
-                return m.getName().equals("equals") ? p == args[0]
-                        : m.getName().equals("hashCode") ? System.identityHashCode(p) : type.getSimpleName();
-            }
-            return m.getReturnType() == boolean.class ? false : null;
-        });
     }
 }

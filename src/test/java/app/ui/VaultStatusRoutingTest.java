@@ -199,7 +199,7 @@ public class VaultStatusRoutingTest {
         return app;
     }
 
-    private static AsyncResult<Object> asyncOf(kotlinx.coroutines.flow.Flow<?> flow) {
+    static AsyncResult<Object> asyncOf(kotlinx.coroutines.flow.Flow<?> flow) {
         return (collector, continuation) -> ((kotlinx.coroutines.flow.Flow<Object>) flow).collect(collector, continuation);
     }
 
@@ -211,14 +211,14 @@ public class VaultStatusRoutingTest {
         assertEquals(screen.name(), id, screens.getCurrentDestination().getId());
     }
 
-    private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
     }
 
-    private static SemanticsNode findText(SemanticsNode node, String text) {
+    static SemanticsNode findText(SemanticsNode node, String text) {
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 if (shown.getText().equals(text)) {
@@ -235,7 +235,7 @@ public class VaultStatusRoutingTest {
         return null;
     }
 
-    private static View findRoot(View view) {
+    static View findRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return view;
         }
@@ -248,14 +248,14 @@ public class VaultStatusRoutingTest {
         return null;
     }
 
-    private static void settle() {
+    static void settle() {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.yield();
         }
     }
 
-    private static <T> void bind(Module module, Class<T> type, T instance) {
+    static <T> void bind(Module module, Class<T> type, T instance) {
         BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
                 Kind.Singleton, Collections.emptyList());
@@ -263,7 +263,7 @@ public class VaultStatusRoutingTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type) {
+    static <T> T proxy(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
             if (m.getDeclaringClass() == Object.class) {
                 return m.getName().equals("equals") ? p == args[0]
