@@ -2,10 +2,12 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static app.ui.AboutScreenTest.bind;
+import static app.ui.AboutScreenTest.findRoot;
+import static app.ui.AboutScreenTest.mainGraph;
+import static app.ui.AboutScreenTest.proxy;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -14,9 +16,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import android.app.Application;
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -26,15 +25,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavGraph;
-import androidx.navigation.NavGraphNavigator;
-import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import kotlin.Unit;
-import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.junit.After;
@@ -43,17 +37,12 @@ import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import com.telteno.ui.main.MainNavigationActivity;
 
 import o.AboutModuleDefinitions;
 import o.ModuleBuilder;
@@ -186,56 +175,5 @@ public class AboutPagesTest {
             assertTrue("no click under " + node, !queue.isEmpty());
         }
         ((Function0<?>) queue.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-    }
-
-    private static View findRoot(View view) {
-        if (view instanceof ViewRootForTest) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The graph MainNavigationActivity sets on its NavHostFragment. */
-    private static NavGraph mainGraph(FragmentActivity activity) throws Exception {
-        NavigatorProvider provider = new NavigatorProvider();
-        provider.addNavigator(new NavGraphNavigator(provider));
-        provider.addNavigator(new FragmentNavigator((Context) activity, activity.getSupportFragmentManager(), android.R.id.content));
-        Method buildGraph = MainNavigationActivity.class.getDeclaredMethod("buildGraph", NavigatorProvider.class);
-        buildGraph.setAccessible(true);
-        return (NavGraph) buildGraph.invoke(null, provider);
-    }
-
-    private static <T> void bind(Module module, Class<T> type, T instance) {
-        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
-                Kind.Singleton, Collections.emptyList());
-        module.indexPrimaryType(new SingleInstanceFactory<>(definition));
-    }
-
-    interface Answer {
-        Object answer(String name, Object[] args);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
-            if (m.getDeclaringClass() == Object.class) {
-                return m.getName().equals("equals") ? p == args[0]
-                        : m.getName().equals("hashCode") ? System.identityHashCode(p) : type.getName();
-            }
-            Object result = answer.answer(m.getName(), args == null ? new Object[0] : args);
-            if (result == null && m.getReturnType() == boolean.class) {
-                return false;
-            }
-            return result;
-        });
     }
 }

@@ -149,7 +149,7 @@ public class AboutScreenTest {
         }
     }
 
-    private static View findRoot(View view) {
+    static View findRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return view;
         }
@@ -165,7 +165,7 @@ public class AboutScreenTest {
     }
 
     /** The graph MainNavigationActivity sets on its NavHostFragment. */
-    private static NavGraph mainGraph(FragmentActivity activity) throws Exception {
+    static NavGraph mainGraph(FragmentActivity activity) throws Exception {
         NavigatorProvider provider = new NavigatorProvider();
         provider.addNavigator(new NavGraphNavigator(provider));
         provider.addNavigator(new FragmentNavigator((Context) activity, activity.getSupportFragmentManager(), android.R.id.content));
@@ -174,7 +174,7 @@ public class AboutScreenTest {
         return (NavGraph) buildGraph.invoke(null, provider);
     }
 
-    private static <T> void bind(Module module, Class<T> type, T instance) {
+    static <T> void bind(Module module, Class<T> type, T instance) {
         BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
                 Kind.Singleton, Collections.emptyList());
@@ -186,7 +186,7 @@ public class AboutScreenTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type, Answer answer) {
+    static <T> T proxy(Class<T> type, Answer answer) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
             if (m.getDeclaringClass() == Object.class) {
                 return m.getName().equals("equals") ? p == args[0]
