@@ -1,5 +1,6 @@
 package app.ui;
 
+import static app.ui.NationalIdEditorTest.bind;
 import static app.ui.NationalIdEditorTest.find;
 import static app.ui.NationalIdEditorTest.mainGraph;
 import static app.ui.NationalIdEditorTest.root;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import android.provider.Settings;
@@ -27,18 +27,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -285,13 +280,6 @@ public class DocumentVaultSettingsTest {
     private void click(String text) {
         NationalIdEditorTest.click(find(settings(), text, false));
         settle();
-    }
-
-    private static <T> void bind(Module module, Class<T> type, T instance) {
-        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
-                Kind.Singleton, Collections.emptyList());
-        module.indexPrimaryType(new SingleInstanceFactory<>(definition));
     }
 
     private static void texts(SemanticsNode node, List<String> texts) {

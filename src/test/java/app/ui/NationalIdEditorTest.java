@@ -301,7 +301,7 @@ public class NationalIdEditorTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type) {
+    static <T> T proxy(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
             if (m.getDeclaringClass() == Object.class) {
                 return m.getName().equals("equals") ? p == args[0]
@@ -311,7 +311,7 @@ public class NationalIdEditorTest {
         });
     }
 
-    private static <T> void bind(Module module, Class<T> type, T instance) {
+    static <T> void bind(Module module, Class<T> type, T instance) {
         BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
                 JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
                 Kind.Singleton, Collections.emptyList());

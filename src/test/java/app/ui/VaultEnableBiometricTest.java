@@ -1,8 +1,10 @@
 package app.ui;
 
+import static app.ui.NationalIdEditorTest.bind;
 import static app.ui.NationalIdEditorTest.click;
 import static app.ui.NationalIdEditorTest.find;
 import static app.ui.NationalIdEditorTest.mainGraph;
+import static app.ui.NationalIdEditorTest.proxy;
 import static app.ui.NationalIdEditorTest.root;
 import static app.ui.NationalIdEditorTest.settle;
 import static app.ui.NationalIdEditorTest.type;
@@ -28,7 +30,6 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,11 +37,7 @@ import org.junit.runner.RunWith;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -152,23 +149,5 @@ public class VaultEnableBiometricTest {
         app.modules(pxl.forKoin(vaultScreens), pxl.forKoin(vaultModule), pxl.forKoin(ComponentRegistry2.create()),
                 pxl.forKoin(VaultPreferences.getRegistry()), deps);
         return app;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T proxy(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
-            if (m.getDeclaringClass() == Object.class) {
-                return m.getName().equals("equals") ? p == args[0]
-                        : m.getName().equals("hashCode") ? System.identityHashCode(p) : type.getSimpleName();
-            }
-            return m.getReturnType() == boolean.class ? false : null;
-        });
-    }
-
-    private static <T> void bind(Module module, Class<T> type, T instance) {
-        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
-                Kind.Singleton, Collections.emptyList());
-        module.indexPrimaryType(new SingleInstanceFactory<>(definition));
     }
 }
