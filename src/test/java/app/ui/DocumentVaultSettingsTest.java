@@ -1,5 +1,6 @@
 package app.ui;
 
+import static app.ui.NationalIdEditorTest.bind;
 import static app.ui.NationalIdEditorTest.find;
 import static app.ui.NationalIdEditorTest.mainGraph;
 import static app.ui.NationalIdEditorTest.root;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import android.provider.Settings;
@@ -27,18 +27,13 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -107,9 +102,8 @@ public class DocumentVaultSettingsTest {
     /**
      * Issue 18/17, the settings' rows: each leads where the view model's actions say. The inactivity lock's row opens its
      * delays and the one picked is stored (SetLockPolicyAction) and shown; import, export and change master password open
-     * their screens (ForwardAction); lock now runs the vault's request (DrawableStateHandler) and then opens the lock
-     * screen; the top bar's back returns to the vault list (ResetAction); the forgotten master password opens its screen
-     * from the root (PopUpToRootAction), as the lock screen's does.
+     * their screens (ForwardAction); the top bar's back returns to the vault list (ResetAction); the forgotten master
+     * password opens its screen from the root (PopUpToRootAction), as the lock screen's does. (Lock now: lockNowLocksTheVault.)
      */
     @Test
     public void eachSettingsRowLeadsToItsAction() throws Exception {
@@ -127,8 +121,7 @@ public class DocumentVaultSettingsTest {
 
         int[][] rows = {{R.string.vault_settings_import_data, LayoutIdMapper.layoutId(ErrorType.ImportData)},
                 {R.string.vault_settings_export_data, LayoutIdMapper.layoutId(ErrorType.ExportData)},
-                {R.string.vault_settings_change_master_password, LayoutIdMapper.layoutId(ErrorType.ChangeMasterPassword)},
-                {R.string.vault_settings_lock_now, LayoutIdMapper.layoutId(ErrorType.VaultUnlock)}};
+                {R.string.vault_settings_change_master_password, LayoutIdMapper.layoutId(ErrorType.ChangeMasterPassword)}};
         for (int[] row : rows) {
             click(activity.getString(row[0]));
             for (int i = 0; i < 50 && screens.getCurrentDestination().getId() != row[1]; i++) {
@@ -287,13 +280,6 @@ public class DocumentVaultSettingsTest {
     private void click(String text) {
         NationalIdEditorTest.click(find(settings(), text, false));
         settle();
-    }
-
-    private static <T> void bind(Module module, Class<T> type, T instance) {
-        BeanDefinition<T> definition = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
-                JvmClassMappingKt.getKotlinClass(type), null, (Function2) (scope, params) -> instance,
-                Kind.Singleton, Collections.emptyList());
-        module.indexPrimaryType(new SingleInstanceFactory<>(definition));
     }
 
     private static void texts(SemanticsNode node, List<String> texts) {
