@@ -475,6 +475,17 @@ public final class MainNavigationActivity extends AbstractPrivacyActivity implem
         // The enable biometric screen (PasswordScreenKt4, LoginViewModel3: the master password, then its key stored for
         // biometric unlock), at the id LayoutIdMapper gives ErrorType.EnableBiometric (the vault settings' biometric switch).
         addScreen(graph, provider, R.id.fragmentEnableBiometricCompose, "app.ui.PasswordScreen3");
+        // The in-app purchase options (SubscriptionPlanFragment, Presenter2: the products and their purchase; its failure
+        // is the "subscription_plan_error_view" dialog): IN_APP_PURCHASE_OPTIONS (the subscription screen's subscribe,
+        // SubscriptionPresenter, and the expiry task's renew) and, after the main status, the subscription notification's
+        // and deep link's IAP screen (ScreenHintRouter.buildSubscriptionHints).
+        addScreen(graph, provider, R.id.navigation_in_app_purchase, "app.ui.SubscriptionPlanFragment");
+        addScreen(graph, provider, R.id.navigation_iap_primary_options, "app.ui.SubscriptionPlanFragment");
+        // The people link's screen after the main status (TARGET_PEOPLE_VIEW, ScreenHintRouter.buildMainStatusHints).
+        addScreen(graph, provider, R.id.navigation_feature_list, "app.ui.PeopleViewFragment");
+        // The privacy view after the main status (TARGET_PRIVACY_VIEW: the VPN reminder, the privacy tile, the /vpn link
+        // once its onboarding is done; ScreenHintRouter.buildVpnReminderHints): the VPN screen.
+        addScreen(graph, provider, R.id.navigation_vpn_onboarding, "app.ui.VpnFeatureFragment");
         graph.setStartDestination(R.id.navigation_main_status);
         return graph;
     }
