@@ -18,7 +18,7 @@ public interface BreachItemsApi {
      */
     @POST(value = "items/scan")
     Object scanItems(@Body Map request, @Header(value = "X-Transaction") String transaction,
-            Continuation<? super Response<IdmResponse<ScanResult>>> continuation);
+            Continuation<? super Response<IdmResponse<ScanData>>> continuation);
 
     @POST(value = "items/resend-conf-code")
     Object resendConfirmationCode(@Body SendCodeForItemRequest request, @Header(value = "X-Transaction") String transaction,

@@ -31,6 +31,13 @@ class BreachRepository(
         }
     }
 
+    suspend fun scanItems(): Result<IdmResponse<ScanData>, ApiError> {
+        // The payload is an empty map.
+        return sendRequest { transactionId ->
+            api.scanItems(mapOf<String, Any>(), transactionId)
+        }
+    }
+
     suspend fun getBreachDetails(request: BreachUpdatesRequest): Result<IdmResponse<BreachUpdateItem>, ApiError> {
         return sendRequest { transactionId ->
             api.getBreachUpdates(request, transactionId)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -116,10 +117,35 @@ class IdmManager(
             Success(AddItemResult(added, response.transactionId, response.data?.code))
         }
 
-    override fun scanItems(flag: Boolean): Flow<Result<ScanResultData, ApiError>> =
-        request("idm_scan_items_event", { it.getBreachDetails(BreachUpdatesRequest("")) }) { response ->
-            Success(ScanResultData(response.transactionId, if (flag) response.transactionId else null))
+    // As the first commit's scan steps (SessionStartSuspend, BackendFetchSuspend) go: unless forced, the breach
+    // updates are asked first; the items are scanned (and the breaches stored) only when forced or when the service
+    // has updates. The answer carries each call's transaction id (none for a call not made).
+    @Suppress("UNCHECKED_CAST")
+    override fun scanItems(flag: Boolean): Flow<Result<ScanResultData, ApiError>> = flow {
+        emit(Loading<ScanResultData, ApiError>(null as ApiError?))
+        val status = if (flag) Success<Pair<Boolean, String?>, ApiError>(Pair(true, null)) else statusFlow().last()
+        if (status !is Success) {
+            emit(status as Result<ScanResultData, ApiError>)
+            return@flow
         }
+        val (updateNeeded, updatesTransactionId) = status.data
+        if (!updateNeeded) {
+            emit(Success(ScanResultData(updatesTransactionId, null)))
+            return@flow
+        }
+        val scanned = resultFlow().last()
+        emit(if (scanned is Success) Success(ScanResultData(updatesTransactionId, scanned.data))
+             else scanned as Result<ScanResultData, ApiError>)
+    }
+
+    /** Whether the service has breach updates (get-breach-updates), with the call's transaction id. */
+    private fun statusFlow(): Flow<Result<Pair<Boolean, String?>, ApiError>> =
+        request("idm_breach_updates_event", { it.getBreachDetails(BreachUpdatesRequest("")) }) { BuildStatusResult.invoke(it) }
+
+    /** Scans the items (items/scan) and stores the breaches found; the call's transaction id. */
+    @Suppress("UNCHECKED_CAST")
+    private fun resultFlow(): Flow<Result<String, ApiError>> =
+        request("idm_scan_items_event", { it.scanItems() }) { SetBreachesResult(this).invoke(it) as Result<String, ApiError> }
 
     override fun submitItem(value: String): Flow<Result<String, ApiError>> =
         request("idm_unarchive_event", { it.archiveBreaches(BreachArchiveRequest(false, Collections.singletonList(value))) }) { Success(it.transactionId) }

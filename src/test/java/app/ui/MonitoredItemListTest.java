@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -55,6 +56,7 @@ import org.koin.core.registry.ScopeRegistry;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -136,6 +138,28 @@ public class MonitoredItemListTest {
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
     }
 
+    /** A confirmed email's menu sets it as the primary contact: the service is asked for that address. */
+    @Test
+    public void anEmailsMenuSetsItAsThePrimaryContact() throws Exception {
+        List<String> calls = new ArrayList<>();
+        NavHostFragment host = open(vault(calls));
+        Fragment screen = current(host);
+        click(findTag(root(screen), "monitored_item-list_item_dropdown_menu_icon"));
+        // While the menu's popup shows, Compose polls its place every frame, so the looper is never idle: its tasks are
+        // run one by one, a bounded number of them.
+        String setPrimary = RuntimeEnvironment.getApplication().getString(R.string.email_dropdown_text_composable_str_string);
+        boolean clicked = false;
+        for (int i = 0; i < 50 && !clicked; i++) {
+            runTasks(20);
+            clicked = clickInAnyWindow(setPrimary, node -> findText(node, setPrimary), false);
+        }
+        assertTrue("no menu shown", clicked);
+        for (int i = 0; i < 50 && calls.isEmpty(); i++) {
+            runTasks(20);
+        }
+        assertEquals(List.of("primary me@example.com"), calls);
+    }
+
     private static VaultRepository vault(List<String> calls) {
         Map<String, PiiItem.EmailItem> emails = new LinkedHashMap<>(Map.of("ref-1", EMAIL));
         Map<String, PiiItem.OtherPiiItem> phones = new LinkedHashMap<>(Map.of("ref-2", PHONE));
@@ -152,6 +176,9 @@ public class MonitoredItemListTest {
                     return breaches;
                 case "syncItems":
                     return FlowKt.emptyFlow();
+                case "queryItem":
+                    calls.add("primary " + args[0]);
+                    return FlowKt.flowOf(new Result.Success<>("t2"));
                 case "updateItem":
                     RemoveItemData removed = (RemoveItemData) args[0];
                     calls.add("remove " + removed.itemRef + " " + removed.type);
@@ -223,16 +250,25 @@ public class MonitoredItemListTest {
 
     /** Taps the tagged node in whichever window shows it (the confirmation's dialog). */
     private static void clickTagInAnyWindow(String tag) {
+        clickInAnyWindow(tag, node -> findTag(node, tag), true);
+    }
+
+    /** Taps the node found in whichever window shows it (a dialog, the menu's popup); false when none shows it. */
+    private static boolean clickInAnyWindow(String tag, java.util.function.UnaryOperator<SemanticsNode> finder,
+            boolean required) {
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String name : windows.getViewRootNames()) {
             View window = findRoot(windows.getRootView(name));
             if (window != null) {
-                SemanticsNode found = findTag(((ViewRootForTest) window).getSemanticsOwner().getUnmergedRootSemanticsNode(), tag);
+                SemanticsNode found = finder.apply(((ViewRootForTest) window).getSemanticsOwner().getUnmergedRootSemanticsNode());
                 if (found != null) {
                     click(found);
-                    return;
+                    return true;
                 }
             }
+        }
+        if (!required) {
+            return false;
         }
         throw new AssertionError("no " + tag + " shown");
     }
@@ -301,6 +337,13 @@ public class MonitoredItemListTest {
             found.addAll(texts(child));
         }
         return found;
+    }
+
+    private static void runTasks(int count) {
+        ShadowLooper looper = Shadows.shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < count; i++) {
+            looper.runOneTask();
+        }
     }
 
     private static void settle() {
