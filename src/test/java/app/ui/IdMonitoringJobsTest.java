@@ -170,6 +170,95 @@ public class IdMonitoringJobsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Example Shop", "Other Forum", "2021", "2019")));
     }
 
+    /** The breach list's filter button opens the breach filter (BreachFilterScreen over SelectionPresenter); the
+     *  phone picked there brings the list back narrowed to that phone's breaches. */
+    @Test
+    public void theFilterNarrowsTheBreachListToThePickedItem() throws Exception {
+        StateFlow3<LimitedItems> items = StateFactory.create(new LimitedItems(
+                Map.of("ref-1", new PiiItem.EmailItem("ref-1", true, 1L, "me@example.com", true, true, List.of(), 0)),
+                Map.of("ref-2", new PiiItem.OtherPiiItem("ref-2", true, 1L, ItemType.PHONE, "+421900123456")),
+                null, null, null, null, null, null, null, null, 1020));
+        StateFlow3<Breaches> breaches = StateFactory.create(new Breaches(List.of(
+                new Breach(1, "uuid-1", ItemType.EMAIL, "ref-1", "Example Shop", BreachDataType.FULL, "2021-10-01T12:00:00Z",
+                        List.of("email"), null, 0),
+                new Breach(2, "uuid-2", ItemType.PHONE, "ref-2", "Other Forum", BreachDataType.FULL, "2019-03-05T12:00:00Z",
+                        List.of("phone"), null, 0))));
+        VaultRepository vault = proxy(VaultRepository.class, (name, args) -> name.equals("getBreaches") ? breaches
+                : name.equals("getLimitedItems") ? items : null);
+        NavHostFragment host = open(vault, Screen.BreachList);
+        NavController navigation = host.getNavController();
+
+        SemanticsNode filter = null;
+        for (int i = 0; i < 25 && filter == null; i++) {
+            settle();
+            filter = filterButton(root(current(host)));
+        }
+        click(filter);
+        for (int i = 0; i < 25 && !(current(host) instanceof BreachFilterScreen); i++) {
+            settle();
+        }
+        assertTrue(current(host).getClass().getName(), current(host) instanceof BreachFilterScreen);
+        SemanticsNode phone = null;
+        for (int i = 0; i < 25 && phone == null; i++) {
+            settle();
+            ((ViewRootForTest) findRoot(current(host).requireView())).measureAndLayoutForTest(); // the lazy list's rows
+            phone = findText(root(current(host)), "+421900123456");
+        }
+        assertNotNull(texts(root(current(host))).toString(), phone);
+        click(phone);
+        int list = ScreenResourceIds.resourceId(Screen.BreachList);
+        for (int i = 0; i < 25 && !(current(host) instanceof BreachListScreen && navigation.getCurrentDestination().getId() == list); i++) {
+            settle();
+        }
+        List<String> shown = List.of();
+        for (int i = 0; i < 25 && !shown.contains("Other Forum"); i++) {
+            settle();
+            shown = texts(root(current(host)));
+        }
+        assertTrue(shown.toString(), shown.contains("Other Forum") && !shown.contains("Example Shop"));
+    }
+
+    /** The app bar's filter button (an icon without a label): of the clickable nodes showing no text, the one furthest
+     *  right (the other is the back arrow). */
+    private static SemanticsNode filterButton(SemanticsNode root) {
+        List<SemanticsNode> clickable = new ArrayList<>();
+        collectClickable(root, clickable);
+        SemanticsNode button = null;
+        for (SemanticsNode node : clickable) {
+            if (texts(node).isEmpty()
+                    && (button == null || node.getBoundsInRoot().getRight() > button.getBoundsInRoot().getRight())) {
+                button = node;
+            }
+        }
+        return button;
+    }
+
+    private static void collectClickable(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectClickable(child, found);
+        }
+    }
+
+    private static SemanticsNode findText(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) {
+                    return node;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Koin as the app starts it for these screens, and a NavHostFragment on the main graph opened at start. */
     private NavHostFragment open(VaultRepository vault, Screen start) throws Exception {
         Module deps = new Module(false);
