@@ -54,6 +54,9 @@ public class PasswordGeneratorReturnTest {
     public void stop() {
         if (controller != null) {
             controller.pause().stop().destroy();
+            // The frame the screens last asked for runs before the test ends: dropped with the looper's reset, it would
+            // leave Compose's frame clock waiting for it, and later tests' screens would never recompose.
+            settle();
         }
         GlobalContext.INSTANCE.stopKoin();
     }
