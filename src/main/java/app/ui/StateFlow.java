@@ -58,8 +58,9 @@ public class StateFlow<T> extends MediatorLiveData<T> {
         super.setValue(value);
     }
 
+    /** postValue(T) under its shrunk name. */
     public void setBoundsViewOutlineProvider(T value) {
-        setValue(value);
+        postValue(value);
     }
 
     public void updateValue(T value) {
@@ -74,9 +75,9 @@ public class StateFlow<T> extends MediatorLiveData<T> {
         setValue(value);
     }
 
-    /** postValue(T) under its shrunk name. */
+    /** setValue(T) under its shrunk name. */
     public void dispatchDisplayHint(T value) {
-        postValue(value);
+        setValue(value);
     }
 
     /** addSource(LiveData, Observer) under its shrunk name. */

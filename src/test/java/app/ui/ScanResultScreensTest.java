@@ -60,8 +60,8 @@ import o.ModuleBuilder;
  * (ScanModuleRegistry, as App loads it), fed by the scan client (ScanService: the engine's ScanServiceController can't
  * be built here, its ScanSettings hides its strings) with one finished scan that found a file still on the device. The
  * report shows that infection; with the history's accordion opened, a tap on the scan opens its details
- * (navigation_av_scan_result_detail, through ScreenHintRouter as the main activity maps the request), whose presenter
- * opens the infection's details (navigation_av_infection_details), showing the file's name.
+ * (navigation_av_scan_result_detail, through ScreenHintRouter as the main activity maps the request), where a tap on
+ * the infection opens its details (navigation_av_infection_details), showing the file's name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultScreensTest {
@@ -143,11 +143,11 @@ public class ScanResultScreensTest {
         assertEquals(R.id.navigation_av_scan_result_detail, screens.getCurrentDestination().getId());
         assertEquals(ScanHistoryDetailsFragment.class, current(host).getClass());
 
-        // The scan's infection row (InfectionsListContent) hands the file and its label to the presenter's
-        // showInfectionDetails; the details screen stays blank here (see the notes), so the presenter is asked directly.
-        ScanHistoryDetailsFragment.getPresenter((ScanHistoryDetailsFragment) current(host)).showInfectionDetails(infection,
-                "bad.apk");
-        settle();
+        // The scan's details list its infection (InfectionsListContent); a tap on the row opens the infection's details.
+        SemanticsNode scan = node(host);
+        SemanticsNode infected = find(scan, "security_reports_present_infection_0_headline", true);
+        assertNotNull(dump(scan, new StringBuilder()).toString(), infected);
+        click(infected);
         assertEquals(R.id.navigation_av_infection_details, screens.getCurrentDestination().getId());
         SemanticsNode details = node(host);
         assertNotNull(dump(details, new StringBuilder()).toString(), find(details, "infection_details_app_name_text", true));
